@@ -1,0 +1,8 @@
+package com.fenvavex.aboutstar.adapter;
+
+/**
+* Description: view holder的基类
+*
+*/
+public class BaseViewHandler {
+}

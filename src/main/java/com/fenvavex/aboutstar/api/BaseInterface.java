@@ -1,0 +1,7 @@
+package com.fenvavex.aboutstar.api;
+
+/**
+ * Declares no methods.
+ */
+public interface BaseInterface {
+}

@@ -1,0 +1,7 @@
+package com.fenvavex.aboutstar.baiduad;
+
+/**
+ * Holds no members; nothing in this package depends on it.
+ */
+public class BDAdPreferencesUtils {
+}

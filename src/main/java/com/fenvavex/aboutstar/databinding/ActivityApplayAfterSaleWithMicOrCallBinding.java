@@ -1,0 +1,140 @@
+package com.fenvavex.aboutstar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.hjq.shape.layout.ShapeConstraintLayout;
+import com.hjq.shape.view.ShapeTextView;
+import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.widget.MediumBoldTextView;
+import com.fenvavex.aboutstar.widget.MytitleBar;
+
+/**
+ * Holds the views of activity_applay_after_sale_with_mic_or_call; the fields mirror
+ * ActivityApplyAfterSaleWithChatAppreciateBinding, but each class is tied to its own layout
+ * resource.
+ */
+public final class ActivityApplayAfterSaleWithMicOrCallBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ShapeConstraintLayout clAppeal;
+
+  @NonNull
+  public final FrameLayout flReasonContent;
+
+  @NonNull
+  public final MytitleBar mybar;
+
+  @NonNull
+  public final RecyclerView rvAppealList;
+
+  @NonNull
+  public final MediumBoldTextView tvAppealTips;
+
+  @NonNull
+  public final ShapeTextView tvCommit;
+
+  private ActivityApplayAfterSaleWithMicOrCallBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ShapeConstraintLayout clAppeal, @NonNull FrameLayout flReasonContent,
+      @NonNull MytitleBar mybar, @NonNull RecyclerView rvAppealList,
+      @NonNull MediumBoldTextView tvAppealTips, @NonNull ShapeTextView tvCommit) {
+    this.rootView = rootView;
+    this.clAppeal = clAppeal;
+    this.flReasonContent = flReasonContent;
+    this.mybar = mybar;
+    this.rvAppealList = rvAppealList;
+    this.tvAppealTips = tvAppealTips;
+    this.tvCommit = tvCommit;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityApplayAfterSaleWithMicOrCallBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflated with attach false and added by hand so bind sees the layout root. A null parent with
+   * attachToParent true throws in addView.
+   */
+  @NonNull
+  public static ActivityApplayAfterSaleWithMicOrCallBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_applay_after_sale_with_mic_or_call, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Views are checked in field order and the first one not found ends the search. The root must be
+   * a ConstraintLayout for the final cast.
+   */
+  @NonNull
+  public static ActivityApplayAfterSaleWithMicOrCallBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.cl_appeal;
+      ShapeConstraintLayout clAppeal = ViewBindings.findChildViewById(rootView, id);
+      if (clAppeal == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_reason_content;
+      FrameLayout flReasonContent = ViewBindings.findChildViewById(rootView, id);
+      if (flReasonContent == null) {
+        break missingId;
+      }
+
+      id = R.id.mybar;
+      MytitleBar mybar = ViewBindings.findChildViewById(rootView, id);
+      if (mybar == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_appeal_list;
+      RecyclerView rvAppealList = ViewBindings.findChildViewById(rootView, id);
+      if (rvAppealList == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_appeal_tips;
+      MediumBoldTextView tvAppealTips = ViewBindings.findChildViewById(rootView, id);
+      if (tvAppealTips == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_commit;
+      ShapeTextView tvCommit = ViewBindings.findChildViewById(rootView, id);
+      if (tvCommit == null) {
+        break missingId;
+      }
+
+      return new ActivityApplayAfterSaleWithMicOrCallBinding((ConstraintLayout) rootView, clAppeal,
+          flReasonContent, mybar, rvAppealList, tvAppealTips, tvCommit);
+    }
+    // id is still set to the view that was not found when control falls out of the labelled block,
+    // so its resource name goes into the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

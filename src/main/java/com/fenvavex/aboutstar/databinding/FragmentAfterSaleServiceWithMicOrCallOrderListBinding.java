@@ -1,0 +1,91 @@
+package com.fenvavex.aboutstar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.fenvavex.aboutstar.R;
+
+/**
+ * Binding whose root is the refresh layout, so rootView and srlList are the same object.
+ */
+public final class FragmentAfterSaleServiceWithMicOrCallOrderListBinding implements ViewBinding {
+  @NonNull
+  private final SmartRefreshLayout rootView;
+
+  @NonNull
+  public final LinearLayout llEmp;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final SmartRefreshLayout srlList;
+
+  private FragmentAfterSaleServiceWithMicOrCallOrderListBinding(
+      @NonNull SmartRefreshLayout rootView, @NonNull LinearLayout llEmp,
+      @NonNull RecyclerView rvList, @NonNull SmartRefreshLayout srlList) {
+    this.rootView = rootView;
+    this.llEmp = llEmp;
+    this.rvList = rvList;
+    this.srlList = srlList;
+  }
+
+  @Override
+  @NonNull
+  public SmartRefreshLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentAfterSaleServiceWithMicOrCallOrderListBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentAfterSaleServiceWithMicOrCallOrderListBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_after_sale_service_with_mic_or_call_order_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentAfterSaleServiceWithMicOrCallOrderListBinding bind(@NonNull View rootView) {
+    int id;
+    // The lookups run in order and stop at the first missing view, whose ID is then left in id.
+    missingId: {
+      id = R.id.ll_emp;
+      LinearLayout llEmp = ViewBindings.findChildViewById(rootView, id);
+      if (llEmp == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_list;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
+      if (rvList == null) {
+        break missingId;
+      }
+
+      // This is the root itself, so it cannot be missing and has no ID check.
+      SmartRefreshLayout srlList = (SmartRefreshLayout) rootView;
+
+      return new FragmentAfterSaleServiceWithMicOrCallOrderListBinding((SmartRefreshLayout) rootView,
+          llEmp, rvList, srlList);
+    }
+    // The error reports the resource name of the first ID not found, not every missing one.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,315 @@
+package com.fenvavex.aboutstar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.flexbox.FlexboxLayout;
+import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.widget.MediumBoldTextView;
+import com.fenvavex.aboutstar.widget.StarView;
+
+/**
+ * Holds direct references to the views of the item_astorloger_list_new layout, resolved once in
+ * bind; the root CardView is exposed both as getRoot and as cardViewHomeLayout.
+ */
+public final class ItemAstorlogerListNewBinding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final CardView cardViewHomeLayout;
+
+  @NonNull
+  public final RelativeLayout clToDo;
+
+  @NonNull
+  public final FlexboxLayout flDirection;
+
+  @NonNull
+  public final FlexboxLayout flField;
+
+  @NonNull
+  public final ImageView ivCall;
+
+  @NonNull
+  public final ImageView ivHead;
+
+  @NonNull
+  public final ImageView ivHomeBg;
+
+  @NonNull
+  public final LinearLayout llName;
+
+  @NonNull
+  public final RelativeLayout relWrapContent;
+
+  @NonNull
+  public final StarView svScore;
+
+  @NonNull
+  public final TextView tvAskNum;
+
+  @NonNull
+  public final MediumBoldTextView tvCall;
+
+  @NonNull
+  public final MediumBoldTextView tvChat;
+
+  @NonNull
+  public final TextView tvCommentNum;
+
+  @NonNull
+  public final TextView tvFollowNum;
+
+  @NonNull
+  public final TextView tvFreeTimeTag;
+
+  @NonNull
+  public final TextView tvIntroduction;
+
+  @NonNull
+  public final MediumBoldTextView tvName;
+
+  @NonNull
+  public final TextView tvScore;
+
+  @NonNull
+  public final TextView tvTag;
+
+  @NonNull
+  public final MediumBoldTextView tvToDo;
+
+  @NonNull
+  public final TextView tvYears;
+
+  @NonNull
+  public final View vLine;
+
+  private ItemAstorlogerListNewBinding(@NonNull CardView rootView,
+      @NonNull CardView cardViewHomeLayout, @NonNull RelativeLayout clToDo,
+      @NonNull FlexboxLayout flDirection, @NonNull FlexboxLayout flField, @NonNull ImageView ivCall,
+      @NonNull ImageView ivHead, @NonNull ImageView ivHomeBg, @NonNull LinearLayout llName,
+      @NonNull RelativeLayout relWrapContent, @NonNull StarView svScore,
+      @NonNull TextView tvAskNum, @NonNull MediumBoldTextView tvCall,
+      @NonNull MediumBoldTextView tvChat, @NonNull TextView tvCommentNum,
+      @NonNull TextView tvFollowNum, @NonNull TextView tvFreeTimeTag,
+      @NonNull TextView tvIntroduction, @NonNull MediumBoldTextView tvName,
+      @NonNull TextView tvScore, @NonNull TextView tvTag, @NonNull MediumBoldTextView tvToDo,
+      @NonNull TextView tvYears, @NonNull View vLine) {
+    this.rootView = rootView;
+    this.cardViewHomeLayout = cardViewHomeLayout;
+    this.clToDo = clToDo;
+    this.flDirection = flDirection;
+    this.flField = flField;
+    this.ivCall = ivCall;
+    this.ivHead = ivHead;
+    this.ivHomeBg = ivHomeBg;
+    this.llName = llName;
+    this.relWrapContent = relWrapContent;
+    this.svScore = svScore;
+    this.tvAskNum = tvAskNum;
+    this.tvCall = tvCall;
+    this.tvChat = tvChat;
+    this.tvCommentNum = tvCommentNum;
+    this.tvFollowNum = tvFollowNum;
+    this.tvFreeTimeTag = tvFreeTimeTag;
+    this.tvIntroduction = tvIntroduction;
+    this.tvName = tvName;
+    this.tvScore = tvScore;
+    this.tvTag = tvTag;
+    this.tvToDo = tvToDo;
+    this.tvYears = tvYears;
+    this.vLine = vLine;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemAstorlogerListNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemAstorlogerListNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached so the parent only provides layout params; attaching, if asked for, is
+    // done by addView below.
+    View root = inflater.inflate(R.layout.item_astorloger_list_new, parent, false);
+    // A true attachToParent requires a non-null parent, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemAstorlogerListNewBinding bind(@NonNull View rootView) {
+    int id;
+    // Every step stores its id before the search, so after a break id identifies the first missing
+    // view and the message below names it.
+    missingId: {
+      // The root itself carries the card_view_home_layout role, so it is taken from rootView by
+      // cast instead of a child lookup and can never be missing; a non-CardView root throws
+      // ClassCastException here.
+      CardView cardViewHomeLayout = (CardView) rootView;
+
+      id = R.id.cl_to_do;
+      RelativeLayout clToDo = ViewBindings.findChildViewById(rootView, id);
+      if (clToDo == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_direction;
+      FlexboxLayout flDirection = ViewBindings.findChildViewById(rootView, id);
+      if (flDirection == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_field;
+      FlexboxLayout flField = ViewBindings.findChildViewById(rootView, id);
+      if (flField == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_call;
+      ImageView ivCall = ViewBindings.findChildViewById(rootView, id);
+      if (ivCall == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_head;
+      ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
+      if (ivHead == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_home_bg;
+      ImageView ivHomeBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivHomeBg == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_name;
+      LinearLayout llName = ViewBindings.findChildViewById(rootView, id);
+      if (llName == null) {
+        break missingId;
+      }
+
+      id = R.id.rel_wrap_content;
+      RelativeLayout relWrapContent = ViewBindings.findChildViewById(rootView, id);
+      if (relWrapContent == null) {
+        break missingId;
+      }
+
+      id = R.id.sv_score;
+      StarView svScore = ViewBindings.findChildViewById(rootView, id);
+      if (svScore == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_ask_num;
+      TextView tvAskNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvAskNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_call;
+      MediumBoldTextView tvCall = ViewBindings.findChildViewById(rootView, id);
+      if (tvCall == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_chat;
+      MediumBoldTextView tvChat = ViewBindings.findChildViewById(rootView, id);
+      if (tvChat == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_comment_num;
+      TextView tvCommentNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvCommentNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_follow_num;
+      TextView tvFollowNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvFollowNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_free_time_tag;
+      TextView tvFreeTimeTag = ViewBindings.findChildViewById(rootView, id);
+      if (tvFreeTimeTag == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_introduction;
+      TextView tvIntroduction = ViewBindings.findChildViewById(rootView, id);
+      if (tvIntroduction == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      MediumBoldTextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_score;
+      TextView tvScore = ViewBindings.findChildViewById(rootView, id);
+      if (tvScore == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tag;
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
+      if (tvTag == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_to_do;
+      MediumBoldTextView tvToDo = ViewBindings.findChildViewById(rootView, id);
+      if (tvToDo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_years;
+      TextView tvYears = ViewBindings.findChildViewById(rootView, id);
+      if (tvYears == null) {
+        break missingId;
+      }
+
+      id = R.id.v_line;
+      View vLine = ViewBindings.findChildViewById(rootView, id);
+      if (vLine == null) {
+        break missingId;
+      }
+
+      // The root is cast again for the private rootView field, giving the same object as
+      // cardViewHomeLayout.
+      return new ItemAstorlogerListNewBinding((CardView) rootView, cardViewHomeLayout, clToDo,
+          flDirection, flField, ivCall, ivHead, ivHomeBg, llName, relWrapContent, svScore, tvAskNum,
+          tvCall, tvChat, tvCommentNum, tvFollowNum, tvFreeTimeTag, tvIntroduction, tvName, tvScore,
+          tvTag, tvToDo, tvYears, vLine);
+    }
+    // Reached only after a failed lookup; getResourceName turns the stored id into a readable name
+    // for the exception text.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

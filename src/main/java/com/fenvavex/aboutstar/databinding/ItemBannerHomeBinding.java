@@ -1,0 +1,83 @@
+package com.fenvavex.aboutstar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.fenvavex.aboutstar.R;
+
+/**
+ * Holds item_banner_home; ivImg must be a RoundedImageView and the root a RelativeLayout.
+ */
+public final class ItemBannerHomeBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RoundedImageView ivImg;
+
+  @NonNull
+  public final TextView tvBannerBottomTime;
+
+  private ItemBannerHomeBinding(@NonNull RelativeLayout rootView,
+      @NonNull RoundedImageView ivImg, @NonNull TextView tvBannerBottomTime) {
+    this.rootView = rootView;
+    this.ivImg = ivImg;
+    this.tvBannerBottomTime = tvBannerBottomTime;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemBannerHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemBannerHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent only shapes layout params; the explicit addView below is the only attach.
+    View root = inflater.inflate(R.layout.item_banner_home, parent, false);
+    // Passing true with a null parent throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemBannerHomeBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; a missing one breaks out with its id.
+    int id;
+    missingId: {
+      id = R.id.iv_img;
+      RoundedImageView ivImg = ViewBindings.findChildViewById(rootView, id);
+      if (ivImg == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_banner_bottom_time;
+      TextView tvBannerBottomTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvBannerBottomTime == null) {
+        break missingId;
+      }
+
+      return new ItemBannerHomeBinding((RelativeLayout) rootView, ivImg, tvBannerBottomTime);
+    }
+    // id is the last one tried, so the message names the missing child rather than the root.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

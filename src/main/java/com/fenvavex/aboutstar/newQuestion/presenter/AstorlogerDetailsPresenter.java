@@ -1,0 +1,270 @@
+package com.fenvavex.aboutstar.newQuestion.presenter;
+
+import android.content.Context;
+
+import com.hj.jinkao.commonlibrary.network.MyStringCallback;
+import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.network.NetWorkRequestApi;
+import com.fenvavex.aboutstar.network.StateCodeUitls;
+import com.fenvavex.aboutstar.network.gson.JsonUtils;
+import com.fenvavex.aboutstar.network.gson.RequestResultBean;
+import com.fenvavex.aboutstar.newQuestion.bean.AstorLogerAnswerBean;
+import com.fenvavex.aboutstar.newQuestion.bean.AstorlogerCommentBean;
+import com.fenvavex.aboutstar.newQuestion.bean.AstorlogerCommentListBean;
+import com.fenvavex.aboutstar.newQuestion.bean.AstorlogerDetailsBean;
+import com.fenvavex.aboutstar.newQuestion.bean.AstorlogerProductBean;
+import com.fenvavex.aboutstar.newQuestion.contract.AstorlogerContract;
+
+/**
+ * Presenter for the astrologer detail screen. Every request passes this object as its callback, so
+ * all responses come back through onSuccess and are told apart only by request ID.
+ */
+public class AstorlogerDetailsPresenter implements AstorlogerContract.Presenter,MyStringCallback {
+
+    private Context context;
+    private AstorlogerContract.View view;
+
+    public AstorlogerDetailsPresenter(Context context, AstorlogerContract.View view) {
+        this.context = context;
+        this.view = view;
+    }
+
+    @Override
+    public void getAstrologerDetails(String masterId, String userId) {
+        // The response arrives in onSuccess under request ID 80002. Nothing is returned here.
+        NetWorkRequestApi.getAstrologerDetails(context,masterId,userId,this);
+
+
+    }
+
+    @Override
+    public void getAstrologerProduct(String masterId) {
+        NetWorkRequestApi.getAstrologerProduct(context,masterId,this);
+
+    }
+
+    @Override
+    public void getAstrologerComment(String masterId) {
+        // This request's response is not handled by the 80004 branch. Its comments arrive under
+        // request ID 80082 and are shown with their tags.
+        NetWorkRequestApi.getAstorlogerHomeCommentList(context,masterId,this);
+    }
+
+    @Override
+    public void getAstrologerAnswer(String masterId, String home, String page) {
+        NetWorkRequestApi.getAstrologerAnswer(context,masterId,home,page,this);
+
+    }
+
+    @Override
+    public void AstrologerFollow(String masterId, String userId, String type) {
+        NetWorkRequestApi.AstrologerFollow(context,masterId,userId,type,this);
+
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public void onBefore(int requestID) {
+
+    }
+
+    /**
+     * Each branch returns as soon as a check fails, so the view gets exactly one call per
+     * response: either a message or the data. Request IDs not listed here are ignored without any
+     * message.
+     */
+    @Override
+    public void onSuccess(int requestID, String result) {
+        switch (requestID){
+            // astrologer details
+            case 80002:
+
+
+                // Checks run in order: parse result, then server code, then data, then info. Later
+                // checks read fields that an earlier check guarantees are present.
+                try {
+                    RequestResultBean<AstorlogerDetailsBean> astrologerDetailsRequestBean = JsonUtils.gsonToResultBean(result, AstorlogerDetailsBean.class);
+                    if (astrologerDetailsRequestBean == null){
+                        view.showMessage(context.getString(R.string.parse_failed));
+                        return;
+                    }
+                    // On a failed server code, the server's own msg is shown. That message may be
+                    // empty or null.
+                    if (!StateCodeUitls.isSuccess(astrologerDetailsRequestBean.getCode())){
+                        view.showMessage(astrologerDetailsRequestBean.getMsg());
+                        return;
+                    }
+                    if (astrologerDetailsRequestBean.getData() == null){
+                        view.showMessage(astrologerDetailsRequestBean.getMsg());
+                        return;
+                    }
+                    // The view needs the nested info object. A response with data but no info is
+                    // reported as a message.
+                    if (astrologerDetailsRequestBean.getData().getInfo() == null){
+                        view.showMessage(astrologerDetailsRequestBean.getMsg());
+                        return;
+                    }
+
+                    view.showAstrologerDetails(astrologerDetailsRequestBean.getData().getInfo());
+                }catch (Exception e){
+                    e.printStackTrace();
+                    view.showMessage(context.getString(R.string.parse_failed));
+                }
+
+                break;
+            // astrologer products
+            case 80003:
+
+
+                try {
+                    RequestResultBean<AstorlogerProductBean> astorlogerProductRequestBean = JsonUtils.gsonToResultBean(result, AstorlogerProductBean.class);
+                    if (astorlogerProductRequestBean == null){
+                        view.showMessage(context.getString(R.string.parse_failed));
+                        return;
+                    }
+                    if (!StateCodeUitls.isSuccess(astorlogerProductRequestBean.getCode())){
+                        view.showMessage(astorlogerProductRequestBean.getMsg());
+                        return;
+                    }
+                    if (astorlogerProductRequestBean.getData() == null){
+                        view.showMessage(astorlogerProductRequestBean.getMsg());
+                        return;
+                    }
+                    // The data null test is already guaranteed by the return above. Only the list
+                    // check decides between showing the list and showing msg.
+                    if (astorlogerProductRequestBean.getData() != null && astorlogerProductRequestBean.getData().getList() != null){
+
+                        view.showAstrologerProduct(astorlogerProductRequestBean.getData().getList());
+                    }else {
+                        view.showMessage(astorlogerProductRequestBean.getMsg());
+                    }
+
+
+                }catch (Exception e){
+                    e.printStackTrace();
+                    view.showMessage(context.getString(R.string.parse_failed));
+                }
+
+                break;
+            // astrologer comments
+            case 80004:
+
+                try {
+                    RequestResultBean<AstorlogerCommentBean> astorlogerCommentRequestBean = JsonUtils.gsonToResultBean(result, AstorlogerCommentBean.class);
+                    if (astorlogerCommentRequestBean == null){
+                        view.showMessage(context.getString(R.string.parse_failed));
+                        return;
+                    }
+                    if (!StateCodeUitls.isSuccess(astorlogerCommentRequestBean.getCode())){
+                        view.showMessage(astorlogerCommentRequestBean.getMsg());
+                        return;
+                    }
+                    if (astorlogerCommentRequestBean.getData() == null){
+                        view.showMessage(astorlogerCommentRequestBean.getMsg());
+                        return;
+                    }
+                    if (astorlogerCommentRequestBean.getData() != null && astorlogerCommentRequestBean.getData().getList() != null){
+                   view.showAstrologerComment(astorlogerCommentRequestBean.getData().getList());
+                    }else {
+                        view.showMessage(astorlogerCommentRequestBean.getMsg());
+                    }
+                }catch (Exception e){
+                    e.printStackTrace();
+                    view.showMessage(context.getString(R.string.parse_failed));
+                }
+
+                break;
+            // astrologer answers
+            case 80005:
+
+                try {
+                    RequestResultBean<AstorLogerAnswerBean> astorLogAnswerRequestBean = JsonUtils.gsonToResultBean(result, AstorLogerAnswerBean.class);
+                    if (astorLogAnswerRequestBean == null){
+                        view.showMessage(context.getString(R.string.parse_failed));
+                        return;
+                    }
+                    if (!StateCodeUitls.isSuccess(astorLogAnswerRequestBean.getCode())){
+                        view.showMessage(astorLogAnswerRequestBean.getMsg());
+                        return;
+                    }
+                    if (astorLogAnswerRequestBean.getData() == null){
+                        view.showMessage(astorLogAnswerRequestBean.getMsg());
+                        return;
+                    }
+                    if (astorLogAnswerRequestBean.getData() != null && astorLogAnswerRequestBean.getData().getList() != null){
+                        view.showAstrologerAnswer(astorLogAnswerRequestBean.getData().getList());
+                    }else {
+                        view.showMessage(astorLogAnswerRequestBean.getMsg());
+                    }
+                }catch (Exception e){
+                    e.printStackTrace();
+                    view.showMessage(context.getString(R.string.parse_failed));
+                }
+
+
+                break;
+            // follow astrologer
+            case 80006:
+
+
+                try {
+                    // The follow call only needs its code checked. The String payload type means
+                    // the data field is never read.
+                    RequestResultBean<String> requestResultBean = JsonUtils.gsonToResultBean(result,String.class);
+                    if (requestResultBean == null){
+                        view.showMessage(context.getString(R.string.parse_failed));
+                        return;
+                    }
+                    if (!StateCodeUitls.isSuccess(requestResultBean.getCode())){
+                        view.showMessage(requestResultBean.getMsg());
+                        return;
+                    }
+                    // This is also called when the code succeeds but data is absent.
+                    view.astorlogerFollowSuccess();
+                }catch (Exception e){
+                    e.printStackTrace();
+                    view.showMessage(context.getString(R.string.parse_failed));
+                }
+
+                break;
+
+            // astrologer comments with tags
+            case 80082:
+                try {
+                    // Unlike the other branches, there is no null check on the parse result here.
+                    // A null result throws inside the try and is reported as parse_failed by the
+                    // catch.
+                    RequestResultBean<AstorlogerCommentListBean> requestResultBean = JsonUtils.gsonToResultBean(result,AstorlogerCommentListBean.class);
+                    if (!StateCodeUitls.isSuccess(requestResultBean.getCode())){
+                        view.showMessage(requestResultBean.getMsg());
+                        return;
+                    }
+                    // Missing data is reported as parse_failed, not as the server msg, unlike
+                    // branches 80002 to 80005.
+                    if (requestResultBean.getData() == null){
+                        view.showMessage(context.getString(R.string.parse_failed));
+                        return;
+                    }
+                        view.showAstorlogerCommentAndTag(requestResultBean.getData());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    view.showMessage(context.getString(R.string.parse_failed));
+                }
+                break;
+        }
+
+    }
+
+    @Override
+    public void onError(int requestID, String msg) {
+    }
+
+    @Override
+    public void onAfter(int requestID) {
+
+    }
+}

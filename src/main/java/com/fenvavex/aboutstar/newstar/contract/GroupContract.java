@@ -1,0 +1,31 @@
+package com.fenvavex.aboutstar.newstar.contract;
+
+import com.hj.jinkao.commonlibrary.base.BasePresenter;
+import com.hj.jinkao.commonlibrary.base.BaseView;
+import com.fenvavex.aboutstar.newstar.bean.AstrobaleAdDataBean;
+import com.fenvavex.aboutstar.newstar.bean.AstrobaleInfoDataBean;
+
+/**
+ * The View here is the same as in GroupCXContract and GroupSXContract.
+ */
+public interface GroupContract {
+
+    interface View extends BaseView {
+
+        void getGroupAstrobaleSuccess(AstrobaleInfoDataBean groupAstrobaleInfoDataBean);
+        void getHePanAdInfoSuccess(AstrobaleAdDataBean astrobaleAdDataBean);
+        void getAstrobaleConfigSuccess(String clickExplain, String shareWechat);
+    }
+
+    interface Presenter extends BasePresenter {
+
+        /**
+         * Eleven string arguments matched by position; getting the order wrong still compiles.
+         */
+        void getGroupAstrobaleInfo(String ora, String type, String sex, String guokiname, String guogasiname, String guo, String guodata, String buokiname, String buogasiname, String buo, String buodata);
+
+        void getAstrobaleListData(String type, String pageNo, String pageSize, String lang, String isVip);
+
+        void getAstrobaleConfig(String key);
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenvavex.aboutstar.views;
+
+/**
+ * Marker type for views that receive data callbacks.
+ */
+public interface IView {
+}

@@ -1,0 +1,5 @@
+package com.netease.neliveplayer.core;
+
+public interface NELibLoader {
+    void loadLibrary(String name) throws UnsatisfiedLinkError, SecurityException;
+}

@@ -1,0 +1,11 @@
+package com.netease.nimlib.database;
+
+public interface DatabaseLifecycle {
+    void close();
+
+    boolean isReady();
+
+    boolean needsUpgrade();
+
+    void open();
+}

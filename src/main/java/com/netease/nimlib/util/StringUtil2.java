@@ -1,0 +1,8 @@
+package com.netease.nimlib.util;
+
+public class StringUtil2 {
+
+    public static boolean isEmpty(String obj){
+        return "".equals(obj) || "".equals(obj);
+    }
+}
