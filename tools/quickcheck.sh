@@ -6,10 +6,11 @@
 set -uo pipefail
 cd "$(dirname "$0")/.."
 all=0; [ "${1:-}" = -a ] && { all=1; shift; }
-[ -d target/generated-sources/r ] && [ -s target/cp.txt ] || { echo "run mvn -o -B generate-sources and tools/wholetree.sh once first" >&2; exit 1; }
+[ -f target/generated-sources/r/com/fenvavex/aboutstar/R.java ] && [ -s target/cp.txt ] || { echo "run mvn -o -B generate-sources and tools/wholetree.sh once first" >&2; exit 1; }
 out=$(mktemp -d)
 cp=$(tr ':' '\n' < target/cp.txt | grep '\.jar$' | tr '\n' ':')
 for j in target/aar/*/classes.jar target/aar/*/libs/*.jar; do [ -f "$j" ] && cp+="$j:"; done
+for d in target/wholetree/kt/*; do [ -d "$d" ] && cp+="$d:"; done   # Kotlin classes of the last whole-tree check
 find "$@" -name '*.java' > "$out/files.txt"
 javac -J-Xmx3g -proc:none -implicit:none -nowarn -Xlint:none -Xmaxerrs 100000 -encoding UTF-8 --release 17 \
   -d "$out/classes" -cp "$cp" -sourcepath "src/main/java:stubs/java:target/generated-sources/r" \

@@ -22,6 +22,7 @@ import com.hj.jinkao.commonlibrary.network.MyStringCallback;
 import com.hj.jinkao.commonlibrary.utils.ScreenUtils;
 import com.hj.jinkao.commonlibrary.utils.StatusBarUtils;
 import com.umeng.analytics.MobclickAgent;
+import com.fenvavex.aboutstar.IndexGroup;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.network.NetWorkRequestApi;
 import com.fenvavex.aboutstar.network.StateCodeUitls;

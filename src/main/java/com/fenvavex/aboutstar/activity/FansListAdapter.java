@@ -12,7 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.rentalor.widget.asyncimage.AsyncImageView;
-import com.fenvavex.aboutstar.MemberInfoManager;
+import com.fenvavex.aboutstar.newcommon.MemberInfoManager;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.bean.Fans;
 import com.fenvavex.aboutstar.listener.ListenerEx;

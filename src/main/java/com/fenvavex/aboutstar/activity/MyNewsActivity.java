@@ -32,6 +32,7 @@ import com.google.gson.Gson;
 import com.hj.jinkao.commonlibrary.utils.StatusBarUtils;
 import com.jaeger.library.StatusBarUtil;
 import com.umeng.analytics.MobclickAgent;
+import com.fenvavex.aboutstar.IndexGroup;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.activity.view.AudioLayout;
 import com.fenvavex.aboutstar.activity.view.CustomListView;

@@ -29,6 +29,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.weibo.sdk.android.Oauth2AccessToken;
 import com.weibo.sdk.android.sso.SsoHandler;
 import com.weibo.sdk.android.util.AccessTokenKeeper;
+import com.fenvavex.aboutstar.IndexGroup;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.adapter.TouGaoAdapter;
 import com.fenvavex.aboutstar.bean.ListItemObject;

@@ -12,6 +12,7 @@ import android.view.Menu;
 
 import com.umeng.analytics.AnalyticsConfig;
 import com.umeng.analytics.MobclickAgent;
+import com.fenvavex.aboutstar.IndexGroup;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.bean.CommonDream;
 import com.fenvavex.aboutstar.bean.GdtAdInfo;

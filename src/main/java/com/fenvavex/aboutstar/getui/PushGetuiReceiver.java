@@ -11,7 +11,7 @@ import com.igexin.sdk.PushManager;
 import com.fenvavex.aboutstar.activity.BrowserActivity;
 import com.fenvavex.aboutstar.activity.CommendDetail;
 import com.fenvavex.aboutstar.activity.FansListActivity;
-import com.fenvavex.aboutstar.activity.IndexGroup;
+import com.fenvavex.aboutstar.IndexGroup;
 import com.fenvavex.aboutstar.activity.MyNewsActivity;
 import com.fenvavex.aboutstar.activity.groups.GroupListsOfMy;
 import com.fenvavex.aboutstar.activity.stars.StarHotDetail;

@@ -23,7 +23,7 @@ import android.widget.Toast;
 import com.rentalor.widget.asyncimage.AsyncImageView;
 import com.umeng.analytics.MobclickAgent;
 import com.fenvavex.aboutstar.R;
-import com.fenvavex.aboutstar.activity.IndexGroup;
+import com.fenvavex.aboutstar.IndexGroup;
 import com.fenvavex.aboutstar.activity.OAuthWeiboActivity;
 import com.fenvavex.aboutstar.activity.SensorBaseActivity;
 import com.fenvavex.aboutstar.activity.waterfall.ImageDownLoadAsyncTask;

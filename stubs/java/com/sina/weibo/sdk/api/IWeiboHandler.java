@@ -1,0 +1,11 @@
+// Stand-in for the Sina Weibo share SDK 2.x API (com.sina.weibo.sdk.WeiboSDK / api.IWeiboAPI,
+// not served; the served io.github.sinaweibosdk core 11.x has a different API and no
+// setThumbImage): the receiver of share answers.
+package com.sina.weibo.sdk.api;
+
+public interface IWeiboHandler {
+
+    interface Response {
+        void onResponse(BaseResponse response);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Sina Weibo share SDK 2.x API (com.sina.weibo.sdk.WeiboSDK / api.IWeiboAPI,
+// not served; the served io.github.sinaweibosdk core 11.x has a different API and no
+// setThumbImage): a share request with text and a web page.
+package com.sina.weibo.sdk.api;
+
+public class SendMultiMessageToWeiboRequest extends BaseRequest {
+    public WeiboMultiMessage multiMessage;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Sina Weibo share SDK 2.x API (com.sina.weibo.sdk.WeiboSDK / api.IWeiboAPI,
+// not served; the served io.github.sinaweibosdk core 11.x has a different API and no
+// setThumbImage): the content of a share.
+package com.sina.weibo.sdk.api;
+
+public class WeiboMultiMessage {
+    public TextObject textObject;
+    public WebpageObject mediaObject;
+}
