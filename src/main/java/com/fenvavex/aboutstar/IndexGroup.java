@@ -1,5 +1,6 @@
 package com.fenvavex.aboutstar;
 
+import android.app.Activity;
 import android.app.ActivityGroup;
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +21,6 @@ import com.netease.nimlib.sdk.avsignalling.SignallingServiceObserver;
 import com.netease.nimlib.sdk.avsignalling.event.ChannelCommonEvent;
 import com.netease.nimlib.sdk.avsignalling.event.InvitedEvent;
 import com.fenvavex.aboutstar.audio.notification.AudioIncomingCallNotification;
-import com.fenvavex.aboutstar.daren_module.ui.InteractWithDaRenActivity;
 import com.fenvavex.aboutstar.daren_module.ui.MineWithDaRenActivity;
 import com.fenvavex.aboutstar.master_moudle.home.ui.HomeWithMasterActivity;
 import com.fenvavex.aboutstar.newavchat.controll.AVChatSoundPlayer;
@@ -232,7 +232,7 @@ public class IndexGroup extends ActivityGroup {
                 intent = IndexTabActivity.intent(this, IndexTabActivity.TAB_COMMUNITY);
                 break;
             case TAB_INTERACT:
-                intent = new Intent(this, InteractWithDaRenActivity.class);
+                intent = IndexTabActivity.intent(this, IndexTabActivity.TAB_DAREN_INTERACT);
                 break;
             case TAB_CREATIVE:
                 intent = IndexTabActivity.intent(this, IndexTabActivity.TAB_DAREN_CREATIVE);
@@ -359,6 +359,12 @@ public class IndexGroup extends ActivityGroup {
     @Override
     public void onBackPressed() {
         // The main container stays alive (IM, calls): back sends the app to the background.
+        moveTaskToBack(true);
+    }
+
+    @Override
+    public void finishFromChild(Activity child) {
+        // A tab screen closing itself (its back key) leaves the container in place as well.
         moveTaskToBack(true);
     }
 

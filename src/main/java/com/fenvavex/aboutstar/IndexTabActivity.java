@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.fenvavex.aboutstar.daren_module.ui.CreativeWithDaRenFragment;
 import com.fenvavex.aboutstar.daren_module.ui.HomeWithDaRenFragment;
+import com.fenvavex.aboutstar.daren_module.ui.InteractWithDaRenFragment;
 import com.fenvavex.aboutstar.master_moudle.my.ui.MineTabWithMasterFragment;
 import com.fenvavex.aboutstar.newQuestion.ui.CounselorListFragment;
 import com.fenvavex.aboutstar.newcommunity.ui.MultiPostsFragment;
@@ -25,6 +26,7 @@ public class IndexTabActivity extends FragmentActivity {
     static final String TAB_COMMUNITY = "community";
     static final String TAB_MASTER_MINE = "master_mine";
     static final String TAB_DAREN_HOME = "daren_home";
+    static final String TAB_DAREN_INTERACT = "daren_interact";
     static final String TAB_DAREN_CREATIVE = "daren_creative";
 
     static Intent intent(Context context, String tab) {
@@ -53,6 +55,8 @@ public class IndexTabActivity extends FragmentActivity {
             return MultiPostsFragment.newInstance();
         } else if (TAB_DAREN_HOME.equals(tab)) {
             return HomeWithDaRenFragment.newInstance();
+        } else if (TAB_DAREN_INTERACT.equals(tab)) {
+            return InteractWithDaRenFragment.newInstance();
         } else if (TAB_DAREN_CREATIVE.equals(tab)) {
             return CreativeWithDaRenFragment.newInstance(false);
         }

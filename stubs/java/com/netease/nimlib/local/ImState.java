@@ -55,8 +55,8 @@ public final class ImState implements AuthService, AuthServiceObserver {
         setStatus(StatusCode.LOGINING);
         setStatus(StatusCode.SYNCING);
         loginSync.dispatch(LoginSyncStatus.BEGIN_SYNC);
-        loginSync.dispatch(LoginSyncStatus.SYNC_COMPLETED);
         setStatus(StatusCode.LOGINED);
+        loginSync.dispatch(LoginSyncStatus.SYNC_COMPLETED);
         return LocalFuture.success(info);
     }
 

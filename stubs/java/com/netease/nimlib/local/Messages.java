@@ -202,29 +202,50 @@ public final class Messages implements MsgService, MsgServiceObserve {
         if (mine() == null) {
             return LocalFuture.failed(Codes.NOT_LOGGED_IN);
         }
+        return LocalFuture.success(history(types, anchor, toTime, direction, limit));
+    }
+
+    /** All kinds of messages next to the anchor; asc: oldest first, otherwise newest first. */
+    @Override
+    public synchronized InvocationFuture<List<IMMessage>> queryMessageListEx(IMMessage anchor, QueryDirectionEnum direction, int limit, boolean asc) {
+        if (anchor == null) {
+            return LocalFuture.failed(Codes.BAD_PARAM);
+        }
+        if (mine() == null) {
+            return LocalFuture.failed(Codes.NOT_LOGGED_IN);
+        }
+        List<IMMessage> out = history(null, anchor, 0, direction, limit);
+        if (!asc) {
+            Collections.reverse(out);
+        }
+        return LocalFuture.success(out);
+    }
+
+    /** Oldest first. QUERY_OLD: before the anchor (anchor time 0: from the newest), back to toTime; QUERY_NEW: after it, up to toTime. */
+    private List<IMMessage> history(List<MsgTypeEnum> types, IMMessage anchor, long toTime, QueryDirectionEnum direction, int limit) {
         Session s = session(anchor.getSessionId(), anchor.getSessionType(), false);
         List<IMMessage> out = new ArrayList<>();
-        if (s != null) {
-            long at = anchor.getTime();
-            boolean old = direction != QueryDirectionEnum.QUERY_NEW;
-            List<IMMessage> all = s.messages;
-            if (old) {
-                for (int i = all.size() - 1; i >= 0 && (limit <= 0 || out.size() < limit); i--) {
-                    IMMessage m = all.get(i);
-                    if ((at == 0 || m.getTime() < at) && (toTime <= 0 || m.getTime() >= toTime) && matches(types, m) && !m.isTheSame(anchor)) {
-                        out.add(0, m);
-                    }
+        if (s == null) {
+            return out;
+        }
+        long at = anchor.getTime();
+        List<IMMessage> all = s.messages;
+        if (direction != QueryDirectionEnum.QUERY_NEW) {
+            for (int i = all.size() - 1; i >= 0 && (limit <= 0 || out.size() < limit); i--) {
+                IMMessage m = all.get(i);
+                if ((at == 0 || m.getTime() < at) && (toTime <= 0 || m.getTime() >= toTime) && matches(types, m) && !m.isTheSame(anchor)) {
+                    out.add(0, m);
                 }
-            } else {
-                for (int i = 0; i < all.size() && (limit <= 0 || out.size() < limit); i++) {
-                    IMMessage m = all.get(i);
-                    if (m.getTime() > at && (toTime <= 0 || m.getTime() <= toTime) && matches(types, m) && !m.isTheSame(anchor)) {
-                        out.add(m);
-                    }
+            }
+        } else {
+            for (int i = 0; i < all.size() && (limit <= 0 || out.size() < limit); i++) {
+                IMMessage m = all.get(i);
+                if (m.getTime() > at && (toTime <= 0 || m.getTime() <= toTime) && matches(types, m) && !m.isTheSame(anchor)) {
+                    out.add(m);
                 }
             }
         }
-        return LocalFuture.success(out);
+        return out;
     }
 
     private static boolean matches(List<MsgTypeEnum> types, IMMessage m) {

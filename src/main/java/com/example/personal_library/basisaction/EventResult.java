@@ -4,17 +4,18 @@ import android.graphics.Bitmap;
 
 /**
  * Event posted on the app's EventBus: the message names the event; the other fields carry what
- * the receiver needs (a result object, a second result, a type, a tag, an id or a bitmap).
+ * the receiver needs (a result of type T, a second result, a type, a tag, an id or a bitmap).
  */
-public class EventResult {
+public class EventResult<T> {
 
     private String message;
-    private Object result;
+    private T result;
     private Object result2;
     private String type;
     private String tag;
     private String id;
     private Bitmap bitmap;
+    private String tools_type;
 
     public EventResult(String message) {
         this.message = message;
@@ -24,11 +25,11 @@ public class EventResult {
         return message;
     }
 
-    public Object getResult() {
+    public T getResult() {
         return result;
     }
 
-    public void setResult(Object result) {
+    public void setResult(T result) {
         this.result = result;
     }
 
@@ -62,6 +63,14 @@ public class EventResult {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getTools_type() {
+        return tools_type;
+    }
+
+    public void setTools_type(String tools_type) {
+        this.tools_type = tools_type;
     }
 
     public Bitmap getBitmap() {

@@ -291,7 +291,7 @@ public class ServiceCaseRecordActivity extends BaseActivity implements MyStringC
             return;
         }
 
-        List<ServiceCaseQuestion.TarotCardData> headTarots = tarots.getHead();
+        List<ServiceCaseQuestion.TarotCard> headTarots = tarots.getHead();
         LogUtils.i("设置塔罗牌卡片，数量: " + headTarots.size());
 
         // 确保rvTarotCards已初始化

@@ -41,19 +41,36 @@ public class NetWorkRequestApi {
     /**
      * 专家解读
      */
-    public static void createExpertsQuestionInfo(Context context, String accId, String imgUrl, String desc, String question, String sex_1, String id, String userId, String stamp, String scope, String token, MyStringCallback callback) {
+    public static void createExpertsQuestionInfo(Context context, String accId, String imgUrl, String desc, String question, String sex_1, String date_1, String userId, String stamp, String scope, String token, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("accid", accId);
         params.put("img_url", imgUrl);
         params.put("desc", desc);
         params.put("question", question);
         params.put("sex_1", sex_1);
-        params.put("id", id);
+        params.put("date_1", date_1);
         params.put("user_id", userId);
         params.put("stamp", stamp);
         params.put("scope", scope);
         params.put("token", token);
         post(context, 80166, NetWorkUrlConstants.URL_CREATE_EXPERTS_QUESTION_INFO, params, callback);
+    }
+
+    /**
+     * 专家解读
+     */
+    public static void createShaiZiQuestionInfo(Context context, String user_id, String book_id, String question, String user_birth_date, String user_birth_time, String user_gender, String user_longitude, String user_latitude, String user_name, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("user_id", user_id);
+        params.put("book_id", book_id);
+        params.put("question", question);
+        params.put("user_birth_date", user_birth_date);
+        params.put("user_birth_time", user_birth_time);
+        params.put("user_gender", user_gender);
+        params.put("user_longitude", user_longitude);
+        params.put("user_latitude", user_latitude);
+        params.put("user_name", user_name);
+        post(context, 80442, NetWorkUrlConstants.URL_CREATE_EXPERTS_QUESTION_INFO, params, callback);
     }
 
     /**
@@ -105,28 +122,19 @@ public class NetWorkRequestApi {
     }
 
     /**
-     * 星盘专区
+     * 新版算命接口
      */
-    public static void getGroupSXAstrobaleInfo(Context context, String sex_one, String sex_two, String luckDate, String date_two, String time_one, String time_two, String place_one, String place_two, String userId, String userid, String fromTag, MyStringCallback callback) {
+    public static void getGuideFrotuneBenmingData(Context context, String birthday, String birth_place, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("sex_one", sex_one);
-        params.put("sex_two", sex_two);
-        params.put("luck_date", luckDate);
-        params.put("date_two", date_two);
-        params.put("time_one", time_one);
-        params.put("time_two", time_two);
-        params.put("place_one", place_one);
-        params.put("place_two", place_two);
-        params.put("user_id", userId);
-        params.put("userid", userid);
-        params.put("from_tag", fromTag);
-        get(context, 80184, NetWorkUrlConstants.URL_GET_SANXIAN_ASTROBALE_INFO, params, callback);
+        params.put("birthday", birthday);
+        params.put("birth_place", birth_place);
+        get(context, 91074, NetWorkUrlConstants.URL_GET_NEW_USER_FORTUNE_BENMING, params, callback);
     }
 
     /**
      * 星盘专区
      */
-    public static void getSXAstrobaleInfo(Context context, String gender, String luckDate, String eclipticParams, String housesParams, String outPlanetsLimit, String phaseParams, String is_classical, String id, MyStringCallback callback) {
+    public static void getSXAstrobaleInfo(Context context, String gender, String luckDate, String eclipticParams, String housesParams, String outPlanetsLimit, String phaseParams, String is_classical, String regionId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("gender", gender);
         params.put("luck_date", luckDate);
@@ -135,11 +143,20 @@ public class NetWorkRequestApi {
         params.put("out_planets_limit", outPlanetsLimit);
         params.put("phase_params", phaseParams);
         params.put("is_classical", is_classical);
-        params.put("id", id);
+        params.put("region_id", regionId);
         get(context, 80169, NetWorkUrlConstants.URL_GET_SANXIAN_ASTROBALE_INFO, params, callback);
     }
 
-    public static void getCXAstrobaleInfo(Context context, String gender, String luckDate, String eclipticParams, String housesParams, String outPlanetsLimit, String phaseParams, String is_classical, String id, MyStringCallback callback) {
+    public static void getFortuneSanXianData(Context context, String starOne, String starTwo, String sex, String birthDay, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("star_one", starOne);
+        params.put("star_two", starTwo);
+        params.put("sex", sex);
+        params.put("birthday", birthDay);
+        get(context, 80171, NetWorkUrlConstants.URL_GET_SANXIAN_FORTUNE_ADINFO, params, callback);
+    }
+
+    public static void getCXAstrobaleInfo(Context context, String gender, String luckDate, String eclipticParams, String housesParams, String outPlanetsLimit, String phaseParams, String is_classical, String language, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("gender", gender);
         params.put("luck_date", luckDate);
@@ -148,11 +165,20 @@ public class NetWorkRequestApi {
         params.put("out_planets_limit", outPlanetsLimit);
         params.put("phase_params", phaseParams);
         params.put("is_classical", is_classical);
-        params.put("id", id);
+        params.put("language", language);
         get(context, 80063, NetWorkUrlConstants.URL_GET_CIXIAN_ASTROLABE_INFO, params, callback);
     }
 
-    public static void getXyAstrolabeInfo(Context context, String day, String luckDate, String eclipticParams, String housesParams, String outPlanetsLimit, String phaseParams, String is_classical, String id, MyStringCallback callback) {
+    public static void getFortuneCiXianData(Context context, String page, String page_count, String pl_type, String language, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("page", page);
+        params.put("page_count", page_count);
+        params.put("pl_type", pl_type);
+        params.put("language", language);
+        get(context, 80170, NetWorkUrlConstants.URL_GET_CIXIAN_FORTUNE_ADINFO, params, callback);
+    }
+
+    public static void getXyAstrolabeInfo(Context context, String day, String luckDate, String eclipticParams, String housesParams, String outPlanetsLimit, String phaseParams, String is_classical, String infoJson, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("day", day);
         params.put("luck_date", luckDate);
@@ -161,7 +187,7 @@ public class NetWorkRequestApi {
         params.put("out_planets_limit", outPlanetsLimit);
         params.put("phase_params", phaseParams);
         params.put("is_classical", is_classical);
-        params.put("id", id);
+        params.put("info_json", infoJson);
         get(context, 80148, NetWorkUrlConstants.URL_GET_XY_ASTROLABE_INFO, params, callback);
     }
 
@@ -174,36 +200,17 @@ public class NetWorkRequestApi {
         get(context, 80149, NetWorkUrlConstants.URL_GET_FORTUNE_XING_YUN, params, callback);
     }
 
-    public static void getFortuneYueFanData(Context context, String gender, String calendTime, String type, String uid, MyStringCallback callback) {
+    public static void getCelestialPhenomena(Context context, String astro_id, String time, String luck_date, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("gender", gender);
-        params.put("calend_time", calendTime);
-        params.put("type", type);
-        params.put("uid", uid);
-        get(context, 80174, NetWorkUrlConstants.URL_GET_FORTUNE_XING_YUN, params, callback);
-    }
-
-    public static void getFortuneCiXianData(Context context, String page, String page_count, String pl_type, String language, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("page", page);
-        params.put("page_count", page_count);
-        params.put("pl_type", pl_type);
-        params.put("language", language);
-        get(context, 80170, NetWorkUrlConstants.URL_GET_FORTUNE_TIAN_XIANG, params, callback);
-    }
-
-    public static void getFortuneSanXianData(Context context, String starOne, String starTwo, String sex, String birthDay, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("star_one", starOne);
-        params.put("star_two", starTwo);
-        params.put("sex", sex);
-        params.put("birthday", birthDay);
-        get(context, 80171, NetWorkUrlConstants.URL_GET_FORTUNE_TIAN_XIANG, params, callback);
+        params.put("astro_id", astro_id);
+        params.put("time", time);
+        params.put("luck_date", luck_date);
+        get(context, 80026, NetWorkUrlConstants.URL_GET_FORTUNE_TIAN_XIANG, params, callback);
     }
 
     public static void getFrotuneTianXiangData(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        get(context, 91076, NetWorkUrlConstants.URL_GET_FORTUNE_TIAN_XIANG, params, callback);
+        get(context, 91073, NetWorkUrlConstants.URL_GET_FORTUNE_TIAN_XIANG, params, callback);
     }
 
     public static void getTxAstrolabeInfo(Context context, String pageSource, String luckDate, String eclipticParams, String housesParams, String outPlanetsLimit, String phaseParams, String is_classical, String hasStar, MyStringCallback callback) {
@@ -216,7 +223,7 @@ public class NetWorkRequestApi {
         params.put("phase_params", phaseParams);
         params.put("is_classical", is_classical);
         params.put("has_star", hasStar);
-        get(context, 91144, NetWorkUrlConstants.URL_GET_TX_ASTROLABE_INFO, params, callback);
+        get(context, 91141, NetWorkUrlConstants.URL_GET_TX_ASTROLABE_INFO, params, callback);
     }
 
     public static void getFrotuneBenmingData(Context context, String year, String type, MyStringCallback callback) {
@@ -232,13 +239,6 @@ public class NetWorkRequestApi {
         params.put("place", place);
         params.put("astro_id", astroId);
         get(context, 80145, NetWorkUrlConstants.URL_GET_FORTUNE_BENMING, params, callback);
-    }
-
-    public static void getGuideFrotuneBenmingData(Context context, String birthday, String birth_place, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("birthday", birthday);
-        params.put("birth_place", birth_place);
-        get(context, 91077, NetWorkUrlConstants.URL_GET_FORTUNE_BENMING, params, callback);
     }
 
     public static void getAstrobaleInfo(Context context, String uuid, String eclipticParams, String housesParams, String outPlanetsLimit, String phaseParams, String is_classical, String birthday, MyStringCallback callback) {
@@ -259,43 +259,34 @@ public class NetWorkRequestApi {
         get(context, 80144, NetWorkUrlConstants.URL_GET_ASTROLABE_CONFIG, params, callback);
     }
 
-    public static void userDelete(Context context, String value, MyStringCallback callback) {
+    public static void userDelete(Context context, String userID, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("value", value);
+        params.put("user_id", userID);
         post(context, 80153, NetWorkUrlConstants.URL_USER_DELETE, params, callback);
     }
 
-    public static void getUserApplyDelete(Context context, String value, MyStringCallback callback) {
+    public static void getUserApplyDelete(Context context, String userID, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("value", value);
+        params.put("user_id", userID);
         get(context, 80152, NetWorkUrlConstants.URL_GET_USER_APPLY_DELETE, params, callback);
     }
 
     /**
      * 上传推送token
      */
-    public static void getWxTokenInfo(Context context, String code, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("code", code);
-        get(context, 80288, NetWorkUrlConstants.URL_UP_PUSH_TOKEN, params, callback);
-    }
-
-    /**
-     * 上传推送token
-     */
-    public static void upPUshTokenAndTag(Context context, String userId, String deviceToken, String sysEmui, String star, MyStringCallback callback) {
+    public static void upPUshTokenAndTag(Context context, String userId, String tokenOrRegisterId, String sysEmui, String star, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        params.put("device_token", deviceToken);
+        params.put("token_or_register_id", tokenOrRegisterId);
         params.put("sys_emui", sysEmui);
         params.put("star", star);
         post(context, 80142, NetWorkUrlConstants.URL_UP_PUSH_TOKEN, params, callback);
     }
 
-    public static void getImMasterInfo(Context context, String token, String s1, String type, String userId, MyStringCallback callback) {
+    public static void getImMasterInfo(Context context, String token, String imId, String type, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("token", token);
-        params.put("s1", s1);
+        params.put("im_id", imId);
         params.put("type", type);
         params.put("user_id", userId);
         get(context, 80141, NetWorkUrlConstants.URL_GET_IM_MASTER_INFO, params, callback);
@@ -304,7 +295,7 @@ public class NetWorkRequestApi {
     public static void getAstrologerProduct(Context context, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("master_id", masterId);
-        get(context, 91040, NetWorkUrlConstants.URL_GET_ASTORLOGER_PRODUCT, params, callback);
+        get(context, 91036, NetWorkUrlConstants.URL_GET_ASTORLOGER_PRODUCT, params, callback);
     }
 
     public static void getAstrologerProductNew(Context context, String userId, MyStringCallback callback) {
@@ -317,7 +308,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("astro_id", astro_id);
         params.put("page", page);
-        get(context, 91039, NetWorkUrlConstants.URL_GET_ASTORLOGER_COMMENT, params, callback);
+        get(context, 91035, NetWorkUrlConstants.URL_GET_ASTORLOGER_COMMENT, params, callback);
     }
 
     public static void getAstrologerAnswer(Context context, String masterId, String home, String page, MyStringCallback callback) {
@@ -336,15 +327,6 @@ public class NetWorkRequestApi {
         params.put("question_id", questionId);
         params.put("append_question_reason", appendQuestionReason);
         post(context, 80013, NetWorkUrlConstants.URL_APPEND_QUESTION, params, callback);
-    }
-
-    /**
-     * 追问
-     */
-    public static void getAppendQuestionResultInfo(Context context, String questionId, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("question_id", questionId);
-        get(context, 80010, NetWorkUrlConstants.URL_APPEND_QUESTION, params, callback);
     }
 
     /**
@@ -383,17 +365,6 @@ public class NetWorkRequestApi {
     }
 
     /**
-     * 权益说明
-     */
-    public static void getCelestialPhenomena(Context context, String astro_id, String value2, String luck_date, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("astro_id", astro_id);
-        params.put("value2", value2);
-        params.put("luck_date", luck_date);
-        get(context, 80026, NetWorkUrlConstants.URL_ID_GET_MEMBER_EQUITY_STATEMENT, params, callback);
-    }
-
-    /**
      * 会员信息
      */
     public static void getMemberInfo(Context context, String userId, MyStringCallback callback) {
@@ -425,20 +396,11 @@ public class NetWorkRequestApi {
     /**
      * 支付签名
      */
-    public static void getMemberPaySign(Context context, String payNo, String code, MyStringCallbackWithOutParams callback) {
+    public static void getMemberPaySign(Context context, String payType, String code, MyStringCallbackWithOutParams callback) {
         HttpParams params = getCommonParams(context);
-        params.put("pay_no", payNo);
+        params.put("pay_type", payType);
         params.put("code", code);
         get(context, 80023, NetWorkUrlConstants.URL_GET_MEMBER_PAY_SIGN, params, callback);
-    }
-
-    /**
-     * 支付签名
-     */
-    public static void getMemberPrivilege(Context context, String userId, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
-        get(context, 80019, NetWorkUrlConstants.URL_GET_MEMBER_PAY_SIGN, params, callback);
     }
 
     /**
@@ -592,9 +554,11 @@ public class NetWorkRequestApi {
     /**
      * 获取签到任务状态
      */
-    public static void getIconStatusInfo(Context context, MyStringCallback callback) {
+    public static void getTaskStatusInfo(Context context, String userId, String uuID, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        get(context, 80854, NetWorkUrlConstants.URL_GET_SIGN_STATUS_INFO, params, callback);
+        params.put("user_id", userId);
+        params.put("uu_id", uuID);
+        get(context, 91139, NetWorkUrlConstants.URL_GET_SIGN_STATUS_INFO, params, callback);
     }
 
     /**
@@ -609,11 +573,11 @@ public class NetWorkRequestApi {
     /**
      * 获取次限盘数据
      */
-    public static void getCiXianPanData(Context context, String uid, String astro_id, String value3, String value4, MyStringCallbackWithOutParams callback) {
+    public static void getCiXianPanData(Context context, String asString, String astro_id, String type, String value4, MyStringCallbackWithOutParams callback) {
         HttpParams params = getCommonParams(context);
-        params.put("uid", uid);
+        params.put("as_string", asString);
         params.put("astro_id", astro_id);
-        params.put("value3", value3);
+        params.put("type", type);
         params.put("value4", value4);
         get(context, 80007, NetWorkUrlConstants.URL_GET_CI_XIAN_PAN_DATA, params, callback);
     }
@@ -621,19 +585,10 @@ public class NetWorkRequestApi {
     /**
      * 次限盘解锁支付信息
      */
-    public static void getCixianpanJiesuoPayInfo(Context context, String uid, MyStringCallback callback) {
+    public static void getCixianpanJiesuoPayInfo(Context context, String asString, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("uid", uid);
+        params.put("as_string", asString);
         get(context, 80067, NetWorkUrlConstants.URL_GET_CIXIANPAN_JIESUO_PAY_INFO, params, callback);
-    }
-
-    /**
-     * 获取我的关注
-     */
-    public static void getHotLinkList(Context context, String archivesId, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("archives_id", archivesId);
-        get(context, 80073, NetWorkUrlConstants.URL_GET_MY_FOLLOW_LIST, params, callback);
     }
 
     /**
@@ -652,16 +607,6 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("imei", imei);
         get(context, 80227, NetWorkUrlConstants.URL_GET_MY_FOLLOW_ASTRO_LIST, params, callback);
-    }
-
-    /**
-     * 获取我的常用问题
-     */
-    public static void getHotQuestionList(Context context, String userId, String time, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
-        params.put("time", time);
-        get(context, 80078, NetWorkUrlConstants.URL_GET_MY_COMMON_QUESTION_LIST, params, callback);
     }
 
     /**
@@ -736,10 +681,10 @@ public class NetWorkRequestApi {
     /**
      * 大师页面，首页数据 （新）
      */
-    public static void getAstrologerDetails(Context context, String masterId, String id, MyStringCallback callback) {
+    public static void getAstrologerDetails(Context context, String masterId, String ddid, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("master_id", masterId);
-        params.put("id", id);
+        params.put("ddid", ddid);
         get(context, 80002, NetWorkUrlConstants.URL_GET_ASTORLOGER_DETAILS, params, callback);
     }
 
@@ -749,7 +694,7 @@ public class NetWorkRequestApi {
     public static void reportFeedLiveExposure(Context context, String payloadString, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("payload_string", payloadString);
-        post(context, 91195, NetWorkUrlConstants.URL_POST_FEED_LIVE_EXPOSURE, params, callback);
+        post(context, 91191, NetWorkUrlConstants.URL_POST_FEED_LIVE_EXPOSURE, params, callback);
     }
 
     /**
@@ -805,23 +750,6 @@ public class NetWorkRequestApi {
     /**
      * 提交评论 接口
      */
-    public static void submitAudio2CommentInfo(Context context, String avroomId, String content, String serviceStar, String value4, String value5, String value6, String value7, String value8, String commentLabel, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("avroom_id", avroomId);
-        params.put("content", content);
-        params.put("service_star", serviceStar);
-        params.put("value4", value4);
-        params.put("value5", value5);
-        params.put("value6", value6);
-        params.put("value7", value7);
-        params.put("value8", value8);
-        params.put("comment_label", commentLabel);
-        post(context, 91211, NetWorkUrlConstants.URL_POST_SUBMIT_COMMENT_INFO, params, callback);
-    }
-
-    /**
-     * 提交评论 接口
-     */
     public static void submitCommentInfo(Context context, String questionId, String score, String linkMe, String tagSecond, String tagFirst, String feedBackConent, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("question_id", questionId);
@@ -831,23 +759,6 @@ public class NetWorkRequestApi {
         params.put("tag_first", tagFirst);
         params.put("feed_back_conent", feedBackConent);
         post(context, 80229, NetWorkUrlConstants.URL_POST_SUBMIT_COMMENT_INFO, params, callback);
-    }
-
-    /**
-     * 提交评论 接口
-     */
-    public static void submitMicCommentV2Info(Context context, String userId, String masterId, String name, String headImage, String content, String type, String applyType, String alias, String contentExtension, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
-        params.put("master_id", masterId);
-        params.put("name", name);
-        params.put("head_image", headImage);
-        params.put("content", content);
-        params.put("type", type);
-        params.put("apply_type", applyType);
-        params.put("alias", alias);
-        params.put("content_extension", contentExtension);
-        post(context, 91215, NetWorkUrlConstants.URL_POST_SUBMIT_COMMENT_INFO, params, callback);
     }
 
     /**
@@ -913,9 +824,9 @@ public class NetWorkRequestApi {
     /**
      * 抵用券可用时长
      */
-    public static void getCouponTimeLong(Context context, String id, String path, String userId, MyStringCallback callback) {
+    public static void getCouponTimeLong(Context context, String type, String path, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("id", id);
+        params.put("type", type);
         params.put("path", path);
         params.put("user_id", userId);
         post(context, 80158, NetWorkUrlConstants.URL_POST_COUPON_TIME_LONG, params, callback);
@@ -952,9 +863,9 @@ public class NetWorkRequestApi {
     /**
      * 唤醒支付 签名
      */
-    public static void getStarDrillPaySign(Context context, String id, String pay_type, MyStringCallbackWithOutParams callback) {
+    public static void getStarDrillPaySign(Context context, String userId, String pay_type, MyStringCallbackWithOutParams callback) {
         HttpParams params = getCommonParams(context);
-        params.put("id", id);
+        params.put("user_id", userId);
         params.put("pay_type", pay_type);
         get(context, 80097, NetWorkUrlConstants.URL_GET_STAR_DRILL_PAY_SIGN, params, callback);
     }
@@ -1004,18 +915,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
         params.put("page_no", pageNo);
-        get(context, 91107, NetWorkUrlConstants.URL_GET_MY_PROBLEM_LIST, params, callback);
-    }
-
-    /**
-     * 个人中心  我的问卜 详情
-     */
-    public static void getProblemPaySign(Context context, String questionId, String orderId, String productType, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("question_id", questionId);
-        params.put("order_id", orderId);
-        params.put("product_type", productType);
-        get(context, 80110, NetWorkUrlConstants.URL_GET_PROBLEM_RESULT, params, callback);
+        get(context, 91104, NetWorkUrlConstants.URL_GET_MY_PROBLEM_LIST, params, callback);
     }
 
     /**
@@ -1043,7 +943,7 @@ public class NetWorkRequestApi {
      */
     public static void getAiReadingGuide(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        get(context, 91035, NetWorkUrlConstants.URL_AI_READING_GUIDE, params, callback);
+        get(context, 91031, NetWorkUrlConstants.URL_AI_READING_GUIDE, params, callback);
     }
 
     /**
@@ -1052,7 +952,7 @@ public class NetWorkRequestApi {
     public static void getIssueGiftCouponPopup(Context context, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("master_id", masterId);
-        get(context, 91084, NetWorkUrlConstants.URL_ISSUE_GIFT_COUPON_POPUP, params, callback);
+        get(context, 91081, NetWorkUrlConstants.URL_ISSUE_GIFT_COUPON_POPUP, params, callback);
     }
 
     /**
@@ -1078,12 +978,12 @@ public class NetWorkRequestApi {
     /**
      * 新版年运报告
      */
-    public static void getExclsivesYearFortuneReportNew(Context context, String archives_id, String birthday, String birth_place, String value4, MyStringCallback callback) {
+    public static void getExclsivesYearFortuneReportNew(Context context, String archives_id, String birthday, String birth_place, String year, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("archives_id", archives_id);
         params.put("birthday", birthday);
         params.put("birth_place", birth_place);
-        params.put("value4", value4);
+        params.put("year", year);
         get(context, 80163, NetWorkUrlConstants.URL_GET_EXCLSIVES_YEAR_FORTUNE_REPORT_NEW, params, callback);
     }
 
@@ -1094,7 +994,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("order_code", orderCode);
         params.put("question_content", questionContent);
-        post(context, 91156, NetWorkUrlConstants.URL_MY_QUESTION_SUPPLEMENT, params, callback);
+        post(context, 91153, NetWorkUrlConstants.URL_MY_QUESTION_SUPPLEMENT, params, callback);
     }
 
     /**
@@ -1107,14 +1007,6 @@ public class NetWorkRequestApi {
         params.put("type", type);
         params.put("nmt", nmt);
         get(context, 80117, NetWorkUrlConstants.URL_GET_ASTORLOGER_CALL_STATUS, params, callback);
-    }
-
-    /**
-     * 获得大师连麦状态
-     */
-    public static void getMasterExamStatusInfo(Context context, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        get(context, 91097, NetWorkUrlConstants.URL_GET_ASTORLOGER_CALL_STATUS, params, callback);
     }
 
     /**
@@ -1156,10 +1048,10 @@ public class NetWorkRequestApi {
         post(context, 80131, NetWorkUrlConstants.URL_USE_FREE_COUPON, params, callback);
     }
 
-    public static void getMyPayDetail(Context context, String value1, String value2, String value3, String value4, String lastTime, MyStringCallback callback) {
+    public static void getMyPayDetail(Context context, String userID, String masterId, String value3, String value4, String lastTime, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("value1", value1);
-        params.put("value2", value2);
+        params.put("user_id", userID);
+        params.put("master_id", masterId);
         params.put("value3", value3);
         params.put("value4", value4);
         params.put("last_time", lastTime);
@@ -1188,17 +1080,6 @@ public class NetWorkRequestApi {
         get(context, 80123, NetWorkUrlConstants.URL_GET_CALL_CALLBACK_INFO, params, callback);
     }
 
-    public static void masterCheckRiskUserInfo(Context context, String userChatId, String riskId, String verifyNo, String aliLocalAccountId, String riskSource, String scene, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("user_chat_id", userChatId);
-        params.put("risk_id", riskId);
-        params.put("verify_no", verifyNo);
-        params.put("ali_local_account_id", aliLocalAccountId);
-        params.put("risk_source", riskSource);
-        params.put("scene", scene);
-        post(context, 80125, NetWorkUrlConstants.URL_CHECK_IS_NEW_USER, params, callback);
-    }
-
     public static void getMyCouponList(Context context, String token, String status, String page, String pageSize, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("token", token);
@@ -1208,21 +1089,12 @@ public class NetWorkRequestApi {
         get(context, 80128, NetWorkUrlConstants.URL_GET_MY_COUPON_LIST, params, callback);
     }
 
-    public static void getV2couponListInfo(Context context, String userId, String pageNum, String useType, String onePage, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
-        params.put("page_num", pageNum);
-        params.put("use_type", useType);
-        params.put("one_page", onePage);
-        get(context, 80124, NetWorkUrlConstants.URL_GET_MY_COUPON_LIST, params, callback);
-    }
-
     /**
      * 问卜支付信息
      */
-    public static void getProblemWithCouponAliPaySign(Context context, String id, String orderId, String name, String userId, MyStringCallback callback) {
+    public static void getProblemWithCouponAliPaySign(Context context, String token, String orderId, String name, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("id", id);
+        params.put("token", token);
         params.put("order_id", orderId);
         params.put("name", name);
         params.put("user_id", userId);
@@ -1232,9 +1104,9 @@ public class NetWorkRequestApi {
     /**
      * 问卜支付信息
      */
-    public static void getProblemWithCouponPaySign(Context context, String id, String orderId, String name, String userId, MyStringCallback callback) {
+    public static void getProblemWithCouponPaySign(Context context, String token, String orderId, String name, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("id", id);
+        params.put("token", token);
         params.put("order_id", orderId);
         params.put("name", name);
         params.put("user_id", userId);
@@ -1259,6 +1131,28 @@ public class NetWorkRequestApi {
         params.put("order_id", orderId);
         params.put("coupon_code", couponCode);
         post(context, 80134, NetWorkUrlConstants.URL_OPPO_RECHARGE_USE_COUPON, params, callback);
+    }
+
+    /**
+     * 生成专家订单单号
+     */
+    public static void createDirectOrderInfo(Context context, String user_id, String animal, String problem_id, String imgUrl, String payPrice, String couponId, String pay_type, String freePayCode, String freePayType, String token, String questionBirthLocation, String value12, String subItem, String serviceId, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("user_id", user_id);
+        params.put("animal", animal);
+        params.put("problem_id", problem_id);
+        params.put("img_url", imgUrl);
+        params.put("pay_price", payPrice);
+        params.put("coupon_id", couponId);
+        params.put("pay_type", pay_type);
+        params.put("free_pay_code", freePayCode);
+        params.put("free_pay_type", freePayType);
+        params.put("token", token);
+        params.put("question_birth_location", questionBirthLocation);
+        params.put("value12", value12);
+        params.put("sub_item", subItem);
+        params.put("service_id", serviceId);
+        post(context, 80167, NetWorkUrlConstants.URL_CREATE_EXPERTS_ORDER_INFO, params, callback);
     }
 
     /**
@@ -1322,83 +1216,7 @@ public class NetWorkRequestApi {
     /**
      * 获取月返盘信息
      */
-    public static void getGroupCXAstrobaleInfo(Context context, String sex_one, String sex_two, String luckDate, String date_two, String time_one, String time_two, String place_one, String place_two, String userId, String userid, String fromTag, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("sex_one", sex_one);
-        params.put("sex_two", sex_two);
-        params.put("luck_date", luckDate);
-        params.put("date_two", date_two);
-        params.put("time_one", time_one);
-        params.put("time_two", time_two);
-        params.put("place_one", place_one);
-        params.put("place_two", place_two);
-        params.put("user_id", userId);
-        params.put("userid", userid);
-        params.put("from_tag", fromTag);
-        get(context, 80185, NetWorkUrlConstants.URL_GET_YUEFAN_ASTROBALE_INFO, params, callback);
-    }
-
-    /**
-     * 获取月返盘信息
-     */
-    public static void getTimeSpaceAstrobaleInfo(Context context, String pageSource, String sex, String luckDate, String birthTime, String cityId, String timeRange, String gridcodes, String timeMode, String userId, String timeShaft, String deviceId, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("page_source", pageSource);
-        params.put("sex", sex);
-        params.put("luck_date", luckDate);
-        params.put("birth_time", birthTime);
-        params.put("city_id", cityId);
-        params.put("time_range", timeRange);
-        params.put("gridcodes", gridcodes);
-        params.put("time_mode", timeMode);
-        params.put("user_id", userId);
-        params.put("time_shaft", timeShaft);
-        params.put("device_id", deviceId);
-        get(context, 80186, NetWorkUrlConstants.URL_GET_YUEFAN_ASTROBALE_INFO, params, callback);
-    }
-
-    /**
-     * 获取月返盘信息
-     */
-    public static void getTimeSpaceCiXianAstrobaleInfo(Context context, String pageSource, String sex, String luckDate, String birthTime, String cityId, String timeRange, String iosId, String updateTime, String userId, String deviceId, String udId, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("page_source", pageSource);
-        params.put("sex", sex);
-        params.put("luck_date", luckDate);
-        params.put("birth_time", birthTime);
-        params.put("city_id", cityId);
-        params.put("time_range", timeRange);
-        params.put("ios_id", iosId);
-        params.put("update_time", updateTime);
-        params.put("user_id", userId);
-        params.put("device_id", deviceId);
-        params.put("ud_id", udId);
-        get(context, 80188, NetWorkUrlConstants.URL_GET_YUEFAN_ASTROBALE_INFO, params, callback);
-    }
-
-    /**
-     * 获取月返盘信息
-     */
-    public static void getTimeSpaceSanXianAstrobaleInfo(Context context, String pageSource, String sex, String luckDate, String birthTime, String cityId, String timeRange, String iosId, String updateTime, String userId, String deviceId, String udId, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("page_source", pageSource);
-        params.put("sex", sex);
-        params.put("luck_date", luckDate);
-        params.put("birth_time", birthTime);
-        params.put("city_id", cityId);
-        params.put("time_range", timeRange);
-        params.put("ios_id", iosId);
-        params.put("update_time", updateTime);
-        params.put("user_id", userId);
-        params.put("device_id", deviceId);
-        params.put("ud_id", udId);
-        get(context, 80187, NetWorkUrlConstants.URL_GET_YUEFAN_ASTROBALE_INFO, params, callback);
-    }
-
-    /**
-     * 获取月返盘信息
-     */
-    public static void getYFAstrobaleInfo(Context context, String gender, String luckDate, String eclipticParams, String housesParams, String outPlanetsLimit, String phaseParams, String is_classical, String id, MyStringCallback callback) {
+    public static void getYFAstrobaleInfo(Context context, String gender, String luckDate, String eclipticParams, String housesParams, String outPlanetsLimit, String phaseParams, String is_classical, String infoJson, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("gender", gender);
         params.put("luck_date", luckDate);
@@ -1407,46 +1225,32 @@ public class NetWorkRequestApi {
         params.put("out_planets_limit", outPlanetsLimit);
         params.put("phase_params", phaseParams);
         params.put("is_classical", is_classical);
-        params.put("id", id);
+        params.put("info_json", infoJson);
         get(context, 80173, NetWorkUrlConstants.URL_GET_YUEFAN_ASTROBALE_INFO, params, callback);
     }
 
     /**
-     * 获取日弧盘信息
+     * 获取月返运势信息
      */
-    public static void getBCompareAstrobaleInfo(Context context, String archives_id, String archives_b_id, String luckDate, String chart_id, String housesParams, String couple_partner, String phaseParams, String asid, String userId, String token, String fromTag, MyStringCallback callback) {
+    public static void getFortuneYueFanData(Context context, String gender, String calendTime, String type, String uid, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("archives_id", archives_id);
-        params.put("archives_b_id", archives_b_id);
-        params.put("luck_date", luckDate);
-        params.put("chart_id", chart_id);
-        params.put("houses_params", housesParams);
-        params.put("couple_partner", couple_partner);
-        params.put("phase_params", phaseParams);
-        params.put("asid", asid);
-        params.put("user_id", userId);
-        params.put("token", token);
-        params.put("from_tag", fromTag);
-        get(context, 80182, NetWorkUrlConstants.URL_GET_RIHU_ASTROBALE_INFO, params, callback);
+        params.put("gender", gender);
+        params.put("calend_time", calendTime);
+        params.put("type", type);
+        params.put("uid", uid);
+        get(context, 80174, NetWorkUrlConstants.URL_GET_YUEFAN_FORTUNE_ADINFO, params, callback);
     }
 
     /**
-     * 获取日弧盘信息
+     * 获取日返运势信息
      */
-    public static void getGroupAstrobaleInfo(Context context, String sex_one, String sex_two, String luckDate, String date_two, String time_one, String time_two, String place_one, String place_two, String userId, String userid, String fromTag, MyStringCallback callback) {
+    public static void getFortuneRiFanData(Context context, String sex, String name, String code, String calendar, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("sex_one", sex_one);
-        params.put("sex_two", sex_two);
-        params.put("luck_date", luckDate);
-        params.put("date_two", date_two);
-        params.put("time_one", time_one);
-        params.put("time_two", time_two);
-        params.put("place_one", place_one);
-        params.put("place_two", place_two);
-        params.put("user_id", userId);
-        params.put("userid", userid);
-        params.put("from_tag", fromTag);
-        get(context, 80183, NetWorkUrlConstants.URL_GET_RIHU_ASTROBALE_INFO, params, callback);
+        params.put("sex", sex);
+        params.put("name", name);
+        params.put("code", code);
+        params.put("calendar", calendar);
+        get(context, 80175, NetWorkUrlConstants.URL_GET_RIFAN_FORTUNE_ADINFO, params, callback);
     }
 
     /**
@@ -1468,43 +1272,6 @@ public class NetWorkRequestApi {
     /**
      * 获取日弧运势信息
      */
-    public static void getFortuneFaDaData(Context context, String menu, String type, String start, String days, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("menu", menu);
-        params.put("type", type);
-        params.put("start", start);
-        params.put("days", days);
-        get(context, 80178, NetWorkUrlConstants.URL_GET_RIHU_FORTUNE_ADINFO, params, callback);
-    }
-
-    /**
-     * 获取日弧运势信息
-     */
-    public static void getFortuneHePan(Context context, String userId, String star_id, String pageLoad, String pageNum, String flag, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
-        params.put("star_id", star_id);
-        params.put("page_load", pageLoad);
-        params.put("page_num", pageNum);
-        params.put("flag", flag);
-        get(context, 80180, NetWorkUrlConstants.URL_GET_RIHU_FORTUNE_ADINFO, params, callback);
-    }
-
-    /**
-     * 获取日弧运势信息
-     */
-    public static void getFortuneRiFanData(Context context, String sex, String name, String code, String calendar, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("sex", sex);
-        params.put("name", name);
-        params.put("code", code);
-        params.put("calendar", calendar);
-        get(context, 80175, NetWorkUrlConstants.URL_GET_RIHU_FORTUNE_ADINFO, params, callback);
-    }
-
-    /**
-     * 获取日弧运势信息
-     */
     public static void getFortuneRiHuData(Context context, String starOne, String starTwo, String sex, String birthDay, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("star_one", starOne);
@@ -1516,6 +1283,47 @@ public class NetWorkRequestApi {
 
     /**
      * 获取法达盘信息
+     */
+    public static void getFDAstrobaleInfo(Context context, String archivesId, String luckDate, String eclipticParams, String housesParams, String outPlanetsLimit, String phaseParams, String is_classical, String menuId, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("archives_id", archivesId);
+        params.put("luck_date", luckDate);
+        params.put("ecliptic_params", eclipticParams);
+        params.put("houses_params", housesParams);
+        params.put("out_planets_limit", outPlanetsLimit);
+        params.put("phase_params", phaseParams);
+        params.put("is_classical", is_classical);
+        params.put("menu_id", menuId);
+        get(context, 80179, NetWorkUrlConstants.URL_GET_FADA_ASTROBALE_INFO, params, callback);
+    }
+
+    /**
+     * 获取法达盘运势信息
+     */
+    public static void getFortuneFaDaData(Context context, String menu, String type, String start, String days, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("menu", menu);
+        params.put("type", type);
+        params.put("start", start);
+        params.put("days", days);
+        get(context, 80178, NetWorkUrlConstants.URL_GET_FADA_FORTUNE_ADINFO, params, callback);
+    }
+
+    /**
+     * 获取合盤运势
+     */
+    public static void getFortuneHePan(Context context, String userId, String star_id, String pageLoad, String pageNum, String flag, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("user_id", userId);
+        params.put("star_id", star_id);
+        params.put("page_load", pageLoad);
+        params.put("page_num", pageNum);
+        params.put("flag", flag);
+        get(context, 80180, NetWorkUrlConstants.URL_GET_HEPAN_FORTUNE_ADINFO, params, callback);
+    }
+
+    /**
+     * 获取合盘界面信息比较A
      */
     public static void getACompareAstrobaleInfo(Context context, String baan, String sex, String type, String year_1, String month_1, String day_1, String hour_1, String asid, String userId, String token, String fromTag, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
@@ -1530,46 +1338,144 @@ public class NetWorkRequestApi {
         params.put("user_id", userId);
         params.put("token", token);
         params.put("from_tag", fromTag);
-        get(context, 80181, NetWorkUrlConstants.URL_GET_FADA_ASTROBALE_INFO, params, callback);
+        get(context, 80181, NetWorkUrlConstants.URL_GET_HEPAN_COMPARE_A_INFO, params, callback);
     }
 
     /**
-     * 获取法达盘信息
+     * 获取合盘界面信息比较B
      */
-    public static void getFDAstrobaleInfo(Context context, String data1, String luckDate, String eclipticParams, String housesParams, String outPlanetsLimit, String phaseParams, String is_classical, String menuId, MyStringCallback callback) {
+    public static void getBCompareAstrobaleInfo(Context context, String archives_id, String archives_b_id, String luckDate, String chart_id, String housesParams, String couple_partner, String phaseParams, String asid, String userId, String token, String fromTag, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("data1", data1);
+        params.put("archives_id", archives_id);
+        params.put("archives_b_id", archives_b_id);
         params.put("luck_date", luckDate);
-        params.put("ecliptic_params", eclipticParams);
+        params.put("chart_id", chart_id);
         params.put("houses_params", housesParams);
-        params.put("out_planets_limit", outPlanetsLimit);
+        params.put("couple_partner", couple_partner);
         params.put("phase_params", phaseParams);
-        params.put("is_classical", is_classical);
-        params.put("menu_id", menuId);
-        get(context, 80179, NetWorkUrlConstants.URL_GET_FADA_ASTROBALE_INFO, params, callback);
+        params.put("asid", asid);
+        params.put("user_id", userId);
+        params.put("token", token);
+        params.put("from_tag", fromTag);
+        get(context, 80182, NetWorkUrlConstants.URL_GET_HEPAN_COMPARE_B_INFO, params, callback);
     }
 
     /**
-     * 获取法达盘信息
+     * 比较盘 获取合盘群盘信息
      */
-    public static void getMaPanACiXianAstrobaleAInfo(Context context, String uuid, String sex, String year, String month, String day, String timeJi, String provice, String city, String yearA, String monthA, String dayA, MyStringCallback callback) {
+    public static void getGroupAstrobaleInfo(Context context, String sex_one, String sex_two, String luckDate, String date_two, String time_one, String time_two, String place_one, String place_two, String userId, String userid, String fromTag, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("uuid", uuid);
-        params.put("sex", sex);
-        params.put("year", year);
-        params.put("month", month);
-        params.put("day", day);
-        params.put("time_ji", timeJi);
-        params.put("provice", provice);
-        params.put("city", city);
-        params.put("year_a", yearA);
-        params.put("month_a", monthA);
-        params.put("day_a", dayA);
-        get(context, 80193, NetWorkUrlConstants.URL_GET_FADA_ASTROBALE_INFO, params, callback);
+        params.put("sex_one", sex_one);
+        params.put("sex_two", sex_two);
+        params.put("luck_date", luckDate);
+        params.put("date_two", date_two);
+        params.put("time_one", time_one);
+        params.put("time_two", time_two);
+        params.put("place_one", place_one);
+        params.put("place_two", place_two);
+        params.put("user_id", userId);
+        params.put("userid", userid);
+        params.put("from_tag", fromTag);
+        get(context, 80183, NetWorkUrlConstants.URL_GET_HEPAN_GROUP_INFO, params, callback);
     }
 
     /**
-     * 获取法达盘信息
+     * 获取合盘群盘三线信息
+     */
+    public static void getGroupSXAstrobaleInfo(Context context, String sex_one, String sex_two, String luckDate, String date_two, String time_one, String time_two, String place_one, String place_two, String userId, String userid, String fromTag, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("sex_one", sex_one);
+        params.put("sex_two", sex_two);
+        params.put("luck_date", luckDate);
+        params.put("date_two", date_two);
+        params.put("time_one", time_one);
+        params.put("time_two", time_two);
+        params.put("place_one", place_one);
+        params.put("place_two", place_two);
+        params.put("user_id", userId);
+        params.put("userid", userid);
+        params.put("from_tag", fromTag);
+        get(context, 80184, NetWorkUrlConstants.URL_GET_HEPAN_GROUP_SANXIAN_INFO, params, callback);
+    }
+
+    /**
+     * 获取合盘群盘次线信息
+     */
+    public static void getGroupCXAstrobaleInfo(Context context, String sex_one, String sex_two, String luckDate, String date_two, String time_one, String time_two, String place_one, String place_two, String userId, String userid, String fromTag, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("sex_one", sex_one);
+        params.put("sex_two", sex_two);
+        params.put("luck_date", luckDate);
+        params.put("date_two", date_two);
+        params.put("time_one", time_one);
+        params.put("time_two", time_two);
+        params.put("place_one", place_one);
+        params.put("place_two", place_two);
+        params.put("user_id", userId);
+        params.put("userid", userid);
+        params.put("from_tag", fromTag);
+        get(context, 80185, NetWorkUrlConstants.URL_GET_HEPAN_GROUP_CIXIAN_INFO, params, callback);
+    }
+
+    /**
+     * 获取合盘时空对盘信息
+     */
+    public static void getTimeSpaceAstrobaleInfo(Context context, String pageSource, String sex, String luckDate, String birthTime, String cityId, String timeRange, String gridcodes, String timeMode, String userId, String timeShaft, String deviceId, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("page_source", pageSource);
+        params.put("sex", sex);
+        params.put("luck_date", luckDate);
+        params.put("birth_time", birthTime);
+        params.put("city_id", cityId);
+        params.put("time_range", timeRange);
+        params.put("gridcodes", gridcodes);
+        params.put("time_mode", timeMode);
+        params.put("user_id", userId);
+        params.put("time_shaft", timeShaft);
+        params.put("device_id", deviceId);
+        get(context, 80186, NetWorkUrlConstants.URL_GET_HEPAN_SPACE_TIME_INFO, params, callback);
+    }
+
+    /**
+     * 获取合盘时空对盘信息三线
+     */
+    public static void getTimeSpaceSanXianAstrobaleInfo(Context context, String pageSource, String sex, String luckDate, String birthTime, String cityId, String timeRange, String iosId, String updateTime, String userId, String deviceId, String udId, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("page_source", pageSource);
+        params.put("sex", sex);
+        params.put("luck_date", luckDate);
+        params.put("birth_time", birthTime);
+        params.put("city_id", cityId);
+        params.put("time_range", timeRange);
+        params.put("ios_id", iosId);
+        params.put("update_time", updateTime);
+        params.put("user_id", userId);
+        params.put("device_id", deviceId);
+        params.put("ud_id", udId);
+        get(context, 80187, NetWorkUrlConstants.URL_GET_HEPAN_SPACE_TIME_SANXIAN_INFO, params, callback);
+    }
+
+    /**
+     * 获取合盘时空对盘信息次线
+     */
+    public static void getTimeSpaceCiXianAstrobaleInfo(Context context, String pageSource, String sex, String luckDate, String birthTime, String cityId, String timeRange, String iosId, String updateTime, String userId, String deviceId, String udId, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("page_source", pageSource);
+        params.put("sex", sex);
+        params.put("luck_date", luckDate);
+        params.put("birth_time", birthTime);
+        params.put("city_id", cityId);
+        params.put("time_range", timeRange);
+        params.put("ios_id", iosId);
+        params.put("update_time", updateTime);
+        params.put("user_id", userId);
+        params.put("device_id", deviceId);
+        params.put("ud_id", udId);
+        get(context, 80188, NetWorkUrlConstants.URL_GET_HEPAN_SPACE_TIME_CIXIAN_INFO, params, callback);
+    }
+
+    /**
+     * 合盤对位提示 获取合盘信息A
      */
     public static void getMaPanAstrobaleAInfo(Context context, String male_day, String male_minute, String luckDate, String male_year, String male_lat, String male_lng, String female_day, String is_classical, String userId, String birthday, String fromTag, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
@@ -1584,11 +1490,11 @@ public class NetWorkRequestApi {
         params.put("user_id", userId);
         params.put("birthday", birthday);
         params.put("from_tag", fromTag);
-        get(context, 80189, NetWorkUrlConstants.URL_GET_FADA_ASTROBALE_INFO, params, callback);
+        get(context, 80189, NetWorkUrlConstants.URL_GET_HEPAN_MAPAN_A_INFO, params, callback);
     }
 
     /**
-     * 获取法达盘信息
+     * 获取合盘信息B
      */
     public static void getMaPanAstrobaleBInfo(Context context, String uuid, String sex, String year, String month, String day, String timeJi, String provice, String city, String yearA, String monthA, String dayA, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
@@ -1603,26 +1509,7 @@ public class NetWorkRequestApi {
         params.put("year_a", yearA);
         params.put("month_a", monthA);
         params.put("day_a", dayA);
-        get(context, 80190, NetWorkUrlConstants.URL_GET_FADA_ASTROBALE_INFO, params, callback);
-    }
-
-    /**
-     * 获取法达盘信息
-     */
-    public static void getMaPanBCiXianAstrobaleAInfo(Context context, String uuid, String sex, String year, String month, String day, String timeJi, String provice, String city, String yearA, String monthA, String dayA, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("uuid", uuid);
-        params.put("sex", sex);
-        params.put("year", year);
-        params.put("month", month);
-        params.put("day", day);
-        params.put("time_ji", timeJi);
-        params.put("provice", provice);
-        params.put("city", city);
-        params.put("year_a", yearA);
-        params.put("month_a", monthA);
-        params.put("day_a", dayA);
-        get(context, 80194, NetWorkUrlConstants.URL_GET_FADA_ASTROBALE_INFO, params, callback);
+        get(context, 80190, NetWorkUrlConstants.URL_GET_HEPAN_MAPAN_B_INFO, params, callback);
     }
 
     /**
@@ -1661,6 +1548,44 @@ public class NetWorkRequestApi {
         params.put("birthday", birthday);
         params.put("from_tag", fromTag);
         get(context, 80191, NetWorkUrlConstants.URL_GET_HEPAN_MAPAN_B_SANXIAN_INFO, params, callback);
+    }
+
+    /**
+     * 获取合盘信息A次线
+     */
+    public static void getMaPanACiXianAstrobaleAInfo(Context context, String uuid, String sex, String year, String month, String day, String timeJi, String provice, String city, String yearA, String monthA, String dayA, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("uuid", uuid);
+        params.put("sex", sex);
+        params.put("year", year);
+        params.put("month", month);
+        params.put("day", day);
+        params.put("time_ji", timeJi);
+        params.put("provice", provice);
+        params.put("city", city);
+        params.put("year_a", yearA);
+        params.put("month_a", monthA);
+        params.put("day_a", dayA);
+        get(context, 80193, NetWorkUrlConstants.URL_GET_HEPAN_MAPAN_A_CIXIAN_INFO, params, callback);
+    }
+
+    /**
+     * 获取合盘信息B次线
+     */
+    public static void getMaPanBCiXianAstrobaleAInfo(Context context, String uuid, String sex, String year, String month, String day, String timeJi, String provice, String city, String yearA, String monthA, String dayA, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("uuid", uuid);
+        params.put("sex", sex);
+        params.put("year", year);
+        params.put("month", month);
+        params.put("day", day);
+        params.put("time_ji", timeJi);
+        params.put("provice", provice);
+        params.put("city", city);
+        params.put("year_a", yearA);
+        params.put("month_a", monthA);
+        params.put("day_a", dayA);
+        get(context, 80194, NetWorkUrlConstants.URL_GET_HEPAN_MAPAN_B_CIXIAN_INFO, params, callback);
     }
 
     /**
@@ -1750,6 +1675,14 @@ public class NetWorkRequestApi {
     }
 
     /**
+     * 收益数据展示
+     */
+    public static void getConsultantEarningInfo(Context context, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        post(context, 91042, NetWorkUrlConstants.URL_POST_EARNING_INFO, params, callback);
+    }
+
+    /**
      * 用户评价列表
      */
     public static void getCommentsListInfo(Context context, int consultantId, int page, MyStringCallback callback) {
@@ -1757,16 +1690,6 @@ public class NetWorkRequestApi {
         params.put("consultant_id", consultantId);
         params.put("page", page);
         post(context, 80211, NetWorkUrlConstants.URL_POST_COMMENTS_LIST_INFO, params, callback);
-    }
-
-    /**
-     * 用户评价列表
-     */
-    public static void getPostContentListInfo(Context context, String userId, String masterId, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
-        params.put("master_id", masterId);
-        post(context, 91115, NetWorkUrlConstants.URL_POST_COMMENTS_LIST_INFO, params, callback);
     }
 
     /**
@@ -1784,14 +1707,6 @@ public class NetWorkRequestApi {
     public static void getConsultantHomeInfo(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         get(context, 80213, NetWorkUrlConstants.URL_GET_CONSULTANT_HOME_INFO, params, callback);
-    }
-
-    /**
-     * 获取未完成问题列表
-     */
-    public static void getConsultantUpdateGradeInfo(Context context, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        post(context, 80210, NetWorkUrlConstants.URL_POST_CONSULTANT_UNFINISH_ORDER, params, callback);
     }
 
     /**
@@ -1825,23 +1740,7 @@ public class NetWorkRequestApi {
     public static void upLoadPostAudio(Context context, File file, String userId, UplodFileCallbackWithOutParams callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        NetWorkUtils.postFileRequest(context, 91223, NetWorkUrlConstants.URL_POST_UPLOAD_AUDIO_INFO, params, "file", Collections.singletonList(file), callback);
-    }
-
-    /**
-     * 上传音频信息
-     */
-    public static void uploadAsrLine(Context context, String userId, String token, String live_id, int lineNo, long startMs, int internalLineNo, String text, String segsJson, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
-        params.put("token", token);
-        params.put("live_id", live_id);
-        params.put("line_no", lineNo);
-        params.put("start_ms", startMs);
-        params.put("internal_line_no", internalLineNo);
-        params.put("text", text);
-        params.put("segs_json", segsJson);
-        post(context, 91229, NetWorkUrlConstants.URL_POST_UPLOAD_AUDIO_INFO, params, callback);
+        NetWorkUtils.postFileRequest(context, 91218, NetWorkUrlConstants.URL_POST_UPLOAD_AUDIO_INFO, params, "file", Collections.singletonList(file), callback);
     }
 
     /**
@@ -1920,7 +1819,7 @@ public class NetWorkRequestApi {
      */
     public static void getConsultantUserInfo(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        get(context, 91049, NetWorkUrlConstants.URL_GET_CONSULTANT_USER_INFO, params, callback);
+        get(context, 91045, NetWorkUrlConstants.URL_GET_CONSULTANT_USER_INFO, params, callback);
     }
 
     /**
@@ -1928,7 +1827,7 @@ public class NetWorkRequestApi {
      */
     public static void getConsultantQualMenu(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        get(context, 91048, NetWorkUrlConstants.URL_GET_CONSULTANT_QUAL_MENU, params, callback);
+        get(context, 91044, NetWorkUrlConstants.URL_GET_CONSULTANT_QUAL_MENU, params, callback);
     }
 
     /**
@@ -1936,11 +1835,11 @@ public class NetWorkRequestApi {
      */
     public static void getConsultantQualCertList(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        get(context, 91047, NetWorkUrlConstants.URL_GET_CONSULTANT_QUAL_CERT_LIST, params, callback);
+        get(context, 91043, NetWorkUrlConstants.URL_GET_CONSULTANT_QUAL_CERT_LIST, params, callback);
     }
 
     /**
-     * 获取qs资格上传证书
+     * 将资格认证照片上传给后台
      */
     public static void submitConsultantQualCert(Context context, String category_id, String sub_category_id, String third_category_id, String certNo, String picUrl, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
@@ -1949,7 +1848,31 @@ public class NetWorkRequestApi {
         params.put("third_category_id", third_category_id);
         params.put("cert_no", certNo);
         params.put("pic_url", picUrl);
-        get(context, 91212, NetWorkUrlConstants.URL_GET_CONSULTANT_QUAL_CERT_LIST, params, callback);
+        post(context, 91207, NetWorkUrlConstants.URL_POST_CONSULTANT_QUAL_UPLOAD, params, callback);
+    }
+
+    /**
+     * 测算支付
+     */
+    public static void pullCeSuanPayInfo(Context context, String couponId, String orderNo, String orderMoney, String productId, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("coupon_id", couponId);
+        params.put("order_no", orderNo);
+        params.put("order_money", orderMoney);
+        params.put("product_id", productId);
+        post(context, 80528, NetWorkUrlConstants.URL_PULL_COUPON_PAY_CESUAN_INFO, params, callback);
+    }
+
+    /**
+     * 测算支付
+     */
+    public static void pullCeSuanPayInfoWx(Context context, String couponId, String orderNo, String orderMoney, String productId, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("coupon_id", couponId);
+        params.put("order_no", orderNo);
+        params.put("order_money", orderMoney);
+        params.put("product_id", productId);
+        post(context, 80247, NetWorkUrlConstants.URL_PULL_COUPON_PAY_CESUAN_INFO, params, callback);
     }
 
     /**
@@ -2042,18 +1965,18 @@ public class NetWorkRequestApi {
     /**
      * 获取是否开启接受拨通电话
      */
-    public static void getSpeechPermissionInfo(Context context, String id, MyStringCallback callback) {
+    public static void getSpeechPermissionInfo(Context context, String token, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("id", id);
+        params.put("token", token);
         get(context, 80256, NetWorkUrlConstants.URL_GET_SPEECH_CALL_PERMISSION_INFO, params, callback);
     }
 
     /**
      * 接受拨通电话开关
      */
-    public static void setSpeechCallSwitchInfo(Context context, String id, String check, MyStringCallback callback) {
+    public static void setSpeechCallSwitchInfo(Context context, String token, String check, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("id", id);
+        params.put("token", token);
         params.put("check", check);
         post(context, 80257, NetWorkUrlConstants.URL_POST_SPEECH_CALL_SWITCH_INFO, params, callback);
     }
@@ -2129,18 +2052,6 @@ public class NetWorkRequestApi {
     }
 
     /**
-     * 流直播间礼物列表
-     */
-    public static void postStreamGiveGiftInfo(Context context, String userId, String giftId, String prodId, String prodNum, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
-        params.put("gift_id", giftId);
-        params.put("prod_id", prodId);
-        params.put("prod_num", prodNum);
-        post(context, 80265, NetWorkUrlConstants.URL_POST_STREAM_GIFT_LIST_INFO, params, callback);
-    }
-
-    /**
      * 悬浮窗动效接口
      */
     public static void getStreamFloatWindow(Context context, String userId, MyStringCallback callback) {
@@ -2152,11 +2063,22 @@ public class NetWorkRequestApi {
     /**
      * 直播关注相关接口 关注和取消关注接口
      */
-    public static void postCounsolerFollowInfo(Context context, String userId, String astro_id, String to, String liveType, MyStringCallback callback) {
+    public static void AstrologerFollow(Context context, String masterId, String userId, String type, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("master_id", masterId);
+        params.put("user_id", userId);
+        params.put("type", type);
+        post(context, 91001, NetWorkUrlConstants.URL_POST_COUNSOLER_FOLLOW_INFO, params, callback);
+    }
+
+    /**
+     * 直播关注相关接口 关注和取消关注接口
+     */
+    public static void postCounsolerFollowInfo(Context context, String userId, String astro_id, String state, String liveType, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
         params.put("astro_id", astro_id);
-        params.put("to", to);
+        params.put("state", state);
         params.put("live_type", liveType);
         post(context, 80267, NetWorkUrlConstants.URL_POST_COUNSOLER_FOLLOW_INFO, params, callback);
     }
@@ -2309,21 +2231,11 @@ public class NetWorkRequestApi {
     }
 
     /**
-     * 年度运势报告
-     */
-    public static void getNewStarFortune(Context context, String token, String dateTime, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("token", token);
-        params.put("date_time", dateTime);
-        post(context, 80278, NetWorkUrlConstants.URL_POST_YEAR_FORTUNE_REPORT_INFO, params, callback);
-    }
-
-    /**
      * 用户流直播评论 用户在流直播间发送聊天
      */
-    public static void submitStreamLiveCommentInfo(Context context, String id, String micId, String star, String score, String tagIds, String remarks, String rewardType, String type, String channel, MyStringCallback callback) {
+    public static void submitStreamLiveCommentInfo(Context context, String masterId, String micId, String star, String score, String tagIds, String remarks, String rewardType, String type, String channel, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("id", id);
+        params.put("master_id", masterId);
         params.put("mic_id", micId);
         params.put("star", star);
         params.put("score", score);
@@ -2333,6 +2245,23 @@ public class NetWorkRequestApi {
         params.put("type", type);
         params.put("channel", channel);
         post(context, 80283, NetWorkUrlConstants.URL_POST_STREAM_LIVE_MIC_COMMENT_INFO, params, callback);
+    }
+
+    /**
+     * 用户在流直播间发送聊天
+     */
+    public static void submitMicCommentV2Info(Context context, String userId, String masterId, String name, String headImage, String content, String type, String applyType, String alias, String contentExtension, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("user_id", userId);
+        params.put("master_id", masterId);
+        params.put("name", name);
+        params.put("head_image", headImage);
+        params.put("content", content);
+        params.put("type", type);
+        params.put("apply_type", applyType);
+        params.put("alias", alias);
+        params.put("content_extension", contentExtension);
+        post(context, 80284, NetWorkUrlConstants.URL_POST_STREAM_LIVE_MIC_COMMENT_INFO_V2, params, callback);
     }
 
     /**
@@ -2348,7 +2277,7 @@ public class NetWorkRequestApi {
         params.put("user_help_item_ids", userHelpItemIds);
         params.put("call_type", callType);
         params.put("extra", extra);
-        post(context, 80284, NetWorkUrlConstants.URL_POST_SPEECH_CALL_COMMENT_INFO, params, callback);
+        post(context, 91211, NetWorkUrlConstants.URL_POST_SPEECH_CALL_COMMENT_INFO, params, callback);
     }
 
     /**
@@ -2362,19 +2291,19 @@ public class NetWorkRequestApi {
     /**
      * 获取咨询师通知栏信息是否已读
      */
-    public static void postNoticeIsReadInfo(Context context, String id, MyStringCallback callback) {
+    public static void postNoticeIsReadInfo(Context context, String infoId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("id", id);
+        params.put("info_id", infoId);
         post(context, 80286, NetWorkUrlConstants.URL_POST_COUNSELOR_NOTICE_IS_READ_INFO, params, callback);
     }
 
     /**
      * 登录相关接口 用户判断登录接口信息
      */
-    public static void bindLoginInfo(Context context, String userId, String data, String value, String condition, MyStringCallback callback) {
+    public static void bindLoginInfo(Context context, String userId, String queId, String value, String condition, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        params.put("data", data);
+        params.put("que_id", queId);
         params.put("value", value);
         params.put("condition", condition);
         post(context, 80304, NetWorkUrlConstants.URL_POST_USER_LOGIN_BIND_INFO, params, callback);
@@ -2383,14 +2312,14 @@ public class NetWorkRequestApi {
     /**
      * 登录相关接口 用户判断登录接口信息
      */
-    public static void postUserLoginBindInfo(Context context, String type, String data, String questionImageUrl, String questionType, String channel, String value, MyStringCallback callback) {
+    public static void postUserLoginBindInfo(Context context, String type, String groupTag, String questionImageUrl, String questionType, String channel, String is_test, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("type", type);
-        params.put("data", data);
+        params.put("group_tag", groupTag);
         params.put("question_image_url", questionImageUrl);
         params.put("question_type", questionType);
         params.put("channel", channel);
-        params.put("value", value);
+        params.put("is_test", is_test);
         post(context, 80287, NetWorkUrlConstants.URL_POST_USER_LOGIN_BIND_INFO, params, callback);
     }
 
@@ -2420,17 +2349,6 @@ public class NetWorkRequestApi {
     public static void exitLoginStatus(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         post(context, 80204, NetWorkUrlConstants.URL_POST_EXIT_LOGIN_STATUS_INFO, params, callback);
-    }
-
-    /**
-     * 修改用户数据
-     */
-    public static void changeMasterDataInfo(Context context, String nickName, String info, String infoType, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("nickname", nickName);
-        params.put("info", info);
-        params.put("info_type", infoType);
-        post(context, 90105, NetWorkUrlConstants.URL_POST_CHANGE_USER_DATA_INFO, params, callback);
     }
 
     /**
@@ -2555,18 +2473,6 @@ public class NetWorkRequestApi {
     }
 
     /**
-     * 语音直播相关 初始化语音室房间信息建立
-     */
-    public static void reportClientAudioStartInfo(Context context, String startTime, String endTime, String counselor_uuid, String counselor_token, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("start_time", startTime);
-        params.put("end_time", endTime);
-        params.put("counselor_uuid", counselor_uuid);
-        params.put("counselor_token", counselor_token);
-        post(context, 80307, NetWorkUrlConstants.URL_POST_INIT_AUDIO_ROOM_INFO, params, callback);
-    }
-
-    /**
      * 信令邀请异常接口
      */
     public static void inviteExceptionCallInfo(Context context, String reason, MyStringCallback callback) {
@@ -2576,13 +2482,13 @@ public class NetWorkRequestApi {
     }
 
     /**
-     * 删除连麦记录接口
+     * 删除语音通话记录接口
      */
     public static void deleteAudioRecordListInfo(Context context, String type, String id, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("type", type);
         params.put("id", id);
-        post(context, 80309, NetWorkUrlConstants.URL_POST_DELETE_MIC_RECORD_LIST_INFO, params, callback);
+        post(context, 80309, NetWorkUrlConstants.URL_POST_DELETE_AUDIO_CALL_RECORD_INFO, params, callback);
     }
 
     /**
@@ -2601,7 +2507,7 @@ public class NetWorkRequestApi {
     public static void postRecordUserLastLoginVersion(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        post(context, 91187, NetWorkUrlConstants.URL_POST_RECORD_USER_LAST_LOGIN_VERSION_INFO, params, callback);
+        post(context, 91183, NetWorkUrlConstants.URL_POST_RECORD_USER_LAST_LOGIN_VERSION_INFO, params, callback);
     }
 
     /**
@@ -2610,7 +2516,7 @@ public class NetWorkRequestApi {
     public static void reportArchiveVisit(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        post(context, 91193, NetWorkUrlConstants.URL_POST_ARCHIVE_VISIT_REPORT, params, callback);
+        post(context, 91189, NetWorkUrlConstants.URL_POST_ARCHIVE_VISIT_REPORT, params, callback);
     }
 
     /**
@@ -2620,7 +2526,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
         params.put("tool_type", toolType);
-        post(context, 91194, NetWorkUrlConstants.URL_POST_CHAT_TOOL_REPORT, params, callback);
+        post(context, 91190, NetWorkUrlConstants.URL_POST_CHAT_TOOL_REPORT, params, callback);
     }
 
     /**
@@ -2666,13 +2572,30 @@ public class NetWorkRequestApi {
     }
 
     /**
+     * 通话结束评论接口
+     */
+    public static void submitAudio2CommentInfo(Context context, String avroomId, String content, String serviceStar, String value4, String value5, String value6, String value7, String serviceIsAnonyomous, String commentLabel, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("avroom_id", avroomId);
+        params.put("content", content);
+        params.put("service_star", serviceStar);
+        params.put("value4", value4);
+        params.put("value5", value5);
+        params.put("value6", value6);
+        params.put("value7", value7);
+        params.put("service_is_anonyomous", serviceIsAnonyomous);
+        params.put("comment_label", commentLabel);
+        post(context, 80415, NetWorkUrlConstants.URL_POST_AUDIO2_CALL_COMMENT_ACTOIN_INFO, params, callback);
+    }
+
+    /**
      * 判断是否可以发起通话接口
      */
-    public static void checkAudioCallStatusInfo(Context context, String type, String userId, String id, String token, MyStringCallback callback) {
+    public static void checkAudioCallStatusInfo(Context context, String type, String userId, String ids, String token, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("type", type);
         params.put("user_id", userId);
-        params.put("id", id);
+        params.put("ids", ids);
         params.put("token", token);
         post(context, 80416, NetWorkUrlConstants.URL_POST_AUDIO2_CALL_STATUS_CHECK_INFO, params, callback);
     }
@@ -2680,10 +2603,10 @@ public class NetWorkRequestApi {
     /**
      * 请求星运指南列表
      */
-    public static void getXingYunZhiNanListInfo(Context context, String year, String id, MyStringCallback callback) {
+    public static void getXingYunZhiNanListInfo(Context context, String year, String month, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("year", year);
-        params.put("id", id);
+        params.put("month", month);
         get(context, 80418, NetWorkUrlConstants.URL_GET_XINGYUN_ZHINAN_PAGE_LIST_INFO, params, callback);
     }
 
@@ -2711,7 +2634,7 @@ public class NetWorkRequestApi {
     /**
      * 添加贵宾档案
      */
-    public static void newAddArchivesInfo(Context context, String userId, String name, String sex, String birthday, String live_place, String birth_place, String time, String billListId, MyStringCallback callback) {
+    public static void newAddArchivesInfo(Context context, String userId, String name, String sex, String birthday, String live_place, String birth_place, String isMale, String billListId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
         params.put("name", name);
@@ -2719,7 +2642,7 @@ public class NetWorkRequestApi {
         params.put("birthday", birthday);
         params.put("live_place", live_place);
         params.put("birth_place", birth_place);
-        params.put("time", time);
+        params.put("is_male", isMale);
         params.put("bill_list_id", billListId);
         post(context, 80421, NetWorkUrlConstants.URL_POST_ADD_ARCHIVES_INFO, params, callback);
     }
@@ -2727,19 +2650,30 @@ public class NetWorkRequestApi {
     /**
      * 删除贵宾档案
      */
-    public static void newRemoveArchivesInfo(Context context, String uid, String astroId, MyStringCallback callback) {
+    public static void newRemoveArchivesInfo(Context context, String deviceId, String astroId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("uid", uid);
+        params.put("device_id", deviceId);
         params.put("astro_id", astroId);
         post(context, 80422, NetWorkUrlConstants.URL_POST_DELETE_ARCHIVES_INFO, params, callback);
     }
 
     /**
-     * 删除贵宾档案
+     * 贵宾档案列表
      */
-    public static void newUpdateArchivesInfo(Context context, String id, String uid, String name, String sex, String starId, String gender, String sign, String time, MyStringCallback callback) {
+    public static void newArchivesListInfo(Context context, String userId, String pageNum, String pageCount, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("id", id);
+        params.put("user_id", userId);
+        params.put("page_num", pageNum);
+        params.put("page_count", pageCount);
+        post(context, 80423, NetWorkUrlConstants.URL_POST_ARCHIVES_LIST_INFO, params, callback);
+    }
+
+    /**
+     * 更改贵宾档案
+     */
+    public static void newUpdateArchivesInfo(Context context, String archivesID, String uid, String name, String sex, String starId, String gender, String sign, String time, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("archives_id", archivesID);
         params.put("uid", uid);
         params.put("name", name);
         params.put("sex", sex);
@@ -2747,18 +2681,7 @@ public class NetWorkRequestApi {
         params.put("gender", gender);
         params.put("sign", sign);
         params.put("time", time);
-        post(context, 80424, NetWorkUrlConstants.URL_POST_DELETE_ARCHIVES_INFO, params, callback);
-    }
-
-    /**
-     * 贵宾档案列表
-     */
-    public static void newArchivesListInfo(Context context, String uid, String pageNum, String pageCount, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("uid", uid);
-        params.put("page_num", pageNum);
-        params.put("page_count", pageCount);
-        post(context, 80423, NetWorkUrlConstants.URL_POST_ARCHIVES_LIST_INFO, params, callback);
+        post(context, 80424, NetWorkUrlConstants.URL_POST_CHANGE_ARCHIVES_INFO, params, callback);
     }
 
     /**
@@ -2833,18 +2756,18 @@ public class NetWorkRequestApi {
         params.put("product_name", product_name);
         params.put("ordertype", ordertype);
         params.put("appraise_extend", appraise_extend);
-        post(context, 91214, NetWorkUrlConstants.URL_POST_ISSUE_ORDER_COMMENT_INFO, params, callback);
+        post(context, 91209, NetWorkUrlConstants.URL_POST_ISSUE_ORDER_COMMENT_INFO, params, callback);
     }
 
     /**
      * 咨询师向用户发起连麦邀请
      */
-    public static void postAstroToUserMicInfo(Context context, String type, String userId, String micId, String id, MyStringCallback callback) {
+    public static void postAstroToUserMicInfo(Context context, String type, String userId, String micId, String err, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("type", type);
         params.put("user_id", userId);
         params.put("mic_id", micId);
-        params.put("id", id);
+        params.put("err", err);
         post(context, 80430, NetWorkUrlConstants.URL_POST_ASTRO_TO_USER_MIC_APPLY_INFO, params, callback);
     }
 
@@ -2957,16 +2880,6 @@ public class NetWorkRequestApi {
     }
 
     /**
-     * 同意升级协议
-     */
-    public static void getZiXunShiPriceUpdateInfo(Context context, String pageNo, String pageSize, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("page_no", pageNo);
-        params.put("page_size", pageSize);
-        post(context, 80447, NetWorkUrlConstants.URL_POST_ASTRO_AGREE_UPDATE_INFO, params, callback);
-    }
-
-    /**
      * 领取通用优惠券
      */
     public static void receiveCommonCouponInfo(Context context, String staff_no, MyStringCallback callback) {
@@ -3015,7 +2928,7 @@ public class NetWorkRequestApi {
     public static void getUsefulTalkInfo(Context context, String master_id, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("master_id", master_id);
-        post(context, 91145, NetWorkUrlConstants.URL_POST_USEFUL_TALK_DATA_INFO, params, callback);
+        post(context, 91142, NetWorkUrlConstants.URL_POST_USEFUL_TALK_DATA_INFO, params, callback);
     }
 
     /**
@@ -3026,7 +2939,7 @@ public class NetWorkRequestApi {
         params.put("accid", accid);
         params.put("admin_token", adminToken);
         params.put("value3", value3);
-        get(context, 91068, NetWorkUrlConstants.URL_GET_CS_CUSTOMER_SERVICE_PHRASES, params, callback);
+        get(context, 91064, NetWorkUrlConstants.URL_GET_CS_CUSTOMER_SERVICE_PHRASES, params, callback);
     }
 
     /**
@@ -3040,7 +2953,7 @@ public class NetWorkRequestApi {
         params.put("value4", value4);
         params.put("value5", value5);
         params.put("value6", value6);
-        get(context, 91064, NetWorkUrlConstants.URL_GET_CS_ASK_COUPON_OPTION_LIST, params, callback);
+        get(context, 91060, NetWorkUrlConstants.URL_GET_CS_ASK_COUPON_OPTION_LIST, params, callback);
     }
 
     /**
@@ -3054,7 +2967,7 @@ public class NetWorkRequestApi {
         params.put("value4", value4);
         params.put("value5", value5);
         params.put("value6", value6);
-        get(context, 91065, NetWorkUrlConstants.URL_GET_CS_CALL_COUPON_CONFIG_LIST, params, callback);
+        get(context, 91061, NetWorkUrlConstants.URL_GET_CS_CALL_COUPON_CONFIG_LIST, params, callback);
     }
 
     /**
@@ -3075,7 +2988,7 @@ public class NetWorkRequestApi {
         params.put("expire_time", expireTime);
         params.put("peer_accid", peerAccid);
         params.put("anchor_id", anchorId);
-        post(context, 91171, NetWorkUrlConstants.URL_POST_CS_COUPON_GRANT, params, callback);
+        post(context, 91168, NetWorkUrlConstants.URL_POST_CS_COUPON_GRANT, params, callback);
     }
 
     /**
@@ -3097,7 +3010,7 @@ public class NetWorkRequestApi {
         params.put("expire_time", expireTime);
         params.put("peer_accid", peerAccid);
         params.put("anchor_id", anchorId);
-        post(context, 91172, NetWorkUrlConstants.URL_POST_CS_CALL_COUPON_GIVE, params, callback);
+        post(context, 91169, NetWorkUrlConstants.URL_POST_CS_CALL_COUPON_GIVE, params, callback);
     }
 
     /**
@@ -3109,7 +3022,7 @@ public class NetWorkRequestApi {
         params.put("admin_token", adminToken);
         params.put("value3", value3);
         params.put("json_body", jsonBody);
-        post(context, 91174, NetWorkUrlConstants.URL_POST_CS_IM_USER_MAPPING, params, callback);
+        post(context, 91171, NetWorkUrlConstants.URL_POST_CS_IM_USER_MAPPING, params, callback);
     }
 
     /**
@@ -3124,7 +3037,7 @@ public class NetWorkRequestApi {
         params.put("page", page);
         params.put("page_size", pageSize);
         params.put("order_status", orderStatus);
-        post(context, 91175, NetWorkUrlConstants.URL_POST_CS_USER_ASK_ORDER_LIST, params, callback);
+        post(context, 91172, NetWorkUrlConstants.URL_POST_CS_USER_ASK_ORDER_LIST, params, callback);
     }
 
     /**
@@ -3139,7 +3052,7 @@ public class NetWorkRequestApi {
         params.put("page", page);
         params.put("page_size", pageSize);
         params.put("order_status", orderStatus);
-        post(context, 91179, NetWorkUrlConstants.URL_POST_CS_USER_LIVE_MIC_ORDER_LIST, params, callback);
+        post(context, 91176, NetWorkUrlConstants.URL_POST_CS_USER_LIVE_MIC_ORDER_LIST, params, callback);
     }
 
     /**
@@ -3154,7 +3067,7 @@ public class NetWorkRequestApi {
         params.put("page", page);
         params.put("page_size", pageSize);
         params.put("order_status", orderStatus);
-        post(context, 91176, NetWorkUrlConstants.URL_POST_CS_USER_CALL_ORDER_LIST, params, callback);
+        post(context, 91173, NetWorkUrlConstants.URL_POST_CS_USER_CALL_ORDER_LIST, params, callback);
     }
 
     /**
@@ -3169,7 +3082,7 @@ public class NetWorkRequestApi {
         params.put("page", page);
         params.put("page_size", pageSize);
         params.put("order_status", orderStatus);
-        post(context, 91177, NetWorkUrlConstants.URL_POST_CS_USER_DIVINATION_ORDER_LIST, params, callback);
+        post(context, 91174, NetWorkUrlConstants.URL_POST_CS_USER_DIVINATION_ORDER_LIST, params, callback);
     }
 
     /**
@@ -3184,7 +3097,7 @@ public class NetWorkRequestApi {
         params.put("page", page);
         params.put("page_size", pageSize);
         params.put("order_status", orderStatus);
-        post(context, 91180, NetWorkUrlConstants.URL_POST_CS_USER_RECHARGE_ORDER_LIST, params, callback);
+        post(context, 91177, NetWorkUrlConstants.URL_POST_CS_USER_RECHARGE_ORDER_LIST, params, callback);
     }
 
     /**
@@ -3199,7 +3112,7 @@ public class NetWorkRequestApi {
         params.put("page", page);
         params.put("page_size", pageSize);
         params.put("order_status", orderStatus);
-        post(context, 91181, NetWorkUrlConstants.URL_POST_CS_USER_REWARD_ORDER_LIST, params, callback);
+        post(context, 91178, NetWorkUrlConstants.URL_POST_CS_USER_REWARD_ORDER_LIST, params, callback);
     }
 
     /**
@@ -3214,7 +3127,7 @@ public class NetWorkRequestApi {
         params.put("page", page);
         params.put("page_size", pageSize);
         params.put("order_status", orderStatus);
-        post(context, 91178, NetWorkUrlConstants.URL_POST_CS_USER_DURATION_ORDER_LIST, params, callback);
+        post(context, 91175, NetWorkUrlConstants.URL_POST_CS_USER_DURATION_ORDER_LIST, params, callback);
     }
 
     /**
@@ -3223,7 +3136,7 @@ public class NetWorkRequestApi {
     public static void getCsComplaintPendingCount(Context context, String accid, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("accid", accid);
-        get(context, 91066, NetWorkUrlConstants.URL_GET_CS_COMPLAINT_PENDING_COUNT, params, callback);
+        get(context, 91062, NetWorkUrlConstants.URL_GET_CS_COMPLAINT_PENDING_COUNT, params, callback);
     }
 
     /**
@@ -3236,7 +3149,7 @@ public class NetWorkRequestApi {
         params.put("process_status", processStatus);
         params.put("page", page);
         params.put("page_size", pageSize);
-        get(context, 91067, NetWorkUrlConstants.URL_GET_CS_FEEDBACK_LIST, params, callback);
+        get(context, 91063, NetWorkUrlConstants.URL_GET_CS_FEEDBACK_LIST, params, callback);
     }
 
     /**
@@ -3249,7 +3162,7 @@ public class NetWorkRequestApi {
         params.put("process_status", processStatus);
         params.put("page", page);
         params.put("page_size", pageSize);
-        get(context, 91063, NetWorkUrlConstants.URL_GET_CS_AFTER_SALE_LIST, params, callback);
+        get(context, 91059, NetWorkUrlConstants.URL_GET_CS_AFTER_SALE_LIST, params, callback);
     }
 
     /**
@@ -3260,22 +3173,22 @@ public class NetWorkRequestApi {
         params.put("value1", value1);
         params.put("feedback_id", feedbackId);
         params.put("as_result", asResult);
-        post(context, 91173, NetWorkUrlConstants.URL_POST_CS_FEEDBACK_PROCESS, params, callback);
+        post(context, 91170, NetWorkUrlConstants.URL_POST_CS_FEEDBACK_PROCESS, params, callback);
     }
 
     /**
      * 客服对维纳斯用户退款进行处理
      */
-    public static void postCsAfterSaleProcess(Context context, String value1, String asId, String value3, String operator, String refundAmount, String remark, String imageUrl, MyStringCallback callback) {
+    public static void postCsAfterSaleProcess(Context context, String value1, String asId, String processOption, String operator, String refundAmount, String remark, String imageUrl, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("value1", value1);
         params.put("as_id", asId);
-        params.put("value3", value3);
+        params.put("process_option", processOption);
         params.put("operator", operator);
         params.put("refund_amount", refundAmount);
         params.put("remark", remark);
         params.put("image_url", imageUrl);
-        post(context, 91170, NetWorkUrlConstants.URL_POST_CS_AFTER_SALE_PROCESS, params, callback);
+        post(context, 91167, NetWorkUrlConstants.URL_POST_CS_AFTER_SALE_PROCESS, params, callback);
     }
 
     /**
@@ -3284,7 +3197,7 @@ public class NetWorkRequestApi {
     public static void postCsVenusFeedbackDetail(Context context, String dataId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("data_id", dataId);
-        post(context, 91183, NetWorkUrlConstants.URL_POST_CS_VENUS_FEEDBACK_DETAIL, params, callback);
+        post(context, 91180, NetWorkUrlConstants.URL_POST_CS_VENUS_FEEDBACK_DETAIL, params, callback);
     }
 
     /**
@@ -3293,7 +3206,7 @@ public class NetWorkRequestApi {
     public static void postCsVenusAfterSaleDetail(Context context, String dataId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("data_id", dataId);
-        post(context, 91182, NetWorkUrlConstants.URL_POST_CS_VENUS_AFTER_SALE_DETAIL, params, callback);
+        post(context, 91179, NetWorkUrlConstants.URL_POST_CS_VENUS_AFTER_SALE_DETAIL, params, callback);
     }
 
     /**
@@ -3355,11 +3268,11 @@ public class NetWorkRequestApi {
     /**
      * 咨询师拉黑贵宾
      */
-    public static void counselorStreamIMBlockUserInfo(Context context, String token, String userId, String id, String err, MyStringCallback callback) {
+    public static void counselorStreamIMBlockUserInfo(Context context, String token, String userId, String blockUserId, String err, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("token", token);
         params.put("user_id", userId);
-        params.put("id", id);
+        params.put("block_user_id", blockUserId);
         params.put("err", err);
         post(context, 80625, NetWorkUrlConstants.URL_POST_COUNSELOR_IM_BLOCK_USER_INFO, params, callback);
     }
@@ -3367,10 +3280,10 @@ public class NetWorkRequestApi {
     /**
      * 邀请管理员和取消管理员
      */
-    public static void manageUserInfo(Context context, String token, String id, String err, MyStringCallback callback) {
+    public static void manageUserInfo(Context context, String token, String blockUserId, String err, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("token", token);
-        params.put("id", id);
+        params.put("block_user_id", blockUserId);
         params.put("err", err);
         post(context, 80461, NetWorkUrlConstants.URL_POST_LIVE_STREAM_MANAGE_USER_INFO, params, callback);
     }
@@ -3393,14 +3306,6 @@ public class NetWorkRequestApi {
     }
 
     /**
-     * 获取个人信息
-     */
-    public static void getHomeCounselorProtocolInfo(Context context, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        get(context, 80465, NetWorkUrlConstants.URL_GET_COUNSELOR_PERSIONAL_INFO, params, callback);
-    }
-
-    /**
      * 上传个人信息
      */
     public static void submitChangeCounselorInfo(Context context, CounselorInfoChangeBean changeBean, String gsonTime_axis, String gsonField, String gsonDirection, String gsonStyle_tag, String gsonRotation_chart, MyStringCallback callback) {
@@ -3412,6 +3317,14 @@ public class NetWorkRequestApi {
         params.put("gsonStyle_tag", gsonStyle_tag);
         params.put("gsonRotation_chart", gsonRotation_chart);
         post(context, 80463, NetWorkUrlConstants.URL_POST_SUBMIT_CHANGE_COUNSELOR_INFO, params, callback);
+    }
+
+    /**
+     * 首页公约弹框
+     */
+    public static void getHomeCounselorProtocolInfo(Context context, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        get(context, 80465, NetWorkUrlConstants.URL_GET_HOME_PROTOCOL_DIALOG_INFO, params, callback);
     }
 
     /**
@@ -3428,8 +3341,19 @@ public class NetWorkRequestApi {
      */
     public static void getCommonFloatWindowInfo(Context context, String url, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("url", url);
-        post(context, 80467, NetWorkUrlConstants.URL_POST_COMMON_FLOAT_WINDOW_INFO, params, callback);
+        post(context, 80467, url, params, callback);
+    }
+
+    /**
+     * 通用浮窗接口
+     */
+    public static void getFloatPopUpInfo(Context context, String token, String imType, String userId, String consultantId, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("token", token);
+        params.put("im_type", imType);
+        params.put("user_id", userId);
+        params.put("consultant_id", consultantId);
+        post(context, 80660, NetWorkUrlConstants.URL_POST_COMMON_FLOAT_WINDOW_INFO, params, callback);
     }
 
     /**
@@ -3441,25 +3365,25 @@ public class NetWorkRequestApi {
     }
 
     /**
-     * 首页聊天页面活动列表接口
+     * 首页chat获取系统消息通知
      */
     public static void getChatTongZhiListInfo(Context context, String type, String pageNum, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("type", type);
         params.put("page_num", pageNum);
         params.put("user_id", userId);
-        post(context, 80469, NetWorkUrlConstants.URL_POST_CHAT_ACTIVITY_LIST_INFO, params, callback);
+        get(context, 80469, NetWorkUrlConstants.URL_GET_CHAT_MESSAGE_TONGZHI_INFO, params, callback);
     }
 
     /**
-     * 首页聊天页面活动列表接口
+     * 首页chat获取系统消息通知
      */
     public static void getChatTongZhiListInfo2(Context context, String msgType, String msgOffset, String msgCount, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("msg_type", msgType);
         params.put("msg_offset", msgOffset);
         params.put("msg_count", msgCount);
-        post(context, 80470, NetWorkUrlConstants.URL_POST_CHAT_ACTIVITY_LIST_INFO, params, callback);
+        get(context, 80470, NetWorkUrlConstants.URL_GET_CHAT_MESSAGE_TONGZHI_INFO, params, callback);
     }
 
     /**
@@ -3520,17 +3444,6 @@ public class NetWorkRequestApi {
     }
 
     /**
-     * 活动配置查询所有页面配置信息
-     */
-    public static void requestCommonActivityData(Context context, String method, String url, Map<String, String> paramsMap, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("method", method);
-        params.put("url", url);
-        params.put(paramsMap);
-        get(context, 80475, NetWorkUrlConstants.URL_GET_COMMON_ACTIVITY_SET_ALL_PAGE_INFO, params, callback);
-    }
-
-    /**
      * 咨询师服务列表页banner
      */
     public static void getCounselorClientBannerInfo(Context context, MyStringCallback callback) {
@@ -3562,7 +3475,7 @@ public class NetWorkRequestApi {
         params.put("page_size", pageSize);
         params.put("kw", kw);
         params.put("remark", remark);
-        post(context, 91052, NetWorkUrlConstants.URL_POST_COUNSELOR_CUSTOMER_MAINTAIN_PAGE, params, callback);
+        post(context, 91048, NetWorkUrlConstants.URL_POST_COUNSELOR_CUSTOMER_MAINTAIN_PAGE, params, callback);
     }
 
     /**
@@ -3576,7 +3489,7 @@ public class NetWorkRequestApi {
         params.put("type", type);
         params.put("user_level", userLevel);
         params.put("lable", lable);
-        post(context, 91051, NetWorkUrlConstants.URL_POST_COUNSELOR_CUSTOMER_MAINTAIN_ALL, params, callback);
+        post(context, 91047, NetWorkUrlConstants.URL_POST_COUNSELOR_CUSTOMER_MAINTAIN_ALL, params, callback);
     }
 
     /**
@@ -3598,6 +3511,18 @@ public class NetWorkRequestApi {
         params.put("token", token);
         params.put("user_id", userId);
         post(context, 80481, NetWorkUrlConstants.URL_POST_COUNSELOR_CLIENT_PAGE_USER_DETAIL_INFO, params, callback);
+    }
+
+    /**
+     * 咨询师服务列表页点击客户-用户服务记录
+     */
+    public static void getCounselorClientServiceRecordInfo(Context context, String token, String page, String pageSize, String userId, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("token", token);
+        params.put("page", page);
+        params.put("page_size", pageSize);
+        params.put("user_id", userId);
+        post(context, 91046, NetWorkUrlConstants.URL_POST_COUNSELOR_CLIENT_PAGE_SERVICE_RECORD_INFO, params, callback);
     }
 
     /**
@@ -3682,6 +3607,14 @@ public class NetWorkRequestApi {
         params.put("type", type);
         params.put("ex_info", exInfo);
         get(context, 80490, NetWorkUrlConstants.URL_GET_USER_SHARE_DATA_INFO, params, callback);
+    }
+
+    /**
+     * 获取咨询师推荐工具
+     */
+    public static void fortuneHotMasterRecommendInfo(Context context, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        get(context, 80716, NetWorkUrlConstants.URL_GET_COUNSELOR_RECOMMEND_TOOLS_INFO, params, callback);
     }
 
     /**
@@ -3910,11 +3843,11 @@ public class NetWorkRequestApi {
         params.put("last_stream_id", lastStreamId);
         params.put("page_num", pageNum);
         params.put("page_size", pageSize);
-        post(context, 91110, NetWorkUrlConstants.URL_POST_NEW_STREAM_LIST_INFO, params, callback);
+        post(context, 91107, NetWorkUrlConstants.URL_POST_NEW_STREAM_LIST_INFO, params, callback);
     }
 
     /**
-     * 直播新列表接口
+     * 其他人直播间列表接口
      */
     public static void getNewStreamListMoreInfo(Context context, String userId, String orderId, String sortType, String page, String pageNo, String pageSize, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
@@ -3924,7 +3857,19 @@ public class NetWorkRequestApi {
         params.put("page", page);
         params.put("page_no", pageNo);
         params.put("page_size", pageSize);
-        post(context, 80513, NetWorkUrlConstants.URL_POST_NEW_STREAM_LIST_INFO, params, callback);
+        post(context, 80513, NetWorkUrlConstants.URL_POST_NEW_STEAM_LIST_ANOTHER_PAGE_INFO, params, callback);
+    }
+
+    /**
+     * 上报接通数据到后台
+     */
+    public static void reportClientAudioStartInfo(Context context, String startTime, String endTime, String counselor_uuid, String counselor_token, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("start_time", startTime);
+        params.put("end_time", endTime);
+        params.put("counselor_uuid", counselor_uuid);
+        params.put("counselor_token", counselor_token);
+        post(context, 80307, NetWorkUrlConstants.URL_APP_REPORT_AUDIO_CALL_START_INFO, params, callback);
     }
 
     /**
@@ -3951,7 +3896,7 @@ public class NetWorkRequestApi {
         params.put("masterid", masterid);
         params.put("order_type", orderType);
         params.put("limit_numbers", limitNumbers);
-        post(context, 91209, NetWorkUrlConstants.URL_SET_USER_CHAT_NUMBERS_INFO, params, callback);
+        post(context, 91205, NetWorkUrlConstants.URL_SET_USER_CHAT_NUMBERS_INFO, params, callback);
     }
 
     /**
@@ -3963,14 +3908,6 @@ public class NetWorkRequestApi {
         params.put("sign", sign);
         params.put("counselor_id", counselorId);
         post(context, 80518, NetWorkUrlConstants.URL_POST_CHAT_IM_USER_INFO, params, callback);
-    }
-
-    /**
-     * 获取潜在用户分页信息
-     */
-    public static void getPotentialClientTabInfo(Context context, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        get(context, 80491, NetWorkUrlConstants.URL_GET_POTENTIAL_CLIENT_PAGE_INFO, params, callback);
     }
 
     /**
@@ -4008,10 +3945,10 @@ public class NetWorkRequestApi {
     /**
      * 获取用户在线状态
      */
-    public static void getImOnlineStatusByUsers(Context context, String s, String s1, MyStringCallback callback) {
+    public static void getImOnlineStatusByUsers(Context context, String users, String source, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("s", s);
-        params.put("s1", s1);
+        params.put("users", users);
+        params.put("source", source);
         post(context, 80521, NetWorkUrlConstants.URL_POST_IM_ON_LINE_STATUS_INFO, params, callback);
     }
 
@@ -4026,11 +3963,11 @@ public class NetWorkRequestApi {
     /**
      * 流式直播切换背景图片接口
      */
-    public static void switchStreamLiveBgInfo(Context context, String houseId, String imgId, String result, MyStringCallback callback) {
+    public static void switchStreamLiveBgInfo(Context context, String houseId, String imgId, String isShare, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("house_id", houseId);
         params.put("img_id", imgId);
-        params.put("result", result);
+        params.put("is_share", isShare);
         post(context, 80525, NetWorkUrlConstants.URL_POST_SWITCH_LIVE_BG_INFO, params, callback);
     }
 
@@ -4081,7 +4018,7 @@ public class NetWorkRequestApi {
         params.put("pay_type", payType);
         params.put("num", num);
         params.put("adopt", adopt);
-        params.put("app_id", appId);
+        params.put("appid", appId);
         params.put("dev_id", devId);
         params.put("goods_name", goods_name);
         params.put("reward_free", rewardFree);
@@ -4101,9 +4038,9 @@ public class NetWorkRequestApi {
     /**
      * 在心听中设置用户别名
      */
-    public static void counselorChangeUserAliasInfo(Context context, String id, String userId, MyStringCallback callback) {
+    public static void counselorChangeUserAliasInfo(Context context, String masterId, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("id", id);
+        params.put("master_id", masterId);
         params.put("user_id", userId);
         post(context, 80532, NetWorkUrlConstants.URL_POST_COUNSELOR_CHANGE_USER_ALIAS_INFO, params, callback);
     }
@@ -4162,20 +4099,6 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("tyep", tyep);
         post(context, 80538, NetWorkUrlConstants.URL_POST_PRIVATE_CHAT_GUIDE_INFO, params, callback);
-    }
-
-    /**
-     * 话题列表
-     */
-    public static void getCommonDialogListInfo(Context context, String type, String platform, String produceStatus, String consultations_id, String page_position, String source, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("type", type);
-        params.put("platform", platform);
-        params.put("produce_status", produceStatus);
-        params.put("consultations_id", consultations_id);
-        params.put("page_position", page_position);
-        params.put("source", source);
-        post(context, 80448, NetWorkUrlConstants.URL_POST_COMMUNITY_TALK_LIST_INFO, params, callback);
     }
 
     /**
@@ -4294,7 +4217,7 @@ public class NetWorkRequestApi {
         params.put("talk_id", talkId);
         params.put("page_size", pageSize);
         params.put("post_id", postId);
-        post(context, 91056, NetWorkUrlConstants.URL_POST_COUNSELOR_POSTS_LIST_INFO, params, callback);
+        post(context, 91052, NetWorkUrlConstants.URL_POST_COUNSELOR_POSTS_LIST_INFO, params, callback);
     }
 
     /**
@@ -4307,7 +4230,7 @@ public class NetWorkRequestApi {
         params.put("talk_id", talkId);
         params.put("user_id", userId);
         params.put("post_status", postStatus);
-        post(context, 91045, NetWorkUrlConstants.URL_POST_COMMUNITY_POSTS_TALK_LIST_INFO, params, callback);
+        post(context, 91041, NetWorkUrlConstants.URL_POST_COMMUNITY_POSTS_TALK_LIST_INFO, params, callback);
     }
 
     /**
@@ -4336,13 +4259,13 @@ public class NetWorkRequestApi {
     /**
      * 帖子点赞操作
      */
-    public static void setCommunityPostsLikeInfo(Context context, String userId, String post_id, String isCaceled, String post_type, MyStringCallbackWithOutParams callback) {
+    public static void setCommunityPostsLikeInfo(Context context, String userId, String post_id, String cancle, String post_type, MyStringCallbackWithOutParams callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
         params.put("post_id", post_id);
-        params.put("is_caceled", isCaceled);
+        params.put("cancle", cancle);
         params.put("post_type", post_type);
-        post(context, 91207, NetWorkUrlConstants.URL_POST_COMMUNITY_POSTS_LIKE_INFO, params, callback);
+        post(context, 91203, NetWorkUrlConstants.URL_POST_COMMUNITY_POSTS_LIKE_INFO, params, callback);
     }
 
     /**
@@ -4369,11 +4292,11 @@ public class NetWorkRequestApi {
     /**
      * 发表帖子一级评论
      */
-    public static void postCommunityCreateFirstCommentInfo(Context context, String userId, String talkId, String content, String userOs, String image2, String phone, String status, String location, String type, MyStringCallback callback) {
+    public static void postCommunityCreateFirstCommentInfo(Context context, String userId, String talkId, String title, String userOs, String image2, String phone, String status, String location, String type, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
         params.put("talk_id", talkId);
-        params.put("content", content);
+        params.put("title", title);
         params.put("user_os", userOs);
         params.put("image2", image2);
         params.put("phone", phone);
@@ -4486,6 +4409,37 @@ public class NetWorkRequestApi {
     }
 
     /**
+     * 社区收藏帖子列表
+     */
+    public static void getCollectPostsListInfo(Context context, String userId, String lastId, String page_size, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("user_id", userId);
+        params.put("lastid", lastId);
+        params.put("page_size", page_size);
+        get(context, 80580, NetWorkUrlConstants.URL_GET_COMMUNITY_COLLECTED_POSTS_LIST_INFO, params, callback);
+    }
+
+    /**
+     * 社区关注/取消关注专辑
+     */
+    public static void postUserFollowTalkInfo(Context context, String userId, String talkId, String token, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("user_id", userId);
+        params.put("talk_id", talkId);
+        params.put("token", token);
+        post(context, 80581, NetWorkUrlConstants.URL_POST_COMMUNITY_USER_FOLLOW_TALK_INFO, params, callback);
+    }
+
+    /**
+     * 社区关注的专辑列表
+     */
+    public static void getUserFollowedTalkListInfo(Context context, String token, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("token", token);
+        post(context, 80582, NetWorkUrlConstants.URL_POST_COMMUNITY_USER_FOLLOW_TALK_LIST_INFO, params, callback);
+    }
+
+    /**
      * 用户所有勋章系列
      */
     public static void getUserMedalSeriesInfo(Context context, String userId, MyStringCallback callback) {
@@ -4541,7 +4495,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
         params.put("pos", pos);
-        post(context, 91146, NetWorkUrlConstants.URL_POST_USER_MEDAL_REMIND, params, callback);
+        post(context, 91143, NetWorkUrlConstants.URL_POST_USER_MEDAL_REMIND, params, callback);
     }
 
     /**
@@ -4609,7 +4563,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("master_id", masterId);
         params.put("pos", pos);
-        post(context, 91101, NetWorkUrlConstants.URL_POST_MASTER_MEDAL_REMIND_INFO, params, callback);
+        post(context, 91098, NetWorkUrlConstants.URL_POST_MASTER_MEDAL_REMIND_INFO, params, callback);
     }
 
     /**
@@ -4643,15 +4597,6 @@ public class NetWorkRequestApi {
     /**
      * 用户端获取跟当前直播间主播关联的专辑底下的文章列表
      */
-    public static void getUserFollowedTalkListInfo(Context context, String token, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("token", token);
-        get(context, 80582, NetWorkUrlConstants.URL_GET_USER_TALK_POSTS_LIST_INFO, params, callback);
-    }
-
-    /**
-     * 用户端获取跟当前直播间主播关联的专辑底下的文章列表
-     */
     public static void getUserTalkPostsListInfo(Context context, String anchorId, String userId, String msgId, String pageNum, String pageSize, String roomId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("anchor_id", anchorId);
@@ -4666,9 +4611,9 @@ public class NetWorkRequestApi {
     /**
      * 获取页面配置参数信息
      */
-    public static void getCommonPageConfigParamsInfo(Context context, String id, MyStringCallback callback) {
+    public static void getCommonPageConfigParamsInfo(Context context, String type, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("id", id);
+        params.put("type", type);
         get(context, 80577, NetWorkUrlConstants.URL_GET_COMMON_PAGE_CONFIG_PARAMS_INFO, params, callback);
     }
 
@@ -4722,17 +4667,6 @@ public class NetWorkRequestApi {
         params.put("control_id", controlId);
         params.put("type", type);
         post(context, 80589, NetWorkUrlConstants.URL_POST_COMMUNITY_REPORT_FIRST_COMMENT_INFO, params, callback);
-    }
-
-    /**
-     * 举报二级评论
-     */
-    public static void getInteractSendCommentInfo(Context context, String userId, String pageTag, String pageSize, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
-        params.put("page_tag", pageTag);
-        params.put("page_size", pageSize);
-        post(context, 80598, NetWorkUrlConstants.URL_POST_COMMUNITY_REPORT_SECOND_COMMENT_INFO, params, callback);
     }
 
     /**
@@ -4792,11 +4726,11 @@ public class NetWorkRequestApi {
     /**
      * 发布咨询接口
      */
-    public static void addServiceMessageInfo(Context context, String id, String praise, String content, String serviceType, MyStringCallback callback) {
+    public static void addServiceMessageInfo(Context context, String billId, String praise, String streamId, String serviceType, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("id", id);
+        params.put("bill_id", billId);
         params.put("praise", praise);
-        params.put("content", content);
+        params.put("stream_id", streamId);
         params.put("service_type", serviceType);
         post(context, 80594, NetWorkUrlConstants.URL_POST_MESSAGE_ADD_MESSAGE_INFO, params, callback);
     }
@@ -4839,6 +4773,17 @@ public class NetWorkRequestApi {
         params.put("page_tag", pageTag);
         params.put("page_size", pageSize);
         get(context, 80599, NetWorkUrlConstants.URL_GET_COMMUNITY_RECEIVE_COMMENT_INFO, params, callback);
+    }
+
+    /**
+     * 我的回复
+     */
+    public static void getInteractSendCommentInfo(Context context, String userId, String pageTag, String pageSize, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("user_id", userId);
+        params.put("page_tag", pageTag);
+        params.put("page_size", pageSize);
+        get(context, 80598, NetWorkUrlConstants.URL_GET_COMMUNITY_SEND_COMMENT_INFO, params, callback);
     }
 
     /**
@@ -4963,16 +4908,6 @@ public class NetWorkRequestApi {
     }
 
     /**
-     * 创建免费卷订单
-     */
-    public static void createhotQuestionOrder(Context context, String userId, String askId, MyStringCallbackWithOutParams callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
-        params.put("ask_id", askId);
-        post(context, 80629, NetWorkUrlConstants.URL_POST_CREATE_COUPON_ORDER, params, callback);
-    }
-
-    /**
      * 支付接口
      */
     public static void getPaySign(Context context, String order_id, String type, MyStringCallback callback) {
@@ -5063,7 +4998,7 @@ public class NetWorkRequestApi {
         params.put("type", type);
         params.put("user_level", userLevel);
         params.put("lable", lable);
-        post(context, 91053, NetWorkUrlConstants.URL_POST_COUNSELOR_CUSTOMER_STAR_LIST_INFO, params, callback);
+        post(context, 91049, NetWorkUrlConstants.URL_POST_COUNSELOR_CUSTOMER_STAR_LIST_INFO, params, callback);
     }
 
     /**
@@ -5079,11 +5014,9 @@ public class NetWorkRequestApi {
     /**
      * 潜在用户分页信息
      */
-    public static void getCounselorPotentialDetailInfo(Context context, String masterId, String userId, MyStringCallback callback) {
+    public static void getPotentialClientTabInfo(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("master_id", masterId);
-        params.put("user_id", userId);
-        post(context, 80619, NetWorkUrlConstants.URL_POST_COUNSELOR_POTENTIAL_TABS_LIST_INFO, params, callback);
+        post(context, 80491, NetWorkUrlConstants.URL_POST_COUNSELOR_POTENTIAL_TABS_LIST_INFO, params, callback);
     }
 
     /**
@@ -5185,14 +5118,6 @@ public class NetWorkRequestApi {
     }
 
     /**
-     * 用户端猜你想问
-     */
-    public static void getImGuessQuestionListInfo(Context context, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        post(context, 80456, NetWorkUrlConstants.URL_POST_IM_GUESS_QUESTION_INFO, params, callback);
-    }
-
-    /**
      * 通用弹窗支付列表
      */
     public static void getCommonPopUpListInfo(Context context, String eventId, String sourceId, String eventType, String registerTime, String value5, MyStringCallback callback) {
@@ -5212,7 +5137,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("id", id);
         params.put("pay_type", payType);
-        post(context, 91078, NetWorkUrlConstants.URL_POST_COMMON_H5_PAY_UP_INFO, params, callback);
+        post(context, 91075, NetWorkUrlConstants.URL_POST_COMMON_H5_PAY_UP_INFO, params, callback);
     }
 
     /**
@@ -5221,7 +5146,7 @@ public class NetWorkRequestApi {
     public static void checkH5PayResult(Context context, String orderId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("order_id", orderId);
-        post(context, 91006, NetWorkUrlConstants.URL_POST_CHECK_H5_PAY_RESULT_INFO, params, callback);
+        post(context, 80629, NetWorkUrlConstants.URL_POST_CHECK_H5_PAY_RESULT_INFO, params, callback);
     }
 
     /**
@@ -5232,15 +5157,6 @@ public class NetWorkRequestApi {
         params.put("pay_type", payType);
         params.put("order_no", orderNo);
         post(context, 80643, NetWorkUrlConstants.URL_POST_CHECK_H5_PAY_RESULT_INFO, params, callback);
-    }
-
-    /**
-     * 验证H5支付结果
-     */
-    public static void getLuckDrawResult(Context context, String activeId, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("active_id", activeId);
-        post(context, 80017, NetWorkUrlConstants.URL_POST_CHECK_H5_PAY_RESULT_INFO, params, callback);
     }
 
     /**
@@ -5355,7 +5271,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
         params.put("posts_id", postsId);
-        post(context, 91012, NetWorkUrlConstants.URL_COMMUNITY_POSTS_VISIT, params, callback);
+        post(context, 91011, NetWorkUrlConstants.URL_COMMUNITY_POSTS_VISIT, params, callback);
     }
 
     public static void getNewQuestionOrderListInfo(Context context, String usr_id, String level, MyStringCallback callback) {
@@ -5450,7 +5366,7 @@ public class NetWorkRequestApi {
         params.put("user_id", userId);
         params.put("sign", sign);
         params.put("type", type);
-        post(context, 91169, NetWorkUrlConstants.URL_COUNSELOR_COMPLETE_TASK_INFO, params, callback);
+        post(context, 91166, NetWorkUrlConstants.URL_COUNSELOR_COMPLETE_TASK_INFO, params, callback);
     }
 
     public static void postAliFaceIdentifyInfo(Context context, String userName, String cardNo, String phone, String bizId, String sign, String certifyId, MyStringCallback callback) {
@@ -5470,17 +5386,6 @@ public class NetWorkRequestApi {
         post(context, 91004, NetWorkUrlConstants.URL_POST_ALI_REAL_PERSON_IDENTIFY_RESULT_INFO, params, callback);
     }
 
-    public static void postAliFaceIdentifyResultInfo(Context context, String realName, String token, String pwd, String bizId, String sign, String type, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("real_name", realName);
-        params.put("token", token);
-        params.put("pwd", pwd);
-        params.put("biz_id", bizId);
-        params.put("sign", sign);
-        params.put("type", type);
-        post(context, 80655, NetWorkUrlConstants.URL_POST_ALI_REAL_PERSON_IDENTIFY_RESULT_INFO, params, callback);
-    }
-
     public static void getCounselorIdentifyInfo(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         get(context, 80656, NetWorkUrlConstants.URL_GET_COUNSELOR_IDENTIFY_INFO, params, callback);
@@ -5494,22 +5399,12 @@ public class NetWorkRequestApi {
         post(context, 80658, NetWorkUrlConstants.URL_POST_LIVE_INVITE_USER_LIST_INFO, params, callback);
     }
 
-    public static void postLiveInviteUserInfo(Context context, String id, String userId, String isShare, MyStringCallback callback) {
+    public static void postLiveInviteUserInfo(Context context, String roomId, String userId, String isShare, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("id", id);
+        params.put("roomid", roomId);
         params.put("user_id", userId);
         params.put("is_share", isShare);
         post(context, 80659, NetWorkUrlConstants.URL_POST_LIVE_INVITE_USER_INFO, params, callback);
-    }
-
-    public static void getMasterStreamOnLineOrderListInfo(Context context, String level, String masterId, String imStatus, String pageSize, String page, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("level", level);
-        params.put("master_id", masterId);
-        params.put("im_status", imStatus);
-        params.put("page_size", pageSize);
-        params.put("page", page);
-        get(context, 80663, NetWorkUrlConstants.URL_GET_STREAM_ONLINE_ASK_ORDER_LIST_USER_INFO, params, callback);
     }
 
     public static void getUserStreamOnLineOrderListInfo(Context context, String userId, String page, String pageSize, MyStringCallback callback) {
@@ -5520,20 +5415,30 @@ public class NetWorkRequestApi {
         get(context, 80661, NetWorkUrlConstants.URL_GET_STREAM_ONLINE_ASK_ORDER_LIST_USER_INFO, params, callback);
     }
 
-    public static void getMasterStreamRealConsultOrdreListInfo(Context context, String userId, String page, String pageSize, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
-        params.put("page", page);
-        params.put("page_size", pageSize);
-        get(context, 80664, NetWorkUrlConstants.URL_GET_STREAM_REAL_CONSULT_ORDER_LIST_USER_INFO, params, callback);
-    }
-
     public static void getUserStreamRealConsultOrderListInfo(Context context, String userId, String page, String pageSize, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
         params.put("page", page);
         params.put("page_size", pageSize);
         get(context, 80662, NetWorkUrlConstants.URL_GET_STREAM_REAL_CONSULT_ORDER_LIST_USER_INFO, params, callback);
+    }
+
+    public static void getMasterStreamOnLineOrderListInfo(Context context, String level, String masterId, String imStatus, String pageSize, String page, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("level", level);
+        params.put("master_id", masterId);
+        params.put("im_status", imStatus);
+        params.put("page_size", pageSize);
+        params.put("page", page);
+        get(context, 80663, NetWorkUrlConstants.URL_GET_STREAM_ONLINE_ASK_ORDER_LIST_MASTER_INFO, params, callback);
+    }
+
+    public static void getMasterStreamRealConsultOrdreListInfo(Context context, String userId, String page, String pageSize, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("user_id", userId);
+        params.put("page", page);
+        params.put("page_size", pageSize);
+        get(context, 80664, NetWorkUrlConstants.URL_GET_STREAM_REAL_CONSULT_ORDER_LIST_MASTER_INFO, params, callback);
     }
 
     public static void getFortuneLivingDrainageInfo(Context context, String type, MyStringCallback callback) {
@@ -5555,17 +5460,6 @@ public class NetWorkRequestApi {
         params.put("receive_id", receiveId);
         params.put("coupon_num", couponNum);
         post(context, 80669, NetWorkUrlConstants.URL_POST_STREAM_RECEIVE_COUPON_INFO, params, callback);
-    }
-
-    public static void sendPosts(Context context, String uid, String starIndex, String id, String content, String anonym, List<String> imgs, UplodFileCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("uid", uid);
-        params.put("star_index", starIndex);
-        params.put("id", id);
-        params.put("content", content);
-        params.put("anonym", anonym);
-        params.put("imgs", JSON.toJSONString(imgs));
-        NetWorkUtils.postFileRequest(context, 80036, NetWorkUrlConstants.URL_POST_SINGLE_POSTS_INFO, params, "file", null, callback);
     }
 
     public static void singlePostsInfo(Context context, String userId, String postId, MyStringCallback callback) {
@@ -5629,13 +5523,6 @@ public class NetWorkRequestApi {
         params.put("type", type);
         params.put("postion", postion);
         post(context, 90012, NetWorkUrlConstants.URL_DELETE_REPORT, params, callback);
-    }
-
-    public static void postLeaveTraceReportInfo(Context context, String type, String report, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("type", type);
-        params.put("report", report);
-        post(context, 91186, NetWorkUrlConstants.URL_DELETE_REPORT, params, callback);
     }
 
     public static void getMyYearFortuneList(Context context, String token, MyStringCallback callback) {
@@ -5710,7 +5597,7 @@ public class NetWorkRequestApi {
      */
     public static void getDrawInfo(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        get(context, 91069, NetWorkUrlConstants.URL_GET_DRAW_INFO, params, callback);
+        get(context, 91065, NetWorkUrlConstants.URL_GET_DRAW_INFO, params, callback);
     }
 
     /**
@@ -5761,14 +5648,14 @@ public class NetWorkRequestApi {
     public static void getDressingCenterSeriesPendantList(Context context, String seriesId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("series_id", seriesId);
-        get(context, 90027, NetWorkUrlConstants.URL_GET_DRESSING_CENTER_SERIES_LIST, params, callback);
+        get(context, 90027, NetWorkUrlConstants.URL_GET_SERIES_PENDANT_LIST, params, callback);
     }
 
     public static void pendantOpreate(Context context, String serivesId, String pendantId, String pendantType, String position, MyStringCallbackWithOutParams callback) {
         HttpParams params = getCommonParams(context);
         params.put("serives_id", serivesId);
         params.put("pendant_id", pendantId);
-        params.put("pendant_type", pendantType);
+        params.put("type", pendantType);
         params.put("position", position);
         post(context, 90028, NetWorkUrlConstants.URL_PENDANT_OPREATE, params, callback);
     }
@@ -5842,7 +5729,7 @@ public class NetWorkRequestApi {
     public static void starcoinCompleteTask(Context context, String from, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("from", from);
-        post(context, 91210, NetWorkUrlConstants.URL_STAR_COIN_COMPLETE_TASK, params, callback);
+        post(context, 91206, NetWorkUrlConstants.URL_STAR_COIN_COMPLETE_TASK, params, callback);
     }
 
     public static void postCheckPaymentPayResultInfo(Context context, String orderSn, MyStringCallback callback) {
@@ -5863,7 +5750,15 @@ public class NetWorkRequestApi {
     public static void localStaticResourceInfo(Context context, String star_type, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("star_type", star_type);
-        post(context, 91154, NetWorkUrlConstants.URL_POST_LOCAL_RESOURCE_INFO, params, callback);
+        post(context, 91151, NetWorkUrlConstants.URL_POST_LOCAL_RESOURCE_INFO, params, callback);
+    }
+
+    /**
+     * 大师端获取首页数据
+     */
+    public static void getMasterUserData(Context context, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        get(context, 91100, NetWorkUrlConstants.URL_GET_MASTER_SERVER_DATA, params, callback);
     }
 
     /**
@@ -5878,27 +5773,19 @@ public class NetWorkRequestApi {
     /**
      * 推广渠道预访问接口
      */
-    public static void getActiveCauseFromInfo(Context context, int value, MyStringCallback callback) {
+    public static void getActiveCauseFromInfo(Context context, int versionCode, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("value", value);
-        post(context, 91029, NetWorkUrlConstants.URL_POST_ACTIVE_CAUSE_FROM_INFO, params, callback);
+        params.put("version_code", versionCode);
+        post(context, 91025, NetWorkUrlConstants.URL_POST_ACTIVE_CAUSE_FROM_INFO, params, callback);
     }
 
     /**
      * 功能开关接口
      */
-    public static void getCounselorSwitchInfo(Context context, MyStringCallback callback) {
+    public static void getSecureSwitchInfo(Context context, int versionCode, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        post(context, 80693, NetWorkUrlConstants.URL_POST_SECURE_SWITCH, params, callback);
-    }
-
-    /**
-     * 功能开关接口
-     */
-    public static void getSecureSwitchInfo(Context context, int value, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("value", value);
-        post(context, 91123, NetWorkUrlConstants.URL_POST_SECURE_SWITCH, params, callback);
+        params.put("version_code", versionCode);
+        post(context, 91120, NetWorkUrlConstants.URL_POST_SECURE_SWITCH, params, callback);
     }
 
     public static void blackCounselor(Context context, String userId, String counselorId, String value3, MyStringCallback callback) {
@@ -5916,21 +5803,9 @@ public class NetWorkRequestApi {
         get(context, 90036, NetWorkUrlConstants.URL_GET_USER_PUNISHI_INFO, params, callback);
     }
 
-    public static void getExcellentPostListInfo(Context context, String postType, String pageIndex, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("post_type", postType);
-        params.put("page_index", pageIndex);
-        post(context, 80692, NetWorkUrlConstants.URL_POST_EXCELLENT_TALK_LIST_INFO, params, callback);
-    }
-
     public static void getExcellentTalkListInfo(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         post(context, 80689, NetWorkUrlConstants.URL_POST_EXCELLENT_TALK_LIST_INFO, params, callback);
-    }
-
-    public static void getTalentTalkListInfo(Context context, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        post(context, 80752, NetWorkUrlConstants.URL_POST_EXCELLENT_TALK_LIST_INFO, params, callback);
     }
 
     public static void createExcellentPostInfo(Context context, String topic_id, String topic_title, String content, String images, String poster_pictures, String poster_pic, String ori_url, String medium_url, String little_url, MyStringCallback callback) {
@@ -5947,12 +5822,18 @@ public class NetWorkRequestApi {
         post(context, 80690, NetWorkUrlConstants.URL_POST_EXCELLENT_CREATE_POST_INFO, params, callback);
     }
 
-    public static void getCollectPostsListInfo(Context context, String userId, String lastId, String page_size, MyStringCallback callback) {
+    public static void postIsReadExcellentPostInfo(Context context, String postId, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
+        params.put("post_id", postId);
         params.put("user_id", userId);
-        params.put("lastid", lastId);
-        params.put("page_size", page_size);
-        post(context, 80580, NetWorkUrlConstants.URL_POST_EXCELLENT_POSTS_LIST_INFO, params, callback);
+        post(context, 91181, NetWorkUrlConstants.URL_POST_EXCELLENT_ISREAD_POST_INFO, params, callback);
+    }
+
+    public static void getExcellentPostListInfo(Context context, String postType, String pageIndex, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("post_type", postType);
+        params.put("page_index", pageIndex);
+        post(context, 80692, NetWorkUrlConstants.URL_POST_EXCELLENT_POSTS_LIST_INFO, params, callback);
     }
 
     public static void getHomeUserIconInfo(Context context, MyStringCallback callback) {
@@ -6054,7 +5935,7 @@ public class NetWorkRequestApi {
     public static void getAskOrderEstimatedPickupTime(Context context, int estimated_pickup_product_type, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("estimated_pickup_product_type", estimated_pickup_product_type);
-        get(context, 91038, NetWorkUrlConstants.URL_GET_ASK_ORDER_ESTIMATED_PICKUP_TIME, params, callback);
+        get(context, 91034, NetWorkUrlConstants.URL_GET_ASK_ORDER_ESTIMATED_PICKUP_TIME, params, callback);
     }
 
     public static void agreeReplyAskOrderInfo(Context context, String serviceId, String anchorID, String replyContent, MyStringCallback callback) {
@@ -6068,7 +5949,7 @@ public class NetWorkRequestApi {
     public static void getMatchOrderDetailInfo(Context context, String orderCode, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("order_code", orderCode);
-        post(context, 91104, NetWorkUrlConstants.URL_POST_MATCH_ORDER_DETAIL_INFO, params, callback);
+        post(context, 91101, NetWorkUrlConstants.URL_POST_MATCH_ORDER_DETAIL_INFO, params, callback);
     }
 
     public static void submitStreamOrderReplyInfo(Context context, String serviceId, String replyContent, MyStringCallback callback) {
@@ -6084,9 +5965,9 @@ public class NetWorkRequestApi {
         post(context, 80711, NetWorkUrlConstants.URL_POST_STREAM_SWITCH_LIST_INFO, params, callback);
     }
 
-    public static void getStreamHotNumInfo(Context context, String id, MyStringCallback callback) {
+    public static void getStreamHotNumInfo(Context context, String houseId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("id", id);
+        params.put("house_id", houseId);
         post(context, 80712, NetWorkUrlConstants.URL_POST_STREAM_HOT_NUM_INFO, params, callback);
     }
 
@@ -6108,6 +5989,11 @@ public class NetWorkRequestApi {
         get(context, 90039, NetWorkUrlConstants.URL_GET_NOT_REPLY_NUMS, params, callback);
     }
 
+    public static void getCounselorStudyCenerInfo(Context context, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        get(context, 91054, NetWorkUrlConstants.URL_GET_HOME_STUDY_CENTER_INFO, params, callback);
+    }
+
     public static void getLiveSceneDataInfo(Context context, String liveId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("live_id", liveId);
@@ -6117,26 +6003,24 @@ public class NetWorkRequestApi {
     public static void isStudyCompleteInfo(Context context, String testId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("test_id", testId);
-        post(context, 91151, NetWorkUrlConstants.URL_POST_IS_STUDY_COMPLETE_INFO, params, callback);
+        post(context, 91148, NetWorkUrlConstants.URL_POST_IS_STUDY_COMPLETE_INFO, params, callback);
     }
 
     public static void getHePanRecommendActivityData(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        post(context, 91080, NetWorkUrlConstants.URL_POST_RECOMMEND_ACTIVITY_MASTER_INFO, params, callback);
+        post(context, 91077, NetWorkUrlConstants.URL_POST_RECOMMEND_ACTIVITY_MASTER_INFO, params, callback);
+    }
+
+    public static void getPostContentListInfo(Context context, String userId, String masterId, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("user_id", userId);
+        params.put("master_id", masterId);
+        post(context, 91112, NetWorkUrlConstants.URL_POST_COMMUNITY_CONTENT_LIST_INFO, params, callback);
     }
 
     public static void getKaAssistant(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         get(context, 90040, NetWorkUrlConstants.URL_GET_KA_ASSISTANT, params, callback);
-    }
-
-    public static void getLatestAssistancePostsListInfo(Context context, String userId, String value2, String lastId, String value4, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
-        params.put("value2", value2);
-        params.put("lastid", lastId);
-        params.put("value4", value4);
-        get(context, 91092, NetWorkUrlConstants.URL_GET_KA_ASSISTANT_RECORD_LIST, params, callback);
     }
 
     public static void getHomeHotPostInfo(Context context, MyStringCallback callback) {
@@ -6147,12 +6031,7 @@ public class NetWorkRequestApi {
     public static void getThreeThingAskCouponInfo(Context context, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("master_id", masterId);
-        post(context, 91143, NetWorkUrlConstants.URL_POST_THREE_ASK_COUPON_LIST_INFO, params, callback);
-    }
-
-    public static void fortuneHotMasterRecommendInfo(Context context, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        get(context, 80716, NetWorkUrlConstants.URL_GET_FORTUNE_HELPER_FREE_COUPON, params, callback);
+        post(context, 91140, NetWorkUrlConstants.URL_POST_THREE_ASK_COUPON_LIST_INFO, params, callback);
     }
 
     public static void getFortuneHelperFreeCoupon(Context context, String userId, MyStringCallback callback) {
@@ -6167,34 +6046,34 @@ public class NetWorkRequestApi {
         get(context, 90043, NetWorkUrlConstants.URL_GET_ONLINE_TOP_BANNER_DATA, params, callback);
     }
 
-    public static void getFreeOnmicCouponInfo(Context context, String yangyan, String roomid, MyStringCallbackWithOutParams callback) {
+    public static void getFreeOnmicCouponInfo(Context context, String yangyan, String roomId, MyStringCallbackWithOutParams callback) {
         HttpParams params = getCommonParams(context);
         params.put("yangyan", yangyan);
-        params.put("roomid", roomid);
-        get(context, 91074, NetWorkUrlConstants.URL_GET_FREE_ONMIC_COUPON, params, callback);
+        params.put("roomId", roomId);
+        get(context, 91071, NetWorkUrlConstants.URL_GET_FREE_ONMIC_COUPON, params, callback);
     }
 
     public static void getFreeONmicCouponDialogInfo(Context context, String couponId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("coupon_id", couponId);
-        get(context, 91073, NetWorkUrlConstants.URL_GET_FREE_ONMIC_COUPON_DIALOG_INFO, params, callback);
+        get(context, 91070, NetWorkUrlConstants.URL_GET_FREE_ONMIC_COUPON_DIALOG_INFO, params, callback);
     }
 
     public static void getMasterInfoWithFreeOnmicCoupon(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        get(context, 91100, NetWorkUrlConstants.URL_GET_MASTE_INFO_WITH__FREE_ONMIC_COUPON, params, callback);
+        get(context, 91097, NetWorkUrlConstants.URL_GET_MASTE_INFO_WITH__FREE_ONMIC_COUPON, params, callback);
     }
 
     public static void getFreeOnmicCouponList(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        get(context, 91075, NetWorkUrlConstants.URL_GET_FREE_ONMIC_COUPON_LIST, params, callback);
+        get(context, 91072, NetWorkUrlConstants.URL_GET_FREE_ONMIC_COUPON_LIST, params, callback);
     }
 
     public static void getNewGuideQuestionListInfo(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        post(context, 91108, NetWorkUrlConstants.URL_POST_NEW_GUIDE_QUESTION_LIST_INFO, params, callback);
+        post(context, 91105, NetWorkUrlConstants.URL_POST_NEW_GUIDE_QUESTION_LIST_INFO, params, callback);
     }
 
     public static void getNewUserAstrolabeInfo(Context context, String archives_id, String eclipticParams, String housesParams, String outPlanetsLimit, String phaseParams, String is_classical, String infoJson, MyStringCallback callback) {
@@ -6206,27 +6085,12 @@ public class NetWorkRequestApi {
         params.put("phase_params", phaseParams);
         params.put("is_classical", is_classical);
         params.put("info_json", infoJson);
-        get(context, 91111, NetWorkUrlConstants.URL_GET_NEW_USER_ASTROLABE_INFO, params, callback);
+        get(context, 91108, NetWorkUrlConstants.URL_GET_NEW_USER_ASTROLABE_INFO, params, callback);
     }
 
-    public static void createGuideQuestionInfo(Context context, String counselorId, String questionInfo, String imageFile, String isAnon, String isPendant, String isAtOnce, String randomNumbers, String isStar, String toType, String value10, MyStringCallback callback) {
+    public static void createQuestion(Context context, String asString, String type, String question, String a_id, String b_id, String value6, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("counselor_id", counselorId);
-        params.put("question_info", questionInfo);
-        params.put("image_file", imageFile);
-        params.put("is_anon", isAnon);
-        params.put("is_pendant", isPendant);
-        params.put("is_at_once", isAtOnce);
-        params.put("random_numbers", randomNumbers);
-        params.put("is_star", isStar);
-        params.put("to_type", toType);
-        params.put("value10", value10);
-        post(context, 91016, NetWorkUrlConstants.URL_POST_GUIDE_CREATE_QUESTION_INFO, params, callback);
-    }
-
-    public static void createQuestion(Context context, String uid, String type, String question, String a_id, String b_id, String value6, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("uid", uid);
+        params.put("as_string", asString);
         params.put("type", type);
         params.put("question", question);
         params.put("a_id", a_id);
@@ -6238,13 +6102,21 @@ public class NetWorkRequestApi {
     public static void newGuideSpeechDialogInfo(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        post(context, 91158, NetWorkUrlConstants.URL_POST_GUIDE_SPEECH_DIALOG_INFO, params, callback);
+        post(context, 91155, NetWorkUrlConstants.URL_POST_GUIDE_SPEECH_DIALOG_INFO, params, callback);
     }
 
     public static void newGuideAskDialogInfo(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        post(context, 91157, NetWorkUrlConstants.URL_POST_GUIDE_ASK_DIALOG_INFO, params, callback);
+        post(context, 91154, NetWorkUrlConstants.URL_POST_GUIDE_ASK_DIALOG_INFO, params, callback);
+    }
+
+    public static void getNewCouponListInfo(Context context, String userId, String type, String balance, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("user_id", userId);
+        params.put("type", type);
+        params.put("balance", balance);
+        post(context, 80688, NetWorkUrlConstants.URL_POST_NEW_COMMON_COUPON_LIST_INFO, params, callback);
     }
 
     public static void getCounselorInfoByPhone(Context context, String phone, MyStringCallback callback) {
@@ -6276,14 +6148,6 @@ public class NetWorkRequestApi {
     public static void getDaRenTaskUpdateInfo(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         post(context, 80731, NetWorkUrlConstants.URL_POST_DAREN_TASK_UPDATE_INFO, params, callback);
-    }
-
-    public static void checkDaRenActionInfo(Context context, String userId, String type, String task_id, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
-        params.put("type", type);
-        params.put("task_id", task_id);
-        post(context, 80738, NetWorkUrlConstants.URL_POST_DAREN_INTERACT_INFO, params, callback);
     }
 
     public static void getDaRenInteractInfo(Context context, String id, MyStringCallback callback) {
@@ -6340,7 +6204,7 @@ public class NetWorkRequestApi {
      */
     public static void getFeudalisticSuperstitionListInfo(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        post(context, 91070, NetWorkUrlConstants.URL_POST_FEUDALISTIC_SUPERSTITION_LIST_INFO, params, callback);
+        post(context, 91066, NetWorkUrlConstants.URL_POST_FEUDALISTIC_SUPERSTITION_LIST_INFO, params, callback);
     }
 
     /**
@@ -6358,13 +6222,13 @@ public class NetWorkRequestApi {
     public static void getMasterFreezeRemind(Context context, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("master_id", masterId);
-        get(context, 91098, NetWorkUrlConstants.URL_GET_MASTER_FREEZE_REMIND, params, callback);
+        get(context, 91095, NetWorkUrlConstants.URL_GET_MASTER_FREEZE_REMIND, params, callback);
     }
 
     public static void getMasterFreezeRemindForUser(Context context, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("master_id", masterId);
-        get(context, 91099, NetWorkUrlConstants.URL_GET_MASTER_FREEZE_REMIND_FOR_USER, params, callback);
+        get(context, 91096, NetWorkUrlConstants.URL_GET_MASTER_FREEZE_REMIND_FOR_USER, params, callback);
     }
 
     /**
@@ -6399,7 +6263,7 @@ public class NetWorkRequestApi {
      */
     public static void getMasterEcecllentTitleIntroduce(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        get(context, 91096, NetWorkUrlConstants.URL_GET_MASTER_ECECLLENT_TITLE_INTRODUCE, params, callback);
+        get(context, 91093, NetWorkUrlConstants.URL_GET_MASTER_ECECLLENT_TITLE_INTRODUCE, params, callback);
     }
 
     public static void achievementPendantDecoration(Context context, String serivesType, String pendantID, String wear_status, String position, MyStringCallbackWithOutParams callback) {
@@ -6418,7 +6282,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("project_type", project_type);
         params.put("order_id", orderId);
-        post(context, 91202, NetWorkUrlConstants.URL_POST_RISK_CONTROL_POP_REMIND_INFO, params, callback);
+        post(context, 91198, NetWorkUrlConstants.URL_POST_RISK_CONTROL_POP_REMIND_INFO, params, callback);
     }
 
     /**
@@ -6427,7 +6291,17 @@ public class NetWorkRequestApi {
     public static void riskControlPopConfirmInfo(Context context, String task_id, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("task_id", task_id);
-        post(context, 91201, NetWorkUrlConstants.URL_POST_RISK_CONTROL_POPUP_CONFIRM_INFO, params, callback);
+        post(context, 91197, NetWorkUrlConstants.URL_POST_RISK_CONTROL_POPUP_CONFIRM_INFO, params, callback);
+    }
+
+    /**
+     * POST：上报风控接口
+     */
+    public static void masterReportUserRiskInfo(Context context, String userChatId, String aliLocalAccountId, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("user_chat_id", userChatId);
+        params.put("ali_local_account_id", aliLocalAccountId);
+        post(context, 91152, NetWorkUrlConstants.URL_POST_RISK_CONTROL_REPORT_RISK_INFO, params, callback);
     }
 
     /**
@@ -6471,7 +6345,7 @@ public class NetWorkRequestApi {
     }
 
     /**
-     * GET：获取达人点评列表接口
+     * POST：达人端提交点评接口
      */
     public static void postMasterCommentAction(Context context, String deviceId, String masterId, String handAnalysisId, String action, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
@@ -6479,7 +6353,7 @@ public class NetWorkRequestApi {
         params.put("master_id", masterId);
         params.put("hand_analysis_id", handAnalysisId);
         params.put("action", action);
-        get(context, 80748, NetWorkUrlConstants.URL_GET_MASTER_COMMENT_LIST_INFO, params, callback);
+        post(context, 80748, NetWorkUrlConstants.URL_POST_COUNSELOR_ACTION_COMMENT_INFO, params, callback);
     }
 
     /**
@@ -6489,7 +6363,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("order_num", order_num);
         params.put("order_extra_code", order_extra_code);
-        get(context, 91114, NetWorkUrlConstants.URL_GET_ORDER_LIST_BY_CODE_INFO, params, callback);
+        get(context, 91111, NetWorkUrlConstants.URL_GET_ORDER_LIST_BY_CODE_INFO, params, callback);
     }
 
     /**
@@ -6516,7 +6390,7 @@ public class NetWorkRequestApi {
     public static void getArchiveInfo(Context context, String archiveId, MyStringCallbackWithOutParams callback) {
         HttpParams params = getCommonParams(context);
         params.put("archive_id", archiveId);
-        get(context, 91037, NetWorkUrlConstants.URL_GET_ARCHIVES_INFO, params, callback);
+        get(context, 91033, NetWorkUrlConstants.URL_GET_ARCHIVES_INFO, params, callback);
     }
 
     /**
@@ -6526,7 +6400,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("date", date);
         params.put("flow_pos", flowPos);
-        get(context, 91072, NetWorkUrlConstants.URL_GET_FLOW_COUPON_ORDER_TIME_LIST, params, callback);
+        get(context, 91069, NetWorkUrlConstants.URL_GET_FLOW_COUPON_ORDER_TIME_LIST, params, callback);
     }
 
     /**
@@ -6538,7 +6412,7 @@ public class NetWorkRequestApi {
         params.put("date", date);
         params.put("coupon_id", couponId);
         params.put("flow_pos", flowPos);
-        post(context, 91159, NetWorkUrlConstants.URL_ORDER_FLOW_COUPON_TIME, params, callback);
+        post(context, 91156, NetWorkUrlConstants.URL_ORDER_FLOW_COUPON_TIME, params, callback);
     }
 
     /**
@@ -6546,7 +6420,7 @@ public class NetWorkRequestApi {
      */
     public static void getNewRegularFlowReward(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        get(context, 91109, NetWorkUrlConstants.URL_GET_NEW_REGULAR_FLOW_REWARD, params, callback);
+        get(context, 91106, NetWorkUrlConstants.URL_GET_NEW_REGULAR_FLOW_REWARD, params, callback);
     }
 
     /**
@@ -6565,7 +6439,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("counselor_id", counselorId);
         params.put("order_status", orderStatus);
-        get(context, 91126, NetWorkUrlConstants.URL_GET_SINGLE_ASK_ORDER_INFO, params, callback);
+        get(context, 91123, NetWorkUrlConstants.URL_GET_SINGLE_ASK_ORDER_INFO, params, callback);
     }
 
     /**
@@ -6583,15 +6457,22 @@ public class NetWorkRequestApi {
     /**
      * POST:获取月度运势详情接口
      */
-    public static void getOtherFortuneDetailInfo(Context context, String value1, String sex, String birthday, String birth_place, String live_place, String pushTime, MyStringCallback callback) {
+    public static void getFortuneForMonthData(Context context, String birYear, String birMonth, String birDay, String birHour, String calendarType, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("value1", value1);
-        params.put("sex", sex);
-        params.put("birthday", birthday);
-        params.put("birth_place", birth_place);
-        params.put("live_place", live_place);
-        params.put("push_time", pushTime);
-        post(context, 80573, NetWorkUrlConstants.URL_POST_MONTH_FORTUNE_DETAIL_INFO, params, callback);
+        params.put("bir_year", birYear);
+        params.put("bir_month", birMonth);
+        params.put("bir_day", birDay);
+        params.put("bir_hour", birHour);
+        params.put("calendar_type", calendarType);
+        post(context, 80751, NetWorkUrlConstants.URL_POST_MONTH_FORTUNE_DETAIL_INFO, params, callback);
+    }
+
+    /**
+     * GET:获取创作达人话题列表
+     */
+    public static void getTalentTalkListInfo(Context context, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        get(context, 80752, NetWorkUrlConstants.URL_GET_CREATIVE_DAREN_TALK_LIST, params, callback);
     }
 
     /**
@@ -6651,6 +6532,16 @@ public class NetWorkRequestApi {
     }
 
     /**
+     * 社区帖子置顶
+     */
+    public static void topUpPosts(Context context, String postsId, String topStatus, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("posts_id", postsId);
+        params.put("top_status", topStatus);
+        post(context, 91212, NetWorkUrlConstants.URL_TOP_UP_POST, params, callback);
+    }
+
+    /**
      * POST:单端登录校验
      */
     public static void checkSingleLoginStatusInfo(Context context, String deviceType, String uid, String time, MyStringCallback callback) {
@@ -6658,7 +6549,7 @@ public class NetWorkRequestApi {
         params.put("device_type", deviceType);
         params.put("uid", uid);
         params.put("time", time);
-        post(context, 91009, NetWorkUrlConstants.URL_POST_SINGLE_LOGIN_CHECK_INFO, params, callback);
+        post(context, 91008, NetWorkUrlConstants.URL_POST_SINGLE_LOGIN_CHECK_INFO, params, callback);
     }
 
     /**
@@ -6701,22 +6592,12 @@ public class NetWorkRequestApi {
     }
 
     /**
-     * GET:接听售后申请订单列表
-     */
-    public static void getDaRenVoiceCallOrderList(Context context, String pageIndex, String pageSize, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("page_index", pageIndex);
-        params.put("page_size", pageSize);
-        get(context, 90135, NetWorkUrlConstants.URL_GET_AFTER_SALE_SERVICE_CALL_ORDER_LIST, params, callback);
-    }
-
-    /**
      * GET:问卦售后申请订单列表
      */
     public static void getAFtersaleServiceAskOrderList(Context context, int pageNo, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("page_no", pageNo);
-        get(context, 91022, NetWorkUrlConstants.URL_GET_AFTER_SALE_SERVICE_ASK_ORDER_LIST, params, callback);
+        get(context, 90074, NetWorkUrlConstants.URL_GET_AFTER_SALE_SERVICE_ASK_ORDER_LIST, params, callback);
     }
 
     /**
@@ -6725,7 +6606,7 @@ public class NetWorkRequestApi {
     public static void getAFtersaleServiceRechargeOrderList(Context context, int pageNo, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("page_no", pageNo);
-        get(context, 91024, NetWorkUrlConstants.URL_GET_AFTER_SALE_SERVICE_RECHARGE_ORDER_LIST, params, callback);
+        get(context, 90076, NetWorkUrlConstants.URL_GET_AFTER_SALE_SERVICE_RECHARGE_ORDER_LIST, params, callback);
     }
 
     /**
@@ -6734,7 +6615,7 @@ public class NetWorkRequestApi {
     public static void getAFtersaleServiceRewardOrderList(Context context, int pageNo, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("page_no", pageNo);
-        get(context, 91025, NetWorkUrlConstants.URL_GET_AFTER_SALE_SERVICE_REWARD_ORDER_LIST, params, callback);
+        get(context, 90077, NetWorkUrlConstants.URL_GET_AFTER_SALE_SERVICE_REWARD_ORDER_LIST, params, callback);
     }
 
     /**
@@ -6743,7 +6624,7 @@ public class NetWorkRequestApi {
     public static void getAFtersaleServiceMeasureOrderList(Context context, int pageNo, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("page_no", pageNo);
-        get(context, 91023, NetWorkUrlConstants.URL_GET_AFTER_SALE_SERVICE_MEASURE_ORDER_LIST, params, callback);
+        get(context, 90075, NetWorkUrlConstants.URL_GET_AFTER_SALE_SERVICE_MEASURE_ORDER_LIST, params, callback);
     }
 
     /**
@@ -6757,7 +6638,7 @@ public class NetWorkRequestApi {
         params.put("contact", contact);
         params.put("contact_phone", contact_phone);
         params.put("upload_image", upload_image);
-        post(context, 91220, NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_ON_MIC_REASON, params, callback);
+        post(context, 91215, NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_ON_MIC_REASON, params, callback);
     }
 
     public static void upAfterSaleServiceCallReason(Context context, String order_no, String cause_code, String apply_content, String contact, String contact_phone, String upload_image, MyStringCallback callback) {
@@ -6780,7 +6661,7 @@ public class NetWorkRequestApi {
         params.put("contact_phone", contact_phone);
         params.put("upload_image", upload_image);
         params.put("mobile_type", mobile_type);
-        post(context, 91218, NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_ASK_REASON, params, callback);
+        post(context, 91213, NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_ASK_REASON, params, callback);
     }
 
     public static void upAfterSaleServiceRechargeReason(Context context, String order_no, String cause_code, String apply_content, String contact, String contact_phone, String upload_image, String receipt_no, MyStringCallback callback) {
@@ -6792,7 +6673,7 @@ public class NetWorkRequestApi {
         params.put("contact_phone", contact_phone);
         params.put("upload_image", upload_image);
         params.put("receipt_no", receipt_no);
-        post(context, 91221, NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_RECHARGE_REASON, params, callback);
+        post(context, 91216, NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_RECHARGE_REASON, params, callback);
     }
 
     public static void upAfterSaleServiceRewardReason(Context context, String order_no, String cause_code, String apply_content, String contact, String contact_phone, String upload_image, MyStringCallback callback) {
@@ -6803,7 +6684,7 @@ public class NetWorkRequestApi {
         params.put("contact", contact);
         params.put("contact_phone", contact_phone);
         params.put("upload_image", upload_image);
-        post(context, 91222, NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_REWARD_REASON, params, callback);
+        post(context, 91217, NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_REWARD_REASON, params, callback);
     }
 
     public static void upAfterSaleServiceMeasureReason(Context context, String order_no, String cause_code, String apply_content, String contact, String contact_phone, String upload_image, MyStringCallback callback) {
@@ -6814,7 +6695,7 @@ public class NetWorkRequestApi {
         params.put("contact", contact);
         params.put("contact_phone", contact_phone);
         params.put("upload_image", upload_image);
-        post(context, 91219, NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_MEASURE_REASON, params, callback);
+        post(context, 91214, NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_MEASURE_REASON, params, callback);
     }
 
     /**
@@ -6823,7 +6704,7 @@ public class NetWorkRequestApi {
     public static void getAfterSaleSubmitMeasureAsCode(Context context, String orderCode, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("order_code", orderCode);
-        get(context, 91034, NetWorkUrlConstants.URL_GET_AFTER_SALE_SUBMIT_MEASURE_AS_CODE, params, callback);
+        get(context, 91030, NetWorkUrlConstants.URL_GET_AFTER_SALE_SUBMIT_MEASURE_AS_CODE, params, callback);
     }
 
     /**
@@ -6845,25 +6726,25 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("as_code", asCode);
         params.put("as_id", asID);
-        get(context, 91030, NetWorkUrlConstants.URL_GET_AFTER_SALE_SERVICE_DETAIL_WITH_ASK, params, callback);
+        get(context, 91026, NetWorkUrlConstants.URL_GET_AFTER_SALE_SERVICE_DETAIL_WITH_ASK, params, callback);
     }
 
     public static void getAfterSaleServiceDetailWithRecharge(Context context, String asCode, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("as_code", asCode);
-        get(context, 91032, NetWorkUrlConstants.URL_GET_AFTER_SALE_SERVICE_DETAIL_WITH_RECHARGE, params, callback);
+        get(context, 91028, NetWorkUrlConstants.URL_GET_AFTER_SALE_SERVICE_DETAIL_WITH_RECHARGE, params, callback);
     }
 
     public static void getAfterSaleServiceDetailWithReward(Context context, String asCode, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("as_code", asCode);
-        get(context, 91033, NetWorkUrlConstants.URL_GET_AFTER_SALE_SERVICE_DETAIL_WITH_REWARD, params, callback);
+        get(context, 91029, NetWorkUrlConstants.URL_GET_AFTER_SALE_SERVICE_DETAIL_WITH_REWARD, params, callback);
     }
 
     public static void getAfterSaleServiceDetailWithMeasure(Context context, String asCode, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("as_code", asCode);
-        get(context, 91031, NetWorkUrlConstants.URL_GET_AFTER_SALE_SERVICE_DETAIL_WITH_MEASURE, params, callback);
+        get(context, 91027, NetWorkUrlConstants.URL_GET_AFTER_SALE_SERVICE_DETAIL_WITH_MEASURE, params, callback);
     }
 
     /**
@@ -6871,7 +6752,7 @@ public class NetWorkRequestApi {
      */
     public static void getFlowCouponCouponRule(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        get(context, 91071, NetWorkUrlConstants.URL_GET_FLOW_COUPON_COUPON_RULE, params, callback);
+        get(context, 91068, NetWorkUrlConstants.URL_GET_FLOW_COUPON_COUPON_RULE, params, callback);
     }
 
     /**
@@ -6884,7 +6765,7 @@ public class NetWorkRequestApi {
         params.put("destroy_channel_status", destroyChannelStatus);
         params.put("destroy_channel_type", destroyChannelType);
         params.put("single_num", singleNum);
-        post(context, 91011, NetWorkUrlConstants.URL_POST_CLOSE_SINGLING_INFO, params, callback);
+        post(context, 91010, NetWorkUrlConstants.URL_POST_CLOSE_SINGLING_INFO, params, callback);
     }
 
     /**
@@ -6930,53 +6811,6 @@ public class NetWorkRequestApi {
     }
 
     /**
-     * POST:大师结算记录详情页接口
-     */
-    public static void updateSettledBasicInfo(Context context, String userId, String wechatId, String skillTitles, String serviceType, String applyDesc, String skillDesc, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
-        params.put("wechat_id", wechatId);
-        params.put("skill_titles", skillTitles);
-        params.put("service_type", serviceType);
-        params.put("apply_desc", applyDesc);
-        params.put("skill_desc", skillDesc);
-        post(context, 91224, NetWorkUrlConstants.URL_POST_MASTER_SETTLE_DETAIL_INFO, params, callback);
-    }
-
-    /**
-     * POST:大师结算记录详情页接口
-     */
-    public static void updateSettledRealNameInfo(Context context, String value1, String realName, String codeCardImg1, String codeCardImg2, String bankName, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("value1", value1);
-        params.put("real_name", realName);
-        params.put("code_card_img1", codeCardImg1);
-        params.put("code_card_img2", codeCardImg2);
-        params.put("bank_name", bankName);
-        post(context, 80918, NetWorkUrlConstants.URL_POST_MASTER_SETTLE_DETAIL_INFO, params, callback);
-    }
-
-    /**
-     * POST:大师结算记录详情页接口
-     */
-    public static void updateSettledSkillInfo(Context context, String userId, String data1, String data2, String data3, String data4, String data5, String data6, String data7, String data8, String data9, String data10, String data11, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
-        params.put("data1", data1);
-        params.put("data2", data2);
-        params.put("data3", data3);
-        params.put("data4", data4);
-        params.put("data5", data5);
-        params.put("data6", data6);
-        params.put("data7", data7);
-        params.put("data8", data8);
-        params.put("data9", data9);
-        params.put("data10", data10);
-        params.put("data11", data11);
-        post(context, 91227, NetWorkUrlConstants.URL_POST_MASTER_SETTLE_DETAIL_INFO, params, callback);
-    }
-
-    /**
      * POST:大师订单结算类型获取接口
      */
     public static void getMasterSettleTypeInfo(Context context, MyStringCallback callback) {
@@ -7008,7 +6842,7 @@ public class NetWorkRequestApi {
     public static void getMarketIPCheckParamsInfo(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        get(context, 91095, NetWorkUrlConstants.URL_GET_IP_CHECK_PARAMS_INFO, params, callback);
+        get(context, 91092, NetWorkUrlConstants.URL_GET_IP_CHECK_PARAMS_INFO, params, callback);
     }
 
     /**
@@ -7064,6 +6898,14 @@ public class NetWorkRequestApi {
         params.put("follow_code", followCode);
         params.put("report_data", report_data);
         post(context, 80777, NetWorkUrlConstants.URL_POST_RISK_CONTROL_VERIFY_AD_TRAFFIC_INFO, params, callback);
+    }
+
+    /**
+     * POST:广告流量风控弹窗
+     */
+    public static void postCommunityAdTrafficPopUpInfo(Context context, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        post(context, 91165, NetWorkUrlConstants.URL_POST_RISK_CONTROL_AD_TRAFFIC_POPUP_INFO, params, callback);
     }
 
     /**
@@ -7270,14 +7112,6 @@ public class NetWorkRequestApi {
     /**
      * 获取大师粉丝列表信息
      */
-    public static void getCounselorEarnListInfo(Context context, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        get(context, 91054, NetWorkUrlConstants.URL_GET_COUNSELOR_FANS_LIST_INFO, params, callback);
-    }
-
-    /**
-     * 获取大师粉丝列表信息
-     */
     public static void getCounselorFansListInfo(Context context, String pageIndex, String pageSize, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("page_index", pageIndex);
@@ -7295,14 +7129,6 @@ public class NetWorkRequestApi {
     }
 
     /**
-     * 未读问卦单列表信息接口
-     */
-    public static void getMeasureListCategGoryInfo(Context context, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        get(context, 80808, NetWorkUrlConstants.URL_UNREAD_ASK_ORDER_LIST_INFO, params, callback);
-    }
-
-    /**
      * POST:问卦单已读上报
      */
     public static void postIssueAskOrderIsReadReportInfo(Context context, String chunyu_order_id, String chunyu_task_code, String order_id, MyStringCallback callback) {
@@ -7310,7 +7136,15 @@ public class NetWorkRequestApi {
         params.put("chunyu_order_id", chunyu_order_id);
         params.put("chunyu_task_code", chunyu_task_code);
         params.put("order_id", order_id);
-        post(context, 91185, NetWorkUrlConstants.URL_POST_ISSUE_ASK_ORDER_READ_REPORT_INFO, params, callback);
+        post(context, 80805, NetWorkUrlConstants.URL_POST_ISSUE_ASK_ORDER_READ_REPORT_INFO, params, callback);
+    }
+
+    /**
+     * POST:测算分类列表
+     */
+    public static void getMeasureListCategGoryInfo(Context context, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        post(context, 80808, NetWorkUrlConstants.URL_POST_MEASURE_TYPE_LIST_INFO, params, callback);
     }
 
     /**
@@ -7320,7 +7154,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("order_id", order_id);
         params.put("chunyu_task_id", chunyu_task_id);
-        post(context, 80809, NetWorkUrlConstants.URL_POST_COUNSELOR_OFFLINE_RECALL_INFO, params, callback);
+        post(context, 80804, NetWorkUrlConstants.URL_POST_COUNSELOR_OFFLINE_RECALL_INFO, params, callback);
     }
 
     /**
@@ -7396,21 +7230,12 @@ public class NetWorkRequestApi {
     /**
      * 功能概述:上报触达信息
      */
-    public static void getNewUserRechargePopInfo(Context context, String masterId, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("master_id", masterId);
-        post(context, 80820, NetWorkUrlConstants.URL_POST_USER_REACH_REPORT_INFO, params, callback);
-    }
-
-    /**
-     * 功能概述:上报触达信息
-     */
     public static void reportUserReachEvent(Context context, String strUrl, String strSourceId, String reportType, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("str_url", strUrl);
         params.put("str_source_id", strSourceId);
         params.put("report_type", reportType);
-        post(context, 91200, NetWorkUrlConstants.URL_POST_USER_REACH_REPORT_INFO, params, callback);
+        post(context, 91196, NetWorkUrlConstants.URL_POST_USER_REACH_REPORT_INFO, params, callback);
     }
 
     /**
@@ -7430,7 +7255,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("master_id", master_id);
         params.put("user_id", user_id);
-        post(context, 91232, NetWorkUrlConstants.URL_POST_MASTER_WITH_USER_AUTO_REPLY_INFO, params, callback);
+        post(context, 91227, NetWorkUrlConstants.URL_POST_MASTER_WITH_USER_AUTO_REPLY_INFO, params, callback);
     }
 
     /**
@@ -7445,21 +7270,11 @@ public class NetWorkRequestApi {
     /**
      * 功能概述:图文问卦的引流到连麦
      */
-    public static void getFirstMicIsPopInfo(Context context, String masterId, String userId, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("master_id", masterId);
-        params.put("user_id", userId);
-        get(context, 80823, NetWorkUrlConstants.URL_GET_ISSUE_TO_MIC_POP_INFO, params, callback);
-    }
-
-    /**
-     * 功能概述:图文问卦的引流到连麦
-     */
     public static void getIssueToMicPopInfo(Context context, String accountId, String orderCode, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("account_id", accountId);
         params.put("order_code", orderCode);
-        get(context, 80824, NetWorkUrlConstants.URL_GET_ISSUE_TO_MIC_POP_INFO, params, callback);
+        get(context, 80823, NetWorkUrlConstants.URL_GET_ISSUE_TO_MIC_POP_INFO, params, callback);
     }
 
     /**
@@ -7537,7 +7352,7 @@ public class NetWorkRequestApi {
     public static void getAIProfileLiveCount(Context context, String liveId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("live_id", liveId);
-        get(context, 91027, NetWorkUrlConstants.URL_GET_AI_PROFILE_LIVE_COUNT, params, callback);
+        get(context, 91023, NetWorkUrlConstants.URL_GET_AI_PROFILE_LIVE_COUNT, params, callback);
     }
 
     /**
@@ -7546,7 +7361,7 @@ public class NetWorkRequestApi {
     public static void getAIProfileDetail(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        get(context, 91026, NetWorkUrlConstants.URL_GET_AI_PROFILE_DETAIL, params, callback);
+        get(context, 91022, NetWorkUrlConstants.URL_GET_AI_PROFILE_DETAIL, params, callback);
     }
 
     /**
@@ -7557,7 +7372,7 @@ public class NetWorkRequestApi {
         params.put("user_id", userId);
         params.put("page", page);
         params.put("page_size", page_size);
-        get(context, 91028, NetWorkUrlConstants.URL_GET_AI_PROFILE_VERSION_LIST, params, callback);
+        get(context, 91024, NetWorkUrlConstants.URL_GET_AI_PROFILE_VERSION_LIST, params, callback);
     }
 
     /**
@@ -7565,20 +7380,20 @@ public class NetWorkRequestApi {
      */
     public static void postAIProfileAgreePrivacy(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        post(context, 91160, NetWorkUrlConstants.URL_POST_AI_PROFILE_AGREE_PRIVACY, params, callback);
+        post(context, 91157, NetWorkUrlConstants.URL_POST_AI_PROFILE_AGREE_PRIVACY, params, callback);
     }
 
     /**
      * POST 特征快照
      */
-    public static void postCollectFeatureSnapshot(Context context, XDCesuanSource pop, String pageSize, String pageNo, String roomId, String liveTime) {
+    public static void postCollectFeatureSnapshot(Context context, XDCesuanSource source, String pageSize, String pageNo, String roomId, String liveTime) {
         HttpParams params = getCommonParams(context);
-        params.put("pop", pop == null ? "" : pop.getValue());
+        params.put("source", source == null ? "" : source.getValue());
         params.put("page_size", pageSize);
         params.put("page_no", pageNo);
         params.put("roomid", roomId);
         params.put("live_time", liveTime);
-        post(context, 91167, NetWorkUrlConstants.URL_POST_COLLECT_FEATURE_SNAPSHOT, params, (MyStringCallback) null);
+        post(context, 91164, NetWorkUrlConstants.URL_POST_COLLECT_FEATURE_SNAPSHOT, params, (MyStringCallback) null);
     }
 
     /**
@@ -7587,7 +7402,7 @@ public class NetWorkRequestApi {
     public static void getPrivacyStatus(Context context, String policy_key, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("policy_key", policy_key);
-        get(context, 91116, NetWorkUrlConstants.URL_GET_PRIVACY_STATUS, params, callback);
+        get(context, 91113, NetWorkUrlConstants.URL_GET_PRIVACY_STATUS, params, callback);
     }
 
     /**
@@ -7597,7 +7412,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("agreed", agreed);
         params.put("policy_key", policy_key);
-        post(context, 91192, NetWorkUrlConstants.URL_POST_PRIVACY_RECORD, params, callback);
+        post(context, 91188, NetWorkUrlConstants.URL_POST_PRIVACY_RECORD, params, callback);
     }
 
     /**
@@ -7650,6 +7465,15 @@ public class NetWorkRequestApi {
     }
 
     /**
+     * 功能概述:服务列表
+     */
+    public static void getKefuListInfo(Context context, String pageName, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("page_name", pageName);
+        get(context, 91086, NetWorkUrlConstants.URL_GET_SERVICE_LIST_INFO, params, callback);
+    }
+
+    /**
      * 功能概述:获取支付手续费
      */
     public static void getPayFeeInfo(Context context, String id, String count, String from, MyStringCallback callback) {
@@ -7665,7 +7489,7 @@ public class NetWorkRequestApi {
      */
     public static void getAppMarketInfo(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        post(context, 91036, NetWorkUrlConstants.URL_POST_GET_APP_MARKET_INFO, params, callback);
+        post(context, 91032, NetWorkUrlConstants.URL_POST_GET_APP_MARKET_INFO, params, callback);
     }
 
     /**
@@ -7689,12 +7513,19 @@ public class NetWorkRequestApi {
     /**
      * 功能概述:创建服务案例题库
      */
-    public static void createServiceCaseQuestion(Context context, String masterId, String value2, Map<String,  String> product, MyStringCallback callback) {
+    public static void createGuideQuestionInfo(Context context, String counselorId, String questionInfo, String imageFile, String isAnon, String isPendant, String isAtOnce, String randomNumbers, String isStar, String toType, String value10, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("master_id", masterId);
-        params.put("value2", value2);
-        params.put("product", JSON.toJSONString(product));
-        post(context, 90098, NetWorkUrlConstants.REQUEST_ID_POST_CREATE_SERVICE_CASE_QUESTION, params, callback);
+        params.put("counselor_id", counselorId);
+        params.put("question_info", questionInfo);
+        params.put("image_file", imageFile);
+        params.put("is_anon", isAnon);
+        params.put("is_pendant", isPendant);
+        params.put("is_at_once", isAtOnce);
+        params.put("random_numbers", randomNumbers);
+        params.put("is_star", isStar);
+        params.put("to_type", toType);
+        params.put("value10", value10);
+        post(context, 91015, NetWorkUrlConstants.REQUEST_ID_POST_CREATE_SERVICE_CASE_QUESTION, params, callback);
     }
 
     /**
@@ -7704,7 +7535,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("example_id", example_id);
         params.put("audios", JSON.toJSONString(audios));
-        post(context, 91216, NetWorkUrlConstants.URL_POST_SERVICE_CASE_SUBMIT, params, callback);
+        post(context, 91210, NetWorkUrlConstants.URL_POST_SERVICE_CASE_SUBMIT, params, callback);
     }
 
     /**
@@ -7716,7 +7547,7 @@ public class NetWorkRequestApi {
         params.put("page_num", pageNum);
         params.put("need_count", needCount);
         params.put("product_id", productId);
-        post(context, 91147, NetWorkUrlConstants.URL_POST_USER_COUPON_PACKAGE_V2_LIST_INFO, params, callback);
+        post(context, 91144, NetWorkUrlConstants.URL_POST_USER_COUPON_PACKAGE_V2_LIST_INFO, params, callback);
     }
 
     /**
@@ -7778,6 +7609,21 @@ public class NetWorkRequestApi {
     /**
      * 功能概述:工具使用上报
      */
+    public static void reportLiveToolUseReport(Context context, String liveId, String liveType, String userId, String tn, String ti, String td, String dedupeKey, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("live_id", liveId);
+        params.put("live_type", liveType);
+        params.put("user_id", userId);
+        params.put("tn", tn);
+        params.put("ti", ti);
+        params.put("td", td);
+        params.put("dedupe_key", dedupeKey);
+        post(context, 91194, NetWorkUrlConstants.URL_POST_STREAM_TOOL_USE_REPORT, params, callback);
+    }
+
+    /**
+     * 功能概述:工具使用上报
+     */
     public static void streamToolUseReport(Context context, String astroId, String accId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("astro_id", astroId);
@@ -7801,15 +7647,6 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("meta_id", metaId);
         get(context, 80849, NetWorkUrlConstants.URL_GET_ISSUE_GRAB_NOT_REPLY_INFO, params, callback);
-    }
-
-    /**
-     * 功能概述: 法大盘列表
-     */
-    public static void cancelUserOnLineExplainInfo(Context context, String issueId, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("issue_id", issueId);
-        get(context, 80851, NetWorkUrlConstants.URL_GET_FD_ASTROLABE_EXPLAIN_CONTENT_INFO, params, callback);
     }
 
     /**
@@ -7875,15 +7712,6 @@ public class NetWorkRequestApi {
     }
 
     /**
-     * 功能概述: 聊天列表消费诊断标识
-     */
-    public static void setIconClickAction(Context context, String status, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("status", status);
-        post(context, 80855, NetWorkUrlConstants.URL_POST_IM_CONSUME_LIST_INFO, params, callback);
-    }
-
-    /**
      * 功能概述: 获取每日消费提示
      */
     public static void getUserDailyConsumePrompt(Context context, String orgId, MyStringCallback callback) {
@@ -7898,7 +7726,7 @@ public class NetWorkRequestApi {
     public static void getKaActivityExposure(Context context, String scene, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("scene", scene);
-        post(context, 91085, NetWorkUrlConstants.URL_POST_KA_ACTIVITY_EXPOSURE, params, callback);
+        post(context, 91082, NetWorkUrlConstants.URL_POST_KA_ACTIVITY_EXPOSURE, params, callback);
     }
 
     /**
@@ -7908,7 +7736,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("scene", scene);
         params.put("type", type);
-        post(context, 91010, NetWorkUrlConstants.URL_POST_KA_ACTIVITY_EXPOSURE_CLOSE, params, callback);
+        post(context, 91009, NetWorkUrlConstants.URL_POST_KA_ACTIVITY_EXPOSURE_CLOSE, params, callback);
     }
 
     /**
@@ -7916,7 +7744,7 @@ public class NetWorkRequestApi {
      */
     public static void getVoicePackageEntryPageShow(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        post(context, 91149, NetWorkUrlConstants.URL_POST_VOICE_PACKAGE_ENTRY_PAGE_SHOW, params, callback);
+        post(context, 91146, NetWorkUrlConstants.URL_POST_VOICE_PACKAGE_ENTRY_PAGE_SHOW, params, callback);
     }
 
     /**
@@ -7924,7 +7752,7 @@ public class NetWorkRequestApi {
      */
     public static void getVoicePackageEntryDetail(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        post(context, 91148, NetWorkUrlConstants.URL_POST_VOICE_PACKAGE_ENTRY_DETAIL, params, callback);
+        post(context, 91145, NetWorkUrlConstants.URL_POST_VOICE_PACKAGE_ENTRY_DETAIL, params, callback);
     }
 
     /**
@@ -7953,17 +7781,7 @@ public class NetWorkRequestApi {
     public static void getMicDurationTransRecordInfo(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        post(context, 91105, NetWorkUrlConstants.URL_POST_DURATION_TRANS_RECORD_INFO, params, callback);
-    }
-
-    /**
-     * 功能概述: ka信息卡检查领取
-     */
-    public static void chatListUserStatusInfo(Context context, String date, String tagId, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("date", date);
-        params.put("tag_id", tagId);
-        get(context, 80841, NetWorkUrlConstants.URL_GET_CHECK_KA_PRIVILEGE_RECEIVE_STATUS, params, callback);
+        post(context, 91102, NetWorkUrlConstants.URL_POST_DURATION_TRANS_RECORD_INFO, params, callback);
     }
 
     /**
@@ -7978,20 +7796,11 @@ public class NetWorkRequestApi {
     /**
      * 功能概述: 直播送卷
      */
-    public static void getLiveGiveCouponTextInfo(Context context, String houseId, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("house_id", houseId);
-        post(context, 80865, NetWorkUrlConstants.URL_POST_LIVE_GIVE_COUPON_INFO, params, callback);
-    }
-
-    /**
-     * 功能概述: 直播送卷
-     */
     public static void liveGiveUserCouponInfo(Context context, String houseId, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("house_id", houseId);
         params.put("user_id", userId);
-        post(context, 91153, NetWorkUrlConstants.URL_POST_LIVE_GIVE_COUPON_INFO, params, callback);
+        post(context, 91150, NetWorkUrlConstants.URL_POST_LIVE_GIVE_COUPON_INFO, params, callback);
     }
 
     /**
@@ -8044,7 +7853,7 @@ public class NetWorkRequestApi {
      */
     public static void getKsFromCheckInfo(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        post(context, 91090, NetWorkUrlConstants.URL_POST_KS_COME_FROM_CHECK_INFO, params, callback);
+        post(context, 91087, NetWorkUrlConstants.URL_POST_KS_COME_FROM_CHECK_INFO, params, callback);
     }
 
     /**
@@ -8052,7 +7861,7 @@ public class NetWorkRequestApi {
      */
     public static void getKsUserPopUpInfo(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        post(context, 91091, NetWorkUrlConstants.URL_POST_KS_USER_POPUP_INFO, params, callback);
+        post(context, 91088, NetWorkUrlConstants.URL_POST_KS_USER_POPUP_INFO, params, callback);
     }
 
     /**
@@ -8064,7 +7873,7 @@ public class NetWorkRequestApi {
         params.put("counselor_id", counselorId);
         params.put("invite_tool_type", inviteToolType);
         params.put("messageindex", messageindex);
-        post(context, 91013, NetWorkUrlConstants.URL_POST_COUNSELOR_INVITE_USER_CONSUME_INFO, params, callback);
+        post(context, 91012, NetWorkUrlConstants.URL_POST_COUNSELOR_INVITE_USER_CONSUME_INFO, params, callback);
     }
 
     /**
@@ -8130,15 +7939,6 @@ public class NetWorkRequestApi {
     /**
      * 功能概述: 修改抢单设置
      */
-    public static void getRobOrderInfo(Context context, String openMaster, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("open_master", openMaster);
-        post(context, 80881, NetWorkUrlConstants.URL_POST_ORDER_ROB_SET_INFO, params, callback);
-    }
-
-    /**
-     * 功能概述: 修改抢单设置
-     */
     public static void setRobOrderSetInfo(Context context, String robId, String range, String orderType, String afterSaleOrder, String online, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("rob_id", robId);
@@ -8147,6 +7947,15 @@ public class NetWorkRequestApi {
         params.put("after_sale_order", afterSaleOrder);
         params.put("online", online);
         post(context, 80882, NetWorkUrlConstants.URL_POST_ORDER_ROB_SET_INFO, params, callback);
+    }
+
+    /**
+     * 功能概述: 查询抢单匹配设置
+     */
+    public static void getRobOrderInfo(Context context, String openMaster, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("open_master", openMaster);
+        post(context, 80881, NetWorkUrlConstants.URL_POST_ROB_ORDER_MATCH_INFO, params, callback);
     }
 
     /**
@@ -8165,7 +7974,7 @@ public class NetWorkRequestApi {
     public static void verifyTeenAgePasswordInfo(Context context, String password, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("password", password);
-        post(context, 91231, NetWorkUrlConstants.URL_POST_VERIFY_TEENAGE_PASSWORD_INFO, params, callback);
+        post(context, 91226, NetWorkUrlConstants.URL_POST_VERIFY_TEENAGE_PASSWORD_INFO, params, callback);
     }
 
     /**
@@ -8174,7 +7983,7 @@ public class NetWorkRequestApi {
     public static void setTeenAgePassWordInfo(Context context, String password, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("password", password);
-        post(context, 91208, NetWorkUrlConstants.URL_POST_SET_TEENAGE_PASSWORD_INFO, params, callback);
+        post(context, 91204, NetWorkUrlConstants.URL_POST_SET_TEENAGE_PASSWORD_INFO, params, callback);
     }
 
     /**
@@ -8182,15 +7991,7 @@ public class NetWorkRequestApi {
      */
     public static void checkIsHaveTeenAgePassWordInfo(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        get(context, 91007, NetWorkUrlConstants.URL_GET_CHECK_HAVE_TEENAGE_PASSWORD_INFO, params, callback);
-    }
-
-    /**
-     * 查询老师转接上报
-     */
-    public static void getCounselorRemindPopup(Context context, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        post(context, 90140, NetWorkUrlConstants.URL_POST_COUNSELOR_TRANSFER_POPUP, params, callback);
+        get(context, 91006, NetWorkUrlConstants.URL_GET_CHECK_HAVE_TEENAGE_PASSWORD_INFO, params, callback);
     }
 
     /**
@@ -8213,11 +8014,19 @@ public class NetWorkRequestApi {
     }
 
     /**
+     * 检查用户语音优惠券
+     */
+    public static void getLiveOnlyThirtyOneCouponInfo(Context context, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        get(context, 91090, NetWorkUrlConstants.URL_GET_COUPON_ID_ONLY_THIRTYONE_INFO, params, callback);
+    }
+
+    /**
      * 周数据
      */
     public static void getCounselorWeekDataInfo(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        get(context, 91059, NetWorkUrlConstants.URL_GET_COUNSELOR_WEEK_DATA_INFO, params, callback);
+        get(context, 91055, NetWorkUrlConstants.URL_GET_COUNSELOR_WEEK_DATA_INFO, params, callback);
     }
 
     /**
@@ -8251,7 +8060,7 @@ public class NetWorkRequestApi {
      */
     public static void getCommunityKindOfTypeListInfoV2(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        get(context, 91044, NetWorkUrlConstants.URL_GET_COMMUNITY_KIND_OF_INFO_V2, params, callback);
+        get(context, 91040, NetWorkUrlConstants.URL_GET_COMMUNITY_KIND_OF_INFO_V2, params, callback);
     }
 
     /**
@@ -8285,6 +8094,18 @@ public class NetWorkRequestApi {
     /**
      * 功能概述: 回访反馈列表
      */
+    public static void getCounselorServiceFeedBackInfo(Context context, String astroId, String userId, String orderType, String roomId, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("astro_id", astroId);
+        params.put("user_id", userId);
+        params.put("order_type", orderType);
+        params.put("roomid", roomId);
+        post(context, 80896, NetWorkUrlConstants.URL_POST_COUNSELOR_SERVICE_FEEDBACK_INFO, params, callback);
+    }
+
+    /**
+     * 功能概述: 新增回访反馈
+     */
     public static void addCounselorServiceFeedBackInfo(Context context, String masterId, String toUserID, String orderType, String serviceContentStr, String serviceCharacterStr, String inputContent, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("master_id", masterId);
@@ -8293,19 +8114,7 @@ public class NetWorkRequestApi {
         params.put("service_content_str", serviceContentStr);
         params.put("service_character_str", serviceCharacterStr);
         params.put("input_content", inputContent);
-        post(context, 80895, NetWorkUrlConstants.URL_POST_COUNSELOR_SERVICE_FEEDBACK_INFO, params, callback);
-    }
-
-    /**
-     * 功能概述: 回访反馈列表
-     */
-    public static void getCounselorServiceFeedBackInfo(Context context, String astroId, String userId, String orderType, String roomId, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("astro_id", astroId);
-        params.put("user_id", userId);
-        params.put("order_type", orderType);
-        params.put("roomid", roomId);
-        post(context, 80896, NetWorkUrlConstants.URL_POST_COUNSELOR_SERVICE_FEEDBACK_INFO, params, callback);
+        post(context, 80895, NetWorkUrlConstants.URL_POST_ADD_SERVICE_FEEDBACK_INFO, params, callback);
     }
 
     /**
@@ -8328,6 +8137,16 @@ public class NetWorkRequestApi {
         params.put("process_tag", processTag);
         params.put("keyword", keyword);
         post(context, 80898, NetWorkUrlConstants.URL_POST_COUNSELOR_FEEDBACK_USER_LIST_INFO, params, callback);
+    }
+
+    /**
+     * 功能概述: 跟进用户IM提示语
+     */
+    public static void getServiceFeedBackImTipsInfo(Context context, String masterid, String userId, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("masterid", masterid);
+        params.put("user_id", userId);
+        post(context, 91121, NetWorkUrlConstants.URL_POST_COUNSELOR_FEEDBACK_IM_TIPS_INFO, params, callback);
     }
 
     /**
@@ -8457,13 +8276,21 @@ public class NetWorkRequestApi {
     }
 
     /**
+     * 发布咨询提问结果信息
+     */
+    public static void getImGuessQuestionListInfo(Context context, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        post(context, 80456, NetWorkUrlConstants.URL_POST_ISSUE_QUESTION_RESULT_INFO, params, callback);
+    }
+
+    /**
      * 用户点击送达礼券
      */
     public static void laUerGetCoupon(Context context, String extra, String item_id, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("extra", extra);
         params.put("item_id", item_id);
-        post(context, 91152, NetWorkUrlConstants.URL_POST_LA_USER_GET_COUPON, params, callback);
+        post(context, 91149, NetWorkUrlConstants.URL_POST_LA_USER_GET_COUPON, params, callback);
     }
 
     /**
@@ -8472,7 +8299,7 @@ public class NetWorkRequestApi {
     public static void checkJumpTypeInfo(Context context, String sourceFrom, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("source_from", sourceFrom);
-        post(context, 91008, NetWorkUrlConstants.URL_POST_CHECK_JUMP_TYPE_INFO, params, callback);
+        post(context, 91007, NetWorkUrlConstants.URL_POST_CHECK_JUMP_TYPE_INFO, params, callback);
     }
 
     /**
@@ -8482,7 +8309,17 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("roomid", roomId);
         params.put("astro_id", astroId);
-        post(context, 91094, NetWorkUrlConstants.URL_POST_LIVE_VOICE_RECOMMEND_INFO, params, callback);
+        post(context, 91091, NetWorkUrlConstants.URL_POST_LIVE_VOICE_RECOMMEND_INFO, params, callback);
+    }
+
+    /**
+     * 检测第一次进入连麦弹窗接口
+     */
+    public static void getFirstMicIsPopInfo(Context context, String masterId, String userId, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("master_id", masterId);
+        params.put("user_id", userId);
+        get(context, 91067, NetWorkUrlConstants.URL_GET_CHECK_FIRST_MIC_DIALOG_INFO, params, callback);
     }
 
     /**
@@ -8580,12 +8417,11 @@ public class NetWorkRequestApi {
     /**
      * 麦上线上计费详情
      */
-    public static void getMicBillingDetail(Context context, String url_get_mic_billing_detail, String token, String orderNo, MyStringCallback callback) {
+    public static void getMicBillingDetail(Context context, String url, String token, String orderNo, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("url_get_mic_billing_detail", url_get_mic_billing_detail);
         params.put("token", token);
         params.put("order_no", orderNo);
-        get(context, 90180, NetWorkUrlConstants.URL_GET_MIC_BILLING_DETAIL, params, callback);
+        get(context, 90180, url, params, callback);
     }
 
     /**
@@ -8624,7 +8460,7 @@ public class NetWorkRequestApi {
         params.put("account_id", accountId);
         params.put("roomid", roomId);
         params.put("counselor_id", counselorId);
-        post(context, 91230, NetWorkUrlConstants.URL_POST_USER_V2_VOICE_MESSAGE, params, callback);
+        post(context, 91225, NetWorkUrlConstants.URL_POST_USER_V2_VOICE_MESSAGE, params, callback);
     }
 
     public static void userIMTopMaster(Context context, String masterId, String type, String from, MyStringCallback callback) {
@@ -8658,7 +8494,7 @@ public class NetWorkRequestApi {
      */
     public static void getTalentRegularChannelInfo(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        post(context, 91140, NetWorkUrlConstants.URL_POST_TALENT_REGULAR_CHANNEL_INFO, params, callback);
+        post(context, 91137, NetWorkUrlConstants.URL_POST_TALENT_REGULAR_CHANNEL_INFO, params, callback);
     }
 
     public static void getTalentRegularDetail(Context context, String token, String page, MyStringCallback callback) {
@@ -8678,7 +8514,7 @@ public class NetWorkRequestApi {
      */
     public static void getMicV2CommentTagsInfo(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        post(context, 91106, NetWorkUrlConstants.URL_POST_LIVE_V2_MIC_COMMENT_TAGS, params, callback);
+        post(context, 91103, NetWorkUrlConstants.URL_POST_LIVE_V2_MIC_COMMENT_TAGS, params, callback);
     }
 
     public static void getMicEvaluateInfo(Context context, String value1, String accountId, MyStringCallback callback) {
@@ -8726,7 +8562,7 @@ public class NetWorkRequestApi {
     public static void sendSettledSmsCodeInfo(Context context, String str, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("str", str);
-        post(context, 91206, NetWorkUrlConstants.URL_POST_SEND_SETTLED_SMS_CODE_INFO, params, callback);
+        post(context, 91202, NetWorkUrlConstants.URL_POST_SEND_SETTLED_SMS_CODE_INFO, params, callback);
     }
 
     /**
@@ -8738,25 +8574,12 @@ public class NetWorkRequestApi {
     }
 
     /**
-     * 和谐域名登录
-     */
-    public static void userSettledSignInfo(Context context, String realName, String bankCard, String serviceMobile, String phone, String masterSpeedFlag, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("real_name", realName);
-        params.put("bank_card", bankCard);
-        params.put("service_mobile", serviceMobile);
-        params.put("phone", phone);
-        params.put("master_speed_flag", masterSpeedFlag);
-        post(context, 80920, NetWorkUrlConstants.URL_POST_USER_V2_SETTLED_LOGIN_INFO, params, callback);
-    }
-
-    /**
      * improve复制系统信息-复制喇叭用户接口TestConfig
      */
     public static void getKaLaRelatedUser(Context context, String metaId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("meta_id", metaId);
-        post(context, 91088, NetWorkUrlConstants.URL_POST_USER_KA_LA_RELATED_USER, params, callback);
+        post(context, 91085, NetWorkUrlConstants.URL_POST_USER_KA_LA_RELATED_USER, params, callback);
     }
 
     /**
@@ -8765,16 +8588,6 @@ public class NetWorkRequestApi {
     public static void getSettledCheckStatus(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         get(context, 80912, NetWorkUrlConstants.URL_GET_SETTLED_CHECK_STATUS_INFO, params, callback);
-    }
-
-    /**
-     * 获取入驻信息
-     */
-    public static void updateSettledCheckStatus(Context context, String status, String userId, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("status", status);
-        params.put("user_id", userId);
-        get(context, 91225, NetWorkUrlConstants.URL_GET_SETTLED_CHECK_STATUS_INFO, params, callback);
     }
 
     /**
@@ -8811,25 +8624,12 @@ public class NetWorkRequestApi {
     /**
      * 人工信息上传
      */
-    public static void initIdentityVerifyManual(Context context, String scene, String verifyNo, String realName, String metaInfo, String taskNo, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("scene", scene);
-        params.put("verify_no", verifyNo);
-        params.put("real_name", realName);
-        params.put("meta_info", metaInfo);
-        params.put("task_no", taskNo);
-        post(context, 91150, NetWorkUrlConstants.URL_IDENTITY_VERIFY_MANUAL, params, callback);
-    }
-
-    /**
-     * 人工信息上传
-     */
     public static void queryIdentityVerifyManual(Context context, String scene, String verifyNo, String taskNo, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("scene", scene);
         params.put("verify_no", verifyNo);
         params.put("task_no", taskNo);
-        get(context, 91189, NetWorkUrlConstants.URL_IDENTITY_VERIFY_MANUAL, params, callback);
+        get(context, 91185, NetWorkUrlConstants.URL_IDENTITY_VERIFY_MANUAL, params, callback);
     }
 
     /**
@@ -8845,7 +8645,7 @@ public class NetWorkRequestApi {
         params.put("identity_number", identityNumber);
         params.put("front_image_url", frontImageUrl);
         params.put("back_image_url", backImageUrl);
-        post(context, 91213, NetWorkUrlConstants.URL_IDENTITY_VERIFY_MANUAL, params, callback);
+        post(context, 91208, NetWorkUrlConstants.URL_IDENTITY_VERIFY_MANUAL, params, callback);
     }
 
     /**
@@ -8862,7 +8662,7 @@ public class NetWorkRequestApi {
     public static void getSettledTypeInfo(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        get(context, 91125, NetWorkUrlConstants.URL_GET_SETTLED_TYPE_INFO, params, callback);
+        get(context, 91122, NetWorkUrlConstants.URL_GET_SETTLED_TYPE_INFO, params, callback);
     }
 
     /**
@@ -8894,12 +8694,20 @@ public class NetWorkRequestApi {
     }
 
     /**
+     * 大师查询直播间开关接口(主要为主播人工干预：是否允许用户在直播间回复主播)
+     */
+    public static void getCounselorReplaySwitch(Context context, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        post(context, 90139, NetWorkUrlConstants.URL_POST_LIVE_V2_GET_REPLY_SWITCH, params, callback);
+    }
+
+    /**
      * 大师查询风控弹窗信息(检查人工干预状态和查询人工干预弹窗信息)
      */
     public static void riskHandlePopInfo(Context context, String taskId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("task_id", taskId);
-        post(context, 91204, NetWorkUrlConstants.URL_POST_RISK_HANDLE_POP_INFO, params, callback);
+        post(context, 91200, NetWorkUrlConstants.URL_POST_RISK_HANDLE_POP_INFO, params, callback);
     }
 
     /**
@@ -8908,7 +8716,7 @@ public class NetWorkRequestApi {
     public static void riskHandlePopConfirmInfo(Context context, String id, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("id", id);
-        post(context, 91203, NetWorkUrlConstants.URL_POST_RISK_HANDLE_POP_CONFIRM_INFO, params, callback);
+        post(context, 91199, NetWorkUrlConstants.URL_POST_RISK_HANDLE_POP_CONFIRM_INFO, params, callback);
     }
 
     /**
@@ -8917,7 +8725,16 @@ public class NetWorkRequestApi {
     public static void riskUserListInfo(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        post(context, 91205, NetWorkUrlConstants.URL_POST_USER_RISK_LIST_INFO, params, callback);
+        post(context, 91201, NetWorkUrlConstants.URL_POST_USER_RISK_LIST_INFO, params, callback);
+    }
+
+    /**
+     * 检测im用户与导师之间是否存在干预
+     */
+    public static void getImUserRiskStatus(Context context, String taskID, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("task_id", taskID);
+        post(context, 91079, NetWorkUrlConstants.URL_POST_QUERY_USER_RISK_HANDLE_STATUS, params, callback);
     }
 
     /**
@@ -8927,7 +8744,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("master_id", masterId);
         params.put("user_id", userId);
-        post(context, 91083, NetWorkUrlConstants.URL_POST_COUNSELOR_IS_MASTER_CUSTOMER, params, callback);
+        post(context, 91080, NetWorkUrlConstants.URL_POST_COUNSELOR_IS_MASTER_CUSTOMER, params, callback);
     }
 
     /**
@@ -8937,7 +8754,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("master_id", masterId);
         params.put("user_id", userId);
-        post(context, 91138, NetWorkUrlConstants.URL_POST_SPARK_VALUE_BATCH, params, callback);
+        post(context, 91135, NetWorkUrlConstants.URL_POST_SPARK_VALUE_BATCH, params, callback);
     }
 
     /**
@@ -8951,7 +8768,7 @@ public class NetWorkRequestApi {
         params.put("shift_type", shift_type);
         params.put("page", page);
         params.put("per_page", per_page);
-        post(context, 91134, NetWorkUrlConstants.URL_POST_SPARK_LIST, params, callback);
+        post(context, 91131, NetWorkUrlConstants.URL_POST_SPARK_LIST, params, callback);
     }
 
     /**
@@ -8961,7 +8778,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("master_id", master_id);
         params.put("user_id", user_id);
-        post(context, 91137, NetWorkUrlConstants.URL_POST_SPARK_UNCLAIMED_LIST, params, callback);
+        post(context, 91134, NetWorkUrlConstants.URL_POST_SPARK_UNCLAIMED_LIST, params, callback);
     }
 
     /**
@@ -8971,7 +8788,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("master_id", master_id);
         params.put("user_id", user_id);
-        post(context, 91139, NetWorkUrlConstants.URL_POST_SPARK_VALUE_LOG, params, callback);
+        post(context, 91136, NetWorkUrlConstants.URL_POST_SPARK_VALUE_LOG, params, callback);
     }
 
     /**
@@ -8981,7 +8798,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("master_id", master_id);
         params.put("user_id", user_id);
-        post(context, 91136, NetWorkUrlConstants.URL_POST_SPARK_PRIVILEGE_DETAIL, params, callback);
+        post(context, 91133, NetWorkUrlConstants.URL_POST_SPARK_PRIVILEGE_DETAIL, params, callback);
     }
 
     /**
@@ -8995,7 +8812,7 @@ public class NetWorkRequestApi {
         params.put("shift_type", shift_type);
         params.put("page", page);
         params.put("per_page", per_page);
-        post(context, 91129, NetWorkUrlConstants.URL_POST_SPARK_COUNSELOR_CLIENT_LIST, params, callback);
+        post(context, 91126, NetWorkUrlConstants.URL_POST_SPARK_COUNSELOR_CLIENT_LIST, params, callback);
     }
 
     /**
@@ -9005,19 +8822,19 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("master_id", master_id);
         params.put("user_id", user_id);
-        post(context, 91130, NetWorkUrlConstants.URL_POST_SPARK_COUNSELOR_PRIVILEGE_DETAIL, params, callback);
+        post(context, 91127, NetWorkUrlConstants.URL_POST_SPARK_COUNSELOR_PRIVILEGE_DETAIL, params, callback);
     }
 
     /**
      * 获取可发送的礼物列表
      */
-    public static void getSparkGiftProductList(Context context, String keyword, String page, String value3, String master_id, MyStringCallback callback) {
+    public static void getSparkGiftProductList(Context context, String keyword, String page, String per_page, String master_id, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("keyword", keyword);
         params.put("page", page);
-        params.put("value3", value3);
+        params.put("per_page", per_page);
         params.put("master_id", master_id);
-        post(context, 91133, NetWorkUrlConstants.URL_POST_SPARK_GIFT_PRODUCT_LIST, params, callback);
+        post(context, 91130, NetWorkUrlConstants.URL_POST_SPARK_GIFT_PRODUCT_LIST, params, callback);
     }
 
     /**
@@ -9028,7 +8845,7 @@ public class NetWorkRequestApi {
         params.put("master_id", master_id);
         params.put("user_id", user_id);
         params.put("benefit_id", benefit_id);
-        post(context, 91127, NetWorkUrlConstants.URL_POST_SPARK_BENEFIT_CLAIM, params, callback);
+        post(context, 91124, NetWorkUrlConstants.URL_POST_SPARK_BENEFIT_CLAIM, params, callback);
     }
 
     /**
@@ -9039,7 +8856,7 @@ public class NetWorkRequestApi {
         params.put("master_id", master_id);
         params.put("user_id", user_id);
         params.put("benefit_type", benefit_type);
-        post(context, 91128, NetWorkUrlConstants.URL_POST_SPARK_CLAIM, params, callback);
+        post(context, 91125, NetWorkUrlConstants.URL_POST_SPARK_CLAIM, params, callback);
     }
 
     /**
@@ -9051,7 +8868,7 @@ public class NetWorkRequestApi {
         params.put("product_type", productType);
         params.put("master_id", masterID);
         params.put("user_id", userID);
-        post(context, 91121, NetWorkUrlConstants.URL_POST_REWARD_LIST_V2, params, callback);
+        post(context, 91118, NetWorkUrlConstants.URL_POST_REWARD_LIST_V2, params, callback);
     }
 
     /**
@@ -9062,7 +8879,7 @@ public class NetWorkRequestApi {
         params.put("user_id", user_id);
         params.put("master_id", master_id);
         params.put("user_gift_id", user_gift_id);
-        post(context, 91131, NetWorkUrlConstants.URL_POST_SPARK_COUNSELOR_SEND_GIFT, params, callback);
+        post(context, 91128, NetWorkUrlConstants.URL_POST_SPARK_COUNSELOR_SEND_GIFT, params, callback);
     }
 
     /**
@@ -9074,7 +8891,7 @@ public class NetWorkRequestApi {
         params.put("shift_type", shift_type);
         params.put("user_id", user_id);
         params.put("master_id", master_id);
-        post(context, 91132, NetWorkUrlConstants.URL_POST_SPARK_USER_GIFT_LIST, params, callback);
+        post(context, 91129, NetWorkUrlConstants.URL_POST_SPARK_USER_GIFT_LIST, params, callback);
     }
 
     /**
@@ -9085,7 +8902,7 @@ public class NetWorkRequestApi {
         params.put("master_id", master_id);
         params.put("user_id", user_id);
         params.put("batch_key", batch_key);
-        post(context, 91135, NetWorkUrlConstants.URL_POST_SPARK_MASTER_INTERACT, params, callback);
+        post(context, 91132, NetWorkUrlConstants.URL_POST_SPARK_MASTER_INTERACT, params, callback);
     }
 
     /**
@@ -9125,7 +8942,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("type", type);
         params.put("user_id", userId);
-        post(context, 91081, NetWorkUrlConstants.URL_POST_HOME_BLESS_INFO, params, callback);
+        post(context, 91078, NetWorkUrlConstants.URL_POST_HOME_BLESS_INFO, params, callback);
     }
 
     /**
@@ -9158,7 +8975,7 @@ public class NetWorkRequestApi {
         params.put("user_id", userId);
         params.put("create_time", createTime);
         params.put("public_msg", publicMsg);
-        post(context, 91196, NetWorkUrlConstants.URL_POST_LIVE_PUBLIC_MSG_REPORT, params, callback);
+        post(context, 91192, NetWorkUrlConstants.URL_POST_LIVE_PUBLIC_MSG_REPORT, params, callback);
     }
 
     /**
@@ -9172,7 +8989,7 @@ public class NetWorkRequestApi {
         params.put("create_time", createTime);
         params.put("tool_type", toolType);
         params.put("extra_data", extraData);
-        post(context, 91197, NetWorkUrlConstants.URL_POST_LIVE_TOOL_REPORT, params, callback);
+        post(context, 91193, NetWorkUrlConstants.URL_POST_LIVE_TOOL_REPORT, params, callback);
     }
 
     /**
@@ -9190,11 +9007,11 @@ public class NetWorkRequestApi {
     /**
      * KA麦上点击推荐按钮
      */
-    public static void getCounselorKaMasterBusyOp(Context context, String type, String uuid, String op, String action, MyStringCallback callback) {
+    public static void getCounselorKaMasterBusyOp(Context context, String type, String uuid, String callId, String action, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("type", type);
         params.put("uuid", uuid);
-        params.put("op", op);
+        params.put("call_id", callId);
         params.put("action", action);
         post(context, 90165, NetWorkUrlConstants.URL_POST_COUNSELOR_KA_MASTER_BUSY_OP, params, callback);
     }
@@ -9205,13 +9022,13 @@ public class NetWorkRequestApi {
     public static void getKaDeclinePopup(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        post(context, 91087, NetWorkUrlConstants.URL_POST_KA_DECLINE_POPUP, params, callback);
+        post(context, 91084, NetWorkUrlConstants.URL_POST_KA_DECLINE_POPUP, params, callback);
     }
 
     public static void getKaDeclineCouponReceive(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        post(context, 91086, NetWorkUrlConstants.URL_POST_KA_DECLINE_COUPON_RECEIVE, params, callback);
+        post(context, 91083, NetWorkUrlConstants.URL_POST_KA_DECLINE_COUPON_RECEIVE, params, callback);
     }
 
     /**
@@ -9225,21 +9042,12 @@ public class NetWorkRequestApi {
     }
 
     /**
-     * 获取她懂我，他懂你，他们懂彼此
-     */
-    public static void getOneselfStarRelationship(Context context, String userId, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
-        get(context, 90158, NetWorkUrlConstants.URL_GET_STAR_MANSION_RELATIONSHIP, params, callback);
-    }
-
-    /**
      * 查询是否有用户追问我
      */
     public static void getQaskToStreamFloatStatus(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        post(context, 91117, NetWorkUrlConstants.URL_POST_QASK_TO_STREAM_FLOAT, params, callback);
+        post(context, 91114, NetWorkUrlConstants.URL_POST_QASK_TO_STREAM_FLOAT, params, callback);
     }
 
     /**
@@ -9258,7 +9066,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("work_num", workNum);
         params.put("user_id", userId);
-        post(context, 91055, NetWorkUrlConstants.URL_POST_COUNSELOR_FOLLOWUP_SCRIPT_LATEST, params, callback);
+        post(context, 91051, NetWorkUrlConstants.URL_POST_COUNSELOR_FOLLOWUP_SCRIPT_LATEST, params, callback);
     }
 
     /**
@@ -9266,7 +9074,7 @@ public class NetWorkRequestApi {
      */
     public static void getAutoGreetNewUserSummary(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        post(context, 91041, NetWorkUrlConstants.URL_POST_AUTO_GREET_NEW_USER_SUMMARY, params, callback);
+        post(context, 91037, NetWorkUrlConstants.URL_POST_AUTO_GREET_NEW_USER_SUMMARY, params, callback);
     }
 
     /**
@@ -9285,16 +9093,16 @@ public class NetWorkRequestApi {
      */
     public static void getAutoGreetPhraseList(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        post(context, 91042, NetWorkUrlConstants.URL_POST_AUTO_GREET_PHRASE_LIST, params, callback);
+        post(context, 91038, NetWorkUrlConstants.URL_POST_AUTO_GREET_PHRASE_LIST, params, callback);
     }
 
     /**
      * 修改大师的私信开关
      */
-    public static void postAutoGreetSwitch(Context context, String value, MyStringCallback callback) {
+    public static void postAutoGreetSwitch(Context context, String enabled, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("value", value);
-        post(context, 91164, NetWorkUrlConstants.URL_POST_AUTO_GREET_SWITCH, params, callback);
+        params.put("enabled", enabled);
+        post(context, 91161, NetWorkUrlConstants.URL_POST_AUTO_GREET_SWITCH, params, callback);
     }
 
     /**
@@ -9303,7 +9111,7 @@ public class NetWorkRequestApi {
     public static void postAutoGreetPhraseDelete(Context context, String phraseId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("phrase_id", phraseId);
-        post(context, 91161, NetWorkUrlConstants.URL_POST_AUTO_GREET_PHRASE_DELETE, params, callback);
+        post(context, 91158, NetWorkUrlConstants.URL_POST_AUTO_GREET_PHRASE_DELETE, params, callback);
     }
 
     /**
@@ -9313,7 +9121,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("phrase_id", phraseId);
         params.put("content", content);
-        post(context, 91162, NetWorkUrlConstants.URL_POST_AUTO_GREET_PHRASE_SAVE, params, callback);
+        post(context, 91159, NetWorkUrlConstants.URL_POST_AUTO_GREET_PHRASE_SAVE, params, callback);
     }
 
     /**
@@ -9322,7 +9130,7 @@ public class NetWorkRequestApi {
     public static void postAutoGreetPhraseSubmit(Context context, String phraseId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("phrase_id", phraseId);
-        post(context, 91163, NetWorkUrlConstants.URL_POST_AUTO_GREET_PHRASE_SUBMIT, params, callback);
+        post(context, 91160, NetWorkUrlConstants.URL_POST_AUTO_GREET_PHRASE_SUBMIT, params, callback);
     }
 
     /**
@@ -9330,7 +9138,7 @@ public class NetWorkRequestApi {
      */
     public static void postAutoGreetUserHomeEnter(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        post(context, 91165, NetWorkUrlConstants.URL_POST_AUTO_GREET_USER_HOME_ENTER, params, callback);
+        post(context, 91162, NetWorkUrlConstants.URL_POST_AUTO_GREET_USER_HOME_ENTER, params, callback);
     }
 
     /**
@@ -9357,7 +9165,7 @@ public class NetWorkRequestApi {
      */
     public static void getNewUserGuideInfo(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        get(context, 91112, NetWorkUrlConstants.URL_GET_NEW_USER_GUIDE_INFO, params, callback);
+        get(context, 91109, NetWorkUrlConstants.URL_GET_NEW_USER_GUIDE_INFO, params, callback);
     }
 
     /**
@@ -9378,7 +9186,7 @@ public class NetWorkRequestApi {
         params.put("serial_number", serialNumber);
         params.put("device_system", deviceSystem);
         params.put("logic_system", logicSystem);
-        get(context, 91191, NetWorkUrlConstants.URL_GET_NEW_USER_GUIDE_SELECTION, params, callback);
+        get(context, 91187, NetWorkUrlConstants.URL_GET_NEW_USER_GUIDE_SELECTION, params, callback);
     }
 
     /**
@@ -9391,6 +9199,22 @@ public class NetWorkRequestApi {
         params.put("channel_id", channelId);
         params.put("order", order);
         get(context, 91019, NetWorkUrlConstants.URL_ASR_TEMP_CREDENTIAL, params, callback);
+    }
+
+    /**
+     * 录音文字转换实时接收一行
+     */
+    public static void uploadAsrLine(Context context, String userId, String token, String live_id, int lineNo, long startMs, int internalLineNo, String text, String segsJson, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("user_id", userId);
+        params.put("token", token);
+        params.put("live_id", live_id);
+        params.put("line_no", lineNo);
+        params.put("start_ms", startMs);
+        params.put("internal_line_no", internalLineNo);
+        params.put("text", text);
+        params.put("segs_json", segsJson);
+        post(context, 91224, NetWorkUrlConstants.URL_ASR_REALTIME_LINE, params, callback);
     }
 
     /**
@@ -9411,7 +9235,7 @@ public class NetWorkRequestApi {
     public static void getCouponVoiceMaxCommonCouponV2(Context context, String yangyan, MyStringCallbackWithOutParams callback) {
         HttpParams params = getCommonParams(context);
         params.put("yangyan", yangyan);
-        post(context, 91060, NetWorkUrlConstants.URL_POST_COUPON_VOICE_MAX_COMMON_COUPON_V2, params, callback);
+        post(context, 91056, NetWorkUrlConstants.URL_POST_COUPON_VOICE_MAX_COMMON_COUPON_V2, params, callback);
     }
 
     /**
@@ -9429,7 +9253,7 @@ public class NetWorkRequestApi {
     public static void getMasterRewardPrice(Context context, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("master_id", masterId);
-        post(context, 91102, NetWorkUrlConstants.URL_POST_MASTER_REWARD_PRICE, params, callback);
+        post(context, 91099, NetWorkUrlConstants.URL_POST_MASTER_REWARD_PRICE, params, callback);
     }
 
     /**
@@ -9475,22 +9299,22 @@ public class NetWorkRequestApi {
 
     public static void getCreditRecoverProgress(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        get(context, 91062, NetWorkUrlConstants.URL_CREDIT_RECOVER_PROGRESS, params, callback);
+        get(context, 91058, NetWorkUrlConstants.URL_CREDIT_RECOVER_PROGRESS, params, callback);
     }
 
-    public static void getCreditLogs(Context context, int value1, int value2, MyStringCallback callback) {
+    public static void getCreditLogs(Context context, int page, int pageSize, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("page", page);
+        params.put("page_size", pageSize);
+        get(context, 91057, NetWorkUrlConstants.URL_CREDIT_LOGS, params, callback);
+    }
+
+    public static void getCreditPenalties(Context context, String value1, String value2, int page, int pageSize, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("value1", value1);
         params.put("value2", value2);
-        get(context, 91061, NetWorkUrlConstants.URL_CREDIT_LOGS, params, callback);
-    }
-
-    public static void getCreditPenalties(Context context, String value1, String value2, int value3, int value4, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("value1", value1);
-        params.put("value2", value2);
-        params.put("value3", value3);
-        params.put("value4", value4);
+        params.put("page", page);
+        params.put("page_size", pageSize);
         get(context, 90174, NetWorkUrlConstants.URL_CREDIT_PENALTIES, params, callback);
     }
 
@@ -9500,19 +9324,11 @@ public class NetWorkRequestApi {
         get(context, 90175, NetWorkUrlConstants.URL_CREDIT_PENALTY_DETAIL, params, callback);
     }
 
-    public static void getCreditAppealList(Context context, int value1, int value2, MyStringCallback callback) {
+    public static void getCreditAppealList(Context context, int page, int pageSize, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("value1", value1);
-        params.put("value2", value2);
+        params.put("page", page);
+        params.put("page_size", pageSize);
         get(context, 90176, NetWorkUrlConstants.URL_CREDIT_APPEAL_LIST, params, callback);
-    }
-
-    public static void submitCreditAppeal(Context context, String penaltyId, String reason, String mediaJson, MyStringCallback callback) {
-        HttpParams params = getCommonParams(context);
-        params.put("penalty_id", penaltyId);
-        params.put("reason", reason);
-        params.put("media_json", mediaJson);
-        post(context, 90177, NetWorkUrlConstants.URL_CREDIT_APPEAL_LIST, params, callback);
     }
 
     public static void getCreditReserveFreeze(Context context, MyStringCallback callback) {
@@ -9524,7 +9340,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("feature_query", featureQuery);
         params.put("reason_code", reasonCode);
-        post(context, 91166, NetWorkUrlConstants.URL_CAPABILITY_SNAPSHOT, params, callback);
+        post(context, 91163, NetWorkUrlConstants.URL_CAPABILITY_SNAPSHOT, params, callback);
     }
 
     /**
@@ -9534,7 +9350,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("question", question);
         params.put("tool_type", toolType);
-        post(context, 91118, NetWorkUrlConstants.URL_POST_ISSUE_QUESTION_OPTIMIZE, params, callback);
+        post(context, 91115, NetWorkUrlConstants.URL_POST_ISSUE_QUESTION_OPTIMIZE, params, callback);
     }
 
     /**
@@ -9542,7 +9358,7 @@ public class NetWorkRequestApi {
      */
     public static void getReplyAiCardGroup(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        post(context, 91120, NetWorkUrlConstants.URL_POST_ISSUE_REPLY_AI_CARD_GROUP, params, callback);
+        post(context, 91117, NetWorkUrlConstants.URL_POST_ISSUE_REPLY_AI_CARD_GROUP, params, callback);
     }
 
     /**
@@ -9551,7 +9367,7 @@ public class NetWorkRequestApi {
     public static void getReplyAiCard(Context context, String orderCode, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("order_code", orderCode);
-        post(context, 91119, NetWorkUrlConstants.URL_POST_ISSUE_REPLY_AI_CARD, params, callback);
+        post(context, 91116, NetWorkUrlConstants.URL_POST_ISSUE_REPLY_AI_CARD, params, callback);
     }
 
     /**
@@ -9560,7 +9376,7 @@ public class NetWorkRequestApi {
     public static void getHasAppendAsk(Context context, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("master_id", masterId);
-        post(context, 91079, NetWorkUrlConstants.URL_POST_HAS_APPEND_ASK, params, callback);
+        post(context, 91076, NetWorkUrlConstants.URL_POST_HAS_APPEND_ASK, params, callback);
     }
 
     /**
@@ -9585,9 +9401,9 @@ public class NetWorkRequestApi {
     /**
      * 返回任务信息
      */
-    public static void getTaskCenterDetail(Context context, String value, MyStringCallback callback) {
+    public static void getTaskCenterDetail(Context context, String taskId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("value", value);
+        params.put("task_id", taskId);
         get(context, 90183, NetWorkUrlConstants.URL_GET_TASKCENTER_DETAIL, params, callback);
     }
 
@@ -9598,42 +9414,62 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("page", page);
         params.put("page_size", pageSize);
-        get(context, 91141, NetWorkUrlConstants.URL_GET_TASKCENTER_REWARDS, params, callback);
+        get(context, 91138, NetWorkUrlConstants.URL_GET_TASKCENTER_REWARDS, params, callback);
     }
 
-    public static void AstrologerFollow(Context context, String masterId, String userId, String type, MyStringCallback callback) {
+    public static void cancelUserOnLineExplainInfo(Context context, String issueId, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91001, callback);
+        noEndpoint(80851, callback);
+    }
+
+    public static void changeMasterDataInfo(Context context, String nickName, String userId, String infoType, MyStringCallback callback) {
+        // NetWorkUrlConstants has no endpoint for this request.
+        noEndpoint(90105, callback);
+    }
+
+    public static void chatListUserStatusInfo(Context context, String date, String tagId, MyStringCallback callback) {
+        // NetWorkUrlConstants has no endpoint for this request.
+        noEndpoint(80841, callback);
+    }
+
+    public static void checkDaRenActionInfo(Context context, String userId, String type, String task_id, MyStringCallback callback) {
+        // NetWorkUrlConstants has no endpoint for this request.
+        noEndpoint(80738, callback);
     }
 
     public static void createAppendOrderInfo(Context context, String couponPoolId, String queId, String isOpen, String question, String groupTag, String num, String questionId, String userId, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91014, callback);
+        noEndpoint(91013, callback);
     }
 
     public static void createAppendOrderInfo(Context context, String zoneId, String queId, String isOpen, String question, String groupTag, String questionType, String catalog, String image, String anId, String ksType, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91014, callback);
+        noEndpoint(91013, callback);
     }
 
     public static void createAppendQuestionInfo(Context context, String queId, String image, String question, String age, String family, String regular, String proBlem, String userId, String time, String isAppend, String views, String medicalHistory, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91015, callback);
+        noEndpoint(91014, callback);
     }
 
-    public static void createDirectOrderInfo(Context context, String user_id, String animal, String problem_id, String imgUrl, String payPrice, String couponId, String pay_type, String freePayCode, String freePayType, String token, String questionBirthLocation, String value12, String subItem, String serviceId, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80167, callback);
-    }
-
-    public static void createOrder(Context context, String uid, String question_id, String productId, String question, String masterId, MyStringCallback callback) {
+    public static void createOrder(Context context, String user_id, String question_id, String productId, String question, String masterId, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
         noEndpoint(80008, callback);
     }
 
-    public static void createShaiZiQuestionInfo(Context context, String user_id, String book_id, String question, String user_birth_date, String user_birth_time, String user_gender, String user_longitude, String user_latitude, String user_name, MyStringCallback callback) {
+    public static void createServiceCaseQuestion(Context context, String masterId, String caseQuestion, Map<String,  String> product, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80442, callback);
+        noEndpoint(90098, callback);
+    }
+
+    public static void createhotQuestionOrder(Context context, String userId, String askId, MyStringCallbackWithOutParams callback) {
+        // NetWorkUrlConstants has no endpoint for this request.
+        noEndpoint(91016, callback);
+    }
+
+    public static void getAppendQuestionResultInfo(Context context, String questionId, MyStringCallback callback) {
+        // NetWorkUrlConstants has no endpoint for this request.
+        noEndpoint(80010, callback);
     }
 
     public static void getBaZiJingPi(Context context, MyStringCallback callback) {
@@ -9646,44 +9482,49 @@ public class NetWorkRequestApi {
         noEndpoint(80065, callback);
     }
 
+    public static void getCommonDialogListInfo(Context context, String type, String platform, String produceStatus, String consultations_id, String page_position, String source, MyStringCallback callback) {
+        // NetWorkUrlConstants has no endpoint for this request.
+        noEndpoint(80448, callback);
+    }
+
     public static void getCommunityCheckFortuneInfo(Context context, String userId, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91043, callback);
+        noEndpoint(91039, callback);
     }
 
-    public static void getConsultantEarningInfo(Context context, MyStringCallback callback) {
+    public static void getConsultantUpdateGradeInfo(Context context, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91046, callback);
+        noEndpoint(80210, callback);
     }
 
-    public static void getCounselorClientServiceRecordInfo(Context context, String token, String page, String pageSize, String userId, MyStringCallback callback) {
+    public static void getCounselorEarnListInfo(Context context, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
         noEndpoint(91050, callback);
     }
 
+    public static void getCounselorPotentialDetailInfo(Context context, String masterId, String userId, MyStringCallback callback) {
+        // NetWorkUrlConstants has no endpoint for this request.
+        noEndpoint(80619, callback);
+    }
+
     public static void getCounselorRechargeCouponInfo(Context context, String num, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91057, callback);
+        noEndpoint(91053, callback);
     }
 
-    public static void getCounselorReplaySwitch(Context context, MyStringCallback callback) {
+    public static void getCounselorRemindPopup(Context context, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(90139, callback);
+        noEndpoint(90140, callback);
     }
 
-    public static void getCounselorStudyCenerInfo(Context context, MyStringCallback callback) {
+    public static void getCounselorSwitchInfo(Context context, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91058, callback);
+        noEndpoint(80693, callback);
     }
 
-    public static void getFloatPopUpInfo(Context context, String token, String imType, String userId, String consultantId, MyStringCallback callback) {
+    public static void getDaRenVoiceCallOrderList(Context context, String pageIndex, String pageSize, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80660, callback);
-    }
-
-    public static void getFortuneForMonthData(Context context, String birYear, String birMonth, String birDay, String birHour, String calendarType, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80751, callback);
+        noEndpoint(90135, callback);
     }
 
     public static void getHomeInfoNew(Context context, String type, MyStringCallback callback) {
@@ -9691,19 +9532,34 @@ public class NetWorkRequestApi {
         noEndpoint(80164, callback);
     }
 
-    public static void getImUserRiskStatus(Context context, String taskID, MyStringCallback callback) {
+    public static void getHotLinkList(Context context, String archivesId, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91082, callback);
+        noEndpoint(80073, callback);
     }
 
-    public static void getKefuListInfo(Context context, String pageName, MyStringCallback callback) {
+    public static void getHotQuestionList(Context context, String userId, String time, MyStringCallback callback) {
+        // NetWorkUrlConstants has no endpoint for this request.
+        noEndpoint(80078, callback);
+    }
+
+    public static void getIconStatusInfo(Context context, MyStringCallback callback) {
+        // NetWorkUrlConstants has no endpoint for this request.
+        noEndpoint(80854, callback);
+    }
+
+    public static void getLatestAssistancePostsListInfo(Context context, String userId, String value2, String lastId, String value4, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
         noEndpoint(91089, callback);
     }
 
-    public static void getLiveOnlyThirtyOneCouponInfo(Context context, MyStringCallback callback) {
+    public static void getLiveGiveCouponTextInfo(Context context, String houseId, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91093, callback);
+        noEndpoint(80865, callback);
+    }
+
+    public static void getLuckDrawResult(Context context, String activeId, MyStringCallback callback) {
+        // NetWorkUrlConstants has no endpoint for this request.
+        noEndpoint(80017, callback);
     }
 
     public static void getLuckyDataList(Context context, String start_time, String end_time, String userId, MyStringCallback callback) {
@@ -9711,19 +9567,39 @@ public class NetWorkRequestApi {
         noEndpoint(90112, callback);
     }
 
-    public static void getMasterUserData(Context context, MyStringCallback callback) {
+    public static void getMasterExamStatusInfo(Context context, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91103, callback);
+        noEndpoint(91094, callback);
     }
 
-    public static void getNewCouponListInfo(Context context, String userId, String type, String balance, MyStringCallback callback) {
+    public static void getMemberPrivilege(Context context, String userId, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80688, callback);
+        noEndpoint(80019, callback);
+    }
+
+    public static void getNewStarFortune(Context context, String token, String dateTime, MyStringCallback callback) {
+        // NetWorkUrlConstants has no endpoint for this request.
+        noEndpoint(80278, callback);
+    }
+
+    public static void getNewUserRechargePopInfo(Context context, String masterId, MyStringCallback callback) {
+        // NetWorkUrlConstants has no endpoint for this request.
+        noEndpoint(80820, callback);
     }
 
     public static void getNonAgeModeSwitchInfo(Context context, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91113, callback);
+        noEndpoint(91110, callback);
+    }
+
+    public static void getOneselfStarRelationship(Context context, String userId, MyStringCallback callback) {
+        // NetWorkUrlConstants has no endpoint for this request.
+        noEndpoint(90158, callback);
+    }
+
+    public static void getOtherFortuneDetailInfo(Context context, String value1, String sex, String birthday, String birth_place, String live_place, String pushTime, MyStringCallback callback) {
+        // NetWorkUrlConstants has no endpoint for this request.
+        noEndpoint(80573, callback);
     }
 
     public static void getPotentialCustomerTagsInfo(Context context, MyStringCallback callback) {
@@ -9731,19 +9607,19 @@ public class NetWorkRequestApi {
         noEndpoint(80901, callback);
     }
 
+    public static void getProblemPaySign(Context context, String questionId, String orderId, String productType, MyStringCallback callback) {
+        // NetWorkUrlConstants has no endpoint for this request.
+        noEndpoint(80110, callback);
+    }
+
     public static void getRewardOrderList(Context context, String userId, int page, int pageSize, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91122, callback);
+        noEndpoint(91119, callback);
     }
 
-    public static void getServiceFeedBackImTipsInfo(Context context, String masterid, String userId, MyStringCallback callback) {
+    public static void getV2couponListInfo(Context context, String userId, String pageNum, String useType, String onePage, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91124, callback);
-    }
-
-    public static void getTaskStatusInfo(Context context, String userId, String uuID, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91142, callback);
+        noEndpoint(80124, callback);
     }
 
     public static void getWxAccreditPersonInfo(Context context, String accessToken, String userId, MyStringCallback callback) {
@@ -9751,74 +9627,113 @@ public class NetWorkRequestApi {
         noEndpoint(80289, callback);
     }
 
+    public static void getWxTokenInfo(Context context, String code, MyStringCallback callback) {
+        // NetWorkUrlConstants has no endpoint for this request.
+        noEndpoint(80288, callback);
+    }
+
+    public static void getZiXunShiPriceUpdateInfo(Context context, String pageNo, String pageSize, MyStringCallback callback) {
+        // NetWorkUrlConstants has no endpoint for this request.
+        noEndpoint(80447, callback);
+    }
+
+    public static void initIdentityVerifyManual(Context context, String scene, String verifyNo, String realName, String metaInfo, String taskNo, MyStringCallback callback) {
+        // NetWorkUrlConstants has no endpoint for this request.
+        noEndpoint(91147, callback);
+    }
+
     public static void loginUserSettleAction(Context context, String socialName, String socialId, String userId, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
         noEndpoint(80911, callback);
     }
 
-    public static void masterReportUserRiskInfo(Context context, String userChatId, String aliLocalAccountId, MyStringCallback callback) {
+    public static void masterCheckRiskUserInfo(Context context, String userChatId, String riskId, String verifyNo, String aliLocalAccountId, String riskSource, String scene, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91155, callback);
+        noEndpoint(80125, callback);
     }
 
-    public static void postCommunityAdTrafficPopUpInfo(Context context, MyStringCallback callback) {
+    public static void postAliFaceIdentifyResultInfo(Context context, String realName, String token, String pwd, String bizId, String sign, String type, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91168, callback);
+        noEndpoint(80655, callback);
     }
 
-    public static void postIsReadExcellentPostInfo(Context context, String postId, String userId, MyStringCallback callback) {
+    public static void postLeaveTraceReportInfo(Context context, String type, String report, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91184, callback);
+        noEndpoint(91182, callback);
     }
 
     public static void postSetNonAgeModeSwitchInfo(Context context, String is_switch, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91188, callback);
+        noEndpoint(91184, callback);
     }
 
-    public static void postUserFollowTalkInfo(Context context, String userId, String talkId, String token, MyStringCallback callback) {
+    public static void postStreamGiveGiftInfo(Context context, String userId, String giftId, String prodId, String prodNum, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80581, callback);
+        noEndpoint(80265, callback);
     }
 
-    public static void pullCeSuanPayInfo(Context context, String couponId, String orderNo, String orderMoney, String productId, MyStringCallback callback) {
+    public static void receiveMineGiftInfo(Context context, String userId, String goodID, String addressID, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80528, callback);
-    }
-
-    public static void pullCeSuanPayInfoWx(Context context, String couponId, String orderNo, String orderMoney, String productId, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80247, callback);
-    }
-
-    public static void receiveMineGiftInfo(Context context, String userId, String goodID, String id, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91190, callback);
-    }
-
-    public static void reportLiveToolUseReport(Context context, String liveId, String liveType, String userId, String tn, String ti, String td, String dedupeKey, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91198, callback);
+        noEndpoint(91186, callback);
     }
 
     public static void reportMessageStatus(Context context, String messageType, String messageIDs, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91199, callback);
+        noEndpoint(91195, callback);
     }
 
-    public static void topUpPosts(Context context, String postsId, String topStatus, MyStringCallback callback) {
+    public static void requestCommonActivityData(Context context, String method, String url, Map<String, String> paramsMap, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91217, callback);
+        noEndpoint(80475, callback);
+    }
+
+    public static void sendPosts(Context context, String asString, String starIndex, String id, String content, String anonym, List<String> imgs, UplodFileCallback callback) {
+        // NetWorkUrlConstants has no endpoint for this request.
+    }
+
+    public static void setIconClickAction(Context context, String status, MyStringCallback callback) {
+        // NetWorkUrlConstants has no endpoint for this request.
+        noEndpoint(80855, callback);
+    }
+
+    public static void submitCreditAppeal(Context context, String penaltyId, String reason, String mediaJson, MyStringCallback callback) {
+        // NetWorkUrlConstants has no endpoint for this request.
+        noEndpoint(90177, callback);
+    }
+
+    public static void updateSettledBasicInfo(Context context, String userId, String wechatId, String skillTitles, String serviceType, String applyDesc, String skillDesc, MyStringCallback callback) {
+        // NetWorkUrlConstants has no endpoint for this request.
+        noEndpoint(91219, callback);
+    }
+
+    public static void updateSettledCheckStatus(Context context, String status, String userId, MyStringCallback callback) {
+        // NetWorkUrlConstants has no endpoint for this request.
+        noEndpoint(91220, callback);
     }
 
     public static void updateSettledEduInfo(Context context, String userId, String typeTitles, String eduTitles, String eduStageId, String idcard, String idcardPic, String orderId, String channel, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91226, callback);
+        noEndpoint(91221, callback);
+    }
+
+    public static void updateSettledRealNameInfo(Context context, String value1, String realName, String codeCardImg1, String codeCardImg2, String bankName, MyStringCallback callback) {
+        // NetWorkUrlConstants has no endpoint for this request.
+        noEndpoint(80918, callback);
+    }
+
+    public static void updateSettledSkillInfo(Context context, String userId, String data1, String data2, String data3, String data4, String data5, String data6, String data7, String data8, String data9, String data10, String data11, MyStringCallback callback) {
+        // NetWorkUrlConstants has no endpoint for this request.
+        noEndpoint(91222, callback);
     }
 
     public static void updateSpecialtyVerifyInfo(Context context, String userId, String name, String mobile, String idcard, String idcardFrontUrl, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91228, callback);
+        noEndpoint(91223, callback);
+    }
+
+    public static void userSettledSignInfo(Context context, String realName, String bankCard, String serviceMobile, String phone, String masterSpeedFlag, MyStringCallback callback) {
+        // NetWorkUrlConstants has no endpoint for this request.
+        noEndpoint(80920, callback);
     }
 
     /**

@@ -20,6 +20,11 @@ public class StateCodeUitls extends com.netease.nim.uikit.common.util.StateCodeU
     /** The order's reply audio was already uploaded. */
     public static final String AUDIO_UPLOAD_REPEAT = "E00005001";
 
+    /** Whether status is the success code. */
+    public static boolean isSuccess(String status) {
+        return SUCCESS.equals(status);
+    }
+
     public static boolean isLoginRiskStatus(String status) {
         return LOGIN_RISK_STATUS.equals(status);
     }

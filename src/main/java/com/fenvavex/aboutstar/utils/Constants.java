@@ -29,4 +29,9 @@ public interface Constants {
 
     /** App key of the RTC engine (none is configured in this build). */
     String nertcStreamKey = "";
+
+    /** Whose medals a medal screen shows; the ordinal is the "medal_type" extra (0 … 3). */
+    enum MedalType {
+        LOGIN_USER, LOGIN_MASTER, CHECK_OTHER_USER, CHECK_OTHER_MASTER
+    }
 }

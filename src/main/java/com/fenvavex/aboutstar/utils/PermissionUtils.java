@@ -61,6 +61,11 @@ public class PermissionUtils {
         });
     }
 
+    /** Asks for permissions without an explanation first (same outcome reporting as requestPermission). */
+    public void requestPermissionNotTips(Context context, String description, int requestCode, String... permissions) {
+        requestPermission(context, description, requestCode, permissions);
+    }
+
     /**
      * The vendor push system of this device (HUAWEI, HONOR, XIAOMI, OPPO, VIVO, MEIZU), "" when
      * it has none.

@@ -75,9 +75,10 @@ public class NERtcEx extends NERtc {
         main.post(r);
     }
 
+    /** The app key names the app to the cloud service; there is none here, so any key is taken. */
     public synchronized void init(Context context, String appKey, NERtcCallback callback, NERtcOption option) {
-        if (context == null || appKey == null || appKey.isEmpty()) {
-            throw new IllegalArgumentException("context and appKey are required");
+        if (context == null) {
+            throw new IllegalArgumentException("context is required");
         }
         this.callback = callback;
         this.initialized = true;

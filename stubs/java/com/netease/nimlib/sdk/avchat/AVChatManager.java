@@ -15,7 +15,6 @@ public class AVChatManager {
     private static final AVChatManager INSTANCE = new AVChatManager();
 
     private volatile boolean localAudioMuted;
-    private volatile long currentChatId;
     private final List<AVChatStateObserverLite> stateObservers = new CopyOnWriteArrayList<>();
     private final ObserverList<AVChatCommonEvent> hangUpObservers = new ObserverList<>();
     private final ObserverList<AVChatCalleeAckEvent> calleeAckObservers = new ObserverList<>();
@@ -37,9 +36,9 @@ public class AVChatManager {
         return localAudioMuted;
     }
 
-    /** Id of the call in progress; 0 when there is none (no call is ever set up here). */
+    /** Id of the call in progress; 0 when there is none, and this stand-in has no call to set one up. */
     public long getCurrentChatId() {
-        return currentChatId;
+        return 0;
     }
 
     public void observeAVChatState(AVChatStateObserverLite observer, boolean register) {

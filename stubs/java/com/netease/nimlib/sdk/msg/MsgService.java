@@ -32,6 +32,8 @@ public interface MsgService {
     InvocationFuture<List<IMMessage>> queryMessageListByTypes(List<MsgTypeEnum> types, IMMessage anchor, long toTime,
                                                               QueryDirectionEnum direction, int limit, boolean persist);
 
+    InvocationFuture<List<IMMessage>> queryMessageListEx(IMMessage anchor, QueryDirectionEnum direction, int limit, boolean asc);
+
     InvocationFuture<List<RecentContact>> queryRecentContacts(Set<MsgTypeEnum> filterMessageTypes);
 
     InvocationFuture<Void> clearUnreadCount(String account, SessionTypeEnum sessionType);

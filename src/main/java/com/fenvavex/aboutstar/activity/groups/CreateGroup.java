@@ -33,7 +33,7 @@ import android.widget.Toast;
 
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.activity.EditImageActivity;
-import com.fenvavex.aboutstar.activity.XDApplication;
+import com.fenvavex.aboutstar.XDApplication;
 import com.fenvavex.aboutstar.activity.imgList.ImgChoice;
 import com.fenvavex.aboutstar.activity.view.NotScrollViewPager;
 import com.fenvavex.aboutstar.activity.view.RoundAngleImageView;

@@ -40,7 +40,7 @@ import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.activity.EditImageActivity;
 import com.fenvavex.aboutstar.activity.OAuthWeiboActivity;
 import com.fenvavex.aboutstar.activity.PersonalProfileActivity;
-import com.fenvavex.aboutstar.activity.XDApplication;
+import com.fenvavex.aboutstar.XDApplication;
 import com.fenvavex.aboutstar.activity.imgList.ImgChoice;
 import com.fenvavex.aboutstar.activity.imgList.PostImagesShow;
 import com.fenvavex.aboutstar.activity.view.RoundAngleImageView;

@@ -24,7 +24,7 @@ import android.widget.Toast;
 import com.rentalor.widget.asyncimage.AsyncImageView;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.activity.OAuthWeiboActivity;
-import com.fenvavex.aboutstar.activity.XDApplication;
+import com.fenvavex.aboutstar.XDApplication;
 import com.fenvavex.aboutstar.activity.view.CustomListView;
 import com.fenvavex.aboutstar.activity.view.CustomListView.OnLoadListener;
 import com.fenvavex.aboutstar.activity.view.CustomListView.OnRefreshListener;

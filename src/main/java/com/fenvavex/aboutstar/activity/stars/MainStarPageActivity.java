@@ -57,7 +57,7 @@ import com.fenvavex.aboutstar.activity.ExchangeActivity;
 import com.fenvavex.aboutstar.activity.FindActivity;
 import com.fenvavex.aboutstar.activity.OauthWeiboBaseAct;
 import com.fenvavex.aboutstar.activity.WebViewActivity;
-import com.fenvavex.aboutstar.activity.XDApplication;
+import com.fenvavex.aboutstar.XDApplication;
 import com.fenvavex.aboutstar.activity.stars.utils.StarJsonUtils;
 import com.fenvavex.aboutstar.activity.view.Elastic.ElasticScrollView;
 import com.fenvavex.aboutstar.adapter.MainStarTestAdapter;

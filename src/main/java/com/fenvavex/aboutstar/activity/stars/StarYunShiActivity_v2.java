@@ -43,7 +43,7 @@ import com.fenvavex.aboutstar.activity.ExchangeActivity;
 import com.fenvavex.aboutstar.activity.FindActivity;
 import com.fenvavex.aboutstar.activity.SensorBaseActivity;
 import com.fenvavex.aboutstar.activity.WebViewActivity;
-import com.fenvavex.aboutstar.activity.XDApplication;
+import com.fenvavex.aboutstar.XDApplication;
 import com.fenvavex.aboutstar.activity.stars.utils.StarJsonUtils;
 import com.fenvavex.aboutstar.activity.view.Elastic.ElasticScrollView;
 import com.fenvavex.aboutstar.adapter.MainStarTestAdapter;

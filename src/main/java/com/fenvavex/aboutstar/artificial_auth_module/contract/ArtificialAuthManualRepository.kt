@@ -14,7 +14,7 @@ interface ArtificialAuthManualRepository {
     fun check(
         scene: ArtificialAuthScene,
         verifyNo: String,
-        callback: (ArtificialAuthResult<ArtificialAuthCheck>) -> Unit
+        callback: (ArtificialAuthResult<ArtificialAuthCheck?>) -> Unit
     )
 
     /**
@@ -26,7 +26,7 @@ interface ArtificialAuthManualRepository {
         realName: String,
         metaInfo: String,
         taskNo: String,
-        callback: (ArtificialAuthResult<ArtificialAuthManualInit>) -> Unit
+        callback: (ArtificialAuthResult<ArtificialAuthManualInit?>) -> Unit
     )
 
     /**
@@ -48,7 +48,7 @@ interface ArtificialAuthManualRepository {
         scene: ArtificialAuthScene,
         verifyNo: String,
         taskNo: String,
-        callback: (ArtificialAuthResult<ArtificialAuthManualStatus>) -> Unit
+        callback: (ArtificialAuthResult<ArtificialAuthManualStatus?>) -> Unit
     )
 
     /**

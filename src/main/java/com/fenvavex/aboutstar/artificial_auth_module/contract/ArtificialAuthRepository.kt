@@ -4,10 +4,10 @@ import com.fenvavex.aboutstar.artificial_auth_module.model.ArtificialAuthIdentit
 import com.fenvavex.aboutstar.artificial_auth_module.model.ArtificialAuthResult
 
 interface ArtificialAuthRepository {
-    fun loadIdentity(callback: (ArtificialAuthResult<ArtificialAuthIdentity>) -> Unit)
+    fun loadIdentity(callback: (ArtificialAuthResult<ArtificialAuthIdentity?>) -> Unit)
     /**
      * Yields the same ArtificialAuthIdentity type as loadIdentity, so either result can go to
      * showIdentity.
      */
-    fun recognizeIdentity(frontImageUrl: String, callback: (ArtificialAuthResult<ArtificialAuthIdentity>) -> Unit)
+    fun recognizeIdentity(frontImageUrl: String, callback: (ArtificialAuthResult<ArtificialAuthIdentity?>) -> Unit)
 }

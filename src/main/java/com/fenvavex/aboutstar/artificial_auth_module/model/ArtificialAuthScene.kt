@@ -3,7 +3,7 @@ package com.fenvavex.aboutstar.artificial_auth_module.model
 /**
  * 人工认证入口场景。
  */
-internal enum class ArtificialAuthScene(val value: String) {
+enum class ArtificialAuthScene(val value: String) {
     /**
      * Each value string equals its constant name, and fromValue matches on it exactly, so case
      * must match.

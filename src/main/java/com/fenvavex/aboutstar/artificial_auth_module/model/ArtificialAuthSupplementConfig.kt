@@ -19,9 +19,9 @@ data class ArtificialAuthSupplementConfig(
         /** 从后端 review_items 映射各步骤是否通过及失败原因。 */
         fun fromStatus(status: ArtificialAuthManualStatus): ArtificialAuthSupplementConfig =
             ArtificialAuthSupplementConfig(
-                basicInfoPassed = !status.review_items.BASIC_INFO.isRejected,
-                idCardPassed = !status.review_items.IDENTITY_INFO.isRejected,
-                facePassed = !status.review_items.LIVENESS_VIDEO.isRejected,
+                basicInfoPassed = !status.review_items.BASIC_INFO.isRejected(),
+                idCardPassed = !status.review_items.IDENTITY_INFO.isRejected(),
+                facePassed = !status.review_items.LIVENESS_VIDEO.isRejected(),
                 basicInfoFailureReason = status.review_items.BASIC_INFO.reason,
                 idCardFailureReason = status.review_items.IDENTITY_INFO.reason,
                 faceFailureReason = status.review_items.LIVENESS_VIDEO.reason

@@ -53,7 +53,7 @@ class ArtificialAuthService(context: Context) : ArtificialAuthRepository,
         NetWorkRequestApi.getSettledTypeInfo(
             appContext,
             "realname",
-            object : MyStringCallback() {
+            object : MyStringCallback {
                 override fun onSuccess(requestID: Int, response: String) {
                     try {
                         val resultBean = JsonUtils.gsonToResultBean(response, SettledTypeInfoBean::class.java)
@@ -106,7 +106,7 @@ class ArtificialAuthService(context: Context) : ArtificialAuthRepository,
         NetWorkRequestApi.getOCRIdentifyInfo(
             appContext,
             frontImageUrl,
-            object : MyStringCallback() {
+            object : MyStringCallback {
                 override fun onSuccess(requestID: Int, response: String) {
                     try {
                         val resultBean = JsonUtils.gsonToResultBean(response, OCRIdentifyInfoBean::class.java)
@@ -195,7 +195,7 @@ class ArtificialAuthService(context: Context) : ArtificialAuthRepository,
             form.identityNumber,
             form.frontImageUrl,
             form.backImageUrl,
-            object : MyStringCallback() {
+            object : MyStringCallback {
                 override fun onSuccess(requestID: Int, response: String) {
                     try {
                         // Only the response code matters here; the payload is parsed as Any and
@@ -241,7 +241,7 @@ class ArtificialAuthService(context: Context) : ArtificialAuthRepository,
     ): MyStringCallback {
         // Shared by check, initializeManual and queryManual so they parse the result into the
         // given class and use the given message when parsing fails.
-        return ArtificialAuthServiceResultCallbackClosure(dataClass, this, callback, parseErrorMessage)
+        return ArtificialAuthServiceResultCallbackClosure(dataClass, this, callback as (ArtificialAuthResult<Any?>) -> Unit, parseErrorMessage)
     }
 
     override fun recognizeBank(
@@ -294,7 +294,7 @@ class ArtificialAuthService(context: Context) : ArtificialAuthRepository,
             form.identityNumber,
             form.bankCardNumber,
             form.bankName,
-            object : MyStringCallback() {
+            object : MyStringCallback {
                 override fun onSuccess(requestID: Int, response: String) {
                     try {
                         val resultBean = JsonUtils.gsonToResultBean(response, String::class.java)
@@ -329,7 +329,7 @@ class ArtificialAuthService(context: Context) : ArtificialAuthRepository,
     }
 
     private fun bankStepCallback(callback: (ArtificialAuthResult<Boolean?>) -> Unit): MyStringCallback {
-        return object : MyStringCallback() {
+        return object : MyStringCallback {
             override fun onSuccess(requestID: Int, response: String) {
                 try {
                     val resultBean = JsonUtils.gsonToResultBean(response, RealNameVerifyBean::class.java)

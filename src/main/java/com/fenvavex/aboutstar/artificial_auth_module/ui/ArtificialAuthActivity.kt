@@ -41,7 +41,7 @@ import com.fenvavex.aboutstar.utils.PermissionUtils
 import java.io.File
 import org.greenrobot.eventbus.EventBus
 
-class ArtificialAuthActivity : BaseActivity(), ArtificialAuthContract.View {
+class ArtificialAuthActivity : BaseActivity<Any, Any>(), ArtificialAuthContract.View {
 
     private lateinit var rootView: FrameLayout
     private lateinit var pageContainer: FrameLayout
@@ -56,7 +56,7 @@ class ArtificialAuthActivity : BaseActivity(), ArtificialAuthContract.View {
     private var scene: ArtificialAuthScene = ArtificialAuthScene.SETTLED
     private var verifyNo: String = ""
     private var manualStatus: ArtificialAuthManualStatus =
-        ArtificialAuthManualStatus(biz_scene = ArtificialAuthScene.SETTLED.value)
+        ArtificialAuthManualStatus(scene = ArtificialAuthScene.SETTLED.value)
 
     private var pendingSide: IdCardSide = IdCardSide.FRONT
     private var pendingCameraUri: Uri? = null
@@ -95,7 +95,7 @@ class ArtificialAuthActivity : BaseActivity(), ArtificialAuthContract.View {
             setBackgroundColor(Color.WHITE)
         }
         titleBar = ArtificialAuthTitleBar(this).apply {
-            setOnBackClick {
+            onBackClick = {
                 handleBack()
             }
         }
@@ -152,9 +152,9 @@ class ArtificialAuthActivity : BaseActivity(), ArtificialAuthContract.View {
     private fun bindSupplement() {
         val view = ArtificialAuthSupplementView(this, manualStatus)
         pageContainer.addView(view, FrameLayout.LayoutParams(-1, -1))
-        view.setOnImageClick { side -> chooseImage(side) }
-        view.setOnFaceClick(ArtificialAuthActivityBindSupplementClosure1x2(view, this))
-        view.setOnSubmitClick {
+        view.onImageClick = { side -> chooseImage(side) }
+        view.onFaceClick = ArtificialAuthActivityBindSupplementClosure1x2(view, this)
+        view.onSubmitClick = {
             presenter?.submitSupplement(view.config, view.snapshot())
         }
         supplementView = view
@@ -165,7 +165,7 @@ class ArtificialAuthActivity : BaseActivity(), ArtificialAuthContract.View {
     private fun bindStatus() {
         val view = ArtificialAuthStatusView(this, currentMode, manualStatus)
         pageContainer.addView(view, FrameLayout.LayoutParams(-1, -1))
-        view.setOnPrimaryClick {
+        view.onPrimaryClick = {
             // The primary button acts only in NEED_SUPPLEMENT; in other status modes it does
             // nothing.
             if (currentMode == ArtificialAuthMode.NEED_SUPPLEMENT) {
@@ -453,7 +453,7 @@ class ArtificialAuthActivity : BaseActivity(), ArtificialAuthContract.View {
         val status = intent.getSerializableExtra(EXTRA_MANUAL_STATUS) as? ArtificialAuthManualStatus
         return status ?: ArtificialAuthManualStatus(
             task_no = intent.getStringExtra(EXTRA_TASK_NO).orEmpty(),
-            biz_scene = scene.value
+            scene = scene.value
         )
     }
 

@@ -25,7 +25,7 @@ import com.fenvavex.aboutstar.utils.AppSpUtils
  * Builds its layout in code and ignores the BaseActivity init hooks. The presenter drives loading,
  * recognition and submission through the View callbacks below.
  */
-class ArtificialAuthBankCardActivity : BaseActivity(), ArtificialAuthBankContract.View {
+class ArtificialAuthBankCardActivity : BaseActivity<Any, Any>(), ArtificialAuthBankContract.View {
 
     private lateinit var formView: ArtificialAuthBankFormView
     private lateinit var loadingView: ArtificialAuthLoadingView

@@ -86,7 +86,7 @@ internal class ArtificialAuthSupplementView(
             onImageClick?.invoke(IdCardSide.BACK)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        facePanel.setOnAction { onFaceClick?.invoke() }
+        facePanel.onAction = { onFaceClick?.invoke() }
         submitView.setOnClickListener {
             onSubmitClick?.invoke()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
@@ -100,9 +100,9 @@ internal class ArtificialAuthSupplementView(
     fun snapshot(): ArtificialAuthForm {
         return ArtificialAuthForm(
             realName = nameEdit.text?.toString()?.trim().orEmpty(),
-            identityId = identityEdit.text?.toString()?.trim().orEmpty(),
-            idCardFrontUrl = frontImageUrl,
-            idCardBackUrl = backImageUrl,
+            identityNumber = identityEdit.text?.toString()?.trim().orEmpty(),
+            frontImageUrl = frontImageUrl,
+            backImageUrl = backImageUrl,
             faceVerified = faceVerified
         )
     }
@@ -231,7 +231,7 @@ internal class ArtificialAuthSupplementView(
             // A blank reason from the config falls back to the fixed default for that section.
             addView(
                 ArtificialAuthUi.text(context, reason.ifBlank { defaultReason }, 12f, ArtificialAuthUi.secondaryText),
-                ArtificialAuthUi.linearParams(topDp = ArtificialAuthUi.dp(context, 4))
+                ArtificialAuthUi.linearParams(top = ArtificialAuthUi.dp(context, 4))
             )
         }
     }
@@ -249,10 +249,10 @@ internal class ArtificialAuthSupplementView(
         val height = if (heightDp > 0) ArtificialAuthUi.dp(context, heightDp) else heightDp
         return ArtificialAuthUi.linearParams(
             height = height,
-            leftDp = ArtificialAuthUi.dp(context, 16),
-            topDp = ArtificialAuthUi.dp(context, topDp),
-            rightDp = ArtificialAuthUi.dp(context, 16),
-            bottomDp = ArtificialAuthUi.dp(context, bottomDp)
+            left = ArtificialAuthUi.dp(context, 16),
+            top = ArtificialAuthUi.dp(context, topDp),
+            right = ArtificialAuthUi.dp(context, 16),
+            bottom = ArtificialAuthUi.dp(context, bottomDp)
         )
     }
 
@@ -262,7 +262,7 @@ internal class ArtificialAuthSupplementView(
     private fun fullWidthParams(heightDp: Int, topDp: Int = 0): LinearLayout.LayoutParams {
         return ArtificialAuthUi.linearParams(
             height = ArtificialAuthUi.dp(context, heightDp),
-            topDp = ArtificialAuthUi.dp(context, topDp)
+            top = ArtificialAuthUi.dp(context, topDp)
         )
     }
 

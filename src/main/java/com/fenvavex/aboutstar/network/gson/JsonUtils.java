@@ -22,7 +22,7 @@ public class JsonUtils {
 
     private static final Gson GSON = new Gson();
 
-    private JsonUtils() {
+    protected JsonUtils() {
     }
 
     /** Envelope whose data is one cls. Malformed JSON throws JsonSyntaxException. */

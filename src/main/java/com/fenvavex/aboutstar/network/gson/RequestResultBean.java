@@ -12,6 +12,12 @@ public class RequestResultBean<T> implements Serializable {
     private String code;
     private String msg;
     private T data;
+    /** Totals some list answers carry next to their data (earnings, counts). */
+    private String count;
+    private String not_settlement_money;
+    private String cumulative_money;
+    private String settled_money;
+    private String unsettled_money;
 
     public RequestResultBean() {
     }
@@ -38,6 +44,26 @@ public class RequestResultBean<T> implements Serializable {
 
     public void setData(T data) {
         this.data = data;
+    }
+
+    public String getCount() {
+        return count;
+    }
+
+    public String getNot_settlement_money() {
+        return not_settlement_money;
+    }
+
+    public String getCumulative_money() {
+        return cumulative_money;
+    }
+
+    public String getSettled_money() {
+        return settled_money;
+    }
+
+    public String getUnsettled_money() {
+        return unsettled_money;
     }
 
     @Override

@@ -1513,4 +1513,74 @@ public class PostsListBean implements Serializable{
             }
         }
     }
+
+    /**
+     * A post built on the device from an older post object (ListItemObject), under the older
+     * setter names; it is a PostListBean, so the post detail screen takes it as it is.
+     */
+    public static class PostListInfoBean extends PostListBean {
+
+        public void setPostID(String postID) {
+            setPost_id(postID);
+        }
+
+        public void setUserID(String userID) {
+            setUser_id(userID);
+        }
+
+        public void setUserName(String userName) {
+            setUser_name(userName);
+        }
+
+        public void setULevel(int uLevel) {
+            setUser_level(String.valueOf(uLevel));
+        }
+
+        public void setMember_type(String memberType) {
+            setIs_member(memberType);
+        }
+
+        public void setPTime(String pTime) {
+            setPtime(pTime);
+        }
+
+        public void setCommentCount(String commentCount) {
+            setComment_count(toInt(commentCount));
+        }
+
+        public void setUserHeader(String userHeader) {
+            setUser_header(userHeader);
+        }
+
+        public void setGoodCount(String goodCount) {
+            setGood_count(toInt(goodCount));
+        }
+
+        public void setIsAnonymity(int isAnonymity) {
+            setIs_anonymity(String.valueOf(isAnonymity));
+        }
+
+        public void setImgList(List<ImgListBean> imgList) {
+            setImg_list(imgList == null ? null : new java.util.ArrayList<PostListBean.ImgListBean>(imgList));
+        }
+
+        private static int toInt(String value) {
+            try {
+                return value == null ? 0 : Integer.parseInt(value.trim());
+            } catch (NumberFormatException e) {
+                return 0;
+            }
+        }
+
+        public static class ImgListBean extends PostListBean.ImgListBean {
+
+            public void setOriginalImg(String originalImg) {
+                setOriginal_img(originalImg);
+            }
+
+            public void setThumbImg(String thumbImg) {
+                setThumbnail_img(thumbImg);
+            }
+        }
+    }
 }

@@ -1096,7 +1096,7 @@ public class MPAstrobaleASanXianFragment extends BaseFragment implements MaPanAS
     @Override
     public void getAstrobaleConfigSuccess(String data, String type) {
         try {
-            RequestResultBean<AstrobaleConfigBean> listRequestResultBean = JsonUtils.gsonToListResultBean(data, AstrobaleConfigBean.class);
+            RequestResultBean<List<AstrobaleConfigBean>> listRequestResultBean = JsonUtils.gsonToListResultBean(data, AstrobaleConfigBean.class);
             // Only a successful result is cached, under the key for the requested type. The chart
             // request is then retried from the cache, which avoids a loop when the fetch fails.
             if (StateCodeUitls.isSuccess(listRequestResultBean.getCode(), listRequestResultBean.getMsg())) {
@@ -1332,7 +1332,7 @@ public class MPAstrobaleASanXianFragment extends BaseFragment implements MaPanAS
         }
         if (!TextUtils.isEmpty(json)) {
             try {
-                RequestResultBean<AstrobaleConfigBean> listRequestResultBean = JsonUtils.gsonToListResultBean(json, AstrobaleConfigBean.class);
+                RequestResultBean<List<AstrobaleConfigBean>> listRequestResultBean = JsonUtils.gsonToListResultBean(json, AstrobaleConfigBean.class);
                 List<AstrobaleConfigBean> astrobaleConfigBeanList = listRequestResultBean.getData();
                 // Each group only overwrites its own field when present, so a group missing from
                 // the config keeps the value from the previous call rather than resetting.

@@ -1042,7 +1042,7 @@ public class MPAstrobaleBCiXianFragment extends BaseFragment implements MaPanCiX
     @Override
     public void getAstrobaleConfigSuccess(String result, String type) {
         try {
-            RequestResultBean<AstrobaleConfigBean> bean = JsonUtils.gsonToListResultBean(result, AstrobaleConfigBean.class);
+            RequestResultBean<List<AstrobaleConfigBean>> bean = JsonUtils.gsonToListResultBean(result, AstrobaleConfigBean.class);
 
             if (StateCodeUitls.isSuccess(bean.getCode(), bean.getMsg())) {
                 if (PARAMS_TYPE_ASTROBALE.equals(type)) {
@@ -1305,7 +1305,7 @@ public class MPAstrobaleBCiXianFragment extends BaseFragment implements MaPanCiX
         }
         if (!TextUtils.isEmpty(astrobaleConfigJson)) {
             try {
-                RequestResultBean<AstrobaleConfigBean> astrobaleConfigResultBean = JsonUtils.gsonToListResultBean(astrobaleConfigJson, AstrobaleConfigBean.class);
+                RequestResultBean<List<AstrobaleConfigBean>> astrobaleConfigResultBean = JsonUtils.gsonToListResultBean(astrobaleConfigJson, AstrobaleConfigBean.class);
                 List<AstrobaleConfigBean> astrobaleConfigBean = astrobaleConfigResultBean.getData();
                 // Each section overwrites the matching field, so when several beans carry the same
                 // section, the last one wins.

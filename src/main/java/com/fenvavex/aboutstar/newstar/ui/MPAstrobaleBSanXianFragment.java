@@ -1284,7 +1284,7 @@ public class MPAstrobaleBSanXianFragment extends BaseFragment implements MaPanAS
     @Override
     public void getAstrobaleConfigSuccess(String result, String type) {
         try {
-            RequestResultBean<AstrobaleConfigBean> list_resultBean = JsonUtils
+            RequestResultBean<List<AstrobaleConfigBean>> list_resultBean = JsonUtils
                     .gsonToListResultBean(result, AstrobaleConfigBean.class);
             // A non-success code returns before caching, so the next getAstrobaleParams requests
             // the config again.

@@ -13,6 +13,7 @@ public class TopActivityManager {
     private static final TopActivityManager INSTANCE = new TopActivityManager();
 
     private WeakReference<Activity> current;
+    private WeakReference<Activity> resumed;
     private int startedCount;
 
     private TopActivityManager() {
@@ -37,9 +38,18 @@ public class TopActivityManager {
 
     public synchronized void onActivityResumed(Activity activity) {
         current = new WeakReference<>(activity);
+        resumed = new WeakReference<>(activity);
     }
 
     public synchronized void onActivityPaused(Activity activity) {
+        if (resumed != null && resumed.get() == activity) {
+            resumed = null;
+        }
+    }
+
+    /** The activity resumed now, or null while none is (e.g. the app is in the background). */
+    public synchronized Activity getResumedActivity() {
+        return resumed != null ? resumed.get() : null;
     }
 
     public synchronized void onActivityStopped(Activity activity) {

@@ -10,7 +10,7 @@ import com.fenvavex.aboutstar.client.newcustomer.view.NewCustomerTitleBar
 import com.fenvavex.aboutstar.client.newcustomer.view.NewCustomerUi
 import com.fenvavex.aboutstar.newbase.BaseActivity
 
-class GreetingEditActivity : BaseActivity() {
+class GreetingEditActivity : BaseActivity<Any, Any>() {
 
     companion object {
         const val EXTRA_PHRASE_ID = "greeting_phrase_id"
@@ -39,7 +39,7 @@ class GreetingEditActivity : BaseActivity() {
         )
         root.addView(titleBar, titleParams)
         root.addView(
-            manager.getContentView(),
+            manager.contentView,
             LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 0,

@@ -16,7 +16,7 @@ import com.fenvavex.aboutstar.newbase.BaseActivity
 /**
  * 新 UI 的招呼语管理页面。
  */
-class GreetingManagementActivity : BaseActivity() {
+class GreetingManagementActivity : BaseActivity<Any, Any>() {
     private lateinit var manager: GreetingManagementManager
     private val items = mutableListOf<GreetingItem>()
     private var greetingEnabled = false
@@ -44,7 +44,7 @@ class GreetingManagementActivity : BaseActivity() {
 
         // Height 0 with weight 1 lets the manager's view fill whatever space the title bar leaves.
         rootView.addView(
-            manager.getContentView(),
+            manager.contentView,
             LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 0,
@@ -76,16 +76,16 @@ class GreetingManagementActivity : BaseActivity() {
      * 绑定管理 manager 的交互回调。
      */
     private fun setupActions() {
-        manager.setOnAddClick {
+        manager.onAddClick = {
             openEditor(null)
         }
-        manager.setOnEditClick { item ->
+        manager.onEditClick = { item ->
             openEditor(item)
         }
-        manager.setOnDeleteClick { item ->
+        manager.onDeleteClick = { item ->
             deletePhrase(item)
         }
-        manager.setOnEnabledChanged { enabled ->
+        manager.onEnabledChanged = { enabled ->
             requestSwitch(enabled)
         }
     }

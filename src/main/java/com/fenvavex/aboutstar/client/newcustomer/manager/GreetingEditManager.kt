@@ -60,7 +60,7 @@ class GreetingEditManager(context: Context) {
         )
         // Submit state is recomputed on each change, so whitespace-only text keeps the button
         // disabled.
-        inputView.setOnContentChanged {
+        inputView.onContentChanged = {
             content = it
             updateSubmitState()
         }

@@ -31,10 +31,10 @@ class GreetingManagementManager(context: Context) {
      * construction.
      */
     init {
-        adapter.setOnEnabledChanged { onEnabledChanged?.invoke(it) }
-        adapter.setOnAddClick { onAddClick?.invoke() }
-        adapter.setOnEditClick { onEditClick?.invoke(it) }
-        adapter.setOnDeleteClick { onDeleteClick?.invoke(it) }
+        adapter.onEnabledChanged = { onEnabledChanged?.invoke(it) }
+        adapter.onAddClick = { onAddClick?.invoke() }
+        adapter.onEditClick = { onEditClick?.invoke(it) }
+        adapter.onDeleteClick = { onDeleteClick?.invoke(it) }
     }
 
     fun updateItems(items: List<GreetingItem>) = adapter.submit(items)

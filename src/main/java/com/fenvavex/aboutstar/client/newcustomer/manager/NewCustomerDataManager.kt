@@ -44,11 +44,11 @@ class NewCustomerDataManager(context: Context) {
     init {
         // The filter is stored before the caller is told, so selectedFilter already matches when
         // onFilterChanged runs.
-        adapter.setOnFilterChanged {
+        adapter.onFilterChanged = {
             selectedFilter = it
             onFilterChanged?.invoke(it)
         }
-        adapter.setOnItemClick { onItemClick?.invoke(it) }
+        adapter.onItemClick = { onItemClick?.invoke(it) }
         contentView.setOnRefreshListener { onRefresh?.invoke() }
         contentView.setOnLoadMoreListener { onLoadMore?.invoke() }
     }

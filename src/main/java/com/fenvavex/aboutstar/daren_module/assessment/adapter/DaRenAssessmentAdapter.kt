@@ -71,7 +71,7 @@ class DaRenAssessmentAdapter(
         val item = items[position]
 
         // 统一设置 Item 高度
-        applyFixedHeight(holder.itemView, item.getCellHeightDp())
+        applyFixedHeight(holder.itemView, item.cellHeightDp)
 
         // The view type from getItemViewType picks the holder class, so each cast below matches
         // its holder. Adding a subtype means adding a view type, a holder and a branch here

@@ -62,10 +62,10 @@ object DaRenAssessmentMapper {
     }
 
     private fun topInfoItem(cycle: DaRenRegularScoreBean?) = DaRenAssessmentItem.TopInfo(
-        cycleTitle = "新人转正考核期",
-        leftTime = "还剩: ${nonEmpty(cycle?.left_time)}",
-        desc = "数据统计每小时更新 | ${nonEmpty(cycle?.cycle_desc)}",
-        heightDp = 110f
+        title = "新人转正考核期",
+        badgeText = "还剩: ${nonEmpty(cycle?.left_time)}",
+        subtitle = "数据统计每小时更新 | ${nonEmpty(cycle?.cycle_desc)}",
+        cellHeightDp = 110f
     )
 
     private fun dataCardItem(summary: TalentRegularChannelInfoBean.SummaryBean?) = DaRenAssessmentItem.DataCard(
@@ -75,12 +75,12 @@ object DaRenAssessmentMapper {
             Stat("${nonEmpty(summary?.valid_answer_count)}", cerOrange, "有效问答数量（题）"),
             Stat("${nonEmpty(summary?.conversion_minutes)}", cerGreen, "当前单答转化时长")
         ),
-        heightDp = 180f
+        cellHeightDp = 180f
     )
 
     private fun sectionTitleItem(title: String) = DaRenAssessmentItem.SectionTitle(
         title = title,
-        heightDp = 38f
+        cellHeightDp = 38f
     )
 
     private fun channelOneItem(progress: TalentRegularChannelInfoBean.ChannelProgressBean?): DaRenAssessmentItem.Channel {
@@ -90,36 +90,36 @@ object DaRenAssessmentMapper {
             MetricRow(
                 title = "指标1：通话时长",
                 iconRes = 0,
-                statusText = progressText(voiceProgress),
-                statusColor = Color.parseColor("#848691"),
-                desc = "当前 ${nonEmpty(progress?.current_voice_minutes)}分钟 ，目标${nonEmpty(progress?.target_voice_minutes)}分钟",
+                rightText = progressText(voiceProgress),
+                rightTextColor = Color.parseColor("#848691"),
+                valueText = "当前 ${nonEmpty(progress?.current_voice_minutes)}分钟 ，目标${nonEmpty(progress?.target_voice_minutes)}分钟",
                 progress = voiceProgress,
                 trackColor = cerTrack,
-                progressColor = cerBlue
+                fillColor = cerBlue
             ),
             MetricRow(
                 title = "指标2：单答转化时长",
                 iconRes = 0,
-                statusText = progressText(conversionProgress),
-                statusColor = Color.parseColor("#848691"),
-                desc = "当前${nonEmpty(progress?.conversion_minutes)}分钟/题，目标${nonEmpty(progress?.target_conversion_minutes)}分钟/题",
+                rightText = progressText(conversionProgress),
+                rightTextColor = Color.parseColor("#848691"),
+                valueText = "当前${nonEmpty(progress?.conversion_minutes)}分钟/题，目标${nonEmpty(progress?.target_conversion_minutes)}分钟/题",
                 progress = conversionProgress,
                 trackColor = cerTrack,
-                progressColor = cerBlue
+                fillColor = cerBlue
             )
         )
         return DaRenAssessmentItem.Channel(
-            title = "通道一：效能王牌线",
-            titleBgColor = Color.parseColor("#EEF2FF"),
-            subtitle = "正式身份转正",
-            subtitleBgColor = Color.parseColor("#D5DFFF"),
-            subtitleColor = cerDark,
+            headerTitle = "通道一：效能王牌线",
+            headerBgColor = Color.parseColor("#EEF2FF"),
+            chipText = "正式身份转正",
+            chipBgColor = Color.parseColor("#D5DFFF"),
+            chipTextColor = cerDark,
             rows = metricRows,
             showDetail = false,
             detailTitle = "",
-            detailLink = "",
+            detailMoreText = "",
             detailRows = emptyList(),
-            heightDp = channelHeight(metricRows, showDetail = false)
+            cellHeightDp = channelHeight(metricRows, showDetail = false)
         )
     }
 
@@ -139,61 +139,61 @@ object DaRenAssessmentMapper {
             MetricRow(
                 title = "总通关积分（$currentStr / ${targetStr}分）",
                 iconRes = R.drawable.ic_daren_assessment_total,
-                statusText = progressText(mainProgress),
-                statusColor = Color.parseColor("#848691"),
-                desc = "",
+                rightText = progressText(mainProgress),
+                rightTextColor = Color.parseColor("#848691"),
+                valueText = "",
                 progress = clamp01(mainProgress),
                 trackColor = cerTrack,
-                progressColor = cerBlue,
+                fillColor = cerBlue,
                 heightDp = 62f
             ),
             MetricRow(
                 title = "1.付费通话积分（已赚 ${nonEmpty(info?.voice_info?.score)} 分）",
                 iconRes = 0,
-                statusText = "${nonEmpty(info?.voice_info?.minutes)}分钟×6分",
-                statusColor = Color.parseColor("#848691"),
-                desc = "",
+                rightText = "${nonEmpty(info?.voice_info?.minutes)}分钟×6分",
+                rightTextColor = Color.parseColor("#848691"),
+                valueText = "",
                 progress = scoreRatio(parseFloat(info?.voice_info?.score), totalScoreNumber),
                 trackColor = cerTrack,
-                progressColor = cerGreen,
+                fillColor = cerGreen,
                 heightDp = 34f
             ),
             MetricRow(
                 title = "2.五星好评积分（已赚 ${nonEmpty(info?.good_info?.score)} 分）",
                 iconRes = 0,
-                statusText = "有效好评${nonEmpty(info?.good_info?.count)}个×2分",
-                statusColor = Color.parseColor("#848691"),
-                desc = "",
+                rightText = "有效好评${nonEmpty(info?.good_info?.count)}个×2分",
+                rightTextColor = Color.parseColor("#848691"),
+                valueText = "",
                 progress = scoreRatio(parseFloat(info?.good_info?.score), totalScoreNumber),
                 trackColor = cerTrack,
-                progressColor = cerOrange2,
+                fillColor = cerOrange2,
                 heightDp = 34f
             ),
             MetricRow(
                 title = "3.收到差评扣分（已扣 ${nonEmpty(info?.bad_info?.score)} 分）",
                 iconRes = 0,
-                statusText = "收到${nonEmpty(info?.bad_info?.count)}个差评×-5分",
-                statusColor = cerRed,
-                desc = "",
+                rightText = "收到${nonEmpty(info?.bad_info?.count)}个差评×-5分",
+                rightTextColor = cerRed,
+                valueText = "",
                 progress = scoreRatio(kotlin.math.abs(parseFloat(info?.bad_info?.score)), totalScoreNumber),
                 trackColor = cerTrack,
-                progressColor = cerRed,
+                fillColor = cerRed,
                 heightDp = 34f
             )
         )
         val rows = detailRows(info)
         return DaRenAssessmentItem.Channel(
-            title = "通道二：经典积分线",
-            titleBgColor = Color.parseColor("#FFF8EE"),
-            subtitle = "转正身份 + 288元红包",
-            subtitleBgColor = Color.parseColor("#FF4D3A"),
-            subtitleColor = Color.WHITE,
+            headerTitle = "通道二：经典积分线",
+            headerBgColor = Color.parseColor("#FFF8EE"),
+            chipText = "转正身份 + 288元红包",
+            chipBgColor = Color.parseColor("#FF4D3A"),
+            chipTextColor = Color.WHITE,
             rows = metricRows,
             detailTitle = "本周期积分明细",
-            detailLink = "更多",
+            detailMoreText = "更多",
             detailRows = rows,
             showDetail = true,
-            heightDp = channelHeight(metricRows, showDetail = true, detailRowCount = rows.size)
+            cellHeightDp = channelHeight(metricRows, showDetail = true, detailRowCount = rows.size)
         )
     }
 
@@ -204,9 +204,9 @@ object DaRenAssessmentMapper {
             "考核期收到差评扣分" to nonEmpty(info?.bad_info?.score)
         ).map {
             DetailRow(
-                label = it.first,
-                value = scoreText(it.second),
-                valueColor = if (it.second.startsWith("-")) cerRed else cerDark
+                leftText = it.first,
+                rightText = scoreText(it.second),
+                rightTextColor = if (it.second.startsWith("-")) cerRed else cerDark
             )
         }
     }
@@ -233,36 +233,36 @@ object DaRenAssessmentMapper {
             MetricRow(
                 title = nonEmpty(progress?.index1_title),
                 iconRes = 0,
-                statusText = voiceDiffText,
-                statusColor = voiceColor,
-                desc = nonEmpty(progress?.voice_rule),
+                rightText = voiceDiffText,
+                rightTextColor = voiceColor,
+                valueText = nonEmpty(progress?.voice_rule),
                 progress = progressFromPercent(progress?.voice_progress),
                 trackColor = cerTrack,
-                progressColor = cerGreen
+                fillColor = cerGreen
             ),
             MetricRow(
                 title = nonEmpty(progress?.index2_title),
                 iconRes = 0,
-                statusText = conversionDiffText,
-                statusColor = conversionColor,
-                desc = nonEmpty(progress?.valid_answer_rule),
+                rightText = conversionDiffText,
+                rightTextColor = conversionColor,
+                valueText = nonEmpty(progress?.valid_answer_rule),
                 progress = progressFromPercent(progress?.conversion_progress),
                 trackColor = cerTrack,
-                progressColor = cerGreen
+                fillColor = cerGreen
             )
         )
         return DaRenAssessmentItem.Channel(
-            title = "通道三：稳定服务线",
-            titleBgColor = Color.parseColor("#E9F8F0"),
-            subtitle = "正式身份转正",
-            subtitleBgColor = Color.parseColor("#B9EDD1"),
-            subtitleColor = cerDark,
+            headerTitle = "通道三：稳定服务线",
+            headerBgColor = Color.parseColor("#E9F8F0"),
+            chipText = "正式身份转正",
+            chipBgColor = Color.parseColor("#B9EDD1"),
+            chipTextColor = cerDark,
             rows = metricRows,
             showDetail = false,
             detailTitle = "",
-            detailLink = "",
+            detailMoreText = "",
             detailRows = emptyList(),
-            heightDp = channelHeight(metricRows, showDetail = false)
+            cellHeightDp = channelHeight(metricRows, showDetail = false)
         )
     }
 
@@ -283,7 +283,7 @@ object DaRenAssessmentMapper {
         }
         return DaRenAssessmentItem.RuleDetail(
             sections = rules,
-            heightDp = ruleHeight(context, rules)
+            cellHeightDp = ruleHeight(context, rules)
         )
     }
 

@@ -80,7 +80,7 @@ class DaRenAssessmentFragment : BaseFragment(), MyStringCallback {
         navBar.setPadding(0, statusHeight, 0, 0)
 
         adapter = DaRenAssessmentAdapter(mActivity)
-        adapter.setOnMoreDetailClick {
+        adapter.onMoreDetailClick = {
             mActivity?.let { DaRenVoiceCallScoreListActivity.start(it) }
         }
         recyclerView.layoutManager = LinearLayoutManager(mActivity)

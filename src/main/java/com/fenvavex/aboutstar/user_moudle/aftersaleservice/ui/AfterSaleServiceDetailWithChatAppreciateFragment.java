@@ -22,6 +22,7 @@ import com.fenvavex.aboutstar.network.gson.JsonUtils;
 import com.fenvavex.aboutstar.network.gson.RequestResultBean;
 import com.fenvavex.aboutstar.newbase.BaseFragment;
 import com.fenvavex.aboutstar.user_moudle.aftersaleservice.bean.AfterSaleServiceRewardDatailBean;
+import com.fenvavex.aboutstar.user_moudle.aftersaleservice.bean.AfterSaleServiceRewardOrderListBean;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -174,7 +175,7 @@ public class AfterSaleServiceDetailWithChatAppreciateFragment extends BaseFragme
     private void getOrderDetailSuccess(AfterSaleServiceRewardDatailBean data) {
         if (data != null) {
             if (data.getAs_order() != null) {
-                AfterSaleServiceRewardDatailBean.AsOrderBean asOrder = data.getAs_order();
+                AfterSaleServiceRewardOrderListBean asOrder = data.getAs_order();
                 // An order type outside 1–4 leaves the image and name untouched; a null order type
                 // throws here.
                 switch (asOrder.getOrder_type()) {

@@ -22,6 +22,7 @@ import com.fenvavex.aboutstar.network.gson.JsonUtils;
 import com.fenvavex.aboutstar.network.gson.RequestResultBean;
 import com.fenvavex.aboutstar.newbase.BaseFragment;
 import com.fenvavex.aboutstar.user_moudle.aftersaleservice.bean.AfterSaleServiceMeasureDatailBean;
+import com.fenvavex.aboutstar.user_moudle.aftersaleservice.bean.AfterSaleServiceMeasureOrderListBean;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -173,7 +174,7 @@ public class AfterSaleServiceDetailWithEvaluationFragment extends BaseFragment {
     private void getOrderDetailSuccess(AfterSaleServiceMeasureDatailBean data) {
         if (data != null) {
             if (data.getAs_order() != null) {
-                AfterSaleServiceMeasureDatailBean.AsOrderBean asOrder = data.getAs_order();
+                AfterSaleServiceMeasureOrderListBean asOrder = data.getAs_order();
                 //测评图片
                 GlideUtils.loadNormalImg(mActivity, asOrder.getMeasure_image(), ivEvaluationImg);
                 //测评名称

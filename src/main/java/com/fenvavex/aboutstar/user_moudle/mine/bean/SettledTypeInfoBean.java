@@ -12,7 +12,7 @@ public class SettledTypeInfoBean implements Serializable {
     /**
      * ID_pic keeps its upper-case name, so its accessors are getID_pic and setID_pic.
      */
-    private String ID_pic;
+    public String ID_pic;
     private String direction;
     private String open_bank;
     private String real_name;

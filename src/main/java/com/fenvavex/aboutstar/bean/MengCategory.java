@@ -1,0 +1,6 @@
+package com.fenvavex.aboutstar.bean;
+
+import java.io.Serializable;
+
+public class MengCategory implements Serializable {
+}

@@ -1,0 +1,25 @@
+package com.fenvavex.aboutstar.bean;
+
+import java.io.Serializable;
+
+public class SearchAutoData implements Serializable {
+
+    private String content;
+    private String id;
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}

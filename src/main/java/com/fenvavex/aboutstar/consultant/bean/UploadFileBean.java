@@ -1,0 +1,6 @@
+package com.fenvavex.aboutstar.consultant.bean;
+
+import java.io.Serializable;
+
+public class UploadFileBean implements Serializable {
+}

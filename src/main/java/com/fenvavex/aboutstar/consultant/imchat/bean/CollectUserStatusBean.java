@@ -1,0 +1,6 @@
+package com.fenvavex.aboutstar.consultant.imchat.bean;
+
+import java.io.Serializable;
+
+public class CollectUserStatusBean implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.fenvavex.aboutstar.consultant.live.bean;
+
+import java.io.Serializable;
+
+public class LiveRoomBean implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.fenvavex.aboutstar.model;
+
+import java.io.Serializable;
+
+public class BaziidModel implements Serializable {
+}

@@ -1,0 +1,36 @@
+package com.fenvavex.aboutstar.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class Questionnewitem1Model implements Serializable {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public static class ListBean implements Serializable {
+
+            private String tag;
+            private String title;
+
+            public String getTag() {
+                return tag;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+        }
+    }
+}

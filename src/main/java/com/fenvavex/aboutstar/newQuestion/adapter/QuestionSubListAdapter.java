@@ -1,0 +1,4 @@
+package com.fenvavex.aboutstar.newQuestion.adapter;
+public class QuestionSubListAdapter {
+  private QuestionSubListAdapter(int a0, int a1, int a2, int a3, int a4, int a5, int a6) {}
+}

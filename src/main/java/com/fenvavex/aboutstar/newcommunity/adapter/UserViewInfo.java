@@ -1,0 +1,4 @@
+package com.fenvavex.aboutstar.newcommunity.adapter;
+public class UserViewInfo {
+  private UserViewInfo(int a0, int a1, int a2, int a3, int a4, int a5, int a6) {}
+}

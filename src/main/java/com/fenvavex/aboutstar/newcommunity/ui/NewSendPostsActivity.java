@@ -1,0 +1,6 @@
+package com.fenvavex.aboutstar.newcommunity.ui;
+public class NewSendPostsActivity {
+  public static void start() {}
+  public static void startFromTalk() {}
+  private NewSendPostsActivity(int a0, int a1, int a2, int a3, int a4, int a5, int a6) {}
+}

@@ -1,0 +1,6 @@
+package com.fenvavex.aboutstar.newfind.bean;
+
+import java.io.Serializable;
+
+public class FortuneBlogInfoBean implements Serializable {
+}

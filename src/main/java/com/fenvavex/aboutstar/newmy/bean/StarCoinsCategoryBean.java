@@ -1,0 +1,6 @@
+package com.fenvavex.aboutstar.newmy.bean;
+
+import java.io.Serializable;
+
+public class StarCoinsCategoryBean implements Serializable {
+}

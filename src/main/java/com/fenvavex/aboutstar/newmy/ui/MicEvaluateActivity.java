@@ -1,0 +1,5 @@
+package com.fenvavex.aboutstar.newmy.ui;
+public class MicEvaluateActivity {
+  public static void start() {}
+  private MicEvaluateActivity(int a0, int a1, int a2, int a3, int a4, int a5, int a6) {}
+}

@@ -1,0 +1,5 @@
+package com.fenvavex.aboutstar.newmy.ui;
+public class MyInteractActivity {
+  public static void start() {}
+  private MyInteractActivity(int a0, int a1, int a2, int a3, int a4, int a5, int a6) {}
+}

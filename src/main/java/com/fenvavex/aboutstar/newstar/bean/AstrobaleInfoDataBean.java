@@ -1,0 +1,38 @@
+package com.fenvavex.aboutstar.newstar.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class AstrobaleInfoDataBean implements Serializable {
+
+    private List<StarOwnFortuneDetailBean.ExclusiveFortune> exclusive_fortune;
+    private List<HousesBean> houses;
+    private String labels;
+    private String new_explain;
+    private List<PhaseBean> phase;
+    private List<PlanetsBean> planets;
+
+    public List<StarOwnFortuneDetailBean.ExclusiveFortune> getExclusive_fortune() {
+        return exclusive_fortune;
+    }
+
+    public List<HousesBean> getHouses() {
+        return houses;
+    }
+
+    public String getLabels() {
+        return labels;
+    }
+
+    public String getNew_explain() {
+        return new_explain;
+    }
+
+    public List<PhaseBean> getPhase() {
+        return phase;
+    }
+
+    public List<PlanetsBean> getPlanets() {
+        return planets;
+    }
+}

@@ -1,0 +1,12 @@
+package com.fenvavex.aboutstar.newstar.bean;
+
+import java.io.Serializable;
+
+public class InteractUnReadNumBean implements Serializable {
+
+    private String total;
+
+    public String getTotal() {
+        return total;
+    }
+}

@@ -1,0 +1,6 @@
+package com.fenvavex.aboutstar.newstar.bean;
+
+import java.io.Serializable;
+
+public class NoticeUnReadNumsBean implements Serializable {
+}

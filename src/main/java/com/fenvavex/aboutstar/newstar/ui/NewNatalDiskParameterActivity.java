@@ -1,0 +1,6 @@
+package com.fenvavex.aboutstar.newstar.ui;
+public class NewNatalDiskParameterActivity {
+  public static void start() {}
+  public static void startFromHePan() {}
+  private NewNatalDiskParameterActivity(int a0, int a1, int a2, int a3, int a4, int a5, int a6) {}
+}

@@ -1,0 +1,5 @@
+package com.fenvavex.aboutstar.user_moudle.mine.ui;
+public class PlatFormRuleVerifyActivity {
+  public static void start() {}
+  private PlatFormRuleVerifyActivity(int a0, int a1, int a2, int a3, int a4, int a5, int a6) {}
+}

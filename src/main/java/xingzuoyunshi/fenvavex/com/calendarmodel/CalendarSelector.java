@@ -1,0 +1,4 @@
+package xingzuoyunshi.fenvavex.com.calendarmodel;
+public class CalendarSelector {
+  private CalendarSelector(int a0, int a1, int a2, int a3, int a4, int a5, int a6) {}
+}
