@@ -40,7 +40,7 @@ def kotlin_ok(group, java):
     """Compiles a Kotlin group against the given Java files only (copied to a scratch source root)."""
     src = f'{tmp}/java'
     shutil.rmtree(src, ignore_errors=True)
-    for f in java + rfiles:
+    for f in [f for f in java + rfiles if os.path.isfile(f)]:
         rel = os.path.relpath(f, next(r for r in roots + ('target/generated-sources/r',) if f.startswith(r)))
         os.makedirs(os.path.dirname(f'{src}/{rel}'), exist_ok=True)
         shutil.copy(f, f'{src}/{rel}')

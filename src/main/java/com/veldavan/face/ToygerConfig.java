@@ -1,5 +1,32 @@
 package com.veldavan.face;
-public class ToygerConfig {
-  public static void getInstance() {}
-  private ToygerConfig(int a0, int a1, int a2, int a3, int a4, int a5, int a6) {}
+
+/**
+ * Client configuration of the face algorithm, as the verification server sends it. The parsed
+ * configuration is kept in the single instance.
+ */
+public final class ToygerConfig {
+
+    /** The Android part of the configuration. */
+    public static class AndroidClientConfig {
+        /** Extra parameters passed unchanged to the algorithm ("wlclientcfg"). */
+        public Object clientExtParams;
+    }
+
+    private static final ToygerConfig INSTANCE = new ToygerConfig();
+    private AndroidClientConfig androidClientConfig = new AndroidClientConfig();
+
+    private ToygerConfig() {
+    }
+
+    public static ToygerConfig getInstance() {
+        return INSTANCE;
+    }
+
+    public AndroidClientConfig getAndroidClientConfig() {
+        return androidClientConfig;
+    }
+
+    public void setAndroidClientConfig(AndroidClientConfig config) {
+        this.androidClientConfig = config == null ? new AndroidClientConfig() : config;
+    }
 }

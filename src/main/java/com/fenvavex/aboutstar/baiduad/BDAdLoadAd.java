@@ -1,7 +1,7 @@
 package com.fenvavex.aboutstar.baiduad;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;

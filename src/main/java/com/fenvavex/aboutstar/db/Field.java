@@ -14,9 +14,10 @@ public class Field {
 	public static String findItemsTable="find_items";//精选
 
 	/**
-	 * Absolute path into this app's private databases folder.
+	 * File in this app's private databases folder (the open helper resolves the bare name there,
+	 * i.e. Context.getDatabasePath).
 	 */
-	public static String db_name = "/data/data/com.fenvavex.aboutstar/databases/dream.db";
+	public static String db_name = "dream.db";
 
 	/**
 	 * The same cache table serves both the duanzi list and the dream list.

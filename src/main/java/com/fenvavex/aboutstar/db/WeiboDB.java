@@ -57,11 +57,11 @@ public class WeiboDB extends DBHandler<Object> {
     }
 
     /** Stores when the user's Sina token expires (millis, as text). */
-    public void updateSinaTokenValidity(String uid, String expiresAt) {
+    public void updateSinaTokenValidity(String uid, long expiresAt) {
         synchronized (DBHelper.dbLock) {
             onOpen();
             ContentValues values = new ContentValues();
-            values.put("data1", expiresAt);
+            values.put("data1", String.valueOf(expiresAt));
             db.update(Field.table_weibo, values, "uid = ?", new String[]{String.valueOf(uid)});
             onClose();
         }

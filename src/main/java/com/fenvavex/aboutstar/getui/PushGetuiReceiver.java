@@ -10,7 +10,7 @@ import android.util.Log;
 import com.igexin.sdk.PushManager;
 import com.fenvavex.aboutstar.activity.BrowserActivity;
 import com.fenvavex.aboutstar.activity.CommendDetail;
-import com.fenvavex.aboutstar.activity.FansListActivity;
+import com.fenvavex.aboutstar.activity.NewFansListActivity;
 import com.fenvavex.aboutstar.IndexGroup;
 import com.fenvavex.aboutstar.activity.MyNewsActivity;
 import com.fenvavex.aboutstar.activity.groups.GroupListsOfMy;
@@ -158,7 +158,7 @@ public class PushGetuiReceiver extends BroadcastReceiver implements Constants {
 										blogIntent.putExtra("pushFlag", true);
 										blogIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 										blogIntent.setClass(context,
-											FansListActivity.class);
+											NewFansListActivity.class);
 										context.startActivity(blogIntent);
 									}
 								}

@@ -5386,6 +5386,17 @@ public class NetWorkRequestApi {
         post(context, 91004, NetWorkUrlConstants.URL_POST_ALI_REAL_PERSON_IDENTIFY_RESULT_INFO, params, callback);
     }
 
+    public static void postAliFaceIdentifyResultInfo(Context context, String realName, String token, String pwd, String bizId, String sign, String type, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("real_name", realName);
+        params.put("token", token);
+        params.put("pwd", pwd);
+        params.put("biz_id", bizId);
+        params.put("sign", sign);
+        params.put("type", type);
+        post(context, 80655, NetWorkUrlConstants.URL_POST_ALI_REAL_PERSON_IDENTIFY_RESULT_INFO, params, callback);
+    }
+
     public static void getCounselorIdentifyInfo(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         get(context, 80656, NetWorkUrlConstants.URL_GET_COUNSELOR_IDENTIFY_INFO, params, callback);
@@ -6086,6 +6097,21 @@ public class NetWorkRequestApi {
         params.put("is_classical", is_classical);
         params.put("info_json", infoJson);
         get(context, 91108, NetWorkUrlConstants.URL_GET_NEW_USER_ASTROLABE_INFO, params, callback);
+    }
+
+    public static void createGuideQuestionInfo(Context context, String counselorId, String questionInfo, String imageFile, String isAnon, String isPendant, String isAtOnce, String randomNumbers, String isStar, String toType, String value10, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("counselor_id", counselorId);
+        params.put("question_info", questionInfo);
+        params.put("image_file", imageFile);
+        params.put("is_anon", isAnon);
+        params.put("is_pendant", isPendant);
+        params.put("is_at_once", isAtOnce);
+        params.put("random_numbers", randomNumbers);
+        params.put("is_star", isStar);
+        params.put("to_type", toType);
+        params.put("value10", value10);
+        post(context, 91015, NetWorkUrlConstants.URL_POST_GUIDE_CREATE_QUESTION_INFO, params, callback);
     }
 
     public static void createQuestion(Context context, String asString, String type, String question, String a_id, String b_id, String value6, MyStringCallback callback) {
@@ -7513,19 +7539,12 @@ public class NetWorkRequestApi {
     /**
      * 功能概述:创建服务案例题库
      */
-    public static void createGuideQuestionInfo(Context context, String counselorId, String questionInfo, String imageFile, String isAnon, String isPendant, String isAtOnce, String randomNumbers, String isStar, String toType, String value10, MyStringCallback callback) {
+    public static void createServiceCaseQuestion(Context context, String masterId, String caseQuestion, Map<String,  String> product, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("counselor_id", counselorId);
-        params.put("question_info", questionInfo);
-        params.put("image_file", imageFile);
-        params.put("is_anon", isAnon);
-        params.put("is_pendant", isPendant);
-        params.put("is_at_once", isAtOnce);
-        params.put("random_numbers", randomNumbers);
-        params.put("is_star", isStar);
-        params.put("to_type", toType);
-        params.put("value10", value10);
-        post(context, 91015, NetWorkUrlConstants.REQUEST_ID_POST_CREATE_SERVICE_CASE_QUESTION, params, callback);
+        params.put("master_id", masterId);
+        params.put("case_question", caseQuestion);
+        params.put("product", JSON.toJSONString(product));
+        post(context, 90098, NetWorkUrlConstants.REQUEST_ID_POST_CREATE_SERVICE_CASE_QUESTION, params, callback);
     }
 
     /**
@@ -8624,6 +8643,19 @@ public class NetWorkRequestApi {
     /**
      * 人工信息上传
      */
+    public static void initIdentityVerifyManual(Context context, String scene, String verifyNo, String realName, String metaInfo, String taskNo, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("scene", scene);
+        params.put("verify_no", verifyNo);
+        params.put("real_name", realName);
+        params.put("meta_info", metaInfo);
+        params.put("task_no", taskNo);
+        post(context, 91147, NetWorkUrlConstants.URL_IDENTITY_VERIFY_MANUAL, params, callback);
+    }
+
+    /**
+     * 人工信息上传
+     */
     public static void queryIdentityVerifyManual(Context context, String scene, String verifyNo, String taskNo, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("scene", scene);
@@ -9042,6 +9074,15 @@ public class NetWorkRequestApi {
     }
 
     /**
+     * 获取她懂我，他懂你，他们懂彼此
+     */
+    public static void getOneselfStarRelationship(Context context, String userId, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("user_id", userId);
+        get(context, 90158, NetWorkUrlConstants.URL_GET_STAR_MANSION_RELATIONSHIP, params, callback);
+    }
+
+    /**
      * 查询是否有用户追问我
      */
     public static void getQaskToStreamFloatStatus(Context context, String userId, MyStringCallback callback) {
@@ -9457,11 +9498,6 @@ public class NetWorkRequestApi {
         noEndpoint(80008, callback);
     }
 
-    public static void createServiceCaseQuestion(Context context, String masterId, String caseQuestion, Map<String,  String> product, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(90098, callback);
-    }
-
     public static void createhotQuestionOrder(Context context, String userId, String askId, MyStringCallbackWithOutParams callback) {
         // NetWorkUrlConstants has no endpoint for this request.
         noEndpoint(91016, callback);
@@ -9592,11 +9628,6 @@ public class NetWorkRequestApi {
         noEndpoint(91110, callback);
     }
 
-    public static void getOneselfStarRelationship(Context context, String userId, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(90158, callback);
-    }
-
     public static void getOtherFortuneDetailInfo(Context context, String value1, String sex, String birthday, String birth_place, String live_place, String pushTime, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
         noEndpoint(80573, callback);
@@ -9637,11 +9668,6 @@ public class NetWorkRequestApi {
         noEndpoint(80447, callback);
     }
 
-    public static void initIdentityVerifyManual(Context context, String scene, String verifyNo, String realName, String metaInfo, String taskNo, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91147, callback);
-    }
-
     public static void loginUserSettleAction(Context context, String socialName, String socialId, String userId, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
         noEndpoint(80911, callback);
@@ -9650,11 +9676,6 @@ public class NetWorkRequestApi {
     public static void masterCheckRiskUserInfo(Context context, String userChatId, String riskId, String verifyNo, String aliLocalAccountId, String riskSource, String scene, MyStringCallback callback) {
         // NetWorkUrlConstants has no endpoint for this request.
         noEndpoint(80125, callback);
-    }
-
-    public static void postAliFaceIdentifyResultInfo(Context context, String realName, String token, String pwd, String bizId, String sign, String type, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80655, callback);
     }
 
     public static void postLeaveTraceReportInfo(Context context, String type, String report, MyStringCallback callback) {

@@ -88,9 +88,21 @@ public abstract class BaseActivity<V, P> extends com.hj.jinkao.commonlibrary.bas
             View v = getCurrentFocus();
             if (isTouchOutside(v, ev)) {
                 hideSoftInput(v.getWindowToken());
+                hideSoftInuputEvent();
             }
         }
         return super.dispatchTouchEvent(ev);
+    }
+
+    /**
+     * Called after a touch outside the focused input field has hidden the soft keyboard.
+     */
+    protected void hideSoftInuputEvent() {
+    }
+
+    /** Posts the message on the default EventBus (to every screen's getEventMessage). */
+    public void seedeventbus(EventResult result) {
+        EventBus.getDefault().post(result);
     }
 
     private boolean isTouchOutside(View v, MotionEvent ev) {

@@ -223,9 +223,9 @@ public class EventTypeConstanst {
     public static String ADD_STAR_DISC_ARCHIVES = "AddStarDiscArchives"; //添加档案
     public static String DELETE_STAR_DISC_ARCHIVES = "deleteStarDiscArchives"; //删除档案
     public static String UP_STAR_INFOMATION = "upStarInfoMation"; //更正星盘信息
-    public static String CHANGE_STAR_FROM_SEND_POSTS = "changeStarFromSendPost"; //发布帖子弹框
+    public static final String CHANGE_STAR_FROM_SEND_POSTS = "changeStarFromSendPost"; //发布帖子弹框
     public static String TEST_PRAISE = "testPraise"; //作答后点赞
-    public static String SEND_EXCELLENT_POSTS_SUCCESS = "send_excellent_posts_success"; //发布一条帖子后刷新
+    public static final String SEND_EXCELLENT_POSTS_SUCCESS = "send_excellent_posts_success"; //发布一条帖子后刷新
     public static String UP_POSTS_INFO = "up_posts_info"; //帖子信息更新
     public static String POST_COLLECT_OR_CANCEL_SUCCESS = "post_collect_or_cancel_success"; //帖子收藏或取消收藏成功
     public static String POST_LIKE_GOOD_SUCCESS = "post_like_good_success"; //帖子点赞成功

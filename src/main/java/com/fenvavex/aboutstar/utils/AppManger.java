@@ -71,7 +71,7 @@ public class AppManger {
             Iterator<Activity> it = activityStack.iterator();
             while (it.hasNext()) {
                 Activity a = it.next();
-                String name = a.getClass().getName();
+                String name = a.getClass().getSimpleName();
                 for (String p : prefixes) {
                     if (p != null && name.startsWith(p)) {
                         toFinish.add(a);

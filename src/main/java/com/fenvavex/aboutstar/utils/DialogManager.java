@@ -1818,7 +1818,7 @@ public class DialogManager implements DialogManagerContract.View {
         markUserInfoDialog = new MarkUserInfoDialog(activity, info.getTag_list());
         markUserInfoDialog.setMarkUserSubmitClickListener(new MarkUserInfoDialog.MarkUserSubmitClickListener() {
             @Override
-            public void onMarkUserSubmit(List<ServiceCustomerTagListBean.TagListBean> tagListBeans) {
+            public void submitMarkInfo(List<ServiceCustomerTagListBean.TagListBean> tagListBeans) {
                 String tagIds = getSelectMarkTag(tagListBeans);
                 // Nothing is posted when no tag is marked.
                 if (!TextUtils.isEmpty(tagIds)) {
@@ -2599,6 +2599,40 @@ public class DialogManager implements DialogManagerContract.View {
         this.onOpenFortuneListener = onOpenFortuneListener;
     }
 
+
+    /**
+     * After a call the counselor did not answer ("show_recommend_dialog"): offers to subscribe to
+     * that counselor; confirming opens the subscribe page for masterId.
+     */
+    public void showSubscribeDialog(Activity activity, String masterId) {
+        if (CommonUtils.isDestroy(activity) || TextUtils.isEmpty(masterId)) {
+            return;
+        }
+        try {
+            CommonDialog dialog = new CommonDialog(activity);
+            dialog.setTitle("订阅咨询师");
+            dialog.setMessage("咨询师暂时未接听，订阅后可预约其服务时间");
+            dialog.setPositive("去订阅");
+            dialog.setOnClickBottomListener(new CommonDialog.OnClickBottomListener() {
+                @Override
+                public void onPositiveClick() {
+                    android.content.Intent intent = new android.content.Intent(activity,
+                            com.fenvavex.aboutstar.newstar.ui.SubscribePageActivity.class);
+                    intent.putExtra("master_id", masterId);
+                    activity.startActivity(intent);
+                    dialog.dismiss();
+                }
+
+                @Override
+                public void onNegtiveClick() {
+                    dialog.dismiss();
+                }
+            });
+            dialog.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
 
     public void showCommonMessageDialog(Context mContext, String title, String message, String positive) {
         Activity currentActivity = null;

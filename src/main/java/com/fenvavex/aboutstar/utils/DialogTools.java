@@ -1002,9 +1002,9 @@ public class DialogTools implements Constants{
 		}
 		
 		Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-		long currentTime = CacheData.getInstance().getCurrentTime();
-		// The file is named after CacheData's current time. For example, 1700000000000 gives
-		// "1700000000000.jpg".
+		String currentTime = CacheData.getInstance().getCurrentTime();
+		// The file is named after CacheData's current time. For example, 20240101120000 gives
+		// "20240101120000.jpg".
 		File file = new File(instance.getExternalFilesDir("").getPath(), currentTime+".jpg");
 		Uri uri = Uri.fromFile(file);
 		// The path is saved in a static field because the camera result does not return it. The

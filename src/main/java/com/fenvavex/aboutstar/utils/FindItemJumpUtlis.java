@@ -2281,7 +2281,7 @@ public class FindItemJumpUtlis implements CommonDialogContract.View {
                     case "0":
                         // Type "0" opens the release build, "1" the test build and "2" the preview
                         // build. Any other or missing type also opens the release build.
-                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                         break;
                     case  "1":
                         req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_TEST;
@@ -2290,7 +2290,7 @@ public class FindItemJumpUtlis implements CommonDialogContract.View {
                         req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;
                         break;
                     default:
-                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                         break;
 
                 }

@@ -3,7 +3,7 @@ package com.fenvavex.aboutstar.utils;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.graphics.drawable.Drawable;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.View;

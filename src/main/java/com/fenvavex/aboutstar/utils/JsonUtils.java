@@ -195,9 +195,21 @@ public class JsonUtils extends com.fenvavex.aboutstar.network.gson.JsonUtils {
         return flat(json);
     }
 
-    /** total and maxid of a list answer (with the answer's other plain values). */
-    public static HashMap<String, String> parseTotalAndMaxid(String json) {
-        return flat(json);
+    /** total, maxid and maxtime of a list answer as numbers (an absent or non-numeric value is left out). */
+    public static HashMap<String, Integer> parseTotalAndMaxid(String json) {
+        HashMap<String, String> values = flat(json);
+        HashMap<String, Integer> map = new HashMap<>();
+        for (String key : new String[]{"total", "maxid", "maxtime"}) {
+            String v = values.get(key);
+            if (v != null) {
+                try {
+                    map.put(key, Integer.parseInt(v.trim()));
+                } catch (NumberFormatException ignore) {
+                    // not a number: left out
+                }
+            }
+        }
+        return map;
     }
 
     /** The values of the QQ login answer (openid, access_token, expires_in …). */

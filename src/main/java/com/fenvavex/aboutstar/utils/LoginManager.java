@@ -55,7 +55,7 @@ public class LoginManager {
                             onCheckFromCallBack.onFromInfo(null);
                         return;
                     }
-                    int code = resultBean.getCode();
+                    String code = resultBean.getCode();
                     // The message is passed along with the code, so the success check can use
                     // both.
                     if (!StateCodeUitls.isSuccess(code, resultBean.getMsg())) {
@@ -123,7 +123,7 @@ public class LoginManager {
                         }
                         return;
                     }
-                    int code = resultBean.getCode();
+                    String code = resultBean.getCode();
                     if (!StateCodeUitls.isSuccess(code, resultBean.getMsg())) {
                         if (null != onKsUserPopCallBack) {
                             onKsUserPopCallBack.onKsUserPop(null);

@@ -92,7 +92,7 @@ public class RiskDialogManager {
                         }
                         return;
                     }
-                    int code = tBackBean.getCode();
+                    String code = tBackBean.getCode();
                     String msg = tBackBean.getMsg();
                     if (!StateCodeUitls.isSuccess(code, msg)) {
                         if (onRiskPopCallBack != null){
@@ -118,6 +118,10 @@ public class RiskDialogManager {
     public void showAccountRiskTipDialog(Context context, String extent, String extent_title, String btn_die, OnAccountRiskBtnClickCallBack onAccountRiskBtnClickCallBack) {
         AccountRiskTipDialog accountRiskTipDialog = new AccountRiskTipDialog(context, extent, extent_title, btn_die, onAccountRiskBtnClickCallBack);
         accountRiskTipDialog.show();
+    }
+
+    public interface OnRiskPopCallBack {
+        void onRiskPopInfo(RiskPopRemindBean riskPopRemindBean);
     }
 
     public interface OnAccountRiskBtnClickCallBack {
@@ -208,7 +212,7 @@ public class RiskDialogManager {
                         }
                         return;
                     }
-                    int code = tBackBean.getCode();
+                    String code = tBackBean.getCode();
                     String msg = tBackBean.getMsg();
                     if (!StateCodeUitls.isSuccess(code, msg)) {
                         if (onRiskConfirmCallBack != null){
@@ -290,7 +294,7 @@ public class RiskDialogManager {
                     if (null == tBackBean) {
                         return;
                     }
-                    int code = tBackBean.getCode();
+                    String code = tBackBean.getCode();
                     String msg = tBackBean.getMsg();
                     if (!StateCodeUitls.isSuccess(code, msg)) {
                         return;
@@ -458,7 +462,7 @@ public class RiskDialogManager {
             if (requestResultBean == null) {
                 return result;
             }
-            int code = requestResultBean.getCode();
+            String code = requestResultBean.getCode();
             String msg = requestResultBean.getMsg();
             if (!StateCodeUitls.isSuccess(code, msg)) {
                 return result;
@@ -768,7 +772,7 @@ public class RiskDialogManager {
                         }
                         return;
                     }
-                    int code = tBackBean.getCode();
+                    String code = tBackBean.getCode();
                     String msg = tBackBean.getMsg();
                     if (!StateCodeUitls.isSuccess(code, msg)) {
                         cacheRiskUserChatStatusOnFailure(context, taskID);

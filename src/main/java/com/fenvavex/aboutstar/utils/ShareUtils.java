@@ -50,7 +50,12 @@ public class ShareUtils {
         if (bitmap == null || activity == null) {
             return;
         }
-        String path = BitmpUtils.saveBitmapToLocal(activity, bitmap);
+        String path;
+        try {
+            path = BitmpUtils.saveBitmapToLocal(activity, bitmap);
+        } catch (java.io.IOException e) {
+            return;
+        }
         ShareHelper.getInstance().builder(activity)
                 .setPlatform(platform)
                 .setShareType(ShareHelper.TYPE_PICTURE)

@@ -23,7 +23,7 @@ public class UploadAdUtil {
     /**
      * @param action the caller's action code (e.g. 13 for a click in the list)
      */
-    public void uploadAd(String adId, String adType, int action) {
+    public void uploadAd(int adId, String adType, int action) {
         Map<String, String> map = new HashMap<>();
         map.put("ad_id", String.valueOf(adId));
         map.put("ad_type", String.valueOf(adType));

@@ -385,8 +385,9 @@ public class UtilTools {
         return new SimpleDateFormat(pattern, Locale.CHINA).format(date);
     }
 
-    public static String formateDate1(Date date, String pattern) {
-        return formateDate(date, pattern);
+    /** Now, formatted with pattern. */
+    public static String formateDate1(Context context, String pattern) {
+        return formateDate(new Date(), pattern);
     }
 
     /** A publish time (seconds, as text) as "刚刚", "N分钟前", "N小时前" or yyyy-MM-dd. */

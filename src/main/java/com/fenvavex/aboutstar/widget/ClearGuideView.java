@@ -19,6 +19,11 @@ public class ClearGuideView extends FrameLayout {
         super(context, attrs);
     }
 
+    /** Shows the guide layer (a tap hides it again). */
+    public void showGuide() {
+        setVisibility(View.VISIBLE);
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {

@@ -33,8 +33,9 @@ public class CounselorNoticeDialog extends Dialog {
         this.notices = notices;
     }
 
-    public void setOnClickBottomListener(OnClickBottomListener listener) {
+    public CounselorNoticeDialog setOnClickBottomListener(OnClickBottomListener listener) {
         this.onClickBottomListener = listener;
+        return this;
     }
 
     @Override

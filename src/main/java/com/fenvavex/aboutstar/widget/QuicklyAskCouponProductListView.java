@@ -872,7 +872,7 @@ public class QuicklyAskCouponProductListView extends FrameLayout implements Ques
     }
 
     @Override
-    public void setPresenter(QuestionAskContract.Presenter presenter) {}
+    public void setPresenter(Object presenter) {}
 
     @Override
     public void freePriceJumpSuccess() {

@@ -15,6 +15,9 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class VerticalViewPager extends ViewPager {
 
+    /** When false, swipes do not turn pages. */
+    private boolean enableScroll = true;
+
     public VerticalViewPager(Context context) {
         this(context, null);
     }
@@ -41,8 +44,26 @@ public class VerticalViewPager extends ViewPager {
         return ev;
     }
 
+    public void setEnableScroll(boolean enableScroll) {
+        this.enableScroll = enableScroll;
+    }
+
+    /** The page view of the current item (pages carry their position as view id), or null. */
+    public View getCurrentView() {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getId() == getCurrentItem()) {
+                return child;
+            }
+        }
+        return null;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (!enableScroll) {
+            return false;
+        }
         boolean intercepted = super.onInterceptTouchEvent(swapXY(ev));
         swapXY(ev);
         return intercepted;
@@ -51,6 +72,9 @@ public class VerticalViewPager extends ViewPager {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        if (!enableScroll) {
+            return false;
+        }
         return super.onTouchEvent(swapXY(ev));
     }
 }

@@ -85,13 +85,14 @@ public abstract class YuanTaskBase1Adapter extends BaseAdapter {
             this.key = key;
         }
 
-        public View getView(int id) {
+        @SuppressWarnings("unchecked")
+        public <V extends View> V getView(int id) {
             View view = views.get(id);
             if (view == null) {
                 view = itemView.findViewById(id);
                 views.put(id, view);
             }
-            return view;
+            return (V) view;
         }
     }
 }

@@ -14,8 +14,9 @@ import java.util.List;
  * List adapter base: subclasses inflate a row in bindview (from the per-position layout array) and
  * fill it in bindData through a ViewHolder that caches the looked-up views. bindmoretype(position)
  * gives the recycle key of a row; a recycled row is reused only for a position with the same key.
+ * T is the type of the items (raw subclasses get Object).
  */
-public abstract class YuanTaskBaseAdapter extends BaseAdapter {
+public abstract class YuanTaskBaseAdapter<T> extends BaseAdapter {
 
     protected ArrayList data;
     protected Context context;
@@ -35,7 +36,7 @@ public abstract class YuanTaskBaseAdapter extends BaseAdapter {
 
     public abstract View bindview(LayoutInflater inflater, int position, int[] layoutResArr, ViewGroup parent);
 
-    public abstract void bindData(ViewHolder holder, Object object, int position, View view);
+    public abstract void bindData(ViewHolder holder, T object, int position, View view);
 
     @SuppressWarnings("unchecked")
     public void updateRes(List list) {
@@ -67,6 +68,7 @@ public abstract class YuanTaskBaseAdapter extends BaseAdapter {
         return position;
     }
 
+    @SuppressWarnings("unchecked")
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         int key = bindmoretype(position);
@@ -77,7 +79,7 @@ public abstract class YuanTaskBaseAdapter extends BaseAdapter {
             holder = new ViewHolder(convertView, key);
             convertView.setTag(holder);
         }
-        bindData(holder, data.get(position), position, convertView);
+        bindData(holder, (T) data.get(position), position, convertView);
         return convertView;
     }
 
@@ -92,13 +94,14 @@ public abstract class YuanTaskBaseAdapter extends BaseAdapter {
             this.key = key;
         }
 
-        public View getView(int id) {
+        @SuppressWarnings("unchecked")
+        public <V extends View> V getView(int id) {
             View view = views.get(id);
             if (view == null) {
                 view = itemView.findViewById(id);
                 views.put(id, view);
             }
-            return view;
+            return (V) view;
         }
     }
 }

@@ -244,7 +244,7 @@ public class QusetionmeFragment extends BaseFragment implements OnRefreshListene
                     // Supplement reply: the local question text is updated only when
                     // StateCodeUitls accepts the code.
                     RequestResultBean requestResultBean = JsonUtils.gsonToResultBean(response, String.class);
-                    int code = requestResultBean.getCode();
+                    String code = requestResultBean.getCode();
                     String msg = requestResultBean.getMsg();
                     if(!StateCodeUitls.isSuccess(code, msg)) {
                         ToastUtils.showShort(getActivity(), requestResultBean.getMsg());

@@ -85,7 +85,7 @@ public class MyquestiondelDialog extends Dialog {
                     if (bean == null) {
                         return;
                     }
-                    int code = bean.getCode();
+                    String code = bean.getCode();
                     String msg = bean.getMsg();
 
                     // A failure code shows the server's msg and keeps the dialog open, so the user

@@ -1,4 +1,10 @@
 package com.veldavan.face.utils;
-public class HttpUploader {
-  private HttpUploader(int a0, int a1, int a2, int a3, int a4, int a5, int a6) {}
+
+/**
+ * Sends the file of a signed upload context; OSSUpload does it with HttpURLConnection, OKHttpUpload
+ * with OkHttp.
+ */
+public abstract class HttpUploader {
+
+    public abstract UploadResult upload(UploadContext context);
 }

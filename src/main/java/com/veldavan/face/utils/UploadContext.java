@@ -1,4 +1,19 @@
 package com.veldavan.face.utils;
+
+/**
+ * One file upload to OSS: the bucket and credentials (temporary STS ones), the file and, once
+ * OSSUploadUtils has signed it, the presigned PUT url.
+ */
 public class UploadContext {
-  private UploadContext(int a0, int a1, int a2, int a3, int a4, int a5, int a6) {}
+    public String endPoint;
+    public String accessKeyId;
+    public String accessKeySecret;
+    public String securityToken;
+    public String bucketName;
+    public String fileName;
+    /** Address to resolve the endpoint to, when DNS is bypassed; may be null. */
+    public String ip;
+    public String type;
+    public byte[] fileContent;
+    public String presignedUrl;
 }

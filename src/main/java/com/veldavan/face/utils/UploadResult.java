@@ -1,4 +1,11 @@
 package com.veldavan.face.utils;
+
+/**
+ * Outcome of one upload: the HTTP status (0 when no response came), the response body or the
+ * error trace, and the response headers.
+ */
 public class UploadResult {
-  private UploadResult(int a0, int a1, int a2, int a3, int a4, int a5, int a6) {}
+    public int responseCode;
+    public String responseStr;
+    public String headerFieldsStr;
 }

@@ -31,6 +31,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public static final int HEADER_VIEW = 0x00000111;
     public static final int LOADING_VIEW = 0x00000222;
     public static final int EMPTY_VIEW = 0x00000555;
+    public static final int FOOTER_VIEW = 0x00000333;
 
     private static final int LOAD_DEFAULT = 1;
     private static final int LOAD_LOADING = 2;
@@ -42,6 +43,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected List<T> mData;
 
     private LinearLayout mHeaderLayout;
+    private LinearLayout mFooterLayout;
     private FrameLayout mEmptyLayout;
 
     private RequestLoadMoreListener mRequestLoadMoreListener;
@@ -142,7 +144,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (getEmptyViewCount() == 1) {
             return 1;
         }
-        return getHeaderLayoutCount() + mData.size() + getLoadMoreViewCount();
+        return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount() + getLoadMoreViewCount();
     }
 
     @Override
@@ -159,6 +161,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (adjPosition < dataSize) {
             return getDefItemViewType(adjPosition);
         }
+        if (adjPosition - dataSize < getFooterLayoutCount()) {
+            return FOOTER_VIEW;
+        }
         return LOADING_VIEW;
     }
 
@@ -168,7 +173,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     protected boolean isFixedViewType(int type) {
-        return type == EMPTY_VIEW || type == HEADER_VIEW || type == LOADING_VIEW;
+        return type == EMPTY_VIEW || type == HEADER_VIEW || type == FOOTER_VIEW || type == LOADING_VIEW;
     }
 
     @NonNull
@@ -184,6 +189,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             case HEADER_VIEW:
                 detach(mHeaderLayout);
                 holder = createBaseViewHolder(mHeaderLayout);
+                break;
+            case FOOTER_VIEW:
+                detach(mFooterLayout);
+                holder = createBaseViewHolder(mFooterLayout);
                 break;
             case EMPTY_VIEW:
                 detach(mEmptyLayout);
@@ -244,6 +253,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 bindLoadMoreView(holder);
                 break;
             case HEADER_VIEW:
+            case FOOTER_VIEW:
             case EMPTY_VIEW:
                 break;
             default:
@@ -319,6 +329,25 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** Older name of {@link #getHeaderLayoutCount()}. */
     public int getHeaderViewsCount() {
         return getHeaderLayoutCount();
+    }
+
+    /** Adds {@code footer} below the earlier footers, all in one row under the data rows. */
+    public int addFooterView(View footer) {
+        if (mFooterLayout == null) {
+            mFooterLayout = new LinearLayout(footer.getContext());
+            mFooterLayout.setOrientation(LinearLayout.VERTICAL);
+            mFooterLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        detach(footer);
+        mFooterLayout.addView(footer);
+        if (mFooterLayout.getChildCount() == 1) {
+            notifyItemInserted(getHeaderLayoutCount() + mData.size());
+        }
+        return mFooterLayout.getChildCount() - 1;
+    }
+
+    public int getFooterLayoutCount() {
+        return mFooterLayout == null || mFooterLayout.getChildCount() == 0 ? 0 : 1;
     }
 
     /** Shows {@code emptyView} in place of the rows while the data list is empty. */
@@ -424,7 +453,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private int getLoadMoreViewPosition() {
-        return getHeaderLayoutCount() + mData.size();
+        return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount();
     }
 
     private void autoLoadMore(int position) {

@@ -420,7 +420,7 @@ class ArtificialAuthActivity : BaseActivity<Any, Any>(), ArtificialAuthContract.
         if (!AppManger.getInstance().isAddActivity(SettledPlatFormGuideActivity::class.java)) {
             finish()
         } else {
-            EventBus.getDefault().post(EventResult("refresh_settled_guide_status"))
+            EventBus.getDefault().post(EventResult<Any>("refresh_settled_guide_status"))
             val intent = Intent(this, SettledPlatFormGuideActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             startActivity(intent)
@@ -457,7 +457,7 @@ class ArtificialAuthActivity : BaseActivity<Any, Any>(), ArtificialAuthContract.
         )
     }
 
-    override fun getEventMessage(event: EventResult?) {
+    override fun getEventMessage(event: EventResult<*>?) {
     }
 
     companion object {

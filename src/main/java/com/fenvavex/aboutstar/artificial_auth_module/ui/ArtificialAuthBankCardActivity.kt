@@ -55,7 +55,7 @@ class ArtificialAuthBankCardActivity : BaseActivity<Any, Any>(), ArtificialAuthB
     override fun initView() {}
     override fun initData() {}
     override fun initListener() {}
-    override fun getEventMessage(eventResult: EventResult) {}
+    override fun getEventMessage(eventResult: EventResult<*>) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

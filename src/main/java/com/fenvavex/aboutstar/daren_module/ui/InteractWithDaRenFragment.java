@@ -89,6 +89,8 @@ public class InteractWithDaRenFragment extends BaseFragment implements DaRenInte
     private String answerRobSwitch = "";
     @BindView(R.id.tv_ask_again_rule)
     TextView tv_ask_again_rule;
+    @BindView(R.id.tv_ask_good_again_rule)
+    TextView tv_ask_good_again_rule;
     @BindView(R.id.tv_ask_good_again)
     MediumBoldTextView tv_ask_good_again;
     @BindView(R.id.tv_ask_again_rate)

@@ -33,7 +33,7 @@ public class InteractWithDaRenFragment_ViewBinding implements Unbinder {
 
     // This view is bound as a plain View with no type check, so the layout may use any view class
     // for the status bar placeholder.
-    target.vStatusBar = Utils.findRequiredView(source, R.id.v_status_bar, "field 'vStatusBar'");
+    target.v_status_bar = Utils.findRequiredView(source, R.id.v_status_bar, "field 'v_status_bar'");
     target.recyclerInteractScore = Utils.findRequiredViewAsType(source, R.id.recycler_interact_score, "field 'recyclerInteractScore'", RecyclerView.class);
     target.tv_interact_score = Utils.findRequiredViewAsType(source, R.id.tv_interact_score, "field 'tv_interact_score'", TextView.class);
     target.linear_daren_score_detail = Utils.findRequiredViewAsType(source, R.id.linear_daren_score_detail, "field 'linear_daren_score_detail'", LinearLayout.class);
@@ -91,7 +91,7 @@ public class InteractWithDaRenFragment_ViewBinding implements Unbinder {
     // Each bound field is set back to null so the fragment does not hold the destroyed view
     // hierarchy. After this point the fragment must not touch these fields until a new binding is
     // made.
-    target.vStatusBar = null;
+    target.v_status_bar = null;
     target.recyclerInteractScore = null;
     target.tv_interact_score = null;
     target.linear_daren_score_detail = null;

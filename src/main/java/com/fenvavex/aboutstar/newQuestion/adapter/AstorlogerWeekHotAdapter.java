@@ -12,7 +12,7 @@ import com.hj.jinkao.commonlibrary.imageloader.ImageLoader;
 import com.umeng.analytics.MobclickAgent;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.newQuestion.bean.NewAstorLogerListBean;
-import com.fenvavex.aboutstar.newQuestion.ui.NewAstorlogerDetailsActivity;
+import com.fenvavex.aboutstar.newQuestion.ui.AstorlogerDetailsActivity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -68,7 +68,7 @@ public class AstorlogerWeekHotAdapter extends BaseQuickAdapter<NewAstorLogerList
                     // opens with the astrologer id.
                     map.put("name", item.getAstrologer().get(position).getAstro_name());
                     MobclickAgent.onEvent(mContext, "astorloger_week_hot_item_click", map);
-                    NewAstorlogerDetailsActivity.start(mContext, item.getAstrologer().get(position).getAstro_id());
+                    AstorlogerDetailsActivity.start(mContext, item.getAstrologer().get(position).getAstro_id());
                 }
             });
         }

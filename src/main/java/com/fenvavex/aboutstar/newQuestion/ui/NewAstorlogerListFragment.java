@@ -187,7 +187,7 @@ public class NewAstorlogerListFragment extends BaseFragment implements MyStringC
                         Map<String,String> map = new HashMap<String,String>();
                         map.put("name", astrologerBeanList.get(position).getAstro_name());
                         MobclickAgent.onEvent(mActivity,"astorloger_hot_item_click",map);
-                        NewAstorlogerDetailsActivity.start(mActivity,astrologerBeanList.get(position).getAstro_id());
+                        AstorlogerDetailsActivity.start(mActivity,astrologerBeanList.get(position).getAstro_id());
                     }
                 });
             }
@@ -212,7 +212,7 @@ public class NewAstorlogerListFragment extends BaseFragment implements MyStringC
                                 // describe the tapped row.
                                 map.put("name", voiceList.get(position).getAstro_name());
                                 MobclickAgent.onEvent(mActivity,"astorloger_voice_item_click",map);
-                                NewAstorlogerDetailsActivity.start(mActivity,voiceList.get(position).getAstor_id());
+                                AstorlogerDetailsActivity.start(mActivity,voiceList.get(position).getAstor_id());
                                 break;
                             default:
                                 break;
@@ -312,7 +312,7 @@ public class NewAstorlogerListFragment extends BaseFragment implements MyStringC
                     Map<String,String> map = new HashMap<String,String>();
                     map.put("name", newAstorLogerListBean.getCircular_list().get(position).getAstro_name());
                     MobclickAgent.onEvent(mActivity,"astorloger_horn_item_click",map);
-                    NewAstorlogerDetailsActivity.start(mActivity,newAstorLogerListBean.getCircular_list().get(position).getAstro_id());
+                    AstorlogerDetailsActivity.start(mActivity,newAstorLogerListBean.getCircular_list().get(position).getAstro_id());
                 }
             }
         });

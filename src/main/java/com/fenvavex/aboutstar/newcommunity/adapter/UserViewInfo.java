@@ -1,4 +1,15 @@
 package com.fenvavex.aboutstar.newcommunity.adapter;
-public class UserViewInfo {
-  private UserViewInfo(int a0, int a1, int a2, int a3, int a4, int a5, int a6) {}
+
+import com.fenvavex.aboutstar.newlive.bean.ImageViewInfo;
+
+/**
+ * Image of a post or comment handed to the image preview: the community's name for the live
+ * module's ImageViewInfo (url plus the on-screen bounds the preview animates from), which it
+ * reuses as is.
+ */
+public class UserViewInfo extends ImageViewInfo {
+
+    public UserViewInfo(String url) {
+        super(url);
+    }
 }

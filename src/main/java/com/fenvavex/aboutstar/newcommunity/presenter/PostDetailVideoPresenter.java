@@ -81,9 +81,8 @@ public class PostDetailVideoPresenter implements PostDetailVideoContract.Present
                 break;
             case 90103:
                 try {
-                    // The raw ArrayList class is passed, so the element type comes only from the
-                    // declared generic, and the ids are assumed to be strings.
-                    RequestResultBean<List<String>> requestResultBean = JsonUtils.gsonToResultBean(resultJson, ArrayList.class);
+                    // The ids are read as a list of strings.
+                    RequestResultBean<List<String>> requestResultBean = JsonUtils.gsonToListResultBean(resultJson, String.class);
                     if (requestResultBean == null) {
                         return;
                     }

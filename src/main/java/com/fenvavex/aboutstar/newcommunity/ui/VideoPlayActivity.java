@@ -1,5 +1,55 @@
 package com.fenvavex.aboutstar.newcommunity.ui;
-public class VideoPlayActivity {
-  public static void start() {}
-  private VideoPlayActivity(int a0, int a1, int a2, int a3, int a4, int a5, int a6) {}
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import butterknife.BindView;
+import cn.jzvd.JzvdStd;
+import com.example.personal_library.basisaction.EventResult;
+import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.newbase.BaseActivity;
+
+/**
+ * Screen VideoPlayActivity.
+ */
+public class VideoPlayActivity extends BaseActivity {
+
+    private static final String EXTRA_VIDEO_URL = "video_url";
+
+    @BindView(R.id.video_view)
+    JzvdStd jzvdStdVideo;
+    private String videoUrl;
+
+    public static void start(Context context, String videoUrl) {
+        Intent intent = new Intent(context, VideoPlayActivity.class);
+        intent.putExtra(EXTRA_VIDEO_URL, videoUrl);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        videoUrl = getIntent().getStringExtra(EXTRA_VIDEO_URL);
+        setContentView(R.layout.activity_video_play);
+    }
+
+    @Override
+    protected void initView() {
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    @Override
+    protected void initListener() {
+    }
+
+    @Override
+    public void getEventMessage(EventResult eventResult) {
+    }
 }

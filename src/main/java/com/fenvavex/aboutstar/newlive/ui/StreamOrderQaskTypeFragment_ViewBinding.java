@@ -43,15 +43,15 @@ public class StreamOrderQaskTypeFragment_ViewBinding implements Unbinder {
         target.tv_click_dice_less = Utils.findRequiredViewAsType(source, R.id.tv_click_dice_less, "field 'tv_click_dice_less'", TextView.class);
         target.astro_layout_container = Utils.findRequiredViewAsType(source, R.id.astro_layout_container, "field 'astro_layout_container'", FrameLayout.class);
         target.rel_tarot_wrap = Utils.findRequiredViewAsType(source, R.id.rel_tarot_wrap, "field 'rel_tarot_wrap'", RelativeLayout.class);
-        target.clTarotCardViewArray = Utils.findRequiredViewAsType(source, R.id.cl_tarot_card_view_array, "field 'clTarotCardViewArray'", LinearLayout.class);
+        target.ll_tarot_card_view_array = Utils.findRequiredViewAsType(source, R.id.cl_tarot_card_view_array, "field 'll_tarot_card_view_array'", LinearLayout.class);
         target.recycler_tarot_result_explain = Utils.findRequiredViewAsType(source, R.id.recycler_tarot_result_explain, "field 'recycler_tarot_result_explain'", RecyclerView.class);
-        target.linear_show_complete_wrap = Utils.findRequiredViewAsType(source, R.id.linear_show_complete_wrap, "field 'linear_show_complete_wrap'", LinearLayout.class);
+        target.ll_view_complete_wrap = Utils.findRequiredViewAsType(source, R.id.linear_show_complete_wrap, "field 'll_view_complete_wrap'", LinearLayout.class);
         // Bound as a plain View with no type check, so this element's class can change in the
         // layout without touching this line.
-        target.view_reward_position = Utils.findRequiredView(source, R.id.view_reward_position, "field 'view_reward_position'");
+        target.mActiveDate = Utils.findRequiredView(source, R.id.view_reward_position, "field 'mActiveDate'");
         // ShapeConstraintLayout and ShapeTextView come from the hjq shape library. Swapping them
         // for stock widgets in the XML breaks these casts.
-        target.const_top_order_type = Utils.findRequiredViewAsType(source, R.id.const_top_order_type, "field 'const_top_order_type'", ShapeConstraintLayout.class);
+        target.mOrderTopClick = Utils.findRequiredViewAsType(source, R.id.const_top_order_type, "field 'mOrderTopClick'", ShapeConstraintLayout.class);
         target.tv_order_title = Utils.findRequiredViewAsType(source, R.id.tv_order_title, "field 'tv_order_title'", TextView.class);
         target.tv_order_fee_amount = Utils.findRequiredViewAsType(source, R.id.tv_order_fee_amount, "field 'tv_order_fee_amount'", MediumBoldTextView.class);
         target.tv_order_is_finish = Utils.findRequiredViewAsType(source, R.id.tv_order_is_finish, "field 'tv_order_is_finish'", ShapeTextView.class);
@@ -61,9 +61,9 @@ public class StreamOrderQaskTypeFragment_ViewBinding implements Unbinder {
         target.tv_ask_order_time = Utils.findRequiredViewAsType(source, R.id.tv_ask_order_time, "field 'tv_ask_order_time'", TextView.class);
         target.tv_ask_order_num = Utils.findRequiredViewAsType(source, R.id.tv_ask_order_num, "field 'tv_ask_order_num'", TextView.class);
         target.tv_copy_order_code = Utils.findRequiredViewAsType(source, R.id.tv_copy_order_code, "field 'tv_copy_order_code'", ShapeTextView.class);
-        target.iv_offer_reward_icon = Utils.findRequiredViewAsType(source, R.id.iv_offer_reward_icon, "field 'iv_offer_reward_icon'", ImageView.class);
+        target.mTv_active_tag = Utils.findRequiredViewAsType(source, R.id.iv_offer_reward_icon, "field 'mTv_active_tag'", ImageView.class);
         // Also untyped, so any view class with this id satisfies the binding.
-        target.const_night_incentive_bar = Utils.findRequiredView(source, R.id.const_night_incentive_bar, "field 'const_night_incentive_bar'");
+        target.mNightTime = Utils.findRequiredView(source, R.id.const_night_incentive_bar, "field 'mNightTime'");
         target.recycler_ask_reply = Utils.findRequiredViewAsType(source, R.id.recycler_ask_reply, "field 'recycler_ask_reply'", RecyclerView.class);
         target.tv_ask_order_question_content = Utils.findRequiredViewAsType(source, R.id.tv_ask_order_question_content, "field 'tv_ask_order_question_content'", TextView.class);
     }
@@ -87,11 +87,11 @@ public class StreamOrderQaskTypeFragment_ViewBinding implements Unbinder {
         target.tv_click_dice_less = null;
         target.astro_layout_container = null;
         target.rel_tarot_wrap = null;
-        target.clTarotCardViewArray = null;
+        target.ll_tarot_card_view_array = null;
         target.recycler_tarot_result_explain = null;
-        target.linear_show_complete_wrap = null;
-        target.view_reward_position = null;
-        target.const_top_order_type = null;
+        target.ll_view_complete_wrap = null;
+        target.mActiveDate = null;
+        target.mOrderTopClick = null;
         target.tv_order_title = null;
         target.tv_order_fee_amount = null;
         target.tv_order_is_finish = null;
@@ -101,8 +101,8 @@ public class StreamOrderQaskTypeFragment_ViewBinding implements Unbinder {
         target.tv_ask_order_time = null;
         target.tv_ask_order_num = null;
         target.tv_copy_order_code = null;
-        target.iv_offer_reward_icon = null;
-        target.const_night_incentive_bar = null;
+        target.mTv_active_tag = null;
+        target.mNightTime = null;
         target.recycler_ask_reply = null;
         target.tv_ask_order_question_content = null;
     }

@@ -342,7 +342,7 @@ public class WalletPresenter implements WalletContract.Presenter, MyStringCallba
                 break;
             case 80445: // available recharge coupons
                 try {
-                    RequestResultBean<List<AvailableCouponBean.ListBean>> availableCouponBeanRequestResultBean = JsonUtils.<List<AvailableCouponBean.ListBean>>gsonToListResultBean(result, AvailableCouponBean.ListBean.class);
+                    RequestResultBean<List<AvailableCouponBean.ListBean>> availableCouponBeanRequestResultBean = JsonUtils.gsonToListResultBean(result, AvailableCouponBean.ListBean.class);
                     if (!StateCodeUitls.isSuccess(availableCouponBeanRequestResultBean.getCode(), availableCouponBeanRequestResultBean.getMsg())) {
                         mView.showMessage(availableCouponBeanRequestResultBean.getMsg());
                         return;

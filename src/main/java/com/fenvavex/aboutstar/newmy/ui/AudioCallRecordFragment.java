@@ -589,6 +589,13 @@ public class AudioCallRecordFragment extends BaseFragment implements AudioCallRe
     }
 
     @Override
+    public void counselorBlockUserSuccess(String message) {
+        if (!TextUtils.isEmpty(message)) {
+            showToast(message);
+        }
+    }
+
+    @Override
     public void getCallBackInfoSuccess(CallCallBackDataBean data) {
         selectCallCallBackDataBean = data;
         if(data != null && UserInfoManager.getInstance().getUserInfo() != null){

@@ -1,5 +1,51 @@
 package com.fenvavex.aboutstar.newmy.ui;
-public class MedalDetailsActivity {
-  public static void start() {}
-  private MedalDetailsActivity(int a0, int a1, int a2, int a3, int a4, int a5, int a6) {}
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import com.example.personal_library.basisaction.EventResult;
+import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.newbase.BaseActivity;
+
+/**
+ * Screen MedalDetailsActivity.
+ */
+public class MedalDetailsActivity extends BaseActivity {
+
+    private static final String EXTRA_MEDAL_ID = "medal_id";
+
+    private String medalId;
+
+    public static void start(Context context, String medalId) {
+        Intent intent = new Intent(context, MedalDetailsActivity.class);
+        intent.putExtra(EXTRA_MEDAL_ID, medalId);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        medalId = getIntent().getStringExtra(EXTRA_MEDAL_ID);
+        setContentView(R.layout.activity_medal_details);
+    }
+
+    @Override
+    protected void initView() {
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    @Override
+    protected void initListener() {
+    }
+
+    @Override
+    public void getEventMessage(EventResult eventResult) {
+    }
 }

@@ -7,8 +7,8 @@ public class AstrobaleInfoDataBean implements Serializable {
 
     private List<StarOwnFortuneDetailBean.ExclusiveFortune> exclusive_fortune;
     private List<HousesBean> houses;
-    private String labels;
-    private String new_explain;
+    private List<LabelsBean> labels;
+    private List<NewExplainBean> new_explain;
     private List<PhaseBean> phase;
     private List<PlanetsBean> planets;
 
@@ -20,11 +20,11 @@ public class AstrobaleInfoDataBean implements Serializable {
         return houses;
     }
 
-    public String getLabels() {
+    public List<LabelsBean> getLabels() {
         return labels;
     }
 
-    public String getNew_explain() {
+    public List<NewExplainBean> getNew_explain() {
         return new_explain;
     }
 

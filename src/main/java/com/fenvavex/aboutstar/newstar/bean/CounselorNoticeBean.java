@@ -4,9 +4,13 @@ import java.io.Serializable;
 
 public class CounselorNoticeBean implements Serializable {
 
+    private String content;
     private String id;
     private String title;
-    private String content;
+
+    public String getContent() {
+        return content;
+    }
 
     public String getId() {
         return id;
@@ -14,9 +18,5 @@ public class CounselorNoticeBean implements Serializable {
 
     public String getTitle() {
         return title;
-    }
-
-    public String getContent() {
-        return content;
     }
 }

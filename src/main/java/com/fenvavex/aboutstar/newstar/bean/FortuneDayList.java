@@ -15,6 +15,10 @@ public class FortuneDayList implements Serializable {
         this.currentDate = currentDate;
     }
 
+    public boolean isSelected() {
+        return selected;
+    }
+
     public void setSelected(boolean selected) {
         this.selected = selected;
     }

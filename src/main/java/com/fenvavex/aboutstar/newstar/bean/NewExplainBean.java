@@ -27,6 +27,17 @@ public class NewExplainBean implements Serializable {
     }
 
     public static class PhaseExplainBean implements Serializable {
+
+        private String content;
+        private String title;
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getTitle() {
+            return title;
+        }
     }
 
     public static class PlanetExplainBean implements Serializable {

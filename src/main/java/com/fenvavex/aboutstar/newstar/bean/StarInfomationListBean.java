@@ -51,12 +51,20 @@ public class StarInfomationListBean implements Serializable {
             return commentCount;
         }
 
+        public void setCommentCount(String commentCount) {
+            this.commentCount = commentCount;
+        }
+
         public String getGlds() {
             return glds;
         }
 
         public String getGoodCount() {
             return goodCount;
+        }
+
+        public void setGoodCount(String goodCount) {
+            this.goodCount = goodCount;
         }
 
         public String getHits() {

@@ -6,8 +6,8 @@ import java.util.List;
 public class XYAstrobaleInfoDataBean implements Serializable {
 
     private List<HousesBean> houses;
-    private String labels;
-    private String new_explain;
+    private List<LabelsBean> labels;
+    private List<NewExplainBean> new_explain;
     private List<PhaseBean> phase;
     private List<PlanetsBean> planets1;
     private List<PlanetsBean> planets2;
@@ -16,11 +16,11 @@ public class XYAstrobaleInfoDataBean implements Serializable {
         return houses;
     }
 
-    public String getLabels() {
+    public List<LabelsBean> getLabels() {
         return labels;
     }
 
-    public String getNew_explain() {
+    public List<NewExplainBean> getNew_explain() {
         return new_explain;
     }
 

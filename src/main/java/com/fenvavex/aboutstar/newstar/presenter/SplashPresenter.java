@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.hj.jinkao.commonlibrary.network.MyStringCallback;
 import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.db.Field;
 import com.fenvavex.aboutstar.bean.GdtAdInfo;
 import com.fenvavex.aboutstar.bean.NonAgeModeSwitchBean;
 import com.fenvavex.aboutstar.network.NetWorkRequestApi;
@@ -172,11 +173,11 @@ public class SplashPresenter implements SplashContract.Presenter, MyStringCallba
         // This runs on the IO scheduler, so the file copy stays off the calling thread.
         taskScheduler.executeOnIO(() -> {
             //dream.db 从 raw 拷贝到应用的数据库目录
-            String filePathString = "/data/data/com.fenvavex.aboutstar" + "/databases" + "/dream.db";
+            String filePathString = mContext.getDatabasePath(Field.db_name).getPath();
             InputStream is = null;
             FileOutputStream fos = null;
             try {
-                File pathFile = new File("/data/data/com.fenvavex.aboutstar" + "/databases");
+                File pathFile = new File(filePathString).getParentFile();
                 if (!pathFile.exists()) {
                     pathFile.mkdirs();
                 }

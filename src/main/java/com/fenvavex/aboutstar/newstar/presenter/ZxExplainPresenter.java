@@ -39,7 +39,6 @@ public class ZxExplainPresenter implements ZxExplainContract.Presenter, MyString
 
     }
 
-    @Override
     public void start() {
 
     }

@@ -1,5 +1,58 @@
 package com.fenvavex.aboutstar.newstar.ui;
-public class AstroCalendarListActivity {
-  public static void start() {}
-  private AstroCalendarListActivity(int a0, int a1, int a2, int a3, int a4, int a5, int a6) {}
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import com.example.personal_library.basisaction.EventResult;
+import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.newbase.BaseActivity;
+import com.fenvavex.aboutstar.newstar.bean.AstrolabeCalendarBean;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen AstroCalendarListActivity.
+ */
+public class AstroCalendarListActivity extends BaseActivity {
+
+    private static final String EXTRA_BOTTOM_CALENDAR_DATA = "bottom_calendar_data";
+    private static final String EXTRA_CHANGE_LIST_BEAN_LIST = "change_list_bean_list";
+
+    private String bottomCalendarData;
+    private List<AstrolabeCalendarBean.CalendarBean.ChangeListBean> changeListBeanList;
+
+    public static void start(Context context, String bottomCalendarData, List<AstrolabeCalendarBean.CalendarBean.ChangeListBean> changeListBeanList) {
+        Intent intent = new Intent(context, AstroCalendarListActivity.class);
+        intent.putExtra(EXTRA_BOTTOM_CALENDAR_DATA, bottomCalendarData);
+        intent.putExtra(EXTRA_CHANGE_LIST_BEAN_LIST, changeListBeanList == null ? null : new ArrayList<>(changeListBeanList));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        bottomCalendarData = getIntent().getStringExtra(EXTRA_BOTTOM_CALENDAR_DATA);
+        changeListBeanList = (List<AstrolabeCalendarBean.CalendarBean.ChangeListBean>) getIntent().getSerializableExtra(EXTRA_CHANGE_LIST_BEAN_LIST);
+        setContentView(R.layout.activity_astro_calendar_list);
+    }
+
+    @Override
+    protected void initView() {
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    @Override
+    protected void initListener() {
+    }
+
+    @Override
+    public void getEventMessage(EventResult eventResult) {
+    }
 }

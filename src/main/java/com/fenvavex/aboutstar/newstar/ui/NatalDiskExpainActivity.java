@@ -134,6 +134,22 @@ public class NatalDiskExpainActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
+    /**
+     * Kotlin-style entry kept for callers that write NatalDiskExpainActivity.Companion.start.
+     */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public void start(Context context, String archivesId, int index, String diskType, String currentType,
+                          boolean isFromIm, String imMasterId, StarDiscHistoryListBean starDiscHistoryListBean, String sourceFrom) {
+            NatalDiskExpainActivity.start(context, archivesId, index, diskType, currentType, isFromIm, imMasterId,
+                    starDiscHistoryListBean, sourceFrom);
+        }
+    }
+
     public static void start(Context context, String archivesId, int index, String diskType, String currentType,
                              boolean isFromIm, String imMasterId,  StarDiscHistoryListBean starDiscHistoryListBean,String sourceFrom) {
         Intent intent = new Intent(context,NatalDiskExpainActivity.class);

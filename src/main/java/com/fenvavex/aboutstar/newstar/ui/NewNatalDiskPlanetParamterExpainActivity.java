@@ -1,5 +1,64 @@
 package com.fenvavex.aboutstar.newstar.ui;
-public class NewNatalDiskPlanetParamterExpainActivity {
-  public static void start() {}
-  private NewNatalDiskPlanetParamterExpainActivity(int a0, int a1, int a2, int a3, int a4, int a5, int a6) {}
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import com.example.personal_library.basisaction.EventResult;
+import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.newbase.BaseActivity;
+import com.fenvavex.aboutstar.newstar.bean.NewExplainBean;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen NewNatalDiskPlanetParamterExpainActivity.
+ */
+public class NewNatalDiskPlanetParamterExpainActivity extends BaseActivity {
+
+    private static final String EXTRA_NAME = "name";
+    private static final String EXTRA_NEW_EXPLAIN = "new_explain";
+    private static final String EXTRA_PLANET_CN = "planet_cn";
+
+    private String name;
+    private List<NewExplainBean> newExplain;
+    private String planetCn;
+
+    public static void start(Context context, String planetCn, String name, List<NewExplainBean> newExplain) {
+        Intent intent = new Intent(context, NewNatalDiskPlanetParamterExpainActivity.class);
+        intent.putExtra(EXTRA_PLANET_CN, planetCn);
+        intent.putExtra(EXTRA_NAME, name);
+        intent.putExtra(EXTRA_NEW_EXPLAIN, newExplain == null ? null : (Serializable) new ArrayList<>(newExplain));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        name = getIntent().getStringExtra(EXTRA_NAME);
+        newExplain = (List<NewExplainBean>) getIntent().getSerializableExtra(EXTRA_NEW_EXPLAIN);
+        planetCn = getIntent().getStringExtra(EXTRA_PLANET_CN);
+        setContentView(R.layout.p15_new_natal_disk_planet_paramter_expain_activity);
+    }
+
+    @Override
+    protected void initView() {
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    @Override
+    protected void initListener() {
+    }
+
+    @Override
+    public void getEventMessage(EventResult eventResult) {
+    }
 }

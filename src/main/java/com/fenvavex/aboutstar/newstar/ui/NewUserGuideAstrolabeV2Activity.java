@@ -142,7 +142,7 @@ public class NewUserGuideAstrolabeV2Activity extends BaseActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            NewUserGuideBirthdayV2Activity.start(NewUserGuideAstrolabeV2Activity.this, newUserGuideDataBean, guideSelectData);
+                            NewUserGuideBirthdayActivity.start(NewUserGuideAstrolabeV2Activity.this, newUserGuideDataBean, guideSelectData);
                         }
                     }, 500);
                     try {

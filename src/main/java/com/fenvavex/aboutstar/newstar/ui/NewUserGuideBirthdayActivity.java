@@ -140,7 +140,7 @@ public class NewUserGuideBirthdayActivity extends BaseActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            NewUserGuideConsultActivity.start(NewUserGuideBirthdayActivity.this, userGuideDataBean, guideSelectData);
+                            NewUserGuideConsultV2Activity.start(NewUserGuideBirthdayActivity.this, userGuideDataBean, guideSelectData);
                         }
                     }, 500);
                     try {

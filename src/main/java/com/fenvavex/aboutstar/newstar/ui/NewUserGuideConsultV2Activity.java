@@ -184,7 +184,7 @@ public class NewUserGuideConsultV2Activity extends BaseActivity {
                                 NewUserGuideOtherSelectV2Activity.start(NewUserGuideConsultV2Activity.this, guideSelectData, userGuideDataBean);
                             } else {
                                 //星盘诉求选择后，展示“问题偏好”页
-                                NewUserGuideQuestionTypeV2Activity.start(NewUserGuideConsultV2Activity.this, userGuideDataBean, guideSelectData);
+                                NewUserGuideQuestionTypeActivity.start(NewUserGuideConsultV2Activity.this, userGuideDataBean, guideSelectData);
                             }
                         }
                     }, 500);

@@ -193,7 +193,7 @@ public class NewUserGuideQuestionTypeActivity extends BaseActivity {
                                             // userGuideDataBean must not be null here; it is only
                                             // set when the intent carried guide data.
                                             if("1".equals(userGuideDataBean.getTest_v1_status())){
-                                                NewUserGuideDiceExplainActivity.start(NewUserGuideQuestionTypeActivity.this, guideSelectData, userGuideDataBean);
+                                                NewUserGuideDiceExplainV2Activity.start(NewUserGuideQuestionTypeActivity.this, guideSelectData, userGuideDataBean);
                                             }else{
                                                 NewUserGuideDiceExplainOldActivity.start(NewUserGuideQuestionTypeActivity.this, guideSelectData, userGuideDataBean);
                                             }

@@ -229,7 +229,7 @@ public class NewUserGuideSplashActivity extends BaseActivity {
                     // on the back stack, so the user can return to it.
                     finish();
                 } else {
-                    NewUserGuideAstrolabeActivity.start(NewUserGuideSplashActivity.this, userGuideDataBean, guideSelectData);
+                    NewUserGuideAstrolabeV2Activity.start(NewUserGuideSplashActivity.this, userGuideDataBean, guideSelectData);
                 }
             }
         });

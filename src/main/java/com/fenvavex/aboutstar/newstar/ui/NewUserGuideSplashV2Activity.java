@@ -278,7 +278,7 @@ public class NewUserGuideSplashV2Activity extends BaseActivity {
                     finish();
                 } else {
                     // The page is not finished on this branch, so the user can return to it.
-                    NewUserGuideBirthdayV2Activity.start(NewUserGuideSplashV2Activity.this, userGuideDataBean, guideSelectData);
+                    NewUserGuideBirthdayActivity.start(NewUserGuideSplashV2Activity.this, userGuideDataBean, guideSelectData);
                 }
             }
         });

@@ -1,5 +1,87 @@
 package com.fenvavex.aboutstar.newstar.ui;
-public class NoticeActivity {
-  public static void start() {}
-  private NoticeActivity(int a0, int a1, int a2, int a3, int a4, int a5, int a6) {}
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import butterknife.BindView;
+import com.example.personal_library.basisaction.EventResult;
+import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.activity.view.NotScrollViewPager;
+import com.fenvavex.aboutstar.newbase.BaseActivity;
+import com.fenvavex.aboutstar.voicepackageentry_module.ui.VoicePackageEntryView;
+import com.fenvavex.aboutstar.widget.NetWorkStatusView;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Screen NoticeActivity.
+ */
+public class NoticeActivity extends BaseActivity {
+
+    private static final String EXTRA_LEVEL_RULE_URL = "level_rule_url";
+
+    @BindView(R.id.const_root_view)
+    ConstraintLayout const_root_view;
+    @BindView(R.id.tab_nitice)
+    MagicIndicator tabNitice;
+    @BindView(R.id.view_pager)
+    NotScrollViewPager viewPager;
+    @BindView(R.id.iv_menu)
+    ImageView ivMenu;
+    @BindView(R.id.rel_notification_permission_tips)
+    RelativeLayout rel_notification_permission_tips;
+    @BindView(R.id.linear_all_message_isread)
+    LinearLayout linear_all_message_isread;
+    @BindView(R.id.linear_contact_service)
+    LinearLayout linear_contact_service;
+    @BindView(R.id.network_view)
+    NetWorkStatusView networkView;
+    @BindView(R.id.iv_close_notification)
+    ImageView iv_close_notification;
+    @BindView(R.id.tv_to_open_notification)
+    TextView tv_to_open_notification;
+    @BindView(R.id.tv_unread_msg_num)
+    TextView tv_unread_msg_num;
+    @BindView(R.id.iv_commmon_float)
+    ImageView ivCommmonFloat;
+    @BindView(R.id.view_message_voice_package_entry)
+    VoicePackageEntryView voicePackageEntryView;
+    private String levelRuleUrl;
+
+    public static void start(Context context, String levelRuleUrl) {
+        Intent intent = new Intent(context, NoticeActivity.class);
+        intent.putExtra(EXTRA_LEVEL_RULE_URL, levelRuleUrl);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        levelRuleUrl = getIntent().getStringExtra(EXTRA_LEVEL_RULE_URL);
+        setContentView(R.layout.activity_notice);
+    }
+
+    @Override
+    protected void initView() {
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    @Override
+    protected void initListener() {
+    }
+
+    @Override
+    public void getEventMessage(EventResult eventResult) {
+    }
 }

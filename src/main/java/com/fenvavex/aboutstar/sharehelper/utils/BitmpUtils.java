@@ -26,8 +26,11 @@ public class BitmpUtils {
     private BitmpUtils() {
     }
 
-    /** Saves the bitmap as PNG in the app's share folder; the file path, or "" when it failed. */
-    public static String saveBitmapToLocal(Context context, Bitmap bitmap) {
+    /**
+     * Saves the bitmap as PNG in the app's share folder; the file path, or "" when it failed.
+     * Callers handle IOException around it (the share flows catch it).
+     */
+    public static String saveBitmapToLocal(Context context, Bitmap bitmap) throws IOException {
         if (context == null) {
             return "";
         }

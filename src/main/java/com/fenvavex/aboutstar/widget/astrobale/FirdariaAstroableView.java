@@ -466,6 +466,24 @@ public class FirdariaAstroableView extends RelativeLayout {
         typedArray.recycle();
     }
 
+    /**
+     * Recolours the chart: the four rings (outside in), the sign scale, the sign/house boundary
+     * lines and the lines between houses.
+     */
+    public void setmChangeColor(int colorCircle1, int colorCircle2, int colorCircle3, int colorCircle4,
+                                int colorStarScale, int colorStarHouseScaleLine, int colorHousesScaleLineLine) {
+        isResetColor = true;
+        mCircleColor1 = colorCircle1;
+        mCircleColor2 = colorCircle2;
+        mCircleColor3 = colorCircle3;
+        mCircleColor4 = colorCircle4;
+        mStarScaleColor = colorStarScale;
+        mStarHouseLineColor = colorStarHouseScaleLine;
+        mHousesScaleLineColor = colorHousesScaleLineLine;
+        invalidate();
+        requestLayout();
+    }
+
     public void setStyle(String style) {
         if (STYLE_IMG.equals(style) || STYLE_TEXT.equals(style)) {
             mStyle = style;

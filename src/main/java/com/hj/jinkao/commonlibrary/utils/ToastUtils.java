@@ -17,6 +17,12 @@ public class ToastUtils {
         show(context, msg, Toast.LENGTH_SHORT, false);
     }
 
+    public static void showShort(Context context, int resId) {
+        if (context != null) {
+            show(context, context.getString(resId), Toast.LENGTH_SHORT, false);
+        }
+    }
+
     public static void showLong(Context context, CharSequence msg) {
         show(context, msg, Toast.LENGTH_LONG, false);
     }

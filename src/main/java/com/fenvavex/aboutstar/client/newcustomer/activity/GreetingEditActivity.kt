@@ -114,6 +114,6 @@ class GreetingEditActivity : BaseActivity<Any, Any>() {
     override fun initData() {
     }
 
-    override fun getEventMessage(event: EventResult) {
+    override fun getEventMessage(event: EventResult<*>) {
     }
 }

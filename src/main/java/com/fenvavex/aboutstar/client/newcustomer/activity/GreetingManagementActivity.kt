@@ -69,7 +69,7 @@ class GreetingManagementActivity : BaseActivity<Any, Any>() {
     override fun initListener() {
     }
 
-    override fun getEventMessage(result: EventResult) {
+    override fun getEventMessage(result: EventResult<*>) {
     }
 
     /**

@@ -60,7 +60,7 @@ class NewCustomerActivity : BaseActivity<Any, Any>() {
 
     override fun initListener() = Unit
 
-    override fun getEventMessage(eventResult: EventResult) = Unit
+    override fun getEventMessage(eventResult: EventResult<*>) = Unit
 
     private fun refresh() {
         manager.resetLoadMoreState()

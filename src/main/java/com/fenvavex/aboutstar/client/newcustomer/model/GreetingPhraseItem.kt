@@ -8,13 +8,13 @@ package com.fenvavex.aboutstar.client.newcustomer.model
 data class GreetingPhraseItem(
     val phrase_id: String = "",
     val content: String = "",
-    val status: String = "",
+    val review_status: String = "",
     val status_text: String = ""
 ) {
     fun toItem(): GreetingItem = GreetingItem(
         id = phrase_id,
         content = content,
-        reviewStatus = when (status) {
+        reviewStatus = when (review_status) {
             "1" -> GreetingReviewStatus.APPROVED
             "2" -> GreetingReviewStatus.REJECTED
             "3" -> GreetingReviewStatus.DRAFT

@@ -755,7 +755,7 @@ public class P2PMessageWithAstorlogerActivity extends BaseActivityWithoutNoHideI
             @Override
             public void onTapScript(FollowupScriptCardView v, String text, FollowupScriptBean s, int index) {
                 // If a script has no node index, -1 is reported as its index.
-                int nodeIndex = (s != null && s.getNode_index() != null) ? s.getNode_index() : -1;
+                int nodeIndex = (s != null && s.getNode_index() != null) ? s.getNode_index().intValue() : -1;
                 FollowupTracker.trackScriptClick(masterId, userId, s, nodeIndex, index, text, followupExpandWay);
 
                 if (messageFragment != null) {
@@ -937,7 +937,7 @@ public class P2PMessageWithAstorlogerActivity extends BaseActivityWithoutNoHideI
             anchor = bean.safeScripts().get(0);
         }
         if (anchor == null) return;
-        int idx = anchor.getNode_index() != null ? anchor.getNode_index() : -1;
+        int idx = anchor.getNode_index() != null ? anchor.getNode_index().intValue() : -1;
         FollowupTracker.trackCardShow(masterId, userId, anchor, idx, followupExpandWay);
     }
 
@@ -1427,6 +1427,15 @@ public class P2PMessageWithAstorlogerActivity extends BaseActivityWithoutNoHideI
         } else {
             return false;
         }
+    }
+
+    @Override
+    public void getNotReplyNumsSuccess(NotReplyNumsBean data) {
+        // Praises the counselor has not replied to: the bar shows while there are any and opens
+        // the praised order.
+        notReplyNumsBean = data;
+        boolean hasPraise = data != null && !TextUtils.isEmpty(data.getCnt()) && !"0".equals(data.getCnt());
+        clReplyZanshang.setVisibility(hasPraise ? View.VISIBLE : View.GONE);
     }
 
     @Override

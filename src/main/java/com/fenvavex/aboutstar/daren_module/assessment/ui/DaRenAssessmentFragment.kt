@@ -62,7 +62,7 @@ class DaRenAssessmentFragment : BaseFragment(), MyStringCallback {
         return rootView
     }
 
-    override fun getEventMessage(event: EventResult?) {}
+    override fun getEventMessage(event: EventResult<*>?) {}
 
     override fun initView() {
         smartRefresh = rootView.findViewById(R.id.smart_refresh)

@@ -5,5 +5,24 @@ import java.io.Serializable;
 public class AILiveSuggestionBean implements Serializable {
 
     public static class Item implements Serializable {
+
+        private String title;
+        private String content;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
     }
 }

@@ -747,6 +747,16 @@ public class AudioOne2OneFragment extends BaseFragment implements OnRefreshListe
 
 
     @Override
+    public void getConsultFilterTagInfoSuccess(List<ConsultFilterData> data) {
+        // The tags arrive after the first click on the filter button: keep them and open the popup.
+        if (data == null || data.isEmpty()) {
+            return;
+        }
+        filterDataList = data;
+        filterBtnClick(filterDataList);
+    }
+
+    @Override
     public void getFreeTimeSuccess(String freeTime) {
         String home_freecall_show = new GDTPreferencesUtils().getAdInfo().home_freecall_show;
     }

@@ -767,6 +767,14 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
     private String chatRoomMsgType;
     private Map<String, Object> ext;
     private Activity mContext;
+
+    public PortraitLiveManager(Activity context) {
+        this.mContext = context;
+        initView();
+        initData();
+        initListener();
+    }
+
     public static String getCurrentStatus() {
         return currentMicStatus;
     }

@@ -223,6 +223,7 @@ import java.lang.ref.WeakReference;
  * being delivered on the main thread.
  */
 public class PushStreamLiveActivity extends PushBaseActivity implements ModuleProxy, CounselorStreamContract.View {
+    private static final String TAG = "PushStreamLiveActivity";
     /**
      * Mic status is checked every 120 000 ms (2 minutes) while it looks normal and every 20 000 ms
      * once it looks abnormal. MIC_ABNORMAL_CONFIRM_THRESHOLD (2) consecutive abnormal results are

@@ -1,6 +1,63 @@
 package com.fenvavex.aboutstar.user_moudle.mine.ui;
-public class MyMeasureOrderListActivity {
-  public static void start() {}
-  public static void startWithIndex() {}
-  private MyMeasureOrderListActivity(int a0, int a1, int a2, int a3, int a4, int a5, int a6) {}
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import com.example.personal_library.basisaction.EventResult;
+import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.newbase.BaseActivity;
+
+/**
+ * Screen MyMeasureOrderListActivity.
+ */
+public class MyMeasureOrderListActivity extends BaseActivity {
+
+    private static final String EXTRA_ENTRY = "entry";
+    private static final String EXTRA_INDEX = "index";
+
+    private String entry;
+    private String index;
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, MyMeasureOrderListActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    public static void startWithIndex(Context context, String index) {
+        Intent intent = new Intent(context, MyMeasureOrderListActivity.class);
+        intent.putExtra(EXTRA_INDEX, index);
+        intent.putExtra(EXTRA_ENTRY, "startWithIndex");
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        entry = getIntent().getStringExtra(EXTRA_ENTRY);
+        index = getIntent().getStringExtra(EXTRA_INDEX);
+        setContentView(R.layout.activity_measure_list);
+    }
+
+    @Override
+    protected void initView() {
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    @Override
+    protected void initListener() {
+    }
+
+    @Override
+    public void getEventMessage(EventResult eventResult) {
+    }
 }

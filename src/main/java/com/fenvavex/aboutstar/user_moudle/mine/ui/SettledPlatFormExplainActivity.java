@@ -1,5 +1,45 @@
 package com.fenvavex.aboutstar.user_moudle.mine.ui;
-public class SettledPlatFormExplainActivity {
-  public static void start() {}
-  private SettledPlatFormExplainActivity(int a0, int a1, int a2, int a3, int a4, int a5, int a6) {}
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import com.example.personal_library.basisaction.EventResult;
+import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.newbase.BaseActivity;
+
+/**
+ * Screen SettledPlatFormExplainActivity.
+ */
+public class SettledPlatFormExplainActivity extends BaseActivity {
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, SettledPlatFormExplainActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_settled_platform);
+    }
+
+    @Override
+    protected void initView() {
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    @Override
+    protected void initListener() {
+    }
+
+    @Override
+    public void getEventMessage(EventResult eventResult) {
+    }
 }

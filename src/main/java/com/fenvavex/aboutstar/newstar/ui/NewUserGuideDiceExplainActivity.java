@@ -1,5 +1,0 @@
-package com.fenvavex.aboutstar.newstar.ui;
-public class NewUserGuideDiceExplainActivity {
-  public static void start() {}
-  private NewUserGuideDiceExplainActivity(int a0, int a1, int a2, int a3, int a4, int a5, int a6) {}
-}
