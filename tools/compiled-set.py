@@ -58,7 +58,7 @@ while True:
                         '-Xmaxerrs', '1000000', '-encoding', 'UTF-8', '--release', '17', '-d', f'{tmp}/out',
                         '-cp', ':'.join(cp + [f'{W}/kt/{g}' for g in KT]), f'@{tmp}/files'], capture_output=True, text=True)
     errs = set(re.findall(r'^(\S+\.java):\d+: error:', r.stderr, re.M))
-    print(f'{len(cur)} files, {len(errs)} with errors', file=sys.stderr)
+    print(f'{len(cur)} files, {len(errs)} with errors', *sorted(errs)[:8] if len(errs) < 20 else [], file=sys.stderr)
     if not errs:
         bad_kt = [g for g in KT if not kotlin_ok(g, cur)]
         if not bad_kt:

@@ -1,8 +1,8 @@
 package com.example.personal_library.basisaction;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import android.util.Log;
 
 import org.greenrobot.eventbus.EventBus;

@@ -15,6 +15,7 @@ public class CommentItem implements Serializable {
     private boolean isnew;
     private ArrayList<MyCommentContent> listMycomment;
     private String masterGrade;
+    private String member_type;
     private String mpreContent;
     private String mpreName;
     private String postID;
@@ -79,6 +80,10 @@ public class CommentItem implements Serializable {
 
     public String getMasterGrade() {
         return masterGrade;
+    }
+
+    public String getMember_type() {
+        return member_type;
     }
 
     public String getMpreContent() {

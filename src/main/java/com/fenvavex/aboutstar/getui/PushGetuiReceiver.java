@@ -10,7 +10,7 @@ import android.util.Log;
 import com.igexin.sdk.PushManager;
 import com.fenvavex.aboutstar.activity.BrowserActivity;
 import com.fenvavex.aboutstar.activity.CommendDetail;
-import com.fenvavex.aboutstar.activity.NewFansListActivity;
+import com.fenvavex.aboutstar.newmy.ui.NewFansListActivity;
 import com.fenvavex.aboutstar.IndexGroup;
 import com.fenvavex.aboutstar.activity.MyNewsActivity;
 import com.fenvavex.aboutstar.activity.groups.GroupListsOfMy;

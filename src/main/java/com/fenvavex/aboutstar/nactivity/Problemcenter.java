@@ -1,5 +1,6 @@
 package com.fenvavex.aboutstar.nactivity;
 
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -69,5 +70,8 @@ public class Problemcenter extends BaseActivity {
 
     @Override
     public void getEventMessage(EventResult eventResult) {
+    }
+
+    public void onViewClicked(View view) {
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -103,4 +103,6 @@ public class XinpaninitActivity extends BaseActivity {
 
     public void onViewClicked(View view) {
     }
+
+    View vEmp;
 }

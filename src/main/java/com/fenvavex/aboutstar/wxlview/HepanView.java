@@ -11,7 +11,7 @@ import android.graphics.Point;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.Rect;
-import android.support.v7.graphics.Palette;
+import androidx.palette.graphics.Palette;
 import android.util.AttributeSet;
 import android.view.View;
 

@@ -22,6 +22,11 @@ public class AsyncImageView extends ImageView {
         default void onImageLocalPre(String url) {
         }
 
+        /** Lets the listener replace the decoded bitmap before it is shown. */
+        default Bitmap onImageLocalBitmap(String url, Bitmap bitmap) {
+            return bitmap;
+        }
+
         default void onImageLocalCompleted(String url, boolean result) {
         }
 
@@ -121,7 +126,7 @@ public class AsyncImageView extends ImageView {
 
             @Override
             public Bitmap onImageLocalBitmap(String url, Bitmap bmp) {
-                return bmp;
+                return imageListener != null ? imageListener.onImageLocalBitmap(url, bmp) : bmp;
             }
 
             @Override

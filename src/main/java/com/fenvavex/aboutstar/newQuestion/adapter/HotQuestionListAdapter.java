@@ -1,7 +1,7 @@
 package com.fenvavex.aboutstar.newQuestion.adapter;
 
 import android.graphics.drawable.AnimationDrawable;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -1,5 +1,6 @@
 package com.fenvavex.aboutstar.newmy.ui;
 
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -67,4 +68,6 @@ public class MyInteractActivity extends BaseActivity {
     @Override
     public void getEventMessage(EventResult eventResult) {
     }
+
+    View vStatusBar;
 }

@@ -1,5 +1,6 @@
 package com.fenvavex.aboutstar.newstar.ui;
 
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -85,4 +86,6 @@ public class NewUserGuideArchiveSelectActivity extends BaseActivity {
     @Override
     public void getEventMessage(EventResult eventResult) {
     }
+
+    View vStatusBar;
 }
