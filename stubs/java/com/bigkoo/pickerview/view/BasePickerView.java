@@ -115,6 +115,11 @@ public class BasePickerView {
         rootView.requestFocus();
     }
 
+    /** The stand-in does not animate, so withAnim only matters to callers. */
+    public void show(boolean withAnim) {
+        show();
+    }
+
     public void dismiss() {
         if (isDialog()) {
             if (dialog != null) {

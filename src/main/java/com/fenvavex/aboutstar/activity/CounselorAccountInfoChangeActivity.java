@@ -176,7 +176,7 @@ public class CounselorAccountInfoChangeActivity extends BaseActivity<Object, Cha
     }
 
     @Override
-    public void setPresenter(ChangeCounselorContact.Presenter presenter) {
+    public void setPresenter(Object presenter) {
 
     }
 

@@ -14,6 +14,7 @@ import android.widget.Toast;
 import com.rentalor.widget.asyncimage.AsyncImageView;
 import com.fenvavex.aboutstar.newcommon.MemberInfoManager;
 import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.XDApplication;
 import com.fenvavex.aboutstar.bean.Fans;
 import com.fenvavex.aboutstar.listener.ListenerEx;
 import com.fenvavex.aboutstar.newbase.OnListItemChildViewOnClick;

@@ -18,6 +18,7 @@ import android.widget.RemoteViews;
 import android.widget.Toast;
 
 import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.XDApplication;
 import com.fenvavex.aboutstar.bean.test.AdItem;
 import com.fenvavex.aboutstar.db.AdDB;
 import com.fenvavex.aboutstar.download.UpdateUtils;

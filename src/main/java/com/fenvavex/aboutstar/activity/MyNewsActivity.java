@@ -34,6 +34,7 @@ import com.jaeger.library.StatusBarUtil;
 import com.umeng.analytics.MobclickAgent;
 import com.fenvavex.aboutstar.IndexGroup;
 import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.XDApplication;
 import com.fenvavex.aboutstar.activity.view.AudioLayout;
 import com.fenvavex.aboutstar.activity.view.CustomListView;
 import com.fenvavex.aboutstar.activity.view.MediaPlayView;

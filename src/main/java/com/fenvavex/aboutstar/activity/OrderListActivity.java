@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import com.rentalor.widget.asyncimage.AsyncImageView;
 import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.XDApplication;
 import com.fenvavex.aboutstar.activity.commodity.EditAddressActivity;
 import com.fenvavex.aboutstar.activity.view.CustomListView;
 import com.fenvavex.aboutstar.bean.OrderBean;

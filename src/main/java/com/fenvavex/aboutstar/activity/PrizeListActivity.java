@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.XDApplication;
 import com.fenvavex.aboutstar.activity.view.CustomListView;
 import com.fenvavex.aboutstar.activity.view.RoundAngleImageView;
 import com.fenvavex.aboutstar.bean.PrizeListItem;

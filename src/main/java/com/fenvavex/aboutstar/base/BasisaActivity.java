@@ -146,6 +146,12 @@ public abstract class BasisaActivity extends ActivityGroup {
                 .build();
         return retrofit;
     }
+    /**
+     * Retrofit for the archive-saving request (XinpanActivity); same shared client as get_retrofit.
+     */
+    public Retrofit get_retrofit_add_dangan(String url){
+        return get_retrofit(url);
+    }
     public Retrofit get_retrofit_starcoins(String url){
         // Replaces the shared client field with one using StarcoinsInterceptor and the same cookie
         // jar; this affects later get_retrofit calls too.

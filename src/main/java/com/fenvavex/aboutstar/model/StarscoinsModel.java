@@ -61,11 +61,16 @@ public class StarscoinsModel implements Serializable {
 
         public static class TaskBean implements Serializable {
 
+            private String icon;
             private String integral;
             private String is_complete;
             private String task_desc;
             private String task_title;
             private String task_type;
+
+            public String getIcon() {
+                return icon;
+            }
 
             public String getIntegral() {
                 return integral;

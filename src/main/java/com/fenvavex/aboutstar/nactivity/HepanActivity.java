@@ -28,6 +28,7 @@ import com.lljjcoder.citywheel.CityConfig;
 import com.lljjcoder.style.citylist.Toast.ToastUtils;
 import com.lljjcoder.style.citypickerview.CityPickerView;
 import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.user_moudle.quicklyask.ui.HepaninitActivity;
 import com.fenvavex.aboutstar.activity.OAuthWeiboActivity;
 import com.fenvavex.aboutstar.adapter.HepanlistAdapter;
 import com.fenvavex.aboutstar.api.HepanInterface;

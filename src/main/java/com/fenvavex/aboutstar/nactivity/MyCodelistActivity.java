@@ -17,6 +17,7 @@ import com.example.personal_library.cache.ACache;
 import com.example.personal_library.rxjava_okhttp.HttpUtils;
 import com.google.gson.Gson;
 import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.user_moudle.quicklyask.ui.HepaninitActivity;
 import com.fenvavex.aboutstar.adapter.MycodelistAdapter;
 import com.fenvavex.aboutstar.api.HepanInterface;
 import com.fenvavex.aboutstar.base.BasisaActivity;

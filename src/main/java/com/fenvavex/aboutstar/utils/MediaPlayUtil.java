@@ -4,6 +4,7 @@ import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
+import java.io.IOException;
 
 /**
  * Plays one audio URL at a time: init, prepare(url) (asynchronous, then onPrepared), start,
@@ -90,7 +91,7 @@ public class MediaPlayUtil {
     }
 
     /** Loads url; onPrepared follows when it can be played (onError when it cannot). */
-    public void prepare(String url) {
+    public void prepare(String url) throws IOException {
         init();
         try {
             player.reset();

@@ -49,6 +49,11 @@ public abstract class YuanTaskBaseAdapter<T> extends BaseAdapter {
         notifyDataSetChanged();
     }
 
+    /** Same as updateRes (QuestionFragment calls it under this name). */
+    public void setData(List list) {
+        updateRes(list);
+    }
+
     public void setLayoutResArr(int[] layoutResArr) {
         this.layoutResArr = layoutResArr;
     }

@@ -198,6 +198,8 @@ public class CounselorOrderDetailActivity extends ZxsFirstBaseActivity implement
 
     @BindView(R.id.rel_dice_more_wrap)
     RelativeLayout rel_dice_more_wrap;
+    @BindView(R.id.rel_taro_more_wrap)
+    RelativeLayout rel_taro_more_wrap;
 
     @BindView(R.id.linear_less_dice_explain_wrap)
     LinearLayout linear_less_dice_explain_wrap;

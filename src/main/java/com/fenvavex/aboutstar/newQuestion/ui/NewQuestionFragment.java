@@ -23,6 +23,7 @@ import com.example.personal_library.basisaction.EventResult;
 import com.example.personal_library.cache.ACache;
 import com.umeng.analytics.MobclickAgent;
 import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.user_moudle.quicklyask.ui.AskQuestionActivity;
 import com.fenvavex.aboutstar.activity.OAuthWeiboActivity;
 import com.fenvavex.aboutstar.newQuestion.adapter.HotQuestionListAdapter;
 import com.fenvavex.aboutstar.newQuestion.bean.HotQuestionBean;

@@ -26,7 +26,7 @@ public class MasterOnlineHelpPostFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.rvPostsList = Utils.findRequiredViewAsType(source, R.id.rv_posts_list, "field 'rvPostsList'", RecyclerView.class);
-    target.srlPostsList = Utils.findRequiredViewAsType(source, R.id.srl_posts_list, "field 'srlPostsList'", SmartRefreshLayout.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.srl_posts_list, "field 'srlPostsList'", SmartRefreshLayout.class);
   }
 
   @Override
@@ -40,6 +40,6 @@ public class MasterOnlineHelpPostFragment_ViewBinding implements Unbinder {
 
     // Drops the view references so the fragment does not hold a destroyed view tree.
     target.rvPostsList = null;
-    target.srlPostsList = null;
+    target.smartRefreshLayout = null;
   }
 }

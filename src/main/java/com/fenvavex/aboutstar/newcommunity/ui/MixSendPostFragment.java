@@ -2048,7 +2048,11 @@ public class MixSendPostFragment extends BaseFragment implements SendPostsContra
       }
     } finally {
       // 释放资源
-      mediaMetadataRetriever.release();
+      try {
+        mediaMetadataRetriever.release();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
     }
 
     // An empty string means no frame could be read. The upload step then calls uploadImage with

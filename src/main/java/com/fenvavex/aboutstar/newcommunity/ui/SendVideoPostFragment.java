@@ -588,7 +588,11 @@ public class SendVideoPostFragment extends BaseFragment implements SendVideoPost
             // The retriever is released in finally, so it is freed on both return paths and on
             // exceptions.
             if (retriever != null) {
-                retriever.release();
+                try {
+                    retriever.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
     }

@@ -201,6 +201,10 @@ public class UserInfoCenterActivity extends BaseActivity implements UserInfoCent
         context.startActivity(intent);
     }
 
+    public static void start(Context context, String userId) {
+        start(context, userId, null);
+    }
+
 
     private int headBgImgHeight;
 

@@ -185,6 +185,8 @@ public class AstrobaleSetActivity extends BaseActivity implements MyStringCallba
     private AstrobaleConfigBean.PlanetsBean mAstrobalePlanetConfigBean;
     @BindView(R.id.rv_planet_set)
     RecyclerView rvPlanetSet;
+    @BindView(R.id.tv_planet_all)
+    TextView tvPlanetAll;
     /**
      * This is the list shown by the planet adapter: either the first six config items or all of
      * them.

@@ -67,9 +67,9 @@ public class BMAstrobaleAFragment_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    // The description names 'BMAstrobaleAFragment' while the field is bMAstrobaleAFragment; only
+    // The description names 'BMAstrobaleAFragment' while the field is BMAstrobaleAFragment_2; only
     // the error text uses it, so the assignment is unaffected.
-    target.bMAstrobaleAFragment = Utils.findRequiredViewAsType(source, R.id.astrobale_fragment, "field 'BMAstrobaleAFragment'", ConstraintLayout.class);
+    target.BMAstrobaleAFragment_2 = Utils.findRequiredViewAsType(source, R.id.astrobale_fragment, "field 'BMAstrobaleAFragment'", ConstraintLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_params_type, "field 'tvParamsType' and method 'onClick'");
     target.tvParamsType = Utils.castView(view, R.id.tv_params_type, "field 'tvParamsType'", TextView.class);
     paramsTypeClickView = view;
@@ -175,7 +175,7 @@ public class BMAstrobaleAFragment_ViewBinding implements Unbinder {
 
     target.rlAstrobale = null;
     target.tvChangeAstrobale = null;
-    target.bMAstrobaleAFragment = null;
+    target.BMAstrobaleAFragment_2 = null;
     target.tvParamsType = null;
     target.tvSet = null;
     target.tvToDo = null;

@@ -79,7 +79,7 @@ public class BMAstrobaleBFragment_ViewBinding implements Unbinder {
       }
     });
     // The field named BMAstrobaleBFragment holds a ConstraintLayout, not a fragment.
-    target.BMAstrobaleBFragment = Utils.findRequiredViewAsType(source, R.id.astrobale_fragment, "field 'BMAstrobaleBFragment'", ConstraintLayout.class);
+    target.BMAstrobaleBFragment_2 = Utils.findRequiredViewAsType(source, R.id.astrobale_fragment, "field 'BMAstrobaleBFragment'", ConstraintLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_params_type, "field 'tvParamsType' and method 'onClick'");
     target.tvParamsType = Utils.castView(view, R.id.tv_params_type, "field 'tvParamsType'", TextView.class);
     tvParamsTypeClickView = view;
@@ -185,7 +185,7 @@ public class BMAstrobaleBFragment_ViewBinding implements Unbinder {
 
     target.rlAstrobale = null;
     target.tvChangeAstrobale = null;
-    target.BMAstrobaleBFragment = null;
+    target.BMAstrobaleBFragment_2 = null;
     target.tvParamsType = null;
     target.tvSet = null;
     target.tvToDo = null;

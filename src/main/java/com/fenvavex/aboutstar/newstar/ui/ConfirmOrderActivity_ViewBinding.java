@@ -53,7 +53,7 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
     target.tv_gift_tip_btn = Utils.findRequiredViewAsType(source, R.id.tv_gift_tip_btn, "field 'tv_gift_tip_btn'", TextView.class);
     target.rootView = Utils.findRequiredViewAsType(source, R.id.rootView, "field 'rootView'", RelativeLayout.class);
     target.ivCommonFloatWindow = Utils.findRequiredViewAsType(source, R.id.iv_common_float_window, "field 'ivCommonFloatWindow'", ImageView.class);
-    target.tv_confirm_order_left_coupon_title = Utils.findRequiredViewAsType(source, R.id.tv_confirm_order_left_coupon_title, "field 'tv_confirm_order_left_coupon_title'", TextView.class);
+    target.tvConfirmOrderLeftCouponTitle = Utils.findRequiredViewAsType(source, R.id.tv_confirm_order_left_coupon_title, "field 'tv_confirm_order_left_coupon_title'", TextView.class);
   }
 
   /**
@@ -84,6 +84,6 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
     target.tv_gift_tip_btn = null;
     target.rootView = null;
     target.ivCommonFloatWindow = null;
-    target.tv_confirm_order_left_coupon_title = null;
+    target.tvConfirmOrderLeftCouponTitle = null;
   }
 }

@@ -150,6 +150,13 @@ public class NatalDiskExpainActivity extends BaseActivity {
         }
     }
 
+    /** Only the archive id (XinpaninitFragment); every other extra keeps its default. */
+    public static void start(Context context, String archivesId) {
+        Intent intent = new Intent(context,NatalDiskExpainActivity.class);
+        intent.putExtra("archivesId",archivesId);
+        context.startActivity(intent);
+    }
+
     public static void start(Context context, String archivesId, int index, String diskType, String currentType,
                              boolean isFromIm, String imMasterId,  StarDiscHistoryListBean starDiscHistoryListBean,String sourceFrom) {
         Intent intent = new Intent(context,NatalDiskExpainActivity.class);

@@ -829,6 +829,11 @@ public class NewStarActivity extends MainTabBaseActivity implements NewStarContr
                                                     public void onCancleShare(int sharePlatForm, int shareType, String message) {
                                                         share_bitmap.recycle();
                                                     }
+
+                                                    @Override
+                                                    public void onCancelClick() {
+                                                        share_bitmap.recycle();
+                                                    }
                                                 })
                                                 .share();
                                     } catch (IOException e) {

@@ -251,6 +251,11 @@ public class PalaceParameterExpainDetailFragment extends BaseFragment {
                                         public void onCancleShare(int sharePlatForm, int shareType, String message) {
 
                                         }
+
+                                        @Override
+                                        public void onCancelClick() {
+
+                                        }
                                     })
                                     .share();
                         } catch (Exception e) {

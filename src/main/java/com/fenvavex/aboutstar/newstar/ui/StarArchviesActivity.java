@@ -84,6 +84,10 @@ public class StarArchviesActivity extends BaseActivity implements MyStringCallba
         context.startActivity(intent);
     }
 
+    public static void start(Context context, String from) {
+        start(context, from, null);
+    }
+
     @BindView(R.id.rv_archives)
     RecyclerView rvArchives;
     @BindView(R.id.mybar)

@@ -77,7 +77,7 @@ public abstract class StreamBaseAdapter<T> extends RecyclerView.Adapter<StreamBa
         this.onItemClickListener = listener;
     }
 
-    public class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
         public TextView textView;
 

@@ -338,6 +338,20 @@ public class AIProfileDateRangePickerDialog extends Dialog {
         updateDaysForMonth(wheelYearCustom, wheelMonthCustom, wheelDayCustom);
     }
 
+    /** Tab click for AIProfileDateRangePickerDialogLambda1: the clicked tab picks the mode. */
+    void initTimeDialogRangeClick(TextView monthTab, TextView customTab, View monthIndicator, View customIndicator,
+                                  LinearLayout monthModeLayout, LinearLayout customModeLayout, View v) {
+        switchToMode(v == monthTab, monthTab, customTab, monthIndicator, customIndicator, monthModeLayout, customModeLayout);
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+
+    /** Start/end label click for AIProfileDateRangePickerDialogLambda5: the clicked label is selected. */
+    void initTimeDialogWheelClick(TextView tvStartTime, TextView tvEndTime, WheelPicker wheelYearCustom,
+                                  WheelPicker wheelMonthCustom, WheelPicker wheelDayCustom, View v) {
+        selectTimeType(v == tvStartTime, tvStartTime, tvEndTime, wheelYearCustom, wheelMonthCustom, wheelDayCustom);
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+
     private void switchToMode(boolean isMonth, TextView monthTab, TextView customTab,
                                View monthIndicator, View customIndicator,
                                LinearLayout monthModeLayout, LinearLayout customModeLayout) {

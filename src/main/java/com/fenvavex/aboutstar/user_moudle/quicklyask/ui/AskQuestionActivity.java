@@ -166,6 +166,10 @@ public class AskQuestionActivity extends BaseActivity implements AskQuestionCont
 
     }
 
+    public static void start(Context context, String type) {
+        start(context, type, null);
+    }
+
     public static void start(Context context, String type, String fromPage, boolean aiFromKingKong) {
         Intent intent = new Intent(context, AskQuestionActivity.class);
         intent.putExtra("type", type);
