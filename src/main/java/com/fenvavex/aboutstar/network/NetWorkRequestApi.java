@@ -3302,7 +3302,7 @@ public class NetWorkRequestApi {
      */
     public static void getCounselorPersonalInfo(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        get(context, 80464, NetWorkUrlConstants.URL_GET_COUNSELOR_PERSIONAL_INFO, params, callback);
+        get(context, 80463, NetWorkUrlConstants.URL_GET_COUNSELOR_PERSIONAL_INFO, params, callback);
     }
 
     /**
@@ -3316,7 +3316,7 @@ public class NetWorkRequestApi {
         params.put("gson_direction", gsonDirection);
         params.put("gsonStyle_tag", gsonStyle_tag);
         params.put("gsonRotation_chart", gsonRotation_chart);
-        post(context, 80463, NetWorkUrlConstants.URL_POST_SUBMIT_CHANGE_COUNSELOR_INFO, params, callback);
+        post(context, 80464, NetWorkUrlConstants.URL_POST_SUBMIT_CHANGE_COUNSELOR_INFO, params, callback);
     }
 
     /**

@@ -50,16 +50,54 @@ public class AstorlogerDetailsPresenter implements AstorlogerContract.Presenter,
         NetWorkRequestApi.getAstorlogerHomeCommentList(context,masterId,this);
     }
 
-    @Override
     public void getAstrologerAnswer(String masterId, String home, String page) {
         NetWorkRequestApi.getAstrologerAnswer(context,masterId,home,page,this);
 
     }
 
-    @Override
     public void AstrologerFollow(String masterId, String userId, String type) {
         NetWorkRequestApi.AstrologerFollow(context,masterId,userId,type,this);
 
+    }
+
+    @Override
+    public void getAstorlogerCallStatus(String productId, String astrologerId, String callType, String channelName) {
+        NetWorkRequestApi.getAstorlogerCallStatus(context,productId,astrologerId,callType,channelName,this);
+    }
+
+    @Override
+    public void followAstroInfo(String productId, String astrologerId, String type) {
+        NetWorkRequestApi.AstrologerFollow(context,productId,astrologerId,type,this);
+    }
+
+    @Override
+    public void getNerctToken(String uid, String channelId) {
+        NetWorkRequestApi.getAstroStreamTokenInfo(context,uid,channelId,this);
+    }
+
+    @Override
+    public void getStreamRoomInfo(String momentId, String uid) {
+        NetWorkRequestApi.postStreamRoomDataInfo(context,momentId,uid,this);
+    }
+
+    @Override
+    public void getMyWalletData(String uid, String productId) {
+        NetWorkRequestApi.getMyWalletData(context,uid,productId,this);
+    }
+
+    @Override
+    public void initAudioCallInfo(String pid, String uid, String channle_id, String type) {
+        NetWorkRequestApi.postInitAudioRoomInfo(context,pid,uid,channle_id,type,this);
+    }
+
+    @Override
+    public void getMasterDetailDialogInfo(String userId) {
+        NetWorkRequestApi.getMasterPageDialogInfo(context,userId,this);
+    }
+
+    @Override
+    public void getMasterDetailCouponInfo(String userId, String expertId) {
+        NetWorkRequestApi.getMasterDetailCouponInfo(context,userId,expertId,this);
     }
 
     @Override

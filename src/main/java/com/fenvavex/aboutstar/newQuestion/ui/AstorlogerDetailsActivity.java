@@ -39,6 +39,14 @@ import com.fenvavex.aboutstar.newQuestion.bean.AstorlogerCommentBean;
 import com.fenvavex.aboutstar.newQuestion.bean.AstorlogerCommentListBean;
 import com.fenvavex.aboutstar.newQuestion.bean.AstorlogerDetailsBean;
 import com.fenvavex.aboutstar.newQuestion.bean.AstorlogerProductBean;
+import com.fenvavex.aboutstar.newQuestion.bean.AstorlogerCallStatusBean;
+import com.fenvavex.aboutstar.newQuestion.bean.MasterDetailCouponBean;
+import com.fenvavex.aboutstar.newQuestion.bean.MasterDetailDialogBean;
+import com.fenvavex.aboutstar.newQuestion.bean.QuestionAnswerBean;
+import com.fenvavex.aboutstar.audio.bean.AudioCallInfoBean;
+import com.fenvavex.aboutstar.newmy.bean.MyWalletDataBean;
+import com.fenvavex.aboutstar.newstar.bean.AstroStreamLiveBean;
+import com.fenvavex.aboutstar.newstar.live.bean.AstroStreamTokenBean;
 import com.fenvavex.aboutstar.newQuestion.contract.AstorlogerContract;
 import com.fenvavex.aboutstar.newQuestion.presenter.AstorlogerDetailsPresenter;
 import com.fenvavex.aboutstar.newbase.ActivityManager;
@@ -128,7 +136,7 @@ public class AstorlogerDetailsActivity extends BaseActivity implements Astorloge
     private AstorlogerDetailsPresenter astorlogerDetailsPresenter;
     private String masterId;
 
-    private List<AstorlogerProductBean.ListBean> productList = new ArrayList<>();
+    private List<QuestionAnswerBean> productList = new ArrayList<>();
     private List<AstorlogerCommentBean.ListBean> commentList = new ArrayList<>();
     private List<AstorLogerAnswerBean.ListBean> answerList = new ArrayList<>();
     private AstorlogerDetailsBean.InfoBean infoBean;
@@ -304,7 +312,7 @@ public class AstorlogerDetailsActivity extends BaseActivity implements Astorloge
                         // goes to the star-chart screen, which also receives the type and the
                         // price.
                         if ("1".equals(productList.get(position).getProduct_type())) {
-                            ConstultationTaroActivity.start(AstorlogerDetailsActivity.this, masterId, productList.get(position).getProduct_id());
+                            ConstultationTaroActivity.start(AstorlogerDetailsActivity.this, masterId, productList.get(position).getProduct_id(), ConstultationTaroActivity.FROM_ASTROLOGER, productList.get(position).getXiaomi_code(), productList.get(position).getTarot_type(), productList.get(position).getIs_live());
                             map.put("productName", productList.get(position).getProduct());
                             MobclickAgent.onEvent(AstorlogerDetailsActivity.this, "q_a_consultantzixun_click", map);
                         } else {
@@ -536,7 +544,7 @@ public class AstorlogerDetailsActivity extends BaseActivity implements Astorloge
     }
 
     @Override
-    public void showAstrologerProduct(List<AstorlogerProductBean.ListBean> beanList) {
+    public void showAstrologerProduct(List<QuestionAnswerBean> beanList) {
         // Products are appended, not replaced, so calling this again duplicates entries already
         // shown.
         productList.addAll(beanList);
@@ -598,4 +606,42 @@ public class AstorlogerDetailsActivity extends BaseActivity implements Astorloge
             }
         }
     }
+
+    // This screen never sends the call, live-room, wallet, dialog or coupon requests, so these
+    // callbacks have nothing to update.
+    @Override
+    public void audioInitSuccess(AudioCallInfoBean audioCallInfoBean) {}
+
+    @Override
+    public void getAstorlogerCallStatusSeccess(AstorlogerCallStatusBean info) {}
+
+    @Override
+    public void isStreaming(String msg) {}
+
+    @Override
+    public void isCalling(String msg) {}
+
+    @Override
+    public void getNerctTokenSuccess(AstroStreamTokenBean bean) {}
+
+    @Override
+    public void getStreamRoomInfoSuccess(AstroStreamLiveBean infoBean, String channelName) {}
+
+    @Override
+    public void followAstroSuccess(String msg) {}
+
+    @Override
+    public void getMyWalletDataSecceess(MyWalletDataBean bean) {}
+
+    @Override
+    public void toRecharge(String msg) {}
+
+    @Override
+    public void isClosed(String msg) {}
+
+    @Override
+    public void getMasterDetailDialogSuccess(MasterDetailDialogBean dataBean) {}
+
+    @Override
+    public void getMasterDetailCouponInfoSuccess(MasterDetailCouponBean bean) {}
 }

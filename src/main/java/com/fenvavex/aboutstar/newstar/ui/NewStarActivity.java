@@ -68,6 +68,26 @@ import com.fenvavex.aboutstar.newstar.bean.StarFortuneBean;
 import com.fenvavex.aboutstar.newstar.bean.StarInfomationListBean;
 import com.fenvavex.aboutstar.newstar.bean.TabListBean;
 import com.fenvavex.aboutstar.newstar.contract.NewStarContract;
+import com.alibaba.fastjson.JSONObject;
+import com.fenvavex.aboutstar.bean.FloatWindowDataBean;
+import com.fenvavex.aboutstar.bean.NewUserInfoBean;
+import com.fenvavex.aboutstar.bean.StarHomeInfoBean;
+import com.fenvavex.aboutstar.newQuestion.bean.NewAstorLogerListBean;
+import com.fenvavex.aboutstar.newstar.bean.AstroStreamLiveBean;
+import com.fenvavex.aboutstar.newstar.bean.BannerDataBean;
+import com.fenvavex.aboutstar.newstar.bean.CounselorInviteUserBean;
+import com.fenvavex.aboutstar.newstar.bean.CounselorNoticeBean;
+import com.fenvavex.aboutstar.newstar.bean.CounselorProtocolBean;
+import com.fenvavex.aboutstar.newstar.bean.HomeStreamLiveBean;
+import com.fenvavex.aboutstar.newstar.bean.MuchTouchDialogBean;
+import com.fenvavex.aboutstar.newstar.bean.NewStarFortuneBean;
+import com.fenvavex.aboutstar.newstar.bean.NewUserWindowInfoBean;
+import com.fenvavex.aboutstar.newstar.bean.QuestionGuideBean;
+import com.fenvavex.aboutstar.newstar.bean.RecommendModuleBean;
+import com.fenvavex.aboutstar.newstar.bean.RiskWarnInfoBean;
+import com.fenvavex.aboutstar.newstar.bean.StarOwnFortuneBean;
+import com.fenvavex.aboutstar.newstar.live.bean.AstroStreamTokenBean;
+import com.fenvavex.aboutstar.newstar.live.bean.FloatWindowBean;
 import com.fenvavex.aboutstar.newstar.event.StarInfomationChageEventMessage;
 import com.fenvavex.aboutstar.newstar.presenter.NewStarPresenter;
 import com.fenvavex.aboutstar.sharehelper.share.OnShareListener;
@@ -543,13 +563,9 @@ public class NewStarActivity extends MainTabBaseActivity implements NewStarContr
     protected void initData() {
 
         newStarPresenter = new NewStarPresenter(this, this);
-        newStarPresenter.getHotTestTools();
-        // "2" is passed as the argument for the hot psychology test request, and the refresh
-        // handler passes the same value.
-        newStarPresenter.getHotPsychTest("2");
         // The fortune and news lists are not requested here; they load when the cover flow selects
-        // a sign.
-        newStarPresenter.getHomeTabList();
+        // a sign. NewStarPresenter no longer has the hot tools, hot psychology test and tab list
+        // requests, so those sections keep their initial content.
 
     }
 
@@ -618,8 +634,6 @@ public class NewStarActivity extends MainTabBaseActivity implements NewStarContr
         ypxRefresh.setRefreshListener(new YPXRefreshBaseView.RefreshListener() {
             @Override
             public void onRefresh() {
-                newStarPresenter.getHotTestTools();
-                newStarPresenter.getHotPsychTest("2");
                 getStarFortune();
 
                 // Clearing the time of the last news item makes the next list request start from
@@ -662,7 +676,7 @@ public class NewStarActivity extends MainTabBaseActivity implements NewStarContr
                 startActivity(new Intent(this, ZhishiActivity.class));
                 break;
             case R.id.rl_vip_top_into: // 星座会员中心
-                MemberShipCenterActivity.start(this);
+                MemberShipCenterActivity.start(this, "home_page", "home_page");
                 MobclickAgent.onEvent(this, "member_home_into1");
                 break;
             case R.id.ll_question: // 问答中心
@@ -704,7 +718,7 @@ public class NewStarActivity extends MainTabBaseActivity implements NewStarContr
                 EventBus.getDefault().post(testResult);
                 break;
             case R.id.rl_vip_into:
-                MemberShipCenterActivity.start(this);
+                MemberShipCenterActivity.start(this, "home_page", "home_page");
                 MobclickAgent.onEvent(this, "member_home_into2");
                 break;
             case R.id.tv_starconsultatio_more: // 星座资讯更多
@@ -714,7 +728,7 @@ public class NewStarActivity extends MainTabBaseActivity implements NewStarContr
                     StarInfomationActivity.start(this, categoryBeanList);
                 break;
             case R.id.iv_vip_bottom:
-                MemberShipCenterActivity.start(this);
+                MemberShipCenterActivity.start(this, "home_page", "home_page");
                 MobclickAgent.onEvent(this, "member_home_into3");
                 break;
             case R.id.iv_fortune_today: // 今日运势
@@ -926,9 +940,7 @@ public class NewStarActivity extends MainTabBaseActivity implements NewStarContr
      * 获取星座资讯列表
      */
     private void getStarCousultationList() {
-        // The news list uses the same 1-based sign id as the fortune request.
-        String starID = (Integer.valueOf(starIndex) + 1) + "";
-        newStarPresenter.getStarConsultationList(starID);
+        // NewStarPresenter no longer has the news-list request, so the list keeps what it shows.
     }
 
     /**
@@ -1188,7 +1200,6 @@ public class NewStarActivity extends MainTabBaseActivity implements NewStarContr
         }
     }
 
-    @Override
     public void showStarFortune(StarFortuneBean starFortuneBean) {
         // The empty view is hidden even when the bean is null; in that case the previous content
         // stays on screen.
@@ -1227,7 +1238,6 @@ public class NewStarActivity extends MainTabBaseActivity implements NewStarContr
         ypxRefresh.finishRefresh(true);
     }
 
-    @Override
     public void showStarFortuneEmpty(String type) {
         llFortuneContent.setVisibility(View.INVISIBLE);
         rlFortuneEmpty.setVisibility(View.VISIBLE);
@@ -1298,7 +1308,6 @@ public class NewStarActivity extends MainTabBaseActivity implements NewStarContr
         return resID;
     }
 
-    @Override
     public void showHotTestTools(List<HotToolsListBean.ProductBean> productBeanList) {
         // A null or empty result keeps the tools already on screen rather than clearing them.
         if (productBeanList != null && productBeanList.size() > 0) {
@@ -1308,7 +1317,6 @@ public class NewStarActivity extends MainTabBaseActivity implements NewStarContr
         }
     }
 
-    @Override
     public void showStarInfomation(StarInfomationListBean starInfomationListBean) {
         // An empty news page keeps the previous list, and the categories are updated separately
         // from the list.
@@ -1324,7 +1332,6 @@ public class NewStarActivity extends MainTabBaseActivity implements NewStarContr
         }
     }
 
-    @Override
     public void showHotPsychTest(List<TestQuestionListBean> testQuestionListBeanList) {
         if (testQuestionListBeanList != null && testQuestionListBeanList.size() > 0) {
             hotPsychTestList.clear();
@@ -1350,21 +1357,20 @@ public class NewStarActivity extends MainTabBaseActivity implements NewStarContr
                 }
             } else {
                 if ("0".equals(intoType)) {
-                    AddStarArchivesActivity.start(this, "0", "newStar");
+                    AddStarArchivesActivity.start(this, "0", "newStar", "home_add_archive");
                 } else if ("1".equals(intoType)) {
-                    AddStarArchivesActivity.start(this, "0", "newStar_hepan");
+                    AddStarArchivesActivity.start(this, "0", "newStar_hepan", "home_add_archive");
                 }
             }
         } else {
             if ("0".equals(intoType)) {
-                AddStarArchivesActivity.start(this, "0", "newStar");
+                AddStarArchivesActivity.start(this, "0", "newStar", "home_add_archive");
             } else if ("1".equals(intoType)) {
-                AddStarArchivesActivity.start(this, "0", "newStar_hepan");
+                AddStarArchivesActivity.start(this, "0", "newStar_hepan", "home_add_archive");
             }
         }
     }
 
-    @Override
     public void showTabList(TabListBean tabListBean) {
 
         if (tabListBean.getTab_top() != null && tabListBean.getTab_top().size() > 0) {
@@ -1419,4 +1425,112 @@ public class NewStarActivity extends MainTabBaseActivity implements NewStarContr
     public void setPresenter(Object presenter) {
 
     }
+
+    // Apart from getNewStarFortuneSuccess, the callbacks below answer requests this screen does not
+    // send, so they have nothing to update.
+    @Override
+    public void getHomeNewDataSuccess(StarHomeInfoBean bean) {}
+
+    @Override
+    public void getHomeNewDataFailure(String err) {}
+
+    @Override
+    public void getCurrentUseInfoSuccess(NewUserInfoBean bean) {}
+
+    @Override
+    public void getCurrentUseInfoFailure(String err) {}
+
+    @Override
+    public void loginFailure() {}
+
+    @Override
+    public void getStarAstorlogerListSuccess(List<NewAstorLogerListBean.PopularAstrologerBean.AstrologerBean> bean) {}
+
+    @Override
+    public void getStarAstorlogerListFail() {}
+
+    @Override
+    public void getNewUserWindowInfoSuccess(NewUserWindowInfoBean bean) {}
+
+    @Override
+    public void getNewUserWinfowInfoFailure(String err) {}
+
+    @Override
+    public void getOwnFortuneSuccess(StarOwnFortuneBean bean) {}
+
+    @Override
+    public void getOwnFortuneFailure(String err) {}
+
+    // Answers getStarFortune(). Its bean has no field set that showStarFortune() can take, so
+    // only the refresh spinner is stopped, as a fortune result does there.
+    @Override
+    public void getNewStarFortuneSuccess(NewStarFortuneBean bean) {
+        ypxRefresh.finishRefresh(true);
+    }
+
+    @Override
+    public void getFloatWindowInfoSuccess(FloatWindowDataBean bean) {}
+
+    @Override
+    public void getNewBannerInfoSuccess(BannerDataBean bean) {}
+
+    @Override
+    public void showNoticeDialogSuccess(List<CounselorNoticeBean> list) {}
+
+    @Override
+    public void isReadNoticeSuccess() {}
+
+    @Override
+    public void isReadNoticeError() {}
+
+    @Override
+    public void getQuestionGuideInfoSuccess(QuestionGuideBean bean) {}
+
+    @Override
+    public void getHomeStreamInfoSuccess(HomeStreamLiveBean bean) {}
+
+    @Override
+    public void getHomeRecommendModuleSuccess(RecommendModuleBean bean) {}
+
+    @Override
+    public void getNewLiveListSuccess(HomeStreamLiveBean bean) {}
+
+    @Override
+    public void getRiskWarnStatusSeccess(RiskWarnInfoBean bean) {}
+
+    @Override
+    public void getFreeTimeSuccess(String freeTime) {}
+
+    @Override
+    public void getAstorlogerCallStatusSuccess(JSONObject json) {}
+
+    @Override
+    public void getNerctTokenSuccess(AstroStreamTokenBean astroStreamTokenBean) {}
+
+    @Override
+    public void getStreamRoomInfoSuccess(AstroStreamLiveBean bean, String msg) {}
+
+    @Override
+    public void getStreamWindowSuccess(FloatWindowBean floatWindowBean) {}
+
+    @Override
+    public void newRegisterUserOdderDone(String productOrderNo) {}
+
+    @Override
+    public void reportJPushRegisterIdOK(String typeMsg) {}
+
+    @Override
+    public void getMuchTouchDialogSuccess(List<MuchTouchDialogBean> list) {}
+
+    @Override
+    public void giveGiftBagSuccess(String msg, String type) {}
+
+    @Override
+    public void giveGiftBagFailure(String msg) {}
+
+    @Override
+    public void counselorInviteUserSuccess(CounselorInviteUserBean bean) {}
+
+    @Override
+    public void counselorProtocolShowDialog(CounselorProtocolBean bean) {}
 }

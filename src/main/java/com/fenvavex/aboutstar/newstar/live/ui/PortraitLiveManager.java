@@ -298,7 +298,21 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
     private FragmentManager supportFragmentManager;
 
 
-    private final EnterManager.OnMyWalletNumListener myWalletNumListener;
+    private final EnterManager.OnMyWalletNumListener myWalletNumListener = new EnterManager.OnMyWalletNumListener() {
+        @Override
+        public void onMyWalletNum(String num) {
+            // A positive balance opens the connect dialog; otherwise the free-time coupon decides.
+            try {
+                if (!TextUtils.isEmpty(num) && Float.parseFloat(num) > 0) {
+                    showConnectMicDialog();
+                    return;
+                }
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
+            freeTimeShowConnectDialog(num);
+        }
+    };
 
     /**
      * Message "what" codes for mHandler. Every code in this class must be unique, including 1000
@@ -635,7 +649,7 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
 
     private int waitBadNetStatusTime;
 
-    private final String TAG;
+    private final String TAG = "PortraitLiveManager";
     private List<StarDiscHistoryListBean> xingPanArchiveList;
 
     private CreateQuestionResultBean sendTaroResultBean;
@@ -649,7 +663,7 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
      * Final, so it is fixed when the manager is built and the same for every retry loop in this
      * instance.
      */
-    private final int RETRY_COUNT;
+    private final int RETRY_COUNT = MAX_JOIN_CHANNEL_TIMES;
     private List<ChatRoomMemberProxy> chatRoomMemberList;
 
     private MicExtraBean micExtraBean;
@@ -711,8 +725,18 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
      */
     private boolean enterLiveBluetoothPermissionScheduled;
     private boolean joinBluetoothPermissionScheduledAfterJoin;
-    private final Runnable postBluetoothPermissionOnEnterLiveRunnable;
-    private final Runnable postBluetoothPermissionAfterJoinRunnable;
+    private final Runnable postBluetoothPermissionOnEnterLiveRunnable = new Runnable() {
+        @Override
+        public void run() {
+            LiveStreamBluetoothPermissionHelper.requestOnEnterLive(mContext);
+        }
+    };
+    private final Runnable postBluetoothPermissionAfterJoinRunnable = new Runnable() {
+        @Override
+        public void run() {
+            LiveStreamBluetoothPermissionHelper.requestAfterJoin(mContext);
+        }
+    };
     private LiveRoomNoOnMicTipDialog liveRoomNoOnMicTipDialog;
     private RelativeLayout mRoomContainer;
     private StreamRoomFreeOnmicDialog mStreamRoomFreeOnmicDialog;
@@ -744,9 +768,32 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
      * Final listeners, so the same references can be registered and later unregistered with
      * DialogManager and CustomNotificationCenter.
      */
-    private final DialogManager.OnCommonDialogShowListener hangUpCommonDialogShowListener;
-    private final DialogManager.OnCommonDialogShowListener hangUpActivityCouponShowListener;
-    private final CustomNotificationCenter.Listener opsListener;
+    private final DialogManager.OnCommonDialogShowListener hangUpCommonDialogShowListener = new DialogManager.OnCommonDialogShowListener() {
+        @Override
+        public void onCommonDialogShow(boolean isShow, String sourceFrom, CommonPopListBean.ListBean popupBean) {
+            // When the continue-chat pop is not shown, the comment dialog follows instead.
+            if (!isShow) {
+                showHangUpCommentDialog();
+            }
+        }
+    };
+    private final DialogManager.OnCommonDialogShowListener hangUpActivityCouponShowListener = new DialogManager.OnCommonDialogShowListener() {
+        @Override
+        public void onCommonDialogShow(boolean isShow, String sourceFrom, CommonPopListBean.ListBean popupBean) {
+            // With no activity pop after hang-up, the coupon package page is offered.
+            if (!isShow) {
+                jumpToLiveCouponPkgPay();
+            }
+        }
+    };
+    private final CustomNotificationCenter.Listener opsListener = new CustomNotificationCenter.Listener() {
+        @Override
+        public void onCustomNotification(CustomNotification notification) {
+            if (notification != null && !TextUtils.isEmpty(notification.getContent())) {
+                initCustomNotification(notification.getContent(), notification.getFromAccount(), notification.getSessionId());
+            }
+        }
+    };
     NERtcStatsObserver micStatsObserver;
     Observer<CustomNotification> customNotificationObserver;
     private boolean isCouponCountDownStart;

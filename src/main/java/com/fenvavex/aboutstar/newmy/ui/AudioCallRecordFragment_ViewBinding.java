@@ -1,0 +1,39 @@
+// Generated code from Butter Knife. Do not modify!
+package com.fenvavex.aboutstar.newmy.ui;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.fenvavex.aboutstar.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class AudioCallRecordFragment_ViewBinding implements Unbinder {
+  private AudioCallRecordFragment target;
+
+  @UiThread
+  public AudioCallRecordFragment_ViewBinding(AudioCallRecordFragment target, View source) {
+    this.target = target;
+
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.rootView, "field 'rootView'", FrameLayout.class);
+    target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.srl_avchat_record, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.rvAvchatRecord = Utils.findRequiredViewAsType(source, R.id.rv_avchat_record, "field 'rvAvchatRecord'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AudioCallRecordFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rootView = null;
+    target.smartRefresh = null;
+    target.rvAvchatRecord = null;
+  }
+}
