@@ -2335,11 +2335,11 @@ public class NetWorkRequestApi {
     /**
      * 登录接口发送验证码
      */
-    public static void sendLoginSmsInfo(Context context, String userId, String queId, String questionContent, MyStringCallback callback) {
+    public static void sendLoginSmsInfo(Context context, String phone, String t, String type, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
-        params.put("que_id", queId);
-        params.put("question_content", questionContent);
+        params.put("phone", phone);
+        params.put("t", t);
+        params.put("type", type);
         post(context, 80291, NetWorkUrlConstants.URL_POST_SEND_LOGIN_AUTHCODE_INFO, params, callback);
     }
 
@@ -2634,7 +2634,7 @@ public class NetWorkRequestApi {
     /**
      * 添加贵宾档案
      */
-    public static void newAddArchivesInfo(Context context, String userId, String name, String sex, String birthday, String live_place, String birth_place, String isMale, String billListId, MyStringCallback callback) {
+    public static void newAddArchivesInfo(Context context, String userId, String name, String sex, String birthday, String live_place, String birth_place, String relationship, String billListId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
         params.put("name", name);
@@ -2642,7 +2642,7 @@ public class NetWorkRequestApi {
         params.put("birthday", birthday);
         params.put("live_place", live_place);
         params.put("birth_place", birth_place);
-        params.put("is_male", isMale);
+        params.put("relationship", relationship);
         params.put("bill_list_id", billListId);
         post(context, 80421, NetWorkUrlConstants.URL_POST_ADD_ARCHIVES_INFO, params, callback);
     }
@@ -2671,16 +2671,16 @@ public class NetWorkRequestApi {
     /**
      * 更改贵宾档案
      */
-    public static void newUpdateArchivesInfo(Context context, String archivesID, String uid, String name, String sex, String starId, String gender, String sign, String time, MyStringCallback callback) {
+    public static void newUpdateArchivesInfo(Context context, String archivesID, String uid, String name, String sex, String birthday, String live_place, String birth_place, String relationship, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("archives_id", archivesID);
         params.put("uid", uid);
         params.put("name", name);
         params.put("sex", sex);
-        params.put("star_id", starId);
-        params.put("gender", gender);
-        params.put("sign", sign);
-        params.put("time", time);
+        params.put("birthday", birthday);
+        params.put("live_place", live_place);
+        params.put("birth_place", birth_place);
+        params.put("relationship", relationship);
         post(context, 80424, NetWorkUrlConstants.URL_POST_CHANGE_ARCHIVES_INFO, params, callback);
     }
 

@@ -15,11 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The build pipeline: a first-commit view-binding class inflates its layout from the linked resources. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ViewBindingInflateTest {
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 
 import com.fenvavex.aboutstar.newstar.bean.GuideSelectData;
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * New-user onboarding (job 3): the birth data and guide choices entered before logging in are
@@ -23,7 +21,6 @@ import org.robolectric.annotation.Config;
  * WXEntryActivity to register the archive, then cleared.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LoginGuideDataHolderTest {
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 
 import com.fenvavex.aboutstar.pay.controller.WeChatPayController;
 import com.fenvavex.aboutstar.pay.listener.PayListener;
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -26,7 +24,6 @@ import java.util.List;
  * codes the screens act on (only "0" is paid).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PayTest {
 
     private final List<String> paid = new ArrayList<>();

@@ -2,14 +2,12 @@ package com.fenvavex.aboutstar.utils;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import com.fenvavex.aboutstar.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The sun sign computed on the device from a birth date (no server): StarUtils.getStarName, as the
@@ -17,7 +15,6 @@ import org.robolectric.annotation.Config;
  * sign picture of the legacy yearly fortune.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SunSignTest {
 
     @Test

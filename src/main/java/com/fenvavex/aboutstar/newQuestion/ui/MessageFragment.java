@@ -10,10 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.bean.ChatUserExtraBean;
 import com.fenvavex.aboutstar.bean.CounselorKaMasterBusyRecommendBean;
 import com.fenvavex.aboutstar.bean.CounselorTransferCouponBean;
 import com.fenvavex.aboutstar.bean.CounselorTransferPopupBean;
+import com.fenvavex.aboutstar.customer_service_chat.ui.detail.CsEmptyModuleProxy;
 import com.fenvavex.aboutstar.manager.masterfreeze.MasterFreezeInfoBean;
 import com.fenvavex.aboutstar.newQuestion.bean.AstorlogerDetailsBean;
 import com.fenvavex.aboutstar.newQuestion.bean.AvailableCouponBean;
@@ -35,8 +37,17 @@ import com.fenvavex.aboutstar.user_moudle.aftersaleservice.bean.AfterSaleService
 import com.fenvavex.aboutstar.user_moudle.aftersaleservice.bean.AfterSaleServiceRechargeOrderListBean;
 import com.fenvavex.aboutstar.user_moudle.aftersaleservice.bean.AfterSaleServiceRewardOrderListBean;
 import com.hj.jinkao.commonlibrary.bean.NotListenOrderBean;
+import com.netease.nim.uikit.business.session.module.Container;
+import com.netease.nim.uikit.business.session.module.input.InputPanel;
+import com.netease.nim.uikit.business.session.module.list.MessageListPanelEx;
 import com.netease.nim.uikit.business.uinfo.CouponTimeLongBean;
 import com.netease.nim.uikit.common.fragment.TFragment;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -46,10 +57,9 @@ import java.util.List;
  * Chat fragment of the one-to-one consultation chats (user with counselor and counselor with
  * user). It keeps the state of the session the hosting chat screens and MessageCouponPresenter
  * hand to it (counselor data, tools, coupons, guesses, after-sale status, follow-up script) and
- * answers the questions they ask (panel state and height).
- * <p>
- * Not written yet: the message list and the input panel themselves, which need a ModuleProxy
- * implementation over the UIKit MessageListPanelEx and InputPanel.
+ * answers the questions they ask (panel state and height). The message list and the text input
+ * are the UIKit MessageListPanelEx and InputPanel over the session in the "account" argument;
+ * typed text is sent through the IM message service and shown in the list.
  */
 public class MessageFragment extends TFragment {
 
@@ -82,6 +92,14 @@ public class MessageFragment extends TFragment {
 
     private OnItemClickListener onItemClickListener;
     private View rootView;
+    private MessageListPanelEx messageListPanel;
+    private InputPanel inputPanel;
+    private final Observer<List<IMMessage>> incomingMessageObserver = messages -> {
+        if (messageListPanel != null) {
+            messageListPanel.onIncomingMessage(messages);
+            messageListPanel.sendReceipt();
+        }
+    };
     private boolean panelOpen;
     private int followupBottomInset;
     private String followupScript = "";
@@ -139,8 +157,41 @@ public class MessageFragment extends TFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         current = new WeakReference<>(this);
-        rootView = new android.widget.FrameLayout(inflater.getContext());
+        rootView = inflater.inflate(R.layout.nim_message_fragment, container, false);
         return rootView;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Bundle args = getArguments();
+        String sessionId = args == null ? null : args.getString("account");
+        if (TextUtils.isEmpty(sessionId) || getActivity() == null) {
+            return;
+        }
+        Container container = new Container(getActivity(), sessionId, SessionTypeEnum.P2P, new ChatModuleProxy(), true);
+        messageListPanel = new MessageListPanelEx(container, rootView, null, false, false, null);
+        inputPanel = new InputPanel(container, rootView, new ArrayList<>());
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incomingMessageObserver, true);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (messageListPanel != null) {
+            messageListPanel.onResume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (inputPanel != null) {
+            inputPanel.onPause();
+        }
+        if (messageListPanel != null) {
+            messageListPanel.onPause();
+        }
+        super.onPause();
     }
 
     @Override
@@ -148,7 +199,26 @@ public class MessageFragment extends TFragment {
         if (current.get() == this) {
             current = new WeakReference<>(null);
         }
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incomingMessageObserver, false);
         super.onDestroyView();
+    }
+
+    /** Sends what the input panel builds through the IM message service and shows it in the list. */
+    private final class ChatModuleProxy extends CsEmptyModuleProxy {
+        @Override
+        public boolean sendMessage(IMMessage message) {
+            if (messageListPanel == null) {
+                return false;
+            }
+            NIMClient.getService(MsgService.class).sendMessage(message, false);
+            messageListPanel.onMsgSend(message);
+            return true;
+        }
+
+        /** Hot-tool rows are left alone here, as in the customer-service chat's proxy. */
+        @Override
+        public void toJumpByHotTools(String link) {
+        }
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

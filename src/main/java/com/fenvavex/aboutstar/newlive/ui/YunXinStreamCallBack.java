@@ -17,6 +17,7 @@ import com.netease.lava.nertc.sdk.video.NERtcVideoStreamType;
 import com.fenvavex.aboutstar.audio.view.AudioCounselorCallActivity;
 import com.fenvavex.aboutstar.audio.view.AudioUserCallActivity;
 import com.fenvavex.aboutstar.master_moudle.my.ui.AudioStartStreamFragment;
+import com.fenvavex.aboutstar.consultant.live.ui.LiveStreamFragment;
 import com.fenvavex.aboutstar.newcommon.UserInfoManager;
 import com.fenvavex.aboutstar.newstar.live.ui.PullStreamLiveActivity;
 import com.fenvavex.aboutstar.newstar.live.ui.PushBaseActivity;
@@ -77,6 +78,12 @@ public class YunXinStreamCallBack implements NERtcCallbackEx {
             if (isMaster()){
                 if (AudioCounselorCallActivity.instance != null){
                     AudioCounselorCallActivity.instance.joinChannelSuccess();
+                }
+                if (AudioStartStreamFragment.instance != null){
+                    AudioStartStreamFragment.instance.joinChannelSuccess();
+                }
+                if (LiveStreamFragment.instance != null){
+                    LiveStreamFragment.instance.joinChannelSuccess();
                 }
                 // On success the base push screen is told, but on failure only
                 // PushStreamLiveActivity is. A push screen that is not that subclass gets no

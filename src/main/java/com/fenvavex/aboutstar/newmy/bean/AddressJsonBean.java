@@ -1,12 +1,13 @@
 package com.fenvavex.aboutstar.newmy.bean;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.io.Serializable;
 import java.util.List;
 
-public class AddressJsonBean implements Serializable {
+public class AddressJsonBean implements Serializable, IPickerViewData {
 
     private String name;
-    private String pickerViewText;
     private List<SubBean> sub;
 
     public String getName() {
@@ -14,7 +15,7 @@ public class AddressJsonBean implements Serializable {
     }
 
     public String getPickerViewText() {
-        return pickerViewText;
+        return name;
     }
 
     public List<SubBean> getSub() {

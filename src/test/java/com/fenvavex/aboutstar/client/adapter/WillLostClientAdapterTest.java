@@ -3,7 +3,6 @@ package com.fenvavex.aboutstar.client.adapter;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -29,7 +27,6 @@ import java.util.List;
  * (item_lost_client_page rows) — risk reasons, value/activity tags, month strip and the row taps.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WillLostClientAdapterTest {
 
     private static final String CLIENTS = "{\"list\":["

@@ -2,13 +2,11 @@ package com.fenvavex.aboutstar.consultant.followup;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -18,7 +16,6 @@ import java.time.Duration;
  * for a user opened from the list reached through the plan dialog, and only once.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FollowupEntrySourceTest {
 
     @After

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
@@ -32,7 +31,6 @@ import java.util.List;
  * (a ShapeTextView coloured through its drawable builder) of the first commit's dialog.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class GiveUpReasonDialogTest {
 
     private static final String JSON = "{\"abandon_count\":\"1\",\"left_count\":\"2\",\"new_reason_list\":"

@@ -2,19 +2,16 @@ package com.fenvavex.aboutstar.creditscore_module.util;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 22 (credit score): the rules the credit reserve, appeal and penalty screens format the
  * server's records with.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CreditFormatTest {
 
     @Test

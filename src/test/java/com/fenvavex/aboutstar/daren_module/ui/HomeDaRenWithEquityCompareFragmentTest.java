@@ -3,7 +3,6 @@ package com.fenvavex.aboutstar.daren_module.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -29,7 +27,6 @@ import java.util.List;
  * feeds through {@link HomeDaRenWithEquityCompareFragment#getFragment()}.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HomeDaRenWithEquityCompareFragmentTest {
 
     private static List<String> column(View root, int listId, int textId) {

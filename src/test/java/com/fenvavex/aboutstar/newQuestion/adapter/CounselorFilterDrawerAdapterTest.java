@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -33,7 +31,6 @@ import java.util.List;
  * confirm button filters the counselor list by what getSelectData returns.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CounselorFilterDrawerAdapterTest {
 
     private static final String TAGS = "{\"more_tag\":["

@@ -3,7 +3,6 @@ package com.fenvavex.aboutstar.newfind.adapter;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -30,7 +28,6 @@ import java.util.List;
  * four-column tool grids, the hot/new/recommend badges and the tool a tap opens.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HotToolsListAdapterTest {
 
     private static final String SECTIONS = "["

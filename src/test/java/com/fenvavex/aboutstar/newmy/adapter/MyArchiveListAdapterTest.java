@@ -3,7 +3,6 @@ package com.fenvavex.aboutstar.newmy.adapter;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -30,7 +28,6 @@ import java.util.List;
  * the way the activity builds them from the server's archive list.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MyArchiveListAdapterTest {
 
     private static final String ARCHIVES = "["

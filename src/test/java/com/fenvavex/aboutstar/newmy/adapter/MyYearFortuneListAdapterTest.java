@@ -3,7 +3,6 @@ package com.fenvavex.aboutstar.newmy.adapter;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -33,7 +31,6 @@ import java.util.List;
  * the delete icon reports its row.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MyYearFortuneListAdapterTest {
 
     @Test

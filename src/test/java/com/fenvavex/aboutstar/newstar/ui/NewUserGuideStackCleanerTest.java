@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 
 import com.fenvavex.aboutstar.utils.AppManger;
 
@@ -12,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -23,7 +21,6 @@ import java.util.concurrent.TimeUnit;
  * next screen opens; other screens stay.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NewUserGuideStackCleanerTest {
 
     /** Screens named like the guide's steps and explain pages. */

@@ -3,7 +3,6 @@ package com.fenvavex.aboutstar.user_moudle.quicklyask;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 
 import com.fenvavex.aboutstar.newstar.bean.DiscountCouponListBean;
 import com.google.gson.Gson;
@@ -12,7 +11,6 @@ import com.google.gson.reflect.TypeToken;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -21,7 +19,6 @@ import java.util.List;
  * runs out first, reading the end of the server's validity text ("start - end").
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class QuickAskCouponExpireSelectorTest {
 
     private static List<DiscountCouponListBean.ListBean> coupons(String json) {

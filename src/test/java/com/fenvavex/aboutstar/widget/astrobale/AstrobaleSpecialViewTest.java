@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Point;
@@ -43,7 +42,6 @@ import java.util.Map;
  * card when its label is tapped.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AstrobaleSpecialViewTest {
 
     private static final String[] SIGNS = {"白羊", "金牛", "双子", "巨蟹", "狮子", "处女", "天秤", "天蝎", "射手", "摩羯", "水瓶", "双鱼"};

@@ -35,6 +35,7 @@ import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.auth.AuthServiceObserver;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.XDApplication;
 import com.fenvavex.aboutstar.consultant.live.bean.LiveRoomTagBean;
 import com.fenvavex.aboutstar.consultant.live.bean.PushStreamPageBean;
 import com.fenvavex.aboutstar.master_moudle.my.adapter.StreamStartTagAdapter;
@@ -166,6 +167,7 @@ public class AudioStartStreamFragment extends BaseFragment implements StreamStar
             addConsultProject = getArguments().getString("addConsultProject");
             mCommonAdditionalBean = (CommonAdditionalBean) getArguments().getSerializable("commonAdditionalBean");
         }
+        XDApplication.getInstance().initNerctSdk();
         isInitSuccess = AppSpUtils.getNerctStreamLiveInitSuccess(mActivity);
         // This static reference is cleared in toStartStream and in onDestroy. Outside that window
         // it can point to a destroyed fragment.

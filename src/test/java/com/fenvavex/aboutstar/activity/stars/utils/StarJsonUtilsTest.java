@@ -3,7 +3,6 @@ package com.fenvavex.aboutstar.activity.stars.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import android.content.Context;
 
 import com.fenvavex.aboutstar.bean.star.StarMainDataBean;
@@ -13,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Legacy star-sign page (StarYunShiActivity_v2 / MainStarPageActivity): the day's answer for a
@@ -21,7 +19,6 @@ import org.robolectric.annotation.Config;
  * preferences, from which the page shows the last fortune when the server cannot be reached.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StarJsonUtilsTest {
 
     private static final String LUCK = "{\"XingID\":\"5\",\"XingName\":\"狮子座\",\"ZTYSValue\":\"4\","

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -32,7 +30,6 @@ import java.util.List;
  * amount field and the amount rules.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HandleAfterSaleListAdapterTest {
 
     private List<HandleAfterSaleDialogListBean> options;

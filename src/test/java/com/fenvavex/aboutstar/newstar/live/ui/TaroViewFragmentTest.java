@@ -2,7 +2,6 @@ package com.fenvavex.aboutstar.newstar.live.ui;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,14 +10,17 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.newmy.bean.ProblemResultDataBean;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
 
 /**
  * Paid question, order detail (jobs 8 and 9): the tarot cards drawn for a question, as
@@ -27,7 +29,6 @@ import org.robolectric.shadows.ShadowLooper;
  * spread.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TaroViewFragmentTest {
 
     private static View show(String result) {
@@ -42,6 +43,17 @@ public class TaroViewFragmentTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * XDApplication.onCreate sets Glide's view tag id, which Glide refuses after its first request;
+     * Robolectric runs onCreate again for each test in the same class loader, so the mark is reset.
+     */
+    @After
+    public void releaseGlideTagId() throws Exception {
+        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+        used.setAccessible(true);
+        used.setBoolean(null, false);
     }
 
     @Test

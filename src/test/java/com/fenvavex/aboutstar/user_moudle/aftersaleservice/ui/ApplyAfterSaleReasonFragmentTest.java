@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -27,7 +25,6 @@ import org.robolectric.shadows.ShadowLooper;
  * screen's reason fragment — locked reasons, the under-age reason, and the free-text "other".
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ApplyAfterSaleReasonFragmentTest {
 
     private static final String REASONS = "{\"service_status\":\"0\",\"reason_list\":["

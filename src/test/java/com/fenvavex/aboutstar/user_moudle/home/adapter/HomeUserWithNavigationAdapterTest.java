@@ -3,7 +3,6 @@ package com.fenvavex.aboutstar.user_moudle.home.adapter;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.user_moudle.home.bean.HomeWithUserIconBean;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
 
@@ -24,11 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
@@ -44,7 +44,6 @@ import javax.imageio.ImageIO;
  * pauses.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HomeUserWithNavigationAdapterTest {
 
     private static String nav(String iconBase) {
@@ -75,8 +74,13 @@ public class HomeUserWithNavigationAdapterTest {
     }
 
     @After
-    public void stopIconServer() {
+    public void stopIconServer() throws Exception {
         server.stop(0);
+        // XDApplication.onCreate sets Glide's view tag id, which Glide refuses after its first
+        // request; Robolectric runs onCreate again for each test in the same class loader.
+        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+        used.setAccessible(true);
+        used.setBoolean(null, false);
     }
 
     private void open() {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.fenvavex.aboutstar.newstar.bean.DiscountCouponListBean;
 import com.fenvavex.aboutstar.newstar.bean.ExpertsReadBean;
@@ -16,7 +15,6 @@ import com.google.gson.reflect.TypeToken;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -27,7 +25,6 @@ import java.util.List;
  * coupon that fits the product.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class QuickAskFreeOrderSelectorTest {
 
     private static final String PRODUCTS = "["

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -35,7 +33,6 @@ import java.util.List;
  * grant answer read back.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CsCouponSelectDialogTest {
 
     private static final String ASK = "{\"code\":\"E00000000\",\"msg\":\"ok\",\"data\":{\"list\":["
