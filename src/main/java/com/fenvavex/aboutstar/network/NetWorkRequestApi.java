@@ -41,11 +41,11 @@ public class NetWorkRequestApi {
     /**
      * 专家解读
      */
-    public static void createExpertsQuestionInfo(Context context, String accId, String imgUrl, String desc, String question, String sex_1, String date_1, String userId, String stamp, String scope, String token, MyStringCallback callback) {
+    public static void createExpertsQuestionInfo(Context context, String diskType, String imgUrl, String orderType, String question, String sex_1, String date_1, String userId, String stamp, String scope, String token, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("accid", accId);
+        params.put("disk_type", diskType);
         params.put("img_url", imgUrl);
-        params.put("desc", desc);
+        params.put("order_type", orderType);
         params.put("question", question);
         params.put("sex_1", sex_1);
         params.put("date_1", date_1);
@@ -59,14 +59,14 @@ public class NetWorkRequestApi {
     /**
      * 专家解读
      */
-    public static void createShaiZiQuestionInfo(Context context, String user_id, String book_id, String question, String user_birth_date, String user_birth_time, String user_gender, String user_longitude, String user_latitude, String user_name, MyStringCallback callback) {
+    public static void createShaiZiQuestionInfo(Context context, String user_id, String isOpen, String question, String user_birth_date, String fromSource, String currentType, String user_longitude, String user_latitude, String user_name, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", user_id);
-        params.put("book_id", book_id);
+        params.put("is_open", isOpen);
         params.put("question", question);
         params.put("user_birth_date", user_birth_date);
-        params.put("user_birth_time", user_birth_time);
-        params.put("user_gender", user_gender);
+        params.put("from_source", fromSource);
+        params.put("current_type", currentType);
         params.put("user_longitude", user_longitude);
         params.put("user_latitude", user_latitude);
         params.put("user_name", user_name);
@@ -110,9 +110,9 @@ public class NetWorkRequestApi {
     /**
      * 运势详情
      */
-    public static void getOwnFortuneDetailInfo(Context context, String type, String sex, String birthday, String birth_place, String live_place, String pushTime, MyStringCallback callback) {
+    public static void getOwnFortuneDetailInfo(Context context, String userId, String sex, String birthday, String birth_place, String live_place, String pushTime, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("type", type);
+        params.put("user_id", userId);
         params.put("sex", sex);
         params.put("birthday", birthday);
         params.put("birth_place", birth_place);
@@ -147,11 +147,11 @@ public class NetWorkRequestApi {
         get(context, 80169, NetWorkUrlConstants.URL_GET_SANXIAN_ASTROBALE_INFO, params, callback);
     }
 
-    public static void getFortuneSanXianData(Context context, String starOne, String starTwo, String sex, String birthDay, MyStringCallback callback) {
+    public static void getFortuneSanXianData(Context context, String starOne, String starTwo, String livePlace, String birthDay, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("star_one", starOne);
         params.put("star_two", starTwo);
-        params.put("sex", sex);
+        params.put("live_place", livePlace);
         params.put("birthday", birthDay);
         get(context, 80171, NetWorkUrlConstants.URL_GET_SANXIAN_FORTUNE_ADINFO, params, callback);
     }
@@ -169,11 +169,11 @@ public class NetWorkRequestApi {
         get(context, 80063, NetWorkUrlConstants.URL_GET_CIXIAN_ASTROLABE_INFO, params, callback);
     }
 
-    public static void getFortuneCiXianData(Context context, String page, String page_count, String pl_type, String language, MyStringCallback callback) {
+    public static void getFortuneCiXianData(Context context, String birthday, String birthPlace, String livePlace, String language, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("page", page);
-        params.put("page_count", page_count);
-        params.put("pl_type", pl_type);
+        params.put("birthday", birthday);
+        params.put("birth_place", birthPlace);
+        params.put("live_place", livePlace);
         params.put("language", language);
         get(context, 80170, NetWorkUrlConstants.URL_GET_CIXIAN_FORTUNE_ADINFO, params, callback);
     }
@@ -191,11 +191,11 @@ public class NetWorkRequestApi {
         get(context, 80148, NetWorkUrlConstants.URL_GET_XY_ASTROLABE_INFO, params, callback);
     }
 
-    public static void getFortuneXingYun(Context context, String page, String pageSize, String isSetting, String userNum, MyStringCallback callback) {
+    public static void getFortuneXingYun(Context context, String birthday, String birthPlace, String livePlace, String userNum, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("page", page);
-        params.put("page_size", pageSize);
-        params.put("is_setting", isSetting);
+        params.put("birthday", birthday);
+        params.put("birth_place", birthPlace);
+        params.put("live_place", livePlace);
         params.put("user_num", userNum);
         get(context, 80149, NetWorkUrlConstants.URL_GET_FORTUNE_XING_YUN, params, callback);
     }
@@ -213,9 +213,9 @@ public class NetWorkRequestApi {
         get(context, 91073, NetWorkUrlConstants.URL_GET_FORTUNE_TIAN_XIANG, params, callback);
     }
 
-    public static void getTxAstrolabeInfo(Context context, String pageSource, String luckDate, String eclipticParams, String housesParams, String outPlanetsLimit, String phaseParams, String is_classical, String hasStar, MyStringCallback callback) {
+    public static void getTxAstrolabeInfo(Context context, String archivesId, String luckDate, String eclipticParams, String housesParams, String outPlanetsLimit, String phaseParams, String is_classical, String hasStar, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("page_source", pageSource);
+        params.put("archives_id", archivesId);
         params.put("luck_date", luckDate);
         params.put("ecliptic_params", eclipticParams);
         params.put("houses_params", housesParams);
@@ -226,10 +226,10 @@ public class NetWorkRequestApi {
         get(context, 91141, NetWorkUrlConstants.URL_GET_TX_ASTROLABE_INFO, params, callback);
     }
 
-    public static void getFrotuneBenmingData(Context context, String year, String type, MyStringCallback callback) {
+    public static void getFrotuneBenmingData(Context context, String birthday, String birthPlace, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("year", year);
-        params.put("type", type);
+        params.put("birthday", birthday);
+        params.put("birth_place", birthPlace);
         get(context, 80145, NetWorkUrlConstants.URL_GET_FORTUNE_BENMING, params, callback);
     }
 
@@ -322,9 +322,9 @@ public class NetWorkRequestApi {
     /**
      * 追问
      */
-    public static void appendQuestion(Context context, String questionId, String appendQuestionReason, MyStringCallback callback) {
+    public static void appendQuestion(Context context, String orderCode, String appendQuestionReason, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("question_id", questionId);
+        params.put("order_code", orderCode);
         params.put("append_question_reason", appendQuestionReason);
         post(context, 80013, NetWorkUrlConstants.URL_APPEND_QUESTION, params, callback);
     }
@@ -332,9 +332,9 @@ public class NetWorkRequestApi {
     /**
      * 直接追问
      */
-    public static void appendDirectQuestion(Context context, String userId, String questionId, MyStringCallback callback) {
+    public static void appendDirectQuestion(Context context, String orderCode, String questionId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
+        params.put("order_code", orderCode);
         params.put("question_id", questionId);
         post(context, 80807, NetWorkUrlConstants.URL_DIRECT_APPEND_QUESTION, params, callback);
     }
@@ -376,9 +376,9 @@ public class NetWorkRequestApi {
     /**
      * 激活
      */
-    public static void sendMember(Context context, String memberId, String giftId, MyStringCallback callback) {
+    public static void sendMember(Context context, String userId, String giftId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("member_id", memberId);
+        params.put("user_id", userId);
         params.put("gift_id", giftId);
         post(context, 80021, NetWorkUrlConstants.URL_SEND_MEMBER, params, callback);
     }
@@ -386,10 +386,10 @@ public class NetWorkRequestApi {
     /**
      * 创建订单
      */
-    public static void memberCreateOrder(Context context, String qId, String payType, MyStringCallback callback) {
+    public static void memberCreateOrder(Context context, String userId, String productId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("q_id", qId);
-        params.put("pay_type", payType);
+        params.put("user_id", userId);
+        params.put("product_id", productId);
         post(context, 80022, NetWorkUrlConstants.URL_MEMBER_CREATE_ORDER, params, callback);
     }
 
@@ -456,15 +456,15 @@ public class NetWorkRequestApi {
     /**
      * 会员专属运势
      */
-    public static void getMemberExclusiveFortune(Context context, String calendaStatus, String birYear, String birMonth, String birDay, String nowYear, String nowMonth, String searchType, MyStringCallback callback) {
+    public static void getMemberExclusiveFortune(Context context, String userId, String birthday, String birthPlace, String livePlace, String nowYear, String nowMonth, String pushTime, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("calenda_status", calendaStatus);
-        params.put("bir_year", birYear);
-        params.put("bir_month", birMonth);
-        params.put("bir_day", birDay);
+        params.put("user_id", userId);
+        params.put("birthday", birthday);
+        params.put("birth_place", birthPlace);
+        params.put("live_place", livePlace);
         params.put("now_year", nowYear);
         params.put("now_month", nowMonth);
-        params.put("search_type", searchType);
+        params.put("push_time", pushTime);
         get(context, 80053, NetWorkUrlConstants.URL_GET_MEMBER_EXCLUSIVE_FORTUNE, params, callback);
     }
 
@@ -573,10 +573,10 @@ public class NetWorkRequestApi {
     /**
      * 获取次限盘数据
      */
-    public static void getCiXianPanData(Context context, String asString, String astro_id, String type, String value4, MyStringCallbackWithOutParams callback) {
+    public static void getCiXianPanData(Context context, String asString, String archivesId, String type, String value4, MyStringCallbackWithOutParams callback) {
         HttpParams params = getCommonParams(context);
         params.put("as_string", asString);
-        params.put("astro_id", astro_id);
+        params.put("archives_id", archivesId);
         params.put("type", type);
         params.put("value4", value4);
         get(context, 80007, NetWorkUrlConstants.URL_GET_CI_XIAN_PAN_DATA, params, callback);
@@ -603,9 +603,9 @@ public class NetWorkRequestApi {
     /**
      * 关注的大师列表
      */
-    public static void getMyAstroFollowList(Context context, String imei, MyStringCallback callback) {
+    public static void getMyAstroFollowList(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("imei", imei);
+        params.put("user_id", userId);
         get(context, 80227, NetWorkUrlConstants.URL_GET_MY_FOLLOW_ASTRO_LIST, params, callback);
     }
 
@@ -630,9 +630,9 @@ public class NetWorkRequestApi {
     /**
      * 取消关注
      */
-    public static void followOrUnfollowUser(Context context, String token, String userid, String type, MyStringCallbackWithOutParams callback) {
+    public static void followOrUnfollowUser(Context context, String userId, String userid, String type, MyStringCallbackWithOutParams callback) {
         HttpParams params = getCommonParams(context);
-        params.put("token", token);
+        params.put("user_id", userId);
         params.put("userid", userid);
         params.put("type", type);
         post(context, 91021, NetWorkUrlConstants.URL_UNFOLLOW_USER, params, callback);
@@ -650,10 +650,10 @@ public class NetWorkRequestApi {
     /**
      * 星盘支付下单
      */
-    public static void createCixianpanOrder(Context context, String productId, String arcivesId, String userId, MyStringCallback callback) {
+    public static void createCixianpanOrder(Context context, String productId, String astroId, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("product_id", productId);
-        params.put("arcives_id", arcivesId);
+        params.put("astro_id", astroId);
         params.put("user_id", userId);
         post(context, 80077, NetWorkUrlConstants.URL_CREATE_CIXIANPAN_JIESUO_ORDER, params, callback);
     }
@@ -709,10 +709,10 @@ public class NetWorkRequestApi {
     /**
      * 大师 主页 评论 获取
      */
-    public static void getAstorlogerHomeCommentList(Context context, String masterId, String pageNum, MyStringCallback callback) {
+    public static void getAstorlogerHomeCommentList(Context context, String masterId, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("master_id", masterId);
-        params.put("page_num", pageNum);
+        params.put("user_id", userId);
         get(context, 80082, NetWorkUrlConstants.URL_GET_ASTORLOGER_HOME_COMMENT_LIST, params, callback);
     }
 
@@ -783,9 +783,9 @@ public class NetWorkRequestApi {
     /**
      * 获取连麦可以付费的信息 充值商品列表
      */
-    public static void getLivePayGoods(Context context, String uuid, String categoryId, String type, MyStringCallback callback) {
+    public static void getLivePayGoods(Context context, String userId, String categoryId, String type, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("uuid", uuid);
+        params.put("user_id", userId);
         params.put("category_id", categoryId);
         params.put("type", type);
         get(context, 80094, NetWorkUrlConstants.URL_GET_LIVE_PAY_GOODS, params, callback);
@@ -804,10 +804,10 @@ public class NetWorkRequestApi {
     /**
      * 获取 连麦抵用券的列表
      */
-    public static void getSpeechListInfo(Context context, String user_id, String order_key, int pageIdex, MyStringCallback callback) {
+    public static void getSpeechListInfo(Context context, String user_id, String recordId, int pageIdex, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", user_id);
-        params.put("order_key", order_key);
+        params.put("record_id", recordId);
         params.put("page_idex", pageIdex);
         post(context, 80156, NetWorkUrlConstants.URL_POST_USER_SPEECH_LIST, params, callback);
     }
@@ -835,23 +835,23 @@ public class NetWorkRequestApi {
     /**
      * 抵用券 详情
      */
-    public static void getSpeechCouponInfo(Context context, String userId, String vouId, String chatToken, MyStringCallback callback) {
+    public static void getSpeechCouponInfo(Context context, String userId, String vouId, String productType, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
         params.put("vou_id", vouId);
-        params.put("chat_token", chatToken);
+        params.put("product_type", productType);
         post(context, 80159, NetWorkUrlConstants.URL_POST_SPEECH_COUPON_INFO, params, callback);
     }
 
     /**
      * 创建 充值订单
      */
-    public static void createStarDrillOrder(Context context, String type, String gold, String deviceNum, String token, String ext1, String room_id, String pay_key, String points, String spuId, MyStringCallback callback) {
+    public static void createStarDrillOrder(Context context, String type, String gold, String isLive, String masterId, String ext1, String room_id, String pay_key, String points, String spuId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("type", type);
         params.put("gold", gold);
-        params.put("device_num", deviceNum);
-        params.put("token", token);
+        params.put("is_live", isLive);
+        params.put("master_id", masterId);
         params.put("ext1", ext1);
         params.put("room_id", room_id);
         params.put("pay_key", pay_key);
@@ -967,10 +967,10 @@ public class NetWorkRequestApi {
     /**
      * 获取报告
      */
-    public static void getExclsivesYearFortuneReport(Context context, String userId, String deviceId, String year, MyStringCallback callback) {
+    public static void getExclsivesYearFortuneReport(Context context, String userId, String archivesId, String year, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        params.put("device_id", deviceId);
+        params.put("archives_id", archivesId);
         params.put("year", year);
         get(context, 80115, NetWorkUrlConstants.URL_GET_EXCLSIVES_YEAR_FORTUNE_REPORT, params, callback);
     }
@@ -1012,14 +1012,14 @@ public class NetWorkRequestApi {
     /**
      * 主播发起连麦操作时，开始 接口
      */
-    public static void upStartCall(Context context, String userID, String astrologerId, String callType, String rtcVersion, String isAudioOnly, String arg1, String charToken, MyStringCallback callback) {
+    public static void upStartCall(Context context, String userID, String astrologerId, String callType, String chatId, String isAudioOnly, String beginTime, String charToken, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userID);
         params.put("astrologer_id", astrologerId);
         params.put("call_type", callType);
-        params.put("rtc_version", rtcVersion);
+        params.put("chat_id", chatId);
         params.put("is_audio_only", isAudioOnly);
-        params.put("arg1", arg1);
+        params.put("begin_time", beginTime);
         params.put("char_token", charToken);
         post(context, 80118, NetWorkUrlConstants.URL_UP_START_CALL, params, callback);
     }
@@ -1027,21 +1027,21 @@ public class NetWorkRequestApi {
     /**
      * 主播回话结束（无论是主播挂断或者接听超时，都需要调用接口）
      */
-    public static void upEndCall(Context context, String userID, String astrologerId, String callId, String version, MyStringCallback callback) {
+    public static void upEndCall(Context context, String userID, String astrologerId, String callId, String chatId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userID);
         params.put("astrologer_id", astrologerId);
         params.put("call_id", callId);
-        params.put("version", version);
+        params.put("chat_id", chatId);
         post(context, 80119, NetWorkUrlConstants.URL_UP_END_CALL, params, callback);
     }
 
     /**
      * 使用抵用券
      */
-    public static void useFreeCoupon(Context context, String type, String couponId, String userId, String orderId, MyStringCallback callback) {
+    public static void useFreeCoupon(Context context, String orderCode, String couponId, String userId, String orderId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("type", type);
+        params.put("order_code", orderCode);
         params.put("coupon_id", couponId);
         params.put("user_id", userId);
         params.put("order_id", orderId);
@@ -1080,9 +1080,9 @@ public class NetWorkRequestApi {
         get(context, 80123, NetWorkUrlConstants.URL_GET_CALL_CALLBACK_INFO, params, callback);
     }
 
-    public static void getMyCouponList(Context context, String token, String status, String page, String pageSize, MyStringCallback callback) {
+    public static void getMyCouponList(Context context, String userId, String status, String page, String pageSize, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("token", token);
+        params.put("user_id", userId);
         params.put("status", status);
         params.put("page", page);
         params.put("page_size", pageSize);
@@ -1092,11 +1092,11 @@ public class NetWorkRequestApi {
     /**
      * 问卜支付信息
      */
-    public static void getProblemWithCouponAliPaySign(Context context, String token, String orderId, String name, String userId, MyStringCallback callback) {
+    public static void getProblemWithCouponAliPaySign(Context context, String orderCode, String payType, String detailId, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("token", token);
-        params.put("order_id", orderId);
-        params.put("name", name);
+        params.put("order_code", orderCode);
+        params.put("pay_type", payType);
+        params.put("detail_id", detailId);
         params.put("user_id", userId);
         get(context, 80168, NetWorkUrlConstants.URL_GET_PROBLEM_WITH_COUPON_PAY_SIGN, params, callback);
     }
@@ -1104,10 +1104,10 @@ public class NetWorkRequestApi {
     /**
      * 问卜支付信息
      */
-    public static void getProblemWithCouponPaySign(Context context, String token, String orderId, String name, String userId, MyStringCallback callback) {
+    public static void getProblemWithCouponPaySign(Context context, String orderCode, String payType, String name, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("token", token);
-        params.put("order_id", orderId);
+        params.put("order_code", orderCode);
+        params.put("pay_type", payType);
         params.put("name", name);
         params.put("user_id", userId);
         get(context, 80130, NetWorkUrlConstants.URL_GET_PROBLEM_WITH_COUPON_PAY_SIGN, params, callback);
@@ -1136,7 +1136,7 @@ public class NetWorkRequestApi {
     /**
      * 生成专家订单单号
      */
-    public static void createDirectOrderInfo(Context context, String user_id, String animal, String problem_id, String imgUrl, String payPrice, String couponId, String pay_type, String freePayCode, String freePayType, String token, String questionBirthLocation, String value12, String subItem, String serviceId, MyStringCallback callback) {
+    public static void createDirectOrderInfo(Context context, String user_id, String animal, String problem_id, String imgUrl, String payPrice, String couponId, String pay_type, String freePayCode, String freePayType, String token, String questionBirthLocation, String value12, String sceneId, String userAskCurType, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", user_id);
         params.put("animal", animal);
@@ -1150,8 +1150,8 @@ public class NetWorkRequestApi {
         params.put("token", token);
         params.put("question_birth_location", questionBirthLocation);
         params.put("value12", value12);
-        params.put("sub_item", subItem);
-        params.put("service_id", serviceId);
+        params.put("scene_id", sceneId);
+        params.put("user_ask_cur_type", userAskCurType);
         post(context, 80167, NetWorkUrlConstants.URL_CREATE_EXPERTS_ORDER_INFO, params, callback);
     }
 
@@ -1180,16 +1180,16 @@ public class NetWorkRequestApi {
     /**
      * 生成专家订单单号
      */
-    public static void createExpertsOrderInfo(Context context, String masterId, String userId, String consultType, String order_money, String order_id, String value6, String value7, String before_order_id, String value9, String value10, String value11, String value12, MyStringCallback callback) {
+    public static void createExpertsOrderInfo(Context context, String masterId, String title, String consultType, String order_money, String order_id, String value6, String value7, String detailId, String value9, String value10, String value11, String value12, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("master_id", masterId);
-        params.put("user_id", userId);
+        params.put("title", title);
         params.put("consult_type", consultType);
         params.put("order_money", order_money);
         params.put("order_id", order_id);
         params.put("value6", value6);
         params.put("value7", value7);
-        params.put("before_order_id", before_order_id);
+        params.put("detail_id", detailId);
         params.put("value9", value9);
         params.put("value10", value10);
         params.put("value11", value11);
@@ -1200,9 +1200,9 @@ public class NetWorkRequestApi {
     /**
      * 获取日返盘信息
      */
-    public static void getRFAstrobaleInfo(Context context, String year, String luckDate, String eclipticParams, String housesParams, String outPlanetsLimit, String phaseParams, String is_classical, String code, MyStringCallback callback) {
+    public static void getRFAstrobaleInfo(Context context, String archivesId, String luckDate, String eclipticParams, String housesParams, String outPlanetsLimit, String phaseParams, String is_classical, String code, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("year", year);
+        params.put("archives_id", archivesId);
         params.put("luck_date", luckDate);
         params.put("ecliptic_params", eclipticParams);
         params.put("houses_params", housesParams);
@@ -1216,9 +1216,9 @@ public class NetWorkRequestApi {
     /**
      * 获取月返盘信息
      */
-    public static void getYFAstrobaleInfo(Context context, String gender, String luckDate, String eclipticParams, String housesParams, String outPlanetsLimit, String phaseParams, String is_classical, String infoJson, MyStringCallback callback) {
+    public static void getYFAstrobaleInfo(Context context, String archivesId, String luckDate, String eclipticParams, String housesParams, String outPlanetsLimit, String phaseParams, String is_classical, String infoJson, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("gender", gender);
+        params.put("archives_id", archivesId);
         params.put("luck_date", luckDate);
         params.put("ecliptic_params", eclipticParams);
         params.put("houses_params", housesParams);
@@ -1232,11 +1232,11 @@ public class NetWorkRequestApi {
     /**
      * 获取月返运势信息
      */
-    public static void getFortuneYueFanData(Context context, String gender, String calendTime, String type, String uid, MyStringCallback callback) {
+    public static void getFortuneYueFanData(Context context, String birthday, String birthPlace, String livePlace, String uid, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("gender", gender);
-        params.put("calend_time", calendTime);
-        params.put("type", type);
+        params.put("birthday", birthday);
+        params.put("birth_place", birthPlace);
+        params.put("live_place", livePlace);
         params.put("uid", uid);
         get(context, 80174, NetWorkUrlConstants.URL_GET_YUEFAN_FORTUNE_ADINFO, params, callback);
     }
@@ -1244,11 +1244,11 @@ public class NetWorkRequestApi {
     /**
      * 获取日返运势信息
      */
-    public static void getFortuneRiFanData(Context context, String sex, String name, String code, String calendar, MyStringCallback callback) {
+    public static void getFortuneRiFanData(Context context, String birthday, String birthPlace, String livePlace, String calendar, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("sex", sex);
-        params.put("name", name);
-        params.put("code", code);
+        params.put("birthday", birthday);
+        params.put("birth_place", birthPlace);
+        params.put("live_place", livePlace);
         params.put("calendar", calendar);
         get(context, 80175, NetWorkUrlConstants.URL_GET_RIFAN_FORTUNE_ADINFO, params, callback);
     }
@@ -1272,11 +1272,11 @@ public class NetWorkRequestApi {
     /**
      * 获取日弧运势信息
      */
-    public static void getFortuneRiHuData(Context context, String starOne, String starTwo, String sex, String birthDay, MyStringCallback callback) {
+    public static void getFortuneRiHuData(Context context, String starOne, String starTwo, String livePlace, String birthDay, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("star_one", starOne);
         params.put("star_two", starTwo);
-        params.put("sex", sex);
+        params.put("live_place", livePlace);
         params.put("birthday", birthDay);
         get(context, 80177, NetWorkUrlConstants.URL_GET_RIHU_FORTUNE_ADINFO, params, callback);
     }
@@ -1300,24 +1300,24 @@ public class NetWorkRequestApi {
     /**
      * 获取法达盘运势信息
      */
-    public static void getFortuneFaDaData(Context context, String menu, String type, String start, String days, MyStringCallback callback) {
+    public static void getFortuneFaDaData(Context context, String birthday, String birthPlace, String livePlace, String chooseData, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("menu", menu);
-        params.put("type", type);
-        params.put("start", start);
-        params.put("days", days);
+        params.put("birthday", birthday);
+        params.put("birth_place", birthPlace);
+        params.put("live_place", livePlace);
+        params.put("choose_data", chooseData);
         get(context, 80178, NetWorkUrlConstants.URL_GET_FADA_FORTUNE_ADINFO, params, callback);
     }
 
     /**
      * 获取合盤运势
      */
-    public static void getFortuneHePan(Context context, String userId, String star_id, String pageLoad, String pageNum, String flag, MyStringCallback callback) {
+    public static void getFortuneHePan(Context context, String diskType, String star_id, String pageLoad, String birthday, String flag, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
+        params.put("disk_type", diskType);
         params.put("star_id", star_id);
         params.put("page_load", pageLoad);
-        params.put("page_num", pageNum);
+        params.put("birthday", birthday);
         params.put("flag", flag);
         get(context, 80180, NetWorkUrlConstants.URL_GET_HEPAN_FORTUNE_ADINFO, params, callback);
     }
@@ -1344,12 +1344,12 @@ public class NetWorkRequestApi {
     /**
      * 获取合盘界面信息比较B
      */
-    public static void getBCompareAstrobaleInfo(Context context, String archives_id, String archives_b_id, String luckDate, String chart_id, String housesParams, String couple_partner, String phaseParams, String asid, String userId, String token, String fromTag, MyStringCallback callback) {
+    public static void getBCompareAstrobaleInfo(Context context, String archives_id, String archives_b_id, String luckDate, String eclipticParams, String housesParams, String couple_partner, String phaseParams, String asid, String userId, String token, String fromTag, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("archives_id", archives_id);
         params.put("archives_b_id", archives_b_id);
         params.put("luck_date", luckDate);
-        params.put("chart_id", chart_id);
+        params.put("ecliptic_params", eclipticParams);
         params.put("houses_params", housesParams);
         params.put("couple_partner", couple_partner);
         params.put("phase_params", phaseParams);
@@ -1363,15 +1363,15 @@ public class NetWorkRequestApi {
     /**
      * 比较盘 获取合盘群盘信息
      */
-    public static void getGroupAstrobaleInfo(Context context, String sex_one, String sex_two, String luckDate, String date_two, String time_one, String time_two, String place_one, String place_two, String userId, String userid, String fromTag, MyStringCallback callback) {
+    public static void getGroupAstrobaleInfo(Context context, String sex_one, String sex_two, String luckDate, String eclipticParams, String housesParams, String time_two, String phaseParams, String place_two, String userId, String userid, String fromTag, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("sex_one", sex_one);
         params.put("sex_two", sex_two);
         params.put("luck_date", luckDate);
-        params.put("date_two", date_two);
-        params.put("time_one", time_one);
+        params.put("ecliptic_params", eclipticParams);
+        params.put("houses_params", housesParams);
         params.put("time_two", time_two);
-        params.put("place_one", place_one);
+        params.put("phase_params", phaseParams);
         params.put("place_two", place_two);
         params.put("user_id", userId);
         params.put("userid", userid);
@@ -1382,15 +1382,15 @@ public class NetWorkRequestApi {
     /**
      * 获取合盘群盘三线信息
      */
-    public static void getGroupSXAstrobaleInfo(Context context, String sex_one, String sex_two, String luckDate, String date_two, String time_one, String time_two, String place_one, String place_two, String userId, String userid, String fromTag, MyStringCallback callback) {
+    public static void getGroupSXAstrobaleInfo(Context context, String sex_one, String sex_two, String luckDate, String eclipticParams, String housesParams, String time_two, String phaseParams, String place_two, String userId, String userid, String fromTag, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("sex_one", sex_one);
         params.put("sex_two", sex_two);
         params.put("luck_date", luckDate);
-        params.put("date_two", date_two);
-        params.put("time_one", time_one);
+        params.put("ecliptic_params", eclipticParams);
+        params.put("houses_params", housesParams);
         params.put("time_two", time_two);
-        params.put("place_one", place_one);
+        params.put("phase_params", phaseParams);
         params.put("place_two", place_two);
         params.put("user_id", userId);
         params.put("userid", userid);
@@ -1401,15 +1401,15 @@ public class NetWorkRequestApi {
     /**
      * 获取合盘群盘次线信息
      */
-    public static void getGroupCXAstrobaleInfo(Context context, String sex_one, String sex_two, String luckDate, String date_two, String time_one, String time_two, String place_one, String place_two, String userId, String userid, String fromTag, MyStringCallback callback) {
+    public static void getGroupCXAstrobaleInfo(Context context, String sex_one, String sex_two, String luckDate, String eclipticParams, String housesParams, String time_two, String phaseParams, String place_two, String userId, String userid, String fromTag, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("sex_one", sex_one);
         params.put("sex_two", sex_two);
         params.put("luck_date", luckDate);
-        params.put("date_two", date_two);
-        params.put("time_one", time_one);
+        params.put("ecliptic_params", eclipticParams);
+        params.put("houses_params", housesParams);
         params.put("time_two", time_two);
-        params.put("place_one", place_one);
+        params.put("phase_params", phaseParams);
         params.put("place_two", place_two);
         params.put("user_id", userId);
         params.put("userid", userid);
@@ -1420,15 +1420,15 @@ public class NetWorkRequestApi {
     /**
      * 获取合盘时空对盘信息
      */
-    public static void getTimeSpaceAstrobaleInfo(Context context, String pageSource, String sex, String luckDate, String birthTime, String cityId, String timeRange, String gridcodes, String timeMode, String userId, String timeShaft, String deviceId, MyStringCallback callback) {
+    public static void getTimeSpaceAstrobaleInfo(Context context, String pageSource, String sex, String luckDate, String eclipticParams, String housesParams, String timeRange, String phaseParams, String timeMode, String userId, String timeShaft, String deviceId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("page_source", pageSource);
         params.put("sex", sex);
         params.put("luck_date", luckDate);
-        params.put("birth_time", birthTime);
-        params.put("city_id", cityId);
+        params.put("ecliptic_params", eclipticParams);
+        params.put("houses_params", housesParams);
         params.put("time_range", timeRange);
-        params.put("gridcodes", gridcodes);
+        params.put("phase_params", phaseParams);
         params.put("time_mode", timeMode);
         params.put("user_id", userId);
         params.put("time_shaft", timeShaft);
@@ -1439,16 +1439,16 @@ public class NetWorkRequestApi {
     /**
      * 获取合盘时空对盘信息三线
      */
-    public static void getTimeSpaceSanXianAstrobaleInfo(Context context, String pageSource, String sex, String luckDate, String birthTime, String cityId, String timeRange, String iosId, String updateTime, String userId, String deviceId, String udId, MyStringCallback callback) {
+    public static void getTimeSpaceSanXianAstrobaleInfo(Context context, String pageSource, String sex, String luckDate, String eclipticParams, String housesParams, String timeRange, String phaseParams, String isClassical, String userId, String deviceId, String udId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("page_source", pageSource);
         params.put("sex", sex);
         params.put("luck_date", luckDate);
-        params.put("birth_time", birthTime);
-        params.put("city_id", cityId);
+        params.put("ecliptic_params", eclipticParams);
+        params.put("houses_params", housesParams);
         params.put("time_range", timeRange);
-        params.put("ios_id", iosId);
-        params.put("update_time", updateTime);
+        params.put("phase_params", phaseParams);
+        params.put("is_classical", isClassical);
         params.put("user_id", userId);
         params.put("device_id", deviceId);
         params.put("ud_id", udId);
@@ -1458,15 +1458,15 @@ public class NetWorkRequestApi {
     /**
      * 获取合盘时空对盘信息次线
      */
-    public static void getTimeSpaceCiXianAstrobaleInfo(Context context, String pageSource, String sex, String luckDate, String birthTime, String cityId, String timeRange, String iosId, String updateTime, String userId, String deviceId, String udId, MyStringCallback callback) {
+    public static void getTimeSpaceCiXianAstrobaleInfo(Context context, String pageSource, String sex, String luckDate, String eclipticParams, String housesParams, String timeRange, String phaseParams, String updateTime, String userId, String deviceId, String udId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("page_source", pageSource);
         params.put("sex", sex);
         params.put("luck_date", luckDate);
-        params.put("birth_time", birthTime);
-        params.put("city_id", cityId);
+        params.put("ecliptic_params", eclipticParams);
+        params.put("houses_params", housesParams);
         params.put("time_range", timeRange);
-        params.put("ios_id", iosId);
+        params.put("phase_params", phaseParams);
         params.put("update_time", updateTime);
         params.put("user_id", userId);
         params.put("device_id", deviceId);
@@ -1477,15 +1477,15 @@ public class NetWorkRequestApi {
     /**
      * 合盤对位提示 获取合盘信息A
      */
-    public static void getMaPanAstrobaleAInfo(Context context, String male_day, String male_minute, String luckDate, String male_year, String male_lat, String male_lng, String female_day, String is_classical, String userId, String birthday, String fromTag, MyStringCallback callback) {
+    public static void getMaPanAstrobaleAInfo(Context context, String male_day, String male_minute, String luckDate, String eclipticParams, String housesParams, String male_lng, String phaseParams, String is_classical, String userId, String birthday, String fromTag, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("male_day", male_day);
         params.put("male_minute", male_minute);
         params.put("luck_date", luckDate);
-        params.put("male_year", male_year);
-        params.put("male_lat", male_lat);
+        params.put("ecliptic_params", eclipticParams);
+        params.put("houses_params", housesParams);
         params.put("male_lng", male_lng);
-        params.put("female_day", female_day);
+        params.put("phase_params", phaseParams);
         params.put("is_classical", is_classical);
         params.put("user_id", userId);
         params.put("birthday", birthday);
@@ -1496,17 +1496,17 @@ public class NetWorkRequestApi {
     /**
      * 获取合盘信息B
      */
-    public static void getMaPanAstrobaleBInfo(Context context, String uuid, String sex, String year, String month, String day, String timeJi, String provice, String city, String yearA, String monthA, String dayA, MyStringCallback callback) {
+    public static void getMaPanAstrobaleBInfo(Context context, String uuid, String sex, String luckDate, String eclipticParams, String housesParams, String timeJi, String phaseParams, String city, String userId, String monthA, String dayA, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("uuid", uuid);
         params.put("sex", sex);
-        params.put("year", year);
-        params.put("month", month);
-        params.put("day", day);
+        params.put("luck_date", luckDate);
+        params.put("ecliptic_params", eclipticParams);
+        params.put("houses_params", housesParams);
         params.put("time_ji", timeJi);
-        params.put("provice", provice);
+        params.put("phase_params", phaseParams);
         params.put("city", city);
-        params.put("year_a", yearA);
+        params.put("user_id", userId);
         params.put("month_a", monthA);
         params.put("day_a", dayA);
         get(context, 80190, NetWorkUrlConstants.URL_GET_HEPAN_MAPAN_B_INFO, params, callback);
@@ -1515,15 +1515,15 @@ public class NetWorkRequestApi {
     /**
      * 获取合盘信息A三线
      */
-    public static void getMaPanASanXianAstrobaleBInfo(Context context, String male_day, String male_minute, String luckDate, String male_year, String male_lat, String male_lng, String female_day, String is_classical, String userId, String birthday, String fromTag, MyStringCallback callback) {
+    public static void getMaPanASanXianAstrobaleBInfo(Context context, String male_day, String male_minute, String luckDate, String eclipticParams, String housesParams, String male_lng, String phaseParams, String is_classical, String userId, String birthday, String fromTag, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("male_day", male_day);
         params.put("male_minute", male_minute);
         params.put("luck_date", luckDate);
-        params.put("male_year", male_year);
-        params.put("male_lat", male_lat);
+        params.put("ecliptic_params", eclipticParams);
+        params.put("houses_params", housesParams);
         params.put("male_lng", male_lng);
-        params.put("female_day", female_day);
+        params.put("phase_params", phaseParams);
         params.put("is_classical", is_classical);
         params.put("user_id", userId);
         params.put("birthday", birthday);
@@ -1534,15 +1534,15 @@ public class NetWorkRequestApi {
     /**
      * 获取合盘信息B三线
      */
-    public static void getMaPanBSanXianAstrobaleBInfo(Context context, String male_day, String male_minute, String luckDate, String male_year, String male_lat, String male_lng, String female_day, String is_classical, String userId, String birthday, String fromTag, MyStringCallback callback) {
+    public static void getMaPanBSanXianAstrobaleBInfo(Context context, String male_day, String male_minute, String luckDate, String eclipticParams, String housesParams, String male_lng, String phaseParams, String is_classical, String userId, String birthday, String fromTag, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("male_day", male_day);
         params.put("male_minute", male_minute);
         params.put("luck_date", luckDate);
-        params.put("male_year", male_year);
-        params.put("male_lat", male_lat);
+        params.put("ecliptic_params", eclipticParams);
+        params.put("houses_params", housesParams);
         params.put("male_lng", male_lng);
-        params.put("female_day", female_day);
+        params.put("phase_params", phaseParams);
         params.put("is_classical", is_classical);
         params.put("user_id", userId);
         params.put("birthday", birthday);
@@ -1553,17 +1553,17 @@ public class NetWorkRequestApi {
     /**
      * 获取合盘信息A次线
      */
-    public static void getMaPanACiXianAstrobaleAInfo(Context context, String uuid, String sex, String year, String month, String day, String timeJi, String provice, String city, String yearA, String monthA, String dayA, MyStringCallback callback) {
+    public static void getMaPanACiXianAstrobaleAInfo(Context context, String uuid, String sex, String luckDate, String eclipticParams, String housesParams, String timeJi, String phaseParams, String city, String userId, String monthA, String dayA, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("uuid", uuid);
         params.put("sex", sex);
-        params.put("year", year);
-        params.put("month", month);
-        params.put("day", day);
+        params.put("luck_date", luckDate);
+        params.put("ecliptic_params", eclipticParams);
+        params.put("houses_params", housesParams);
         params.put("time_ji", timeJi);
-        params.put("provice", provice);
+        params.put("phase_params", phaseParams);
         params.put("city", city);
-        params.put("year_a", yearA);
+        params.put("user_id", userId);
         params.put("month_a", monthA);
         params.put("day_a", dayA);
         get(context, 80193, NetWorkUrlConstants.URL_GET_HEPAN_MAPAN_A_CIXIAN_INFO, params, callback);
@@ -1572,17 +1572,17 @@ public class NetWorkRequestApi {
     /**
      * 获取合盘信息B次线
      */
-    public static void getMaPanBCiXianAstrobaleAInfo(Context context, String uuid, String sex, String year, String month, String day, String timeJi, String provice, String city, String yearA, String monthA, String dayA, MyStringCallback callback) {
+    public static void getMaPanBCiXianAstrobaleAInfo(Context context, String uuid, String sex, String luckDate, String eclipticParams, String housesParams, String timeJi, String phaseParams, String city, String userId, String monthA, String dayA, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("uuid", uuid);
         params.put("sex", sex);
-        params.put("year", year);
-        params.put("month", month);
-        params.put("day", day);
+        params.put("luck_date", luckDate);
+        params.put("ecliptic_params", eclipticParams);
+        params.put("houses_params", housesParams);
         params.put("time_ji", timeJi);
-        params.put("provice", provice);
+        params.put("phase_params", phaseParams);
         params.put("city", city);
-        params.put("year_a", yearA);
+        params.put("user_id", userId);
         params.put("month_a", monthA);
         params.put("day_a", dayA);
         get(context, 80194, NetWorkUrlConstants.URL_GET_HEPAN_MAPAN_B_CIXIAN_INFO, params, callback);
@@ -1621,9 +1621,9 @@ public class NetWorkRequestApi {
     /**
      * 获取新人礼包提示信息
      */
-    public static void getNewUserGiftTipsInfo(Context context, String key, MyStringCallback callback) {
+    public static void getNewUserGiftTipsInfo(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("key", key);
+        params.put("user_id", userId);
         get(context, 80201, NetWorkUrlConstants.URL_GET_NEW_USER_GIFT_TIPS_INFO, params, callback);
     }
 
@@ -1685,9 +1685,9 @@ public class NetWorkRequestApi {
     /**
      * 用户评价列表
      */
-    public static void getCommentsListInfo(Context context, int consultantId, int page, MyStringCallback callback) {
+    public static void getCommentsListInfo(Context context, int pageNo, int page, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("consultant_id", consultantId);
+        params.put("page_no", pageNo);
         params.put("page", page);
         post(context, 80211, NetWorkUrlConstants.URL_POST_COMMENTS_LIST_INFO, params, callback);
     }
@@ -1712,9 +1712,9 @@ public class NetWorkRequestApi {
     /**
      * 获取订单详情信息
      */
-    public static void getConsultantEarningDetailInfo(Context context, String earningId, MyStringCallback callback) {
+    public static void getConsultantEarningDetailInfo(Context context, String startDate, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("earning_id", earningId);
+        params.put("start_date", startDate);
         post(context, 80209, NetWorkUrlConstants.URL_POST_CONSULTANT_ORDER_DETAIL_INFO, params, callback);
     }
 
@@ -1746,12 +1746,12 @@ public class NetWorkRequestApi {
     /**
      * 批量上传音频信息
      */
-    public static void uploadLocalBatchAudioInfo(Context context, String orderId, String isFollow, String astroId, List<File> files, String oderType, List<OssFileListBean> listBeans, String countTime, UplodFileCallback callback) {
+    public static void uploadLocalBatchAudioInfo(Context context, String orderId, String isFollow, String orderStatus, List<File> files, String audioDurations, List<OssFileListBean> listBeans, String countTime, UplodFileCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("order_id", orderId);
         params.put("is_follow", isFollow);
-        params.put("astro_id", astroId);
-        params.put("oder_type", oderType);
+        params.put("order_status", orderStatus);
+        params.put("audio_durations", audioDurations);
         params.put("list_beans", JSON.toJSONString(listBeans));
         params.put("count_time", countTime);
         NetWorkUtils.postFileRequest(context, 80417, NetWorkUrlConstants.URL_POST_UPLOAD_BATCH_AUDIO_INFO, params, "files", files, callback);
@@ -1781,9 +1781,9 @@ public class NetWorkRequestApi {
     /**
      * 放弃原因列表
      */
-    public static void getGiveUpReasonList(Context context, String orderId, MyStringCallback callback) {
+    public static void getGiveUpReasonList(Context context, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("order_id", orderId);
+        params.put("master_id", masterId);
         get(context, 80222, NetWorkUrlConstants.URL_GET_GIVE_UP_REASON_LIST, params, callback);
     }
 
@@ -1886,10 +1886,10 @@ public class NetWorkRequestApi {
     /**
      * 优惠券兑换
      */
-    public static void getCouponCenterExchange(Context context, String uid, String optin_id, MyStringCallback callback) {
+    public static void getCouponCenterExchange(Context context, String uid, String optionId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("uid", uid);
-        params.put("optin_id", optin_id);
+        params.put("option_id", optionId);
         post(context, 80226, NetWorkUrlConstants.URL_POST_COUPON_CENTER_EXCHANGE, params, callback);
     }
 
@@ -1914,10 +1914,10 @@ public class NetWorkRequestApi {
     /**
      * 首页列表更多
      */
-    public static void getMasterListMoreInfo(Context context, String pageNum, String pageSize, MyStringCallback callback) {
+    public static void getMasterListMoreInfo(Context context, String pageNum, String categoryId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("page_num", pageNum);
-        params.put("page_size", pageSize);
+        params.put("category_id", categoryId);
         post(context, 80251, NetWorkUrlConstants.URL_POST_MASTER_LIST_MORE_INFO, params, callback);
     }
 
@@ -1932,12 +1932,12 @@ public class NetWorkRequestApi {
     /**
      * 标签搜索
      */
-    public static void getMasterTagForSearchInfo(Context context, String tagId, String sort, String masterType, String pageNum, String pageSize, MyStringCallback callback) {
+    public static void getMasterTagForSearchInfo(Context context, String isHot, String sort, String masterType, String userId, String pageSize, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("tag_id", tagId);
+        params.put("is_hot", isHot);
         params.put("sort", sort);
         params.put("master_type", masterType);
-        params.put("page_num", pageNum);
+        params.put("user_id", userId);
         params.put("page_size", pageSize);
         post(context, 80253, NetWorkUrlConstants.URL_POST_MASTER_LIST_TAG_SEARCH, params, callback);
     }
@@ -1945,11 +1945,11 @@ public class NetWorkRequestApi {
     /**
      * 关键字搜索
      */
-    public static void getMasterListKeyWordSearchInfo(Context context, String keyWord, String pageNum, String pageSize, MyStringCallback callback) {
+    public static void getMasterListKeyWordSearchInfo(Context context, String keyWord, String masterId, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("keyword", keyWord);
-        params.put("page_num", pageNum);
-        params.put("page_size", pageSize);
+        params.put("master_id", masterId);
+        params.put("user_id", userId);
         post(context, 80254, NetWorkUrlConstants.URL_POST_MASTER_LIST_KEY_SEARCH_INFO, params, callback);
     }
 
@@ -1965,19 +1965,19 @@ public class NetWorkRequestApi {
     /**
      * 获取是否开启接受拨通电话
      */
-    public static void getSpeechPermissionInfo(Context context, String token, MyStringCallback callback) {
+    public static void getSpeechPermissionInfo(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("token", token);
+        params.put("user_id", userId);
         get(context, 80256, NetWorkUrlConstants.URL_GET_SPEECH_CALL_PERMISSION_INFO, params, callback);
     }
 
     /**
      * 接受拨通电话开关
      */
-    public static void setSpeechCallSwitchInfo(Context context, String token, String check, MyStringCallback callback) {
+    public static void setSpeechCallSwitchInfo(Context context, String masterId, String callStatus, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("token", token);
-        params.put("check", check);
+        params.put("master_id", masterId);
+        params.put("call_status", callStatus);
         post(context, 80257, NetWorkUrlConstants.URL_POST_SPEECH_CALL_SWITCH_INFO, params, callback);
     }
 
@@ -1993,15 +1993,15 @@ public class NetWorkRequestApi {
     /**
      * 开始直播
      */
-    public static void astroStartLiveStreamInfo(Context context, String userId, String userToken, String project_id, String channel_name, String phone, String attribute, String attribute_label, MyStringCallback callback) {
+    public static void astroStartLiveStreamInfo(Context context, String userId, String liveRoomTags, String liveRoomTitle, String liveRoomType, String isFree, String liveIntroduce, String counselorReplaySwitch, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        params.put("user_token", userToken);
-        params.put("project_id", project_id);
-        params.put("channel_name", channel_name);
-        params.put("phone", phone);
-        params.put("attribute", attribute);
-        params.put("attribute_label", attribute_label);
+        params.put("live_room_tags", liveRoomTags);
+        params.put("live_room_title", liveRoomTitle);
+        params.put("live_room_type", liveRoomType);
+        params.put("is_free", isFree);
+        params.put("live_introduce", liveIntroduce);
+        params.put("counselor_replay_switch", counselorReplaySwitch);
         post(context, 80259, NetWorkUrlConstants.URL_POST_ASTRO_START_STREAM_LIVE_INFO, params, callback);
     }
 
@@ -2018,18 +2018,18 @@ public class NetWorkRequestApi {
     /**
      * 流直播间标签获取
      */
-    public static void getLiveStreamLabelInfo(Context context, String type, MyStringCallback callback) {
+    public static void getLiveStreamLabelInfo(Context context, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("type", type);
+        params.put("master_id", masterId);
         get(context, 80261, NetWorkUrlConstants.URL_GET_STREAM_LIVE_LABEL_INFO, params, callback);
     }
 
     /**
      * 结束直播
      */
-    public static void postAstroStopStream(Context context, String userId, MyStringCallback callback) {
+    public static void postAstroStopStream(Context context, String liveId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
+        params.put("live_id", liveId);
         post(context, 80262, NetWorkUrlConstants.URL_POST_ASTRO_STOP_STREAM_LIVE_INFO, params, callback);
     }
 
@@ -2131,21 +2131,21 @@ public class NetWorkRequestApi {
     /**
      * 开始连麦
      */
-    public static void startMicInfo(Context context, String userId, String micId, String houseId, MyStringCallback callback) {
+    public static void startMicInfo(Context context, String userId, String liveId, String consultProjectJson, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        params.put("mic_id", micId);
-        params.put("house_id", houseId);
+        params.put("live_id", liveId);
+        params.put("consult_project_json", consultProjectJson);
         post(context, 80270, NetWorkUrlConstants.URL_POST_START_MIC_INFO, params, callback);
     }
 
     /**
      * 连麦结束
      */
-    public static void endMicInfo(Context context, String userId, String micId, String uid, String consultId, MyStringCallback callback) {
+    public static void endMicInfo(Context context, String userId, String liveId, String uid, String consultId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        params.put("mic_id", micId);
+        params.put("live_id", liveId);
         params.put("uid", uid);
         params.put("consult_id", consultId);
         post(context, 80271, NetWorkUrlConstants.URL_POST_END_MIC_INFO, params, callback);
@@ -2172,9 +2172,9 @@ public class NetWorkRequestApi {
     /**
      * 直播列表
      */
-    public static void streamLiveListInfo(Context context, String level, MyStringCallback callback) {
+    public static void streamLiveListInfo(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("level", level);
+        params.put("user_id", userId);
         post(context, 80274, NetWorkUrlConstants.URL_POST_STREAM_LIST_INFO, params, callback);
     }
 
@@ -2193,10 +2193,10 @@ public class NetWorkRequestApi {
     /**
      * 流直播月度急救包相关接口 查询是否有直播间免费问题
      */
-    public static void getStreamFreeProductInfo(Context context, String userId, String roomId, MyStringCallback callback) {
+    public static void getStreamFreeProductInfo(Context context, String userId, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        params.put("roomid", roomId);
+        params.put("master_id", masterId);
         post(context, 80277, NetWorkUrlConstants.URL_POST_STREAM_FREE_PRODUCT_INFO, params, callback);
     }
 
@@ -2233,15 +2233,15 @@ public class NetWorkRequestApi {
     /**
      * 用户流直播评论 用户在流直播间发送聊天
      */
-    public static void submitStreamLiveCommentInfo(Context context, String masterId, String micId, String star, String score, String tagIds, String remarks, String rewardType, String type, String channel, MyStringCallback callback) {
+    public static void submitStreamLiveCommentInfo(Context context, String voiceId, String micId, String star, String commentLables, String masterQuestionType, String masterAvgScoreEn, String masterSubQuestions, String type, String channel, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("master_id", masterId);
+        params.put("voice_id", voiceId);
         params.put("mic_id", micId);
         params.put("star", star);
-        params.put("score", score);
-        params.put("tag_ids", tagIds);
-        params.put("remarks", remarks);
-        params.put("reward_type", rewardType);
+        params.put("comment_lables", commentLables);
+        params.put("master_question_type", masterQuestionType);
+        params.put("master_avg_score_en", masterAvgScoreEn);
+        params.put("master_sub_questions", masterSubQuestions);
         params.put("type", type);
         params.put("channel", channel);
         post(context, 80283, NetWorkUrlConstants.URL_POST_STREAM_LIVE_MIC_COMMENT_INFO, params, callback);
@@ -2267,16 +2267,16 @@ public class NetWorkRequestApi {
     /**
      * 免费流评论接口
      */
-    public static void submitSpeechCallCommentInfo(Context context, String userId, String scoreValue, String commentContent, String chatToken, String callId, String userHelpItemIds, String callType, String extra, MyStringCallback callback) {
+    public static void submitSpeechCallCommentInfo(Context context, String userId, String commentContent, String allStarNums, String professionStarNums, String attitudeStarNums, String costStarNums, String isSatisfaction, String isAnonymity, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        params.put("score_value", scoreValue);
         params.put("comment_content", commentContent);
-        params.put("chat_token", chatToken);
-        params.put("call_id", callId);
-        params.put("user_help_item_ids", userHelpItemIds);
-        params.put("call_type", callType);
-        params.put("extra", extra);
+        params.put("all_star_nums", allStarNums);
+        params.put("profession_star_nums", professionStarNums);
+        params.put("attitude_star_nums", attitudeStarNums);
+        params.put("cost_star_nums", costStarNums);
+        params.put("is_satisfaction", isSatisfaction);
+        params.put("is_anonymity", isAnonymity);
         post(context, 91211, NetWorkUrlConstants.URL_POST_SPEECH_CALL_COMMENT_INFO, params, callback);
     }
 
@@ -2312,13 +2312,13 @@ public class NetWorkRequestApi {
     /**
      * 登录相关接口 用户判断登录接口信息
      */
-    public static void postUserLoginBindInfo(Context context, String type, String groupTag, String questionImageUrl, String questionType, String channel, String is_test, MyStringCallback callback) {
+    public static void postUserLoginBindInfo(Context context, String type, String groupTag, String questionImageUrl, String questionType, String questionId, String is_test, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("type", type);
         params.put("group_tag", groupTag);
         params.put("question_image_url", questionImageUrl);
         params.put("question_type", questionType);
-        params.put("channel", channel);
+        params.put("question_id", questionId);
         params.put("is_test", is_test);
         post(context, 80287, NetWorkUrlConstants.URL_POST_USER_LOGIN_BIND_INFO, params, callback);
     }
@@ -2354,7 +2354,7 @@ public class NetWorkRequestApi {
     /**
      * 修改用户数据
      */
-    public static void changeUserDataInfo(Context context, String userId, String nickName, String sex, String birthday, String user_money, String lat, String lng, MyStringCallback callback) {
+    public static void changeUserDataInfo(Context context, String userId, String nickName, String sex, String birthday, String user_money, String lat, String desc, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
         params.put("nickname", nickName);
@@ -2362,7 +2362,7 @@ public class NetWorkRequestApi {
         params.put("birthday", birthday);
         params.put("user_money", user_money);
         params.put("lat", lat);
-        params.put("lng", lng);
+        params.put("desc", desc);
         post(context, 80294, NetWorkUrlConstants.URL_POST_CHANGE_USER_DATA_INFO, params, callback);
     }
 
@@ -2386,9 +2386,9 @@ public class NetWorkRequestApi {
     /**
      * 获取用户关注列表信息
      */
-    public static void getUserFollowListInfo(Context context, String memberId, String page, String pageNum, MyStringCallback callback) {
+    public static void getUserFollowListInfo(Context context, String userId, String page, String pageNum, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("member_id", memberId);
+        params.put("user_id", userId);
         params.put("page", page);
         params.put("page_num", pageNum);
         get(context, 80297, NetWorkUrlConstants.URL_GET_USER_FOLLOW_LIST_INFO, params, callback);
@@ -2397,9 +2397,9 @@ public class NetWorkRequestApi {
     /**
      * 获取用户粉丝列表信息
      */
-    public static void getUserFansListInfo(Context context, String memberId, String page, String pageNum, MyStringCallback callback) {
+    public static void getUserFansListInfo(Context context, String userId, String page, String pageNum, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("member_id", memberId);
+        params.put("user_id", userId);
         params.put("page", page);
         params.put("page_num", pageNum);
         get(context, 80298, NetWorkUrlConstants.URL_GET_USER_FANS_LIST_INFO, params, callback);
@@ -2461,33 +2461,33 @@ public class NetWorkRequestApi {
     /**
      * 语音直播相关 初始化语音室房间信息建立
      */
-    public static void postInitAudioRoomInfo2(Context context, String userId, String masterId, String orderId, String pageFrom, String couponCode, String incomeConfigId, MyStringCallback callback) {
+    public static void postInitAudioRoomInfo2(Context context, String userId, String masterId, String orderId, String pageFrom, String couponCode, String audioOrderCode, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
         params.put("master_id", masterId);
         params.put("order_id", orderId);
         params.put("page_from", pageFrom);
         params.put("coupon_code", couponCode);
-        params.put("income_config_id", incomeConfigId);
+        params.put("audio_order_code", audioOrderCode);
         post(context, 80305, NetWorkUrlConstants.URL_POST_INIT_AUDIO_ROOM_INFO, params, callback);
     }
 
     /**
      * 信令邀请异常接口
      */
-    public static void inviteExceptionCallInfo(Context context, String reason, MyStringCallback callback) {
+    public static void inviteExceptionCallInfo(Context context, String signallingId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("reason", reason);
+        params.put("signalling_id", signallingId);
         post(context, 80515, NetWorkUrlConstants.URL_POST_SIGNALLING_INVITE_EXCEPTION_INFO, params, callback);
     }
 
     /**
      * 删除语音通话记录接口
      */
-    public static void deleteAudioRecordListInfo(Context context, String type, String id, MyStringCallback callback) {
+    public static void deleteAudioRecordListInfo(Context context, String type, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("type", type);
-        params.put("id", id);
+        params.put("user_id", userId);
         post(context, 80309, NetWorkUrlConstants.URL_POST_DELETE_AUDIO_CALL_RECORD_INFO, params, callback);
     }
 
@@ -2542,49 +2542,49 @@ public class NetWorkRequestApi {
     /**
      * 推荐语音大师接口
      */
-    public static void getRecommendCounselorInfo(Context context, String sessionId, MyStringCallback callback) {
+    public static void getRecommendCounselorInfo(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("session_id", sessionId);
+        params.put("user_id", userId);
         get(context, 80412, NetWorkUrlConstants.URL_GET_AUDIO_RECOMMEND_COUNSELOR_INFO, params, callback);
     }
 
     /**
      * 用户通话记录接口
      */
-    public static void getAudioUserCallRecordInfo(Context context, String id, String pageNo, String pageSize, MyStringCallback callback) {
+    public static void getAudioUserCallRecordInfo(Context context, String userId, String inviteTime, String orderCode, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("id", id);
-        params.put("page_no", pageNo);
-        params.put("page_size", pageSize);
+        params.put("user_id", userId);
+        params.put("invite_time", inviteTime);
+        params.put("order_code", orderCode);
         post(context, 80413, NetWorkUrlConstants.URL_POST_AUDIO_USER_CALL_RECORD_INFO, params, callback);
     }
 
     /**
      * 咨询师通话记录接口
      */
-    public static void getAudioCounselorCallRecordInfo(Context context, String token, String type, String pageNo, String pageSize, MyStringCallback callback) {
+    public static void getAudioCounselorCallRecordInfo(Context context, String masterId, String inviteTime, String searchKey, String orderCode, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("token", token);
-        params.put("type", type);
-        params.put("page_no", pageNo);
-        params.put("page_size", pageSize);
+        params.put("master_id", masterId);
+        params.put("invite_time", inviteTime);
+        params.put("search_key", searchKey);
+        params.put("order_code", orderCode);
         post(context, 80414, NetWorkUrlConstants.URL_POST_AUDIO_COUNSELOR_CALL_RECORD_INFO, params, callback);
     }
 
     /**
      * 通话结束评论接口
      */
-    public static void submitAudio2CommentInfo(Context context, String avroomId, String content, String serviceStar, String value4, String value5, String value6, String value7, String serviceIsAnonyomous, String commentLabel, MyStringCallback callback) {
+    public static void submitAudio2CommentInfo(Context context, String avroomId, String content, String serviceStar, String professionStarNums, String attitudeStarNums, String costStarNums, String isSatisfaction, String serviceIsAnonyomous, String tagIds, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("avroom_id", avroomId);
         params.put("content", content);
         params.put("service_star", serviceStar);
-        params.put("value4", value4);
-        params.put("value5", value5);
-        params.put("value6", value6);
-        params.put("value7", value7);
+        params.put("profession_star_nums", professionStarNums);
+        params.put("attitude_star_nums", attitudeStarNums);
+        params.put("cost_star_nums", costStarNums);
+        params.put("is_satisfaction", isSatisfaction);
         params.put("service_is_anonyomous", serviceIsAnonyomous);
-        params.put("comment_label", commentLabel);
+        params.put("tag_ids", tagIds);
         post(context, 80415, NetWorkUrlConstants.URL_POST_AUDIO2_CALL_COMMENT_ACTOIN_INFO, params, callback);
     }
 
@@ -2603,9 +2603,9 @@ public class NetWorkRequestApi {
     /**
      * 请求星运指南列表
      */
-    public static void getXingYunZhiNanListInfo(Context context, String year, String month, MyStringCallback callback) {
+    public static void getXingYunZhiNanListInfo(Context context, String userId, String month, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("year", year);
+        params.put("user_id", userId);
         params.put("month", month);
         get(context, 80418, NetWorkUrlConstants.URL_GET_XINGYUN_ZHINAN_PAGE_LIST_INFO, params, callback);
     }
@@ -2622,11 +2622,11 @@ public class NetWorkRequestApi {
     /**
      * 预约星运指南接口
      */
-    public static void postXingYunZhiNanPlaceAnOrder(Context context, String needTree, String orderNum, String sex, String oders, MyStringCallback callback) {
+    public static void postXingYunZhiNanPlaceAnOrder(Context context, String userId, String questionDesc, String archivesId, String oders, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("need_tree", needTree);
-        params.put("order_num", orderNum);
-        params.put("sex", sex);
+        params.put("user_id", userId);
+        params.put("question_desc", questionDesc);
+        params.put("archives_id", archivesId);
         params.put("oders", oders);
         post(context, 80420, NetWorkUrlConstants.URL_POST_XINGYUN_ZHINAN_TO_ORDER_INFO, params, callback);
     }
@@ -2650,9 +2650,9 @@ public class NetWorkRequestApi {
     /**
      * 删除贵宾档案
      */
-    public static void newRemoveArchivesInfo(Context context, String deviceId, String astroId, MyStringCallback callback) {
+    public static void newRemoveArchivesInfo(Context context, String userId, String astroId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("device_id", deviceId);
+        params.put("user_id", userId);
         params.put("astro_id", astroId);
         post(context, 80422, NetWorkUrlConstants.URL_POST_DELETE_ARCHIVES_INFO, params, callback);
     }
@@ -2706,28 +2706,28 @@ public class NetWorkRequestApi {
     /**
      * 获取合盘列表
      */
-    public static void newHePanListInfo(Context context, String token, String page, String offset, MyStringCallback callback) {
+    public static void newHePanListInfo(Context context, String userId, String page, String pageSize, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("token", token);
+        params.put("user_id", userId);
         params.put("page", page);
-        params.put("offset", offset);
+        params.put("page_size", pageSize);
         post(context, 80427, NetWorkUrlConstants.URL_POST_CHECK_HEPAN_LIST_INFO, params, callback);
     }
 
     /**
      * 删除合盘记录
      */
-    public static void newDeleteHePanRecordInfo(Context context, String token, String recordId, MyStringCallback callback) {
+    public static void newDeleteHePanRecordInfo(Context context, String userId, String orderId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("token", token);
-        params.put("record_id", recordId);
+        params.put("user_id", userId);
+        params.put("order_id", orderId);
         post(context, 80428, NetWorkUrlConstants.URL_POST_DELETE_HEPAN_RECORD_INFO, params, callback);
     }
 
     /**
      * 发起对订单评论
      */
-    public static void postIssueOrderCommentInfo(Context context, String questionId, String orderId, String quesion, String fast, String express, String extra, String userId, String queId, String group, String years, String title, String tag, MyStringCallback callback) {
+    public static void postIssueOrderCommentInfo(Context context, String questionId, String orderId, String quesion, String fast, String express, String extra, String resultGain, String price, String userChatId, String years, String title, String rewardId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("question_id", questionId);
         params.put("order_id", orderId);
@@ -2735,12 +2735,12 @@ public class NetWorkRequestApi {
         params.put("fast", fast);
         params.put("express", express);
         params.put("extra", extra);
-        params.put("user_id", userId);
-        params.put("que_id", queId);
-        params.put("group", group);
+        params.put("result_gain", resultGain);
+        params.put("price", price);
+        params.put("user_chat_id", userChatId);
         params.put("years", years);
         params.put("title", title);
-        params.put("tag", tag);
+        params.put("reward_id", rewardId);
         post(context, 80429, NetWorkUrlConstants.URL_POST_ISSUE_ORDER_COMMENT_INFO, params, callback);
     }
 
@@ -2762,12 +2762,12 @@ public class NetWorkRequestApi {
     /**
      * 咨询师向用户发起连麦邀请
      */
-    public static void postAstroToUserMicInfo(Context context, String type, String userId, String micId, String err, MyStringCallback callback) {
+    public static void postAstroToUserMicInfo(Context context, String userId, String liveId, String micId, String userAccId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("type", type);
         params.put("user_id", userId);
+        params.put("live_id", liveId);
         params.put("mic_id", micId);
-        params.put("err", err);
+        params.put("user_acc_id", userAccId);
         post(context, 80430, NetWorkUrlConstants.URL_POST_ASTRO_TO_USER_MIC_APPLY_INFO, params, callback);
     }
 
@@ -2792,9 +2792,9 @@ public class NetWorkRequestApi {
     /**
      * 提交风险预警信息
      */
-    public static void submitRiskWarningInfo(Context context, String token, String type, String id, MyStringCallback callback) {
+    public static void submitRiskWarningInfo(Context context, String userId, String type, String id, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("token", token);
+        params.put("user_id", userId);
         params.put("type", type);
         params.put("id", id);
         post(context, 90128, NetWorkUrlConstants.URL_POST_SUBMIT_RISK_WARNING_INFO, params, callback);
@@ -2820,11 +2820,11 @@ public class NetWorkRequestApi {
     /**
      * 预约和取消直播
      */
-    public static void postSubscribeOrCancelLiveInfo(Context context, String liveInfoId, String minfoId, String orderNumber, String noticeFlagOpt, MyStringCallback callback) {
+    public static void postSubscribeOrCancelLiveInfo(Context context, String liveInfoId, String minfoId, String masterId, String noticeFlagOpt, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("live_info_id", liveInfoId);
         params.put("minfo_id", minfoId);
-        params.put("order_number", orderNumber);
+        params.put("master_id", masterId);
         params.put("notice_flag_opt", noticeFlagOpt);
         post(context, 80438, NetWorkUrlConstants.URL_POST_SUBSCRIBE_OR_CANCEL_LIVE_INFO, params, callback);
     }
@@ -2842,40 +2842,40 @@ public class NetWorkRequestApi {
     /**
      * 直播间主题板
      */
-    public static void getLiveThemeInfo(Context context, String roomId, MyStringCallback callback) {
+    public static void getLiveThemeInfo(Context context, String liveId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("roomid", roomId);
+        params.put("live_id", liveId);
         post(context, 80440, NetWorkUrlConstants.URL_POST_GET_LIVE_THEME_INFO, params, callback);
     }
 
     /**
      * 快速提问推荐列表
      */
-    public static void getQuickAskRecommendAstroInfo(Context context, String limit, String icons, MyStringCallback callback) {
+    public static void getQuickAskRecommendAstroInfo(Context context, String menuId, String productType, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("limit", limit);
-        params.put("icons", icons);
+        params.put("menu_id", menuId);
+        params.put("product_type", productType);
         post(context, 80441, NetWorkUrlConstants.URL_POST_GET_QUICK_ASK_RECOMMEND_ASTRO_INFO, params, callback);
     }
 
     /**
      * 获取可用充值优惠券
      */
-    public static void getAvailableRechargeCouponInfo(Context context, String type, String start, String from, MyStringCallback callback) {
+    public static void getAvailableRechargeCouponInfo(Context context, String userId, String selectProductId, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("type", type);
-        params.put("start", start);
-        params.put("from", from);
+        params.put("user_id", userId);
+        params.put("select_product_id", selectProductId);
+        params.put("master_id", masterId);
         post(context, 80445, NetWorkUrlConstants.URL_POST_GET_AVAILABLE_COUPON_OF_RECHARGE_INFO, params, callback);
     }
 
     /**
      * 同意升级协议
      */
-    public static void agreeUpdateInfo(Context context, String gradeId, String astroCode, MyStringCallback callback) {
+    public static void agreeUpdateInfo(Context context, String masterId, String currentRecordId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("grade_id", gradeId);
-        params.put("astro_code", astroCode);
+        params.put("master_id", masterId);
+        params.put("current_record_id", currentRecordId);
         post(context, 80446, NetWorkUrlConstants.URL_POST_ASTRO_AGREE_UPDATE_INFO, params, callback);
     }
 
@@ -2908,9 +2908,9 @@ public class NetWorkRequestApi {
     /**
      * 领取7天活动优惠券
      */
-    public static void receiveActivityCouponInfo(Context context, String userId, MyStringCallback callback) {
+    public static void receiveActivityCouponInfo(Context context, String qualificationType, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
+        params.put("qualification_type", qualificationType);
         post(context, 80454, NetWorkUrlConstants.URL_POST_RECEIVE_ACTIVITY_COUPON_INFO, params, callback);
     }
 
@@ -3133,9 +3133,9 @@ public class NetWorkRequestApi {
     /**
      * 查询客服绑定的售后待处理数量接口
      */
-    public static void getCsComplaintPendingCount(Context context, String accid, MyStringCallback callback) {
+    public static void getCsComplaintPendingCount(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("accid", accid);
+        params.put("user_id", userId);
         get(context, 91062, NetWorkUrlConstants.URL_GET_CS_COMPLAINT_PENDING_COUNT, params, callback);
     }
 
@@ -3179,10 +3179,10 @@ public class NetWorkRequestApi {
     /**
      * 客服对维纳斯用户退款进行处理
      */
-    public static void postCsAfterSaleProcess(Context context, String value1, String asId, String processOption, String operator, String refundAmount, String remark, String imageUrl, MyStringCallback callback) {
+    public static void postCsAfterSaleProcess(Context context, String value1, String venusAfterSaleId, String processOption, String operator, String refundAmount, String remark, String imageUrl, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("value1", value1);
-        params.put("as_id", asId);
+        params.put("venus_after_sale_id", venusAfterSaleId);
         params.put("process_option", processOption);
         params.put("operator", operator);
         params.put("refund_amount", refundAmount);
@@ -3194,18 +3194,18 @@ public class NetWorkRequestApi {
     /**
      * 查询维纳斯意见反馈详情
      */
-    public static void postCsVenusFeedbackDetail(Context context, String dataId, MyStringCallback callback) {
+    public static void postCsVenusFeedbackDetail(Context context, String venusFeedbackId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("data_id", dataId);
+        params.put("venus_feedback_id", venusFeedbackId);
         post(context, 91180, NetWorkUrlConstants.URL_POST_CS_VENUS_FEEDBACK_DETAIL, params, callback);
     }
 
     /**
      * 查询维纳斯售后详情
      */
-    public static void postCsVenusAfterSaleDetail(Context context, String dataId, MyStringCallback callback) {
+    public static void postCsVenusAfterSaleDetail(Context context, String venusAfterSaleId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("data_id", dataId);
+        params.put("venus_after_sale_id", venusAfterSaleId);
         post(context, 91179, NetWorkUrlConstants.URL_POST_CS_VENUS_AFTER_SALE_DETAIL, params, callback);
     }
 
@@ -3268,23 +3268,23 @@ public class NetWorkRequestApi {
     /**
      * 咨询师拉黑贵宾
      */
-    public static void counselorStreamIMBlockUserInfo(Context context, String token, String userId, String blockUserId, String err, MyStringCallback callback) {
+    public static void counselorStreamIMBlockUserInfo(Context context, String masterId, String userId, String blockUserId, String liveId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("token", token);
+        params.put("master_id", masterId);
         params.put("user_id", userId);
         params.put("block_user_id", blockUserId);
-        params.put("err", err);
+        params.put("live_id", liveId);
         post(context, 80625, NetWorkUrlConstants.URL_POST_COUNSELOR_IM_BLOCK_USER_INFO, params, callback);
     }
 
     /**
      * 邀请管理员和取消管理员
      */
-    public static void manageUserInfo(Context context, String token, String blockUserId, String err, MyStringCallback callback) {
+    public static void manageUserInfo(Context context, String liveId, String blockUserId, String liveStatus, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("token", token);
+        params.put("live_id", liveId);
         params.put("block_user_id", blockUserId);
-        params.put("err", err);
+        params.put("live_status", liveStatus);
         post(context, 80461, NetWorkUrlConstants.URL_POST_LIVE_STREAM_MANAGE_USER_INFO, params, callback);
     }
 
@@ -3330,9 +3330,9 @@ public class NetWorkRequestApi {
     /**
      * 上报公约已读
      */
-    public static void postHomeProtocolReadReport(Context context, String protocolId, MyStringCallback callback) {
+    public static void postHomeProtocolReadReport(Context context, String rulesId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("protocol_id", protocolId);
+        params.put("rules_id", rulesId);
         post(context, 80212, NetWorkUrlConstants.URL_POST_PROTOCOL_READ_REPORT_INFO, params, callback);
     }
 
@@ -3347,11 +3347,11 @@ public class NetWorkRequestApi {
     /**
      * 通用浮窗接口
      */
-    public static void getFloatPopUpInfo(Context context, String token, String imType, String userId, String consultantId, MyStringCallback callback) {
+    public static void getFloatPopUpInfo(Context context, String userId, String popCode, String popPosition, String consultantId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("token", token);
-        params.put("im_type", imType);
         params.put("user_id", userId);
+        params.put("pop_code", popCode);
+        params.put("pop_position", popPosition);
         params.put("consultant_id", consultantId);
         post(context, 80660, NetWorkUrlConstants.URL_POST_COMMON_FLOAT_WINDOW_INFO, params, callback);
     }
@@ -3378,11 +3378,11 @@ public class NetWorkRequestApi {
     /**
      * 首页chat获取系统消息通知
      */
-    public static void getChatTongZhiListInfo2(Context context, String msgType, String msgOffset, String msgCount, MyStringCallback callback) {
+    public static void getChatTongZhiListInfo2(Context context, String userId, String activityId, String huodongType, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("msg_type", msgType);
-        params.put("msg_offset", msgOffset);
-        params.put("msg_count", msgCount);
+        params.put("user_id", userId);
+        params.put("activity_id", activityId);
+        params.put("huodong_type", huodongType);
         get(context, 80470, NetWorkUrlConstants.URL_GET_CHAT_MESSAGE_TONGZHI_INFO, params, callback);
     }
 
@@ -3398,10 +3398,10 @@ public class NetWorkRequestApi {
     /**
      * 获取咨询师优惠卷
      */
-    public static void getMasterDetailCouponInfo(Context context, String masterId, String authKey, MyStringCallback callback) {
+    public static void getMasterDetailCouponInfo(Context context, String masterId, String counselorId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("master_id", masterId);
-        params.put("auth_key", authKey);
+        params.put("counselor_id", counselorId);
         get(context, 80472, NetWorkUrlConstants.URL_GET_MASTER_DETAIL_COUPON_INFO, params, callback);
     }
 
@@ -3416,11 +3416,11 @@ public class NetWorkRequestApi {
     /**
      * 推荐合适占卜师列表
      */
-    public static void getRecommendCounselorDialogInfo(Context context, String userDetailID, String channel, String consultationsID, MyStringCallback callback) {
+    public static void getRecommendCounselorDialogInfo(Context context, String userDetailID, String channel, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_detail_id", userDetailID);
         params.put("channel", channel);
-        params.put("consultations_id", consultationsID);
+        params.put("master_id", masterId);
         post(context, 80474, NetWorkUrlConstants.URL_POST_RECOMMEND_COUNSELOR_DIALOG_INFO, params, callback);
     }
 
@@ -3468,27 +3468,27 @@ public class NetWorkRequestApi {
     /**
      * 咨询师服务列表页--维护客户
      */
-    public static void getCounselorCustomerMaintainPage(Context context, String masterId, int pageNo, int pageSize, String kw, int remark, MyStringCallback callback) {
+    public static void getCounselorCustomerMaintainPage(Context context, String masterId, int pageNo, int pageSize, String kw, int effectiveFollowupStatus, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("master_id", masterId);
         params.put("page_no", pageNo);
         params.put("page_size", pageSize);
         params.put("kw", kw);
-        params.put("remark", remark);
+        params.put("effective_followup_status", effectiveFollowupStatus);
         post(context, 91048, NetWorkUrlConstants.URL_POST_COUNSELOR_CUSTOMER_MAINTAIN_PAGE, params, callback);
     }
 
     /**
      * 咨询师点击服务管理查看所有的服务数据
      */
-    public static void getCounselorCustomerMaintainAll(Context context, String masterId, int pageNo, int pageSize, String type, String userLevel, int lable, MyStringCallback callback) {
+    public static void getCounselorCustomerMaintainAll(Context context, String masterId, int pageNo, int pageSize, String type, String userLevel, int effectiveFollowupStatus, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("master_id", masterId);
         params.put("page_no", pageNo);
         params.put("page_size", pageSize);
         params.put("type", type);
         params.put("user_level", userLevel);
-        params.put("lable", lable);
+        params.put("effective_followup_status", effectiveFollowupStatus);
         post(context, 91047, NetWorkUrlConstants.URL_POST_COUNSELOR_CUSTOMER_MAINTAIN_ALL, params, callback);
     }
 
@@ -3516,12 +3516,12 @@ public class NetWorkRequestApi {
     /**
      * 咨询师服务列表页点击客户-用户服务记录
      */
-    public static void getCounselorClientServiceRecordInfo(Context context, String token, String page, String pageSize, String userId, MyStringCallback callback) {
+    public static void getCounselorClientServiceRecordInfo(Context context, String masterId, String userId, String serveType, String recordTime, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("token", token);
-        params.put("page", page);
-        params.put("page_size", pageSize);
+        params.put("master_id", masterId);
         params.put("user_id", userId);
+        params.put("serve_type", serveType);
+        params.put("record_time", recordTime);
         post(context, 91046, NetWorkUrlConstants.URL_POST_COUNSELOR_CLIENT_PAGE_SERVICE_RECORD_INFO, params, callback);
     }
 
@@ -3620,32 +3620,32 @@ public class NetWorkRequestApi {
     /**
      * 用户进入直播间上报
      */
-    public static void userInStreamLiveReportInfo(Context context, String imToken, String counselorId, String lastStreamId, MyStringCallback callback) {
+    public static void userInStreamLiveReportInfo(Context context, String userId, String liveId, String sceneSource, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("im_token", imToken);
-        params.put("counselor_id", counselorId);
-        params.put("last_stream_id", lastStreamId);
+        params.put("user_id", userId);
+        params.put("live_id", liveId);
+        params.put("scene_source", sceneSource);
         post(context, 80493, NetWorkUrlConstants.URL_POST_USER_IN_STREAM_LIVE_REPORT_INFO, params, callback);
     }
 
     /**
      * 用户进入直播间上报
      */
-    public static void userInStreamLiveReportInfo(Context context, String roomId, String userId, MyStringCallback callback) {
+    public static void userInStreamLiveReportInfo(Context context, String roomId, String liveId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("roomid", roomId);
-        params.put("user_id", userId);
+        params.put("live_id", liveId);
         post(context, 80493, NetWorkUrlConstants.URL_POST_USER_IN_STREAM_LIVE_REPORT_INFO, params, callback);
     }
 
     /**
      * 用户退出直播间上报
      */
-    public static void userOutStreamLiveReportInfo(Context context, String userId, String imToken, String counselorId, String duration, MyStringCallback callback) {
+    public static void userOutStreamLiveReportInfo(Context context, String userId, String liveId, String joinStreamReportId, String duration, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        params.put("im_token", imToken);
-        params.put("counselor_id", counselorId);
+        params.put("live_id", liveId);
+        params.put("join_stream_report_id", joinStreamReportId);
         params.put("duration", duration);
         post(context, 80494, NetWorkUrlConstants.URL_POST_USER_OUT_STREAM_LIVE_REPORT_INFO, params, callback);
     }
@@ -3653,10 +3653,10 @@ public class NetWorkRequestApi {
     /**
      * 用户退出直播间上报
      */
-    public static void userOutStreamLiveReportInfo(Context context, String reportId, String roomId, String userId, MyStringCallback callback) {
+    public static void userOutStreamLiveReportInfo(Context context, String reportId, String liveId, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("report_id", reportId);
-        params.put("roomid", roomId);
+        params.put("live_id", liveId);
         params.put("user_id", userId);
         post(context, 80494, NetWorkUrlConstants.URL_POST_USER_OUT_STREAM_LIVE_REPORT_INFO, params, callback);
     }
@@ -3664,9 +3664,9 @@ public class NetWorkRequestApi {
     /**
      * 今日塔罗分享
      */
-    public static void postTodayTaroShareDataInfo(Context context, String poolType, MyStringCallback callback) {
+    public static void postTodayTaroShareDataInfo(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("pool_type", poolType);
+        params.put("user_id", userId);
         post(context, 80495, NetWorkUrlConstants.URL_POST_TODAY_TARO_SHARE_INFO, params, callback);
     }
 
@@ -3689,31 +3689,31 @@ public class NetWorkRequestApi {
     /**
      * 客户权益页领取钻石
      */
-    public static void clientReceiveDiamondInfo(Context context, String userId, MyStringCallback callback) {
+    public static void clientReceiveDiamondInfo(Context context, String receiveType, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
+        params.put("receive_type", receiveType);
         get(context, 80498, NetWorkUrlConstants.URL_GET_CLIENT_RECEIVE_DIAMOND_INFO, params, callback);
     }
 
     /**
      * 客户权益页领取优惠券
      */
-    public static void userReceiveCouponInfo(Context context, String userId, String coupon_code, String util_id, MyStringCallback callback) {
+    public static void userReceiveCouponInfo(Context context, String userId, String coupon_code, String optionId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
         params.put("coupon_code", coupon_code);
-        params.put("util_id", util_id);
+        params.put("option_id", optionId);
         post(context, 80499, NetWorkUrlConstants.URL_POST_USER_RECEIVE_COUPON_INFO, params, callback);
     }
 
     /**
      * 客户权益页添加或修改地址
      */
-    public static void userAddReceiveAddressInfo(Context context, String name, String phone, String province, String address, MyStringCallback callback) {
+    public static void userAddReceiveAddressInfo(Context context, String name, String phone, String takeAddress, String address, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("name", name);
         params.put("phone", phone);
-        params.put("province", province);
+        params.put("take_address", takeAddress);
         params.put("address", address);
         post(context, 80500, NetWorkUrlConstants.URL_POST_ADD_ADDRESS_INFO, params, callback);
     }
@@ -3730,18 +3730,18 @@ public class NetWorkRequestApi {
     /**
      * 上报极光推送注册id
      */
-    public static void reportJpushRegisterIDInfo(Context context, String registerId, MyStringCallback callback) {
+    public static void reportJpushRegisterIDInfo(Context context, String jRegistrationId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("register_id", registerId);
+        params.put("j_registration_id", jRegistrationId);
         post(context, 80502, NetWorkUrlConstants.URL_POST_REPOER_JPUSH_REGISTER_ID_INFO, params, callback);
     }
 
     /**
      * 获取用户权益详情
      */
-    public static void getUserEquityDetailInfo(Context context, String userId, MyStringCallback callback) {
+    public static void getUserEquityDetailInfo(Context context, String aliasName, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
+        params.put("alias_name", aliasName);
         get(context, 80503, NetWorkUrlConstants.URL_GET_USER_EQUITY_DETAIL_INFO, params, callback);
     }
 
@@ -3815,34 +3815,34 @@ public class NetWorkRequestApi {
     /**
      * 获取雷达合盘数据用以图片绘制
      */
-    public static void getHePanShareRadarInfo(Context context, String userId, String archiveId, String token, MyStringCallback callback) {
+    public static void getHePanShareRadarInfo(Context context, String userId, String archiveId, String score, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
         params.put("archive_id", archiveId);
-        params.put("token", token);
+        params.put("score", score);
         get(context, 80511, NetWorkUrlConstants.URL_GET_HEPAN_SHARE_RADAR_DATA_INFO, params, callback);
     }
 
     /**
      * 直播新列表接口
      */
-    public static void getNewStreamListInfo(Context context, String level, MyStringCallback callback) {
+    public static void getNewStreamListInfo(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("level", level);
+        params.put("user_id", userId);
         post(context, 80512, NetWorkUrlConstants.URL_POST_NEW_STREAM_LIST_INFO, params, callback);
     }
 
     /**
      * 直播新列表接口
      */
-    public static void getNewStreamListInfoRightSide(Context context, String userId, String classifyId, String sortType, String lastStreamId, String pageNum, String pageSize, MyStringCallback callback) {
+    public static void getNewStreamListInfoRightSide(Context context, String userId, String liveType, String sortType, String lastStreamId, String liveId, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        params.put("classify_id", classifyId);
+        params.put("live_type", liveType);
         params.put("sort_type", sortType);
         params.put("last_stream_id", lastStreamId);
-        params.put("page_num", pageNum);
-        params.put("page_size", pageSize);
+        params.put("live_id", liveId);
+        params.put("master_id", masterId);
         post(context, 91107, NetWorkUrlConstants.URL_POST_NEW_STREAM_LIST_INFO, params, callback);
     }
 
@@ -3863,28 +3863,28 @@ public class NetWorkRequestApi {
     /**
      * 上报接通数据到后台
      */
-    public static void reportClientAudioStartInfo(Context context, String startTime, String endTime, String counselor_uuid, String counselor_token, MyStringCallback callback) {
+    public static void reportClientAudioStartInfo(Context context, String userId, String masterId, String callId, String avRoomId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("start_time", startTime);
-        params.put("end_time", endTime);
-        params.put("counselor_uuid", counselor_uuid);
-        params.put("counselor_token", counselor_token);
+        params.put("user_id", userId);
+        params.put("master_id", masterId);
+        params.put("call_id", callId);
+        params.put("av_room_id", avRoomId);
         post(context, 80307, NetWorkUrlConstants.URL_APP_REPORT_AUDIO_CALL_START_INFO, params, callback);
     }
 
     /**
      * 一问一答占卜师列表接口
      */
-    public static void getCounselorListInfo(Context context, String deviceId, String sexId, String token, String cityId, String sort, String userId, String pageNo, String searchKey, MyStringCallback callback) {
+    public static void getCounselorListInfo(Context context, String deviceId, String sortKey, String desc, String searchKey, String filterDirection, String filterField, String filterExperience, String filterSex, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("device_id", deviceId);
-        params.put("sex_id", sexId);
-        params.put("token", token);
-        params.put("city_id", cityId);
-        params.put("sort", sort);
-        params.put("user_id", userId);
-        params.put("page_no", pageNo);
+        params.put("sort_key", sortKey);
+        params.put("desc", desc);
         params.put("search_key", searchKey);
+        params.put("filter_direction", filterDirection);
+        params.put("filter_field", filterField);
+        params.put("filter_experience", filterExperience);
+        params.put("filter_sex", filterSex);
         get(context, 80516, NetWorkUrlConstants.URL_ONE_TO_ONE_COUNSELOR_LIST_INFO, params, callback);
     }
 
@@ -3902,11 +3902,11 @@ public class NetWorkRequestApi {
     /**
      * 用户登录聊天系统的详情
      */
-    public static void getImUserInfo(Context context, String userId, String sign, String counselorId, MyStringCallback callback) {
+    public static void getImUserInfo(Context context, String userId, String sign, String sessionId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
         params.put("sign", sign);
-        params.put("counselor_id", counselorId);
+        params.put("session_id", sessionId);
         post(context, 80518, NetWorkUrlConstants.URL_POST_CHAT_IM_USER_INFO, params, callback);
     }
 
@@ -3963,11 +3963,11 @@ public class NetWorkRequestApi {
     /**
      * 流式直播切换背景图片接口
      */
-    public static void switchStreamLiveBgInfo(Context context, String houseId, String imgId, String isShare, MyStringCallback callback) {
+    public static void switchStreamLiveBgInfo(Context context, String imgId, String liveId, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("house_id", houseId);
         params.put("img_id", imgId);
-        params.put("is_share", isShare);
+        params.put("live_id", liveId);
+        params.put("master_id", masterId);
         post(context, 80525, NetWorkUrlConstants.URL_POST_SWITCH_LIVE_BG_INFO, params, callback);
     }
 
@@ -3982,18 +3982,18 @@ public class NetWorkRequestApi {
     /**
      * 流式直播抽奖接口
      */
-    public static void postStreamActivityDrawLotteryInfo(Context context, String activityId, MyStringCallback callback) {
+    public static void postStreamActivityDrawLotteryInfo(Context context, String raffleId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("activity_id", activityId);
+        params.put("raffle_id", raffleId);
         post(context, 80527, NetWorkUrlConstants.URL_POST_STREAM_ACTIVITY_DRAW_LOTTERY_INFO, params, callback);
     }
 
     /**
      * 新用户不付费拦截充值弹窗
      */
-    public static void getUserPayInerceptDialogInfo(Context context, String productId, MyStringCallback callback) {
+    public static void getUserPayInerceptDialogInfo(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("product_id", productId);
+        params.put("user_id", userId);
         post(context, 80246, NetWorkUrlConstants.URL_POST_NEW_USER_NOPAY_INTERCEPT_INFO, params, callback);
     }
 
@@ -4085,9 +4085,9 @@ public class NetWorkRequestApi {
     /**
      * 心知师接口设置招呼语和招呼语状态
      */
-    public static void setCounselorSayHelloInfo(Context context, String infoStr, String config_key, MyStringCallback callback) {
+    public static void setCounselorSayHelloInfo(Context context, String fromType, String config_key, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("info_str", infoStr);
+        params.put("from_type", fromType);
         params.put("config_key", config_key);
         post(context, 80536, NetWorkUrlConstants.URL_POST_SET_COUNSELOR_SAY_HELLO_WORDS_INFO, params, callback);
     }
@@ -4095,9 +4095,9 @@ public class NetWorkRequestApi {
     /**
      * 私聊弹窗引导内容
      */
-    public static void getPrivateChatGuideInfo(Context context, String tyep, MyStringCallback callback) {
+    public static void getPrivateChatGuideInfo(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("tyep", tyep);
+        params.put("user_id", userId);
         post(context, 80538, NetWorkUrlConstants.URL_POST_PRIVATE_CHAT_GUIDE_INFO, params, callback);
     }
 
@@ -4115,22 +4115,22 @@ public class NetWorkRequestApi {
     /**
      * 话题列表
      */
-    public static void getCommunityTalkListInfo(Context context, String provinceId, int page, int masterType, MyStringCallback callback) {
+    public static void getCommunityTalkListInfo(Context context, String provinceId, int page, int pageSize, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("province_id", provinceId);
         params.put("page", page);
-        params.put("master_type", masterType);
+        params.put("page_size", pageSize);
         post(context, 80539, NetWorkUrlConstants.URL_POST_COMMUNITY_TALK_LIST_INFO, params, callback);
     }
 
     /**
      * 咨询师下专辑列表
      */
-    public static void getCounselorTalkListInfo(Context context, String provinceId, int page, int masterType, MyStringCallback callback) {
+    public static void getCounselorTalkListInfo(Context context, String provinceId, int page, int pageSize, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("province_id", provinceId);
         params.put("page", page);
-        params.put("master_type", masterType);
+        params.put("page_size", pageSize);
         post(context, 80667, NetWorkUrlConstants.URL_POST_COUNSELOR_TALK_LIST_INFO, params, callback);
     }
 
@@ -4168,38 +4168,38 @@ public class NetWorkRequestApi {
     /**
      * 创建发帖
      */
-    public static void postCommunityCreatePostsInfo(Context context, String contents, String topicId, String topicTitle, String walkroundId, String userCurLocation, String userPosition, String postsGo, String posterPic, String file_id, String oriVideoWidth, String oriVideoHeight, String videoDuration, String large_cover, String large_url, String small_url, String anonyname, String small_cover, MyStringCallback callback) {
+    public static void postCommunityCreatePostsInfo(Context context, String userId, String topicId, String talkId, String walkroundId, String userCurLocation, String userPosition, String masterId, String posterPic, String file_id, String oriVideoWidth, String oriVideoHeight, String uploadImgUrl, String uploadVideoUrl, String questionId, String small_url, String anonyname, String title, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("contents", contents);
+        params.put("user_id", userId);
         params.put("topic_id", topicId);
-        params.put("topic_title", topicTitle);
+        params.put("talk_id", talkId);
         params.put("walkround_id", walkroundId);
         params.put("user_cur_location", userCurLocation);
         params.put("user_position", userPosition);
-        params.put("posts_go", postsGo);
+        params.put("master_id", masterId);
         params.put("poster_pic", posterPic);
         params.put("file_id", file_id);
         params.put("ori_video_width", oriVideoWidth);
         params.put("ori_video_height", oriVideoHeight);
-        params.put("video_duration", videoDuration);
-        params.put("large_cover", large_cover);
-        params.put("large_url", large_url);
+        params.put("upload_img_url", uploadImgUrl);
+        params.put("upload_video_url", uploadVideoUrl);
+        params.put("question_id", questionId);
         params.put("small_url", small_url);
         params.put("anonyname", anonyname);
-        params.put("small_cover", small_cover);
+        params.put("title", title);
         post(context, 80543, NetWorkUrlConstants.URL_POST_COMMUNITY_CREATE_POSTS_INFO, params, callback);
     }
 
     /**
      * 帖子列表
      */
-    public static void getNewCommunityPostsListInfo(Context context, String userId, String types, String rtime, String followUserId, String talkId, String pageSize, String postId, String page, MyStringCallback callback) {
+    public static void getNewCommunityPostsListInfo(Context context, String userId, String types, String rtime, String postid, String refreshCount, String pageSize, String postId, String page, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
         params.put("types", types);
         params.put("rtime", rtime);
-        params.put("follow_user_id", followUserId);
-        params.put("talk_id", talkId);
+        params.put("postid", postid);
+        params.put("refresh_count", refreshCount);
         params.put("page_size", pageSize);
         params.put("post_id", postId);
         params.put("page", page);
@@ -4209,12 +4209,12 @@ public class NetWorkRequestApi {
     /**
      * 大师下帖子列表
      */
-    public static void getCounselorPostsListInfo(Context context, String userId, String types, String pageNo, String talkId, String pageSize, String postId, MyStringCallback callback) {
+    public static void getCounselorPostsListInfo(Context context, String userId, String types, String masterId, String refreshCount, String pageSize, String postId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
         params.put("types", types);
-        params.put("page_no", pageNo);
-        params.put("talk_id", talkId);
+        params.put("master_id", masterId);
+        params.put("refresh_count", refreshCount);
         params.put("page_size", pageSize);
         params.put("post_id", postId);
         post(context, 91052, NetWorkUrlConstants.URL_POST_COUNSELOR_POSTS_LIST_INFO, params, callback);
@@ -4271,11 +4271,11 @@ public class NetWorkRequestApi {
     /**
      * 发帖举报
      */
-    public static void setCommunityPostsReportInfo(Context context, String reporterId, String type, String reason, MyStringCallback callback) {
+    public static void setCommunityPostsReportInfo(Context context, String userId, String type, String reportId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("reporter_id", reporterId);
+        params.put("user_id", userId);
         params.put("type", type);
-        params.put("reason", reason);
+        params.put("report_id", reportId);
         post(context, 80549, NetWorkUrlConstants.URL_POST_COMMUNITY_POSTS_REPORT_INFO, params, callback);
     }
 
@@ -4292,7 +4292,7 @@ public class NetWorkRequestApi {
     /**
      * 发表帖子一级评论
      */
-    public static void postCommunityCreateFirstCommentInfo(Context context, String userId, String talkId, String title, String userOs, String image2, String phone, String status, String location, String type, MyStringCallback callback) {
+    public static void postCommunityCreateFirstCommentInfo(Context context, String userId, String talkId, String title, String userOs, String image2, String phone, String status, String sourceValue, String type, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
         params.put("talk_id", talkId);
@@ -4301,7 +4301,7 @@ public class NetWorkRequestApi {
         params.put("image2", image2);
         params.put("phone", phone);
         params.put("status", status);
-        params.put("location", location);
+        params.put("source_value", sourceValue);
         params.put("type", type);
         post(context, 80551, NetWorkUrlConstants.URL_POST_COMMUNITY_COMMENT_CREATE_FIRST_INFO, params, callback);
     }
@@ -4309,7 +4309,7 @@ public class NetWorkRequestApi {
     /**
      * 发表帖子二级评论
      */
-    public static void postCommunityCreateSecondCommentInfo(Context context, String userId, String talkId, String postId, String userOs, String contents, String phone, String status, String imgUpload, String location, String token, MyStringCallback callback) {
+    public static void postCommunityCreateSecondCommentInfo(Context context, String userId, String talkId, String postId, String userOs, String contents, String phone, String localSrc, String audioDuration, String sourceValue, String category, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
         params.put("talk_id", talkId);
@@ -4317,53 +4317,53 @@ public class NetWorkRequestApi {
         params.put("user_os", userOs);
         params.put("contents", contents);
         params.put("phone", phone);
-        params.put("status", status);
-        params.put("img_upload", imgUpload);
-        params.put("location", location);
-        params.put("token", token);
+        params.put("local_src", localSrc);
+        params.put("audio_duration", audioDuration);
+        params.put("source_value", sourceValue);
+        params.put("category", category);
         post(context, 80552, NetWorkUrlConstants.URL_POST_COMMUNITY_COMMENT_CREATE_SECOND_INFO, params, callback);
     }
 
     /**
      * 帖子一级评论列表
      */
-    public static void postCommunityCommentListInfo(Context context, String postId, String userId, String pageNum, MyStringCallback callback) {
+    public static void postCommunityCommentListInfo(Context context, String postId, String lastId, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("post_id", postId);
+        params.put("last_id", lastId);
         params.put("user_id", userId);
-        params.put("page_num", pageNum);
         post(context, 80553, NetWorkUrlConstants.URL_POST_COMMUNITY_COMMENT_LIST_INFO, params, callback);
     }
 
     /**
      * 帖子二级评论列表
      */
-    public static void postCommunitySecondCommentListInfo(Context context, String userId, String commentId, MyStringCallback callback) {
+    public static void postCommunitySecondCommentListInfo(Context context, String postId, String cid, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
-        params.put("comment_id", commentId);
+        params.put("post_id", postId);
+        params.put("cid", cid);
         post(context, 80554, NetWorkUrlConstants.URL_POST_COMMUNITY_COMMENT_SECOND_LIST_INFO, params, callback);
     }
 
     /**
      * 点赞评论的用户列表
      */
-    public static void getCommunityUserCommentListInfo(Context context, String userId, String size, MyStringCallback callback) {
+    public static void getCommunityUserCommentListInfo(Context context, String userId, String commentTime, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        params.put("size", size);
+        params.put("comment_time", commentTime);
         post(context, 80555, NetWorkUrlConstants.URL_POST_COMMUNITY_COMMENT_USER_LIST_INFO, params, callback);
     }
 
     /**
      * 点赞评论操作
      */
-    public static void setCommunityPostsCommentLikeInfo(Context context, String controlId, String userId, String type, String tag, MyStringCallback callback) {
+    public static void setCommunityPostsCommentLikeInfo(Context context, String userId, String commentId, String type, String category, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("control_id", controlId);
         params.put("user_id", userId);
+        params.put("comment_id", commentId);
         params.put("type", type);
-        params.put("tag", tag);
+        params.put("category", category);
         post(context, 80556, NetWorkUrlConstants.URL_POST_COMMUNITY_COMMENT_LIKE_INFO, params, callback);
     }
 
@@ -4411,10 +4411,10 @@ public class NetWorkRequestApi {
     /**
      * 社区收藏帖子列表
      */
-    public static void getCollectPostsListInfo(Context context, String userId, String lastId, String page_size, MyStringCallback callback) {
+    public static void getCollectPostsListInfo(Context context, String score, String page, String page_size, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
-        params.put("lastid", lastId);
+        params.put("score", score);
+        params.put("page", page);
         params.put("page_size", page_size);
         get(context, 80580, NetWorkUrlConstants.URL_GET_COMMUNITY_COLLECTED_POSTS_LIST_INFO, params, callback);
     }
@@ -4433,9 +4433,9 @@ public class NetWorkRequestApi {
     /**
      * 社区关注的专辑列表
      */
-    public static void getUserFollowedTalkListInfo(Context context, String token, MyStringCallback callback) {
+    public static void getUserFollowedTalkListInfo(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("token", token);
+        params.put("user_id", userId);
         post(context, 80582, NetWorkUrlConstants.URL_POST_COMMUNITY_USER_FOLLOW_TALK_LIST_INFO, params, callback);
     }
 
@@ -4451,10 +4451,10 @@ public class NetWorkRequestApi {
     /**
      * 用户系列勋章列表
      */
-    public static void getUserMedalListInfo(Context context, String userId, String socketId, MyStringCallback callback) {
+    public static void getUserMedalListInfo(Context context, String userId, String seriesId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        params.put("socket_id", socketId);
+        params.put("series_id", seriesId);
         post(context, 80560, NetWorkUrlConstants.URL_POST_USER_MEDAL_LIST_INFO, params, callback);
     }
 
@@ -4501,9 +4501,9 @@ public class NetWorkRequestApi {
     /**
      * 勋章佩戴数量信息接口
      */
-    public static void getUserMedalNumberInfo(Context context, String otherId, MyStringCallback callback) {
+    public static void getUserMedalNumberInfo(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("other_id", otherId);
+        params.put("user_id", userId);
         post(context, 80565, NetWorkUrlConstants.URL_POST_USER_MEDAL_COUNT_INFO, params, callback);
     }
 
@@ -4519,10 +4519,10 @@ public class NetWorkRequestApi {
     /**
      * 咨询师系列勋章列表
      */
-    public static void getMasterMedalListInfo(Context context, String userId, String socketId, MyStringCallback callback) {
+    public static void getMasterMedalListInfo(Context context, String userId, String seriesId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        params.put("socket_id", socketId);
+        params.put("series_id", seriesId);
         post(context, 80567, NetWorkUrlConstants.URL_POST_MASTER_MEDAL_LIST_INFO, params, callback);
     }
 
@@ -4539,11 +4539,11 @@ public class NetWorkRequestApi {
     /**
      * 勋章佩戴取下接口
      */
-    public static void postMasterWearRemoveMedalInfo(Context context, String userId, String medalId, String socketId, MyStringCallback callback) {
+    public static void postMasterWearRemoveMedalInfo(Context context, String userId, String medalId, String isRemoveOrWear, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
         params.put("medal_id", medalId);
-        params.put("socket_id", socketId);
+        params.put("is_remove_or_wear", isRemoveOrWear);
         post(context, 80569, NetWorkUrlConstants.URL_POST_MASTER_WEAR_REMOVE_MEDAL_INFO, params, callback);
     }
 
@@ -4587,20 +4587,20 @@ public class NetWorkRequestApi {
     /**
      * 咨询师在开播时选择关闭不在提示
      */
-    public static void counselorCloseTalkBoardInfo(Context context, String roomId, String consultId, MyStringCallback callback) {
+    public static void counselorCloseTalkBoardInfo(Context context, String liveId, String currentTalkId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("roomid", roomId);
-        params.put("consult_id", consultId);
+        params.put("live_id", liveId);
+        params.put("current_talk_id", currentTalkId);
         post(context, 80575, NetWorkUrlConstants.URL_POST_COUNSELOR_CLOSE_TALK_BOARD_INFO, params, callback);
     }
 
     /**
      * 用户端获取跟当前直播间主播关联的专辑底下的文章列表
      */
-    public static void getUserTalkPostsListInfo(Context context, String anchorId, String userId, String msgId, String pageNum, String pageSize, String roomId, MyStringCallback callback) {
+    public static void getUserTalkPostsListInfo(Context context, String masterId, String liveId, String msgId, String pageNum, String pageSize, String roomId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("anchor_id", anchorId);
-        params.put("user_id", userId);
+        params.put("master_id", masterId);
+        params.put("live_id", liveId);
         params.put("msg_id", msgId);
         params.put("page_num", pageNum);
         params.put("page_size", pageSize);
@@ -4660,58 +4660,58 @@ public class NetWorkRequestApi {
     /**
      * 举报一级评论
      */
-    public static void reportFirstComment(Context context, String postsId, String commentId, String controlId, String type, MyStringCallback callback) {
+    public static void reportFirstComment(Context context, String userId, String commentId, String firstCommentId, String reportId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("posts_id", postsId);
+        params.put("user_id", userId);
         params.put("comment_id", commentId);
-        params.put("control_id", controlId);
-        params.put("type", type);
+        params.put("first_comment_id", firstCommentId);
+        params.put("report_id", reportId);
         post(context, 80589, NetWorkUrlConstants.URL_POST_COMMUNITY_REPORT_FIRST_COMMENT_INFO, params, callback);
     }
 
     /**
      * 举报二级评论
      */
-    public static void reportSecondComment(Context context, String postsId, String commentId, String commentParmaary, String type, String userId, String lastID, MyStringCallback callback) {
+    public static void reportSecondComment(Context context, String userId, String commentId, String commentParmaary, String type, String secondCommentId, String reportId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("posts_id", postsId);
+        params.put("user_id", userId);
         params.put("comment_id", commentId);
         params.put("comment_parmaary", commentParmaary);
         params.put("type", type);
-        params.put("user_id", userId);
-        params.put("lastid", lastID);
+        params.put("second_comment_id", secondCommentId);
+        params.put("report_id", reportId);
         post(context, 80588, NetWorkUrlConstants.URL_POST_COMMUNITY_REPORT_SECOND_COMMENT_INFO, params, callback);
     }
 
     /**
      * banner可用位
      */
-    public static void getBannerAvailableListInfo(Context context, String clientType, String type, MyStringCallback callback) {
+    public static void getBannerAvailableListInfo(Context context, String clientType, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("client_type", clientType);
-        params.put("type", type);
+        params.put("user_id", userId);
         get(context, 80590, NetWorkUrlConstants.URL_GET_BANNER_AVAILABLE_LIST_INFO, params, callback);
     }
 
     /**
      * 开屏广告可用列表
      */
-    public static void getSplashAvailableListInfo(Context context, String channel, MyStringCallback callback) {
+    public static void getSplashAvailableListInfo(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("channel", channel);
+        params.put("user_id", userId);
         post(context, 80591, NetWorkUrlConstants.URL_POST_SPLASH_AVAILABLE_LIST_INFO, params, callback);
     }
 
     /**
      * 漂浮窗可用列表
      */
-    public static void getFloatWindowAvailableListInfo(Context context, String userId, String code, String birth, String age, String topicId, MyStringCallback callback) {
+    public static void getFloatWindowAvailableListInfo(Context context, String userId, String gender, String birth, String scene, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        params.put("code", code);
+        params.put("gender", gender);
         params.put("birth", birth);
-        params.put("age", age);
-        params.put("topic_id", topicId);
+        params.put("scene", scene);
+        params.put("master_id", masterId);
         post(context, 80592, NetWorkUrlConstants.URL_POST_FLOAT_WINDOW_AVAILABLE_LIST_INFO, params, callback);
     }
 
@@ -4726,10 +4726,10 @@ public class NetWorkRequestApi {
     /**
      * 发布咨询接口
      */
-    public static void addServiceMessageInfo(Context context, String billId, String praise, String streamId, String serviceType, MyStringCallback callback) {
+    public static void addServiceMessageInfo(Context context, String userId, String masterId, String streamId, String serviceType, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("bill_id", billId);
-        params.put("praise", praise);
+        params.put("user_id", userId);
+        params.put("master_id", masterId);
         params.put("stream_id", streamId);
         params.put("service_type", serviceType);
         post(context, 80594, NetWorkUrlConstants.URL_POST_MESSAGE_ADD_MESSAGE_INFO, params, callback);
@@ -4767,44 +4767,44 @@ public class NetWorkRequestApi {
     /**
      * 收到的评论列表
      */
-    public static void getInteractReceiveCommentInfo(Context context, String userId, String pageTag, String pageSize, MyStringCallback callback) {
+    public static void getInteractReceiveCommentInfo(Context context, String userId, String lastDataTime, String limit, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        params.put("page_tag", pageTag);
-        params.put("page_size", pageSize);
+        params.put("last_data_time", lastDataTime);
+        params.put("limit", limit);
         get(context, 80599, NetWorkUrlConstants.URL_GET_COMMUNITY_RECEIVE_COMMENT_INFO, params, callback);
     }
 
     /**
      * 我的回复
      */
-    public static void getInteractSendCommentInfo(Context context, String userId, String pageTag, String pageSize, MyStringCallback callback) {
+    public static void getInteractSendCommentInfo(Context context, String userId, String lastDataTime, String limit, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        params.put("page_tag", pageTag);
-        params.put("page_size", pageSize);
+        params.put("last_data_time", lastDataTime);
+        params.put("limit", limit);
         get(context, 80598, NetWorkUrlConstants.URL_GET_COMMUNITY_SEND_COMMENT_INFO, params, callback);
     }
 
     /**
      * 收到点赞消息列表
      */
-    public static void getInteractReceiveLikeInfo(Context context, String userId, String last_id, String page_size, MyStringCallback callback) {
+    public static void getInteractReceiveLikeInfo(Context context, String userId, String last_id, String limit, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
         params.put("last_id", last_id);
-        params.put("page_size", page_size);
+        params.put("limit", limit);
         get(context, 80600, NetWorkUrlConstants.URL_GET_COMMUNITY_RECEIVE_LIKE_INFO, params, callback);
     }
 
     /**
      * 收到收藏列表
      */
-    public static void getInteractReceiveCollectInfo(Context context, String userId, String masterUserId, String count, MyStringCallback callback) {
+    public static void getInteractReceiveCollectInfo(Context context, String userId, String lastDataTime, String limit, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        params.put("master_user_id", masterUserId);
-        params.put("count", count);
+        params.put("last_data_time", lastDataTime);
+        params.put("limit", limit);
         get(context, 80601, NetWorkUrlConstants.URL_GET_COMMUNITY_RECEIVE_COLLECT_INFO, params, callback);
     }
 
@@ -4866,22 +4866,22 @@ public class NetWorkRequestApi {
     /**
      * 语音问答订单列表接口
      */
-    public static void getIssueLiveAskOrderListInfo(Context context, String level, String orderStatus, String orderType, String page, MyStringCallback callback) {
+    public static void getIssueLiveAskOrderListInfo(Context context, String masterId, String page, String size, String liveId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("level", level);
-        params.put("order_status", orderStatus);
-        params.put("order_type", orderType);
+        params.put("master_id", masterId);
         params.put("page", page);
+        params.put("size", size);
+        params.put("live_id", liveId);
         get(context, 80607, NetWorkUrlConstants.URL_GET_ISSUE_LIVE_ASK_ORDER_LIST_INFO, params, callback);
     }
 
     /**
      * 语音问答订单详情
      */
-    public static void getIssueLiveAskOrderDetailInfo(Context context, String level, String minfoId, MyStringCallback callback) {
+    public static void getIssueLiveAskOrderDetailInfo(Context context, String orderNum, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("level", level);
-        params.put("minfo_id", minfoId);
+        params.put("order_num", orderNum);
+        params.put("user_id", userId);
         get(context, 80608, NetWorkUrlConstants.URL_GET_ISSUE_LIVE_ASK_ORDER_DETAIL_INFO, params, callback);
     }
 
@@ -4955,59 +4955,59 @@ public class NetWorkRequestApi {
     /**
      * 设置标记星标用户
      */
-    public static void postCounselorStarCustomerInfo(Context context, String masterId, String userId, String type, MyStringCallback callback) {
+    public static void postCounselorStarCustomerInfo(Context context, String masterId, String userId, String newStar, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("master_id", masterId);
         params.put("user_id", userId);
-        params.put("type", type);
+        params.put("new_star", newStar);
         post(context, 80613, NetWorkUrlConstants.URL_POST_COUNSELOR_CUSTOMER_STAR_INFO, params, callback);
     }
 
     /**
      * 获取大官库标签分类列表
      */
-    public static void getCounselorCustomerTagListInfo(Context context, String token, String imType, String consultantId, MyStringCallback callback) {
+    public static void getCounselorCustomerTagListInfo(Context context, String userId, String imType, String realOrderId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("token", token);
+        params.put("user_id", userId);
         params.put("im_type", imType);
-        params.put("consultant_id", consultantId);
+        params.put("real_order_id", realOrderId);
         post(context, 80614, NetWorkUrlConstants.URL_POST_COUNSELOR_CUSTOMER_TAG_LIST_INFO, params, callback);
     }
 
     /**
      * 大官库标签设置
      */
-    public static void postCounselorCustomerSetTagInfo(Context context, String token, String imType, String userId, String comment, String tagId, MyStringCallback callback) {
+    public static void postCounselorCustomerSetTagInfo(Context context, String masterId, String userId, String tagIds, String serviceType, String serviceOrder, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("token", token);
-        params.put("im_type", imType);
+        params.put("master_id", masterId);
         params.put("user_id", userId);
-        params.put("comment", comment);
-        params.put("tag_id", tagId);
+        params.put("tag_ids", tagIds);
+        params.put("service_type", serviceType);
+        params.put("service_order", serviceOrder);
         post(context, 80615, NetWorkUrlConstants.URL_POST_COUNSELOR_CUSTOMER_SET_TAG_INFO, params, callback);
     }
 
     /**
      * 星标用户列表
      */
-    public static void getCounselorCustomerStarList(Context context, String masterId, int pageNo, int pageSize, String type, String userLevel, int lable, MyStringCallback callback) {
+    public static void getCounselorCustomerStarList(Context context, String masterId, int pageNo, int pageSize, String type, String userLevel, int effectiveFollowupStatus, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("master_id", masterId);
         params.put("page_no", pageNo);
         params.put("page_size", pageSize);
         params.put("type", type);
         params.put("user_level", userLevel);
-        params.put("lable", lable);
+        params.put("effective_followup_status", effectiveFollowupStatus);
         post(context, 91049, NetWorkUrlConstants.URL_POST_COUNSELOR_CUSTOMER_STAR_LIST_INFO, params, callback);
     }
 
     /**
      * 星标用户列表
      */
-    public static void postCounselorCustomerStarListInfo(Context context, String masterId, String keyword, MyStringCallback callback) {
+    public static void postCounselorCustomerStarListInfo(Context context, String masterId, String serviceTime, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("master_id", masterId);
-        params.put("keyword", keyword);
+        params.put("service_time", serviceTime);
         post(context, 80616, NetWorkUrlConstants.URL_POST_COUNSELOR_CUSTOMER_STAR_LIST_INFO, params, callback);
     }
 
@@ -5022,21 +5022,21 @@ public class NetWorkRequestApi {
     /**
      * 潜在用户列表
      */
-    public static void getCounselorPotentialListInfo(Context context, String masterId, String labelId, String gender, String createType, MyStringCallback callback) {
+    public static void getCounselorPotentialListInfo(Context context, String masterId, String tabType, String pageNo, String pageSize, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("master_id", masterId);
-        params.put("label_id", labelId);
-        params.put("gender", gender);
-        params.put("create_type", createType);
+        params.put("tab_type", tabType);
+        params.put("page_no", pageNo);
+        params.put("page_size", pageSize);
         post(context, 80617, NetWorkUrlConstants.URL_POST_COUNSELOR_POTENTIAL_LIST_INFO, params, callback);
     }
 
     /**
      * 大官库-直播间咨询师服务项目
      */
-    public static void getUserLiveConsultProjectListInfo(Context context, String level, String page, String size, MyStringCallback callback) {
+    public static void getUserLiveConsultProjectListInfo(Context context, String masterId, String page, String size, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("level", level);
+        params.put("master_id", masterId);
         params.put("page", page);
         params.put("size", size);
         get(context, 80620, NetWorkUrlConstants.URL_GET_COUNSELOR_CONSULT_PROJECT_LIST_INFO, params, callback);
@@ -5045,9 +5045,9 @@ public class NetWorkRequestApi {
     /**
      * 用户端- 某个大官下的咨询项目列表
      */
-    public static void getAllConsultProjectListInfo(Context context, String level, String page, String size, MyStringCallback callback) {
+    public static void getAllConsultProjectListInfo(Context context, String masterId, String page, String size, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("level", level);
+        params.put("master_id", masterId);
         params.put("page", page);
         params.put("size", size);
         get(context, 80621, NetWorkUrlConstants.URL_GET_ALL_CONSULT_PROJECT_LIST_INFO, params, callback);
@@ -5056,9 +5056,9 @@ public class NetWorkRequestApi {
     /**
      * 大官库-添加咨询项目接口
      */
-    public static void counselorAddConsultProjectInfo(Context context, String level, String orderId, MyStringCallback callback) {
+    public static void counselorAddConsultProjectInfo(Context context, String masterId, String orderId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("level", level);
+        params.put("master_id", masterId);
         params.put("order_id", orderId);
         post(context, 80622, NetWorkUrlConstants.URL_POST_COUNSELOR_ADD_CONSULT_PROJECT_INFO, params, callback);
     }
@@ -5066,9 +5066,9 @@ public class NetWorkRequestApi {
     /**
      * 大官库- 删除咨询项目接口
      */
-    public static void counselorRemoveConsultProjectInfo(Context context, String level, String orderId, MyStringCallback callback) {
+    public static void counselorRemoveConsultProjectInfo(Context context, String masterId, String orderId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("level", level);
+        params.put("master_id", masterId);
         params.put("order_id", orderId);
         post(context, 80623, NetWorkUrlConstants.URL_POST_COUNSELOR_REMOVE_CONSULT_PROJECT_INFO, params, callback);
     }
@@ -5076,34 +5076,34 @@ public class NetWorkRequestApi {
     /**
      * 直播间钻石支付咨询项目订单接口
      */
-    public static void consultProjectPayOrderInfo(Context context, String level, String liveType, String liveId, String projectId, MyStringCallback callback) {
+    public static void consultProjectPayOrderInfo(Context context, String masterId, String consultProjectId, String userId, String liveId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("level", level);
-        params.put("live_type", liveType);
+        params.put("master_id", masterId);
+        params.put("consult_project_id", consultProjectId);
+        params.put("user_id", userId);
         params.put("live_id", liveId);
-        params.put("project_id", projectId);
         post(context, 80624, NetWorkUrlConstants.URL_POST_LIVE_CONSULT_PROJECT_PAY_ORDER, params, callback);
     }
 
     /**
      * 大官更换直播话题
      */
-    public static void postChangeLiveThemeInfo(Context context, String roomId, String err, String isShare, MyStringCallback callback) {
+    public static void postChangeLiveThemeInfo(Context context, String liveId, String err, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("roomid", roomId);
+        params.put("live_id", liveId);
         params.put("err", err);
-        params.put("is_share", isShare);
+        params.put("master_id", masterId);
         post(context, 80708, NetWorkUrlConstants.URL_POST_LIVE_CHANGE_THEME_INFO, params, callback);
     }
 
     /**
      * 大官更换服务项目
      */
-    public static void postChangeLiveIntroduceInfo(Context context, String roomId, String err, String isShare, MyStringCallback callback) {
+    public static void postChangeLiveIntroduceInfo(Context context, String liveId, String err, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("roomid", roomId);
+        params.put("live_id", liveId);
         params.put("err", err);
-        params.put("is_share", isShare);
+        params.put("master_id", masterId);
         post(context, 80626, NetWorkUrlConstants.URL_POST_LIVE_CHANGE_INTRODUCE_INFO, params, callback);
     }
 
@@ -5120,23 +5120,23 @@ public class NetWorkRequestApi {
     /**
      * 通用弹窗支付列表
      */
-    public static void getCommonPopUpListInfo(Context context, String eventId, String sourceId, String eventType, String registerTime, String value5, MyStringCallback callback) {
+    public static void getCommonPopUpListInfo(Context context, String eventId, String sourceId, String eventType, String registerTime, String liveId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("event_id", eventId);
         params.put("source_id", sourceId);
         params.put("event_type", eventType);
         params.put("register_time", registerTime);
-        params.put("value5", value5);
+        params.put("live_id", liveId);
         post(context, 80628, NetWorkUrlConstants.URL_POST_COMMON_POPUP_POP_LIST_INFO, params, callback);
     }
 
     /**
      * 通用H5支付获取秘钥
      */
-    public static void getH5PayInfo(Context context, String id, String payType, MyStringCallbackWithOutParams callback) {
+    public static void getH5PayInfo(Context context, String id, String orderCode, MyStringCallbackWithOutParams callback) {
         HttpParams params = getCommonParams(context);
         params.put("id", id);
-        params.put("pay_type", payType);
+        params.put("order_code", orderCode);
         post(context, 91075, NetWorkUrlConstants.URL_POST_COMMON_H5_PAY_UP_INFO, params, callback);
     }
 
@@ -5188,11 +5188,11 @@ public class NetWorkRequestApi {
     /**
      * 确定预约选择时间
      */
-    public static void postSubscribeConsultConfirmInfo(Context context, String masterId, String userId, String consultType, String redistDay, MyStringCallback callback) {
+    public static void postSubscribeConsultConfirmInfo(Context context, String consultId, String callId, String orderCode, String redistDay, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("master_id", masterId);
-        params.put("user_id", userId);
-        params.put("consult_type", consultType);
+        params.put("consult_id", consultId);
+        params.put("call_id", callId);
+        params.put("order_code", orderCode);
         params.put("redist_day", redistDay);
         post(context, 80633, NetWorkUrlConstants.URL_POST_SUBSCRIBE_CONSULT_CONFIRM_INFO, params, callback);
     }
@@ -5200,10 +5200,10 @@ public class NetWorkRequestApi {
     /**
      * 预约咨询手机端五分钟内未进入听课启动处理逻辑
      */
-    public static void checkSubscribeConsultIsStart(Context context, String master_id, String order_id, MyStringCallback callback) {
+    public static void checkSubscribeConsultIsStart(Context context, String consultId, String callId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("master_id", master_id);
-        params.put("order_id", order_id);
+        params.put("consult_id", consultId);
+        params.put("call_id", callId);
         get(context, 80634, NetWorkUrlConstants.URL_GET_CHECK_SUBSCRIBE_CONSULT_START_INFO, params, callback);
     }
 
@@ -5239,31 +5239,31 @@ public class NetWorkRequestApi {
     /**
      * 心知师订单列表
      */
-    public static void getCounselorAskOrderListInfo(Context context, String consultantId, String oderStatus, MyStringCallback callback) {
+    public static void getCounselorAskOrderListInfo(Context context, String consultantId, String pageTime, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("consultant_id", consultantId);
-        params.put("oder_status", oderStatus);
+        params.put("page_time", pageTime);
         post(context, 80639, NetWorkUrlConstants.URL_POST_COUNSELOR_ASK_ORDER_LIST_INFO, params, callback);
     }
 
     /**
      * 心知师订单详情
      */
-    public static void getCounselorAskOrderDetailInfo(Context context, String orderId, String consultantId, String oderType, MyStringCallback callback) {
+    public static void getCounselorAskOrderDetailInfo(Context context, String orderId, String rewardId, String clientId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("order_id", orderId);
-        params.put("consultant_id", consultantId);
-        params.put("oder_type", oderType);
+        params.put("reward_id", rewardId);
+        params.put("client_id", clientId);
         post(context, 80640, NetWorkUrlConstants.URL_POST_COUNSELOR_ASK_ORDER_DETAIL_INFO, params, callback);
     }
 
-    public static void updateSubscribeOrderStatus(Context context, String masterId, String userId, String status, String orderId, String beforeOrderId, MyStringCallback callback) {
+    public static void updateSubscribeOrderStatus(Context context, String orderId, String orderCode, String status, String reason, String remark, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("master_id", masterId);
-        params.put("user_id", userId);
-        params.put("status", status);
         params.put("order_id", orderId);
-        params.put("before_order_id", beforeOrderId);
+        params.put("order_code", orderCode);
+        params.put("status", status);
+        params.put("reason", reason);
+        params.put("remark", remark);
         post(context, 80644, NetWorkUrlConstants.URL_POST_UPDATE_SUBSCRIBE_ASK_ORDER_STATUS_INFO, params, callback);
     }
 
@@ -5274,16 +5274,16 @@ public class NetWorkRequestApi {
         post(context, 91011, NetWorkUrlConstants.URL_COMMUNITY_POSTS_VISIT, params, callback);
     }
 
-    public static void getNewQuestionOrderListInfo(Context context, String usr_id, String level, MyStringCallback callback) {
+    public static void getNewQuestionOrderListInfo(Context context, String page, String size, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("usr_id", usr_id);
-        params.put("level", level);
+        params.put("page", page);
+        params.put("size", size);
         get(context, 80645, NetWorkUrlConstants.URL_GET_QUESTION_ORDER_LIST_INFO, params, callback);
     }
 
-    public static void postSpeedUpAnswerQuestionInfo(Context context, String questionId, MyStringCallback callback) {
+    public static void postSpeedUpAnswerQuestionInfo(Context context, String orderCode, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("question_id", questionId);
+        params.put("order_code", orderCode);
         post(context, 80646, NetWorkUrlConstants.URL_POST_SPEED_UP_ANSWER_QUESTION_INFO, params, callback);
     }
 
@@ -5298,22 +5298,22 @@ public class NetWorkRequestApi {
         post(context, 80648, NetWorkUrlConstants.URL_POST_COUNSELOR_GRADE_DETAIL_INFO, params, callback);
     }
 
-    public static void changeCounselorGradeInfo(Context context, String masterId, String micId, MyStringCallback callback) {
+    public static void changeCounselorGradeInfo(Context context, String masterId, String level, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("master_id", masterId);
-        params.put("mic_id", micId);
+        params.put("level", level);
         post(context, 80649, NetWorkUrlConstants.URL_POST_COUNSELOR_GRADE_CHANGE_INFO, params, callback);
     }
 
-    public static void getCommentTagSatisfactionInfo(Context context, String token, MyStringCallback callback) {
+    public static void getCommentTagSatisfactionInfo(Context context, String orderId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("token", token);
+        params.put("order_id", orderId);
         get(context, 80650, NetWorkUrlConstants.URL_GET_COMMENT_TAG_SATISFACTION_INFO, params, callback);
     }
 
-    public static void getCounselorTaskListInfo(Context context, String level, MyStringCallback callback) {
+    public static void getCounselorTaskListInfo(Context context, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("level", level);
+        params.put("master_id", masterId);
         post(context, 80651, NetWorkUrlConstants.URL_POST_COUNSELOR_TASK_LIST_INFO, params, callback);
     }
 
@@ -5342,15 +5342,15 @@ public class NetWorkRequestApi {
         get(context, 90006, NetWorkUrlConstants.URL_GET_ALL_CESUAN_LIST, params, callback);
     }
 
-    public static void getRechargeGiftInfo(Context context, String goodsId, MyStringCallback callback) {
+    public static void getRechargeGiftInfo(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("goods_id", goodsId);
+        params.put("user_id", userId);
         get(context, 90007, NetWorkUrlConstants.URL_GET_RECHARGE_GIF_INFO, params, callback);
     }
 
-    public static void receiveRechargeGift(Context context, String orderId, MyStringCallback callback) {
+    public static void receiveRechargeGift(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("order_id", orderId);
+        params.put("user_id", userId);
         post(context, 90008, NetWorkUrlConstants.URL_RECEIVE_RECHARGE_GIFT, params, callback);
     }
 
@@ -5360,23 +5360,23 @@ public class NetWorkRequestApi {
         get(context, 90009, NetWorkUrlConstants.URL_GET_HOME_NEW_LIVE_LIST, params, callback);
     }
 
-    public static void postCounselorCompleteTaskInfo(Context context, String catchWord, String userId, String sign, String type, MyStringCallback callback) {
+    public static void postCounselorCompleteTaskInfo(Context context, String businessKey, String businessTitle, String remark, String imConversationId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("catch_word", catchWord);
-        params.put("user_id", userId);
-        params.put("sign", sign);
-        params.put("type", type);
+        params.put("business_key", businessKey);
+        params.put("business_title", businessTitle);
+        params.put("remark", remark);
+        params.put("im_conversation_id", imConversationId);
         post(context, 91166, NetWorkUrlConstants.URL_COUNSELOR_COMPLETE_TASK_INFO, params, callback);
     }
 
-    public static void postAliFaceIdentifyInfo(Context context, String userName, String cardNo, String phone, String bizId, String sign, String certifyId, MyStringCallback callback) {
+    public static void postAliFaceIdentifyInfo(Context context, String userName, String jsonResult, String phone, String bizId, String authScene, String verifyNo, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_name", userName);
-        params.put("card_no", cardNo);
+        params.put("json_result", jsonResult);
         params.put("phone", phone);
         params.put("biz_id", bizId);
-        params.put("sign", sign);
-        params.put("certify_id", certifyId);
+        params.put("auth_scene", authScene);
+        params.put("verify_no", verifyNo);
         post(context, 80654, NetWorkUrlConstants.URL_POST_ALI_REAL_PERSON_IDENTIFY_INFO, params, callback);
     }
 
@@ -5386,12 +5386,12 @@ public class NetWorkRequestApi {
         post(context, 91004, NetWorkUrlConstants.URL_POST_ALI_REAL_PERSON_IDENTIFY_RESULT_INFO, params, callback);
     }
 
-    public static void postAliFaceIdentifyResultInfo(Context context, String realName, String token, String pwd, String bizId, String sign, String type, MyStringCallback callback) {
+    public static void postAliFaceIdentifyResultInfo(Context context, String certifyId, String token, String riskId, String riskSource, String sign, String type, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("real_name", realName);
+        params.put("certify_id", certifyId);
         params.put("token", token);
-        params.put("pwd", pwd);
-        params.put("biz_id", bizId);
+        params.put("risk_id", riskId);
+        params.put("risk_source", riskSource);
         params.put("sign", sign);
         params.put("type", type);
         post(context, 80655, NetWorkUrlConstants.URL_POST_ALI_REAL_PERSON_IDENTIFY_RESULT_INFO, params, callback);
@@ -5402,19 +5402,19 @@ public class NetWorkRequestApi {
         get(context, 80656, NetWorkUrlConstants.URL_GET_COUNSELOR_IDENTIFY_INFO, params, callback);
     }
 
-    public static void getLiveInviteUserListInfo(Context context, String pageNum, String pageNo, String err, MyStringCallback callback) {
+    public static void getLiveInviteUserListInfo(Context context, String masterId, String searchKey, String pageNo, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("page_num", pageNum);
+        params.put("master_id", masterId);
+        params.put("search_key", searchKey);
         params.put("page_no", pageNo);
-        params.put("err", err);
         post(context, 80658, NetWorkUrlConstants.URL_POST_LIVE_INVITE_USER_LIST_INFO, params, callback);
     }
 
-    public static void postLiveInviteUserInfo(Context context, String roomId, String userId, String isShare, MyStringCallback callback) {
+    public static void postLiveInviteUserInfo(Context context, String masterId, String userId, String liveId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("roomid", roomId);
+        params.put("master_id", masterId);
         params.put("user_id", userId);
-        params.put("is_share", isShare);
+        params.put("live_id", liveId);
         post(context, 80659, NetWorkUrlConstants.URL_POST_LIVE_INVITE_USER_INFO, params, callback);
     }
 
@@ -5485,10 +5485,10 @@ public class NetWorkRequestApi {
         get(context, 80671, NetWorkUrlConstants.URL_GET_HOME_RECOMMEND_MODULE_INFO, params, callback);
     }
 
-    public static void getWalletDetailListInfo(Context context, String type, String page, MyStringCallback callback) {
+    public static void getWalletDetailListInfo(Context context, String type, String transId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("type", type);
-        params.put("page", page);
+        params.put("trans_id", transId);
         get(context, 80672, NetWorkUrlConstants.URL_GET_WALLET_DETAIL_INFO, params, callback);
     }
 
@@ -5507,10 +5507,10 @@ public class NetWorkRequestApi {
         post(context, 80673, NetWorkUrlConstants.URL_POST_NEW_USER_REGISTER_ACTION_INFO, params, callback);
     }
 
-    public static void postIssuePayByXingZuanInfo(Context context, String orderNo, String payType, MyStringCallback callback) {
+    public static void postIssuePayByXingZuanInfo(Context context, String orderNo, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("order_no", orderNo);
-        params.put("pay_type", payType);
+        params.put("user_id", userId);
         post(context, 80674, NetWorkUrlConstants.URL_POST_ISSUE_PAY_BY_XINGZUAN_INFO, params, callback);
     }
 
@@ -5527,24 +5527,24 @@ public class NetWorkRequestApi {
         get(context, 90011, NetWorkUrlConstants.URL_GET_MY_MEASURES_LIST, params, callback);
     }
 
-    public static void deleteReport(Context context, String reportid, String token, String type, int postion, MyStringCallbackWithOutParams callback) {
+    public static void deleteReport(Context context, String userId, String recordId, String type, int postion, MyStringCallbackWithOutParams callback) {
         HttpParams params = getCommonParams(context);
-        params.put("reportid", reportid);
-        params.put("token", token);
+        params.put("user_id", userId);
+        params.put("record_id", recordId);
         params.put("type", type);
         params.put("postion", postion);
         post(context, 90012, NetWorkUrlConstants.URL_DELETE_REPORT, params, callback);
     }
 
-    public static void getMyYearFortuneList(Context context, String token, MyStringCallback callback) {
+    public static void getMyYearFortuneList(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("token", token);
+        params.put("user_id", userId);
         get(context, 90013, NetWorkUrlConstants.URL_GET_MY_YEAR_FORTUNE_LIST, params, callback);
     }
 
-    public static void getIssueResult(Context context, String topicTitle, String permiss, MyStringCallback callback) {
+    public static void getIssueResult(Context context, String postType, String permiss, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("topic_title", topicTitle);
+        params.put("post_type", postType);
         params.put("permiss", permiss);
         get(context, 90014, NetWorkUrlConstants.URL_GET_ISSUE_RESULT, params, callback);
     }
@@ -5614,9 +5614,9 @@ public class NetWorkRequestApi {
     /**
      * 获取抽奖基本信息
      */
-    public static void getLuckDrawInfo(Context context, String activeId, MyStringCallback callback) {
+    public static void getLuckDrawInfo(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("active_id", activeId);
+        params.put("user_id", userId);
         get(context, 80016, NetWorkUrlConstants.URL_GET_DRAW_INFO, params, callback);
     }
 
@@ -5632,10 +5632,10 @@ public class NetWorkRequestApi {
     /**
      * 领取连续签到奖励
      */
-    public static void receiveRewad(Context context, String taskId, String aquireInfoId, MyStringCallback callback) {
+    public static void receiveRewad(Context context, String userId, String taskId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
+        params.put("user_id", userId);
         params.put("task_id", taskId);
-        params.put("aquire_info_id", aquireInfoId);
         post(context, 90024, NetWorkUrlConstants.URL_RECEIVE_SIGN_IN_REWARD, params, callback);
     }
 
@@ -5662,9 +5662,9 @@ public class NetWorkRequestApi {
         get(context, 90027, NetWorkUrlConstants.URL_GET_SERIES_PENDANT_LIST, params, callback);
     }
 
-    public static void pendantOpreate(Context context, String serivesId, String pendantId, String pendantType, String position, MyStringCallbackWithOutParams callback) {
+    public static void pendantOpreate(Context context, String seriesId, String pendantId, String pendantType, String position, MyStringCallbackWithOutParams callback) {
         HttpParams params = getCommonParams(context);
-        params.put("serives_id", serivesId);
+        params.put("series_id", seriesId);
         params.put("pendant_id", pendantId);
         params.put("type", pendantType);
         params.put("position", position);
@@ -5698,16 +5698,16 @@ public class NetWorkRequestApi {
         get(context, 80676, NetWorkUrlConstants.URL_GET_AUDIO_CARD_INFO, params, callback);
     }
 
-    public static void uploadAudioCardInfo(Context context, String id, String audioUrl, MyStringCallback callback) {
+    public static void uploadAudioCardInfo(Context context, String id, String seconds, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("id", id);
-        params.put("audio_url", audioUrl);
+        params.put("seconds", seconds);
         post(context, 80677, NetWorkUrlConstants.URL_POST_UPLOAD_AUDIO_CARD_INFO, params, callback);
     }
 
-    public static void deleteAudioCardInfo(Context context, String audioCardId, MyStringCallback callback) {
+    public static void deleteAudioCardInfo(Context context, String soundId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("audio_card_id", audioCardId);
+        params.put("sound_id", soundId);
         post(context, 80678, NetWorkUrlConstants.URL_POST_DELETE_AUDIO_CARD_INFO, params, callback);
     }
 
@@ -5819,15 +5819,15 @@ public class NetWorkRequestApi {
         post(context, 80689, NetWorkUrlConstants.URL_POST_EXCELLENT_TALK_LIST_INFO, params, callback);
     }
 
-    public static void createExcellentPostInfo(Context context, String topic_id, String topic_title, String content, String images, String poster_pictures, String poster_pic, String ori_url, String medium_url, String little_url, MyStringCallback callback) {
+    public static void createExcellentPostInfo(Context context, String userId, String masterId, String excellentTalkId, String title, String poster_pictures, String poster_pic, String imgJson, String medium_url, String little_url, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("topic_id", topic_id);
-        params.put("topic_title", topic_title);
-        params.put("content", content);
-        params.put("images", images);
+        params.put("user_id", userId);
+        params.put("master_id", masterId);
+        params.put("excellent_talk_id", excellentTalkId);
+        params.put("title", title);
         params.put("poster_pictures", poster_pictures);
         params.put("poster_pic", poster_pic);
-        params.put("ori_url", ori_url);
+        params.put("img_json", imgJson);
         params.put("medium_url", medium_url);
         params.put("little_url", little_url);
         post(context, 80690, NetWorkUrlConstants.URL_POST_EXCELLENT_CREATE_POST_INFO, params, callback);
@@ -5840,10 +5840,10 @@ public class NetWorkRequestApi {
         post(context, 91181, NetWorkUrlConstants.URL_POST_EXCELLENT_ISREAD_POST_INFO, params, callback);
     }
 
-    public static void getExcellentPostListInfo(Context context, String postType, String pageIndex, MyStringCallback callback) {
+    public static void getExcellentPostListInfo(Context context, String userId, String lastPostId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("post_type", postType);
-        params.put("page_index", pageIndex);
+        params.put("user_id", userId);
+        params.put("last_post_id", lastPostId);
         post(context, 80692, NetWorkUrlConstants.URL_POST_EXCELLENT_POSTS_LIST_INFO, params, callback);
     }
 
@@ -5858,15 +5858,15 @@ public class NetWorkRequestApi {
         get(context, 90172, NetWorkUrlConstants.URL_GET_HOME_SUB_ICON_INFO, params, callback);
     }
 
-    public static void getLiveRecommendListInfo(Context context, String orderId, MyStringCallback callback) {
+    public static void getLiveRecommendListInfo(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("order_id", orderId);
+        params.put("user_id", userId);
         post(context, 80696, NetWorkUrlConstants.URL_POST_LIVE_RECOMMEND_LIST_INFO, params, callback);
     }
 
-    public static void getHotStreamListInfo(Context context, String level, String topic, String starZodiac, String listOrderType, String page, MyStringCallback callback) {
+    public static void getHotStreamListInfo(Context context, String userId, String topic, String starZodiac, String listOrderType, String page, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("level", level);
+        params.put("user_id", userId);
         params.put("topic", topic);
         params.put("star_zodiac", starZodiac);
         params.put("list_order_type", listOrderType);
@@ -5896,9 +5896,9 @@ public class NetWorkRequestApi {
     /**
      * 活动接口，发送优惠券，防骚扰
      */
-    public static void sendDialogCouponInfo(Context context, String couponId, MyStringCallback callback) {
+    public static void sendDialogCouponInfo(Context context, String sendId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("coupon_id", couponId);
+        params.put("send_id", sendId);
         post(context, 80701, NetWorkUrlConstants.URL_POST_DIALOG_COUPON_SEND_INFO, params, callback);
     }
 
@@ -5914,9 +5914,9 @@ public class NetWorkRequestApi {
     /**
      * 快捷回复喜欢对方获得糖果
      */
-    public static void getImRewardOrderInfo(Context context, String im_product_id, MyStringCallback callback) {
+    public static void getImRewardOrderInfo(Context context, String recordId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("im_product_id", im_product_id);
+        params.put("record_id", recordId);
         post(context, 80703, NetWorkUrlConstants.URL_POST_IM_UTILS_REWARD_ORDER_INFO, params, callback);
     }
 
@@ -5949,11 +5949,11 @@ public class NetWorkRequestApi {
         get(context, 91034, NetWorkUrlConstants.URL_GET_ASK_ORDER_ESTIMATED_PICKUP_TIME, params, callback);
     }
 
-    public static void agreeReplyAskOrderInfo(Context context, String serviceId, String anchorID, String replyContent, MyStringCallback callback) {
+    public static void agreeReplyAskOrderInfo(Context context, String masterId, String orderCode, String chatRoomId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("service_id", serviceId);
-        params.put("anchor_id", anchorID);
-        params.put("reply_content", replyContent);
+        params.put("master_id", masterId);
+        params.put("order_code", orderCode);
+        params.put("chat_room_id", chatRoomId);
         post(context, 80709, NetWorkUrlConstants.URL_POST_AGREE_REPLY_ORDER_INFO, params, callback);
     }
 
@@ -5963,22 +5963,22 @@ public class NetWorkRequestApi {
         post(context, 91101, NetWorkUrlConstants.URL_POST_MATCH_ORDER_DETAIL_INFO, params, callback);
     }
 
-    public static void submitStreamOrderReplyInfo(Context context, String serviceId, String replyContent, MyStringCallback callback) {
+    public static void submitStreamOrderReplyInfo(Context context, String askMatchId, String chatRoomId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("service_id", serviceId);
-        params.put("reply_content", replyContent);
+        params.put("ask_match_id", askMatchId);
+        params.put("chat_room_id", chatRoomId);
         post(context, 80710, NetWorkUrlConstants.URL_POST_MATCH_SUBMIT_REPLY_INFO, params, callback);
     }
 
-    public static void postStreamSwitchListInfo(Context context, String accountId, MyStringCallback callback) {
+    public static void postStreamSwitchListInfo(Context context, String enterSwitchPosition, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("account_id", accountId);
+        params.put("enter_switch_position", enterSwitchPosition);
         post(context, 80711, NetWorkUrlConstants.URL_POST_STREAM_SWITCH_LIST_INFO, params, callback);
     }
 
-    public static void getStreamHotNumInfo(Context context, String houseId, MyStringCallback callback) {
+    public static void getStreamHotNumInfo(Context context, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("house_id", houseId);
+        params.put("master_id", masterId);
         post(context, 80712, NetWorkUrlConstants.URL_POST_STREAM_HOT_NUM_INFO, params, callback);
     }
 
@@ -6005,15 +6005,15 @@ public class NetWorkRequestApi {
         get(context, 91054, NetWorkUrlConstants.URL_GET_HOME_STUDY_CENTER_INFO, params, callback);
     }
 
-    public static void getLiveSceneDataInfo(Context context, String liveId, MyStringCallback callback) {
+    public static void getLiveSceneDataInfo(Context context, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("live_id", liveId);
+        params.put("master_id", masterId);
         get(context, 80714, NetWorkUrlConstants.URL_GET_LIVE_SCENE_DATA_INFO, params, callback);
     }
 
-    public static void isStudyCompleteInfo(Context context, String testId, MyStringCallback callback) {
+    public static void isStudyCompleteInfo(Context context, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("test_id", testId);
+        params.put("master_id", masterId);
         post(context, 91148, NetWorkUrlConstants.URL_POST_IS_STUDY_COMPLETE_INFO, params, callback);
     }
 
@@ -6051,16 +6051,16 @@ public class NetWorkRequestApi {
         get(context, 90042, NetWorkUrlConstants.URL_GET_FORTUNE_HELPER_FREE_COUPON, params, callback);
     }
 
-    public static void getOnLineTopBannerData(Context context, String levelPic, MyStringCallback callback) {
+    public static void getOnLineTopBannerData(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("level_pic", levelPic);
+        params.put("user_id", userId);
         get(context, 90043, NetWorkUrlConstants.URL_GET_ONLINE_TOP_BANNER_DATA, params, callback);
     }
 
-    public static void getFreeOnmicCouponInfo(Context context, String yangyan, String roomId, MyStringCallbackWithOutParams callback) {
+    public static void getFreeOnmicCouponInfo(Context context, String userId, String liveId, MyStringCallbackWithOutParams callback) {
         HttpParams params = getCommonParams(context);
-        params.put("yangyan", yangyan);
-        params.put("roomId", roomId);
+        params.put("user_id", userId);
+        params.put("live_id", liveId);
         get(context, 91071, NetWorkUrlConstants.URL_GET_FREE_ONMIC_COUPON, params, callback);
     }
 
@@ -6099,14 +6099,14 @@ public class NetWorkRequestApi {
         get(context, 91108, NetWorkUrlConstants.URL_GET_NEW_USER_ASTROLABE_INFO, params, callback);
     }
 
-    public static void createGuideQuestionInfo(Context context, String counselorId, String questionInfo, String imageFile, String isAnon, String isPendant, String isAtOnce, String randomNumbers, String isStar, String toType, String value10, MyStringCallback callback) {
+    public static void createGuideQuestionInfo(Context context, String counselorId, String questionInfo, String sexId, String createQuestion, String isPendant, String starId, String randomNumbers, String isStar, String toType, String value10, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("counselor_id", counselorId);
         params.put("question_info", questionInfo);
-        params.put("image_file", imageFile);
-        params.put("is_anon", isAnon);
+        params.put("sex_id", sexId);
+        params.put("create_question", createQuestion);
         params.put("is_pendant", isPendant);
-        params.put("is_at_once", isAtOnce);
+        params.put("star_id", starId);
         params.put("random_numbers", randomNumbers);
         params.put("is_star", isStar);
         params.put("to_type", toType);
@@ -6151,12 +6151,12 @@ public class NetWorkRequestApi {
         get(context, 80727, NetWorkUrlConstants.URL_GET_BY_PHONE_QUERY_COUNSELOR_INFO, params, callback);
     }
 
-    public static void getStreamGuideReceiveCouponInfo(Context context, String accountId, String sceneId, String scenePos, String streamId, MyStringCallback callback) {
+    public static void getStreamGuideReceiveCouponInfo(Context context, String liveId, String masterId, String scenePos, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("account_id", accountId);
-        params.put("scene_id", sceneId);
+        params.put("live_id", liveId);
+        params.put("master_id", masterId);
         params.put("scene_pos", scenePos);
-        params.put("stream_id", streamId);
+        params.put("user_id", userId);
         post(context, 80728, NetWorkUrlConstants.URL_POST_STREAM_GUIDE_RECEIVE_COUPON_INFO, params, callback);
     }
 
@@ -6176,33 +6176,33 @@ public class NetWorkRequestApi {
         post(context, 80731, NetWorkUrlConstants.URL_POST_DAREN_TASK_UPDATE_INFO, params, callback);
     }
 
-    public static void getDaRenInteractInfo(Context context, String id, MyStringCallback callback) {
+    public static void getDaRenInteractInfo(Context context, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("id", id);
+        params.put("master_id", masterId);
         post(context, 80732, NetWorkUrlConstants.URL_POST_DAREN_INTERACT_INFO, params, callback);
     }
 
-    public static void getDaRenCreativeInfo(Context context, String id, MyStringCallback callback) {
+    public static void getDaRenCreativeInfo(Context context, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("id", id);
+        params.put("master_id", masterId);
         post(context, 80733, NetWorkUrlConstants.URL_POST_DAREN_CREATIVE_INFO, params, callback);
     }
 
     /**
      * 获取达人创作任务列表接口
      */
-    public static void getDaRenCreateTaskInfo(Context context, String id, MyStringCallback callback) {
+    public static void getDaRenCreateTaskInfo(Context context, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("id", id);
+        params.put("master_id", masterId);
         post(context, 80734, NetWorkUrlConstants.URL_POST_DAREN_CREATIVE_TASK_LIST_INFO, params, callback);
     }
 
     /**
      * POST：获取达人标签列表信息
      */
-    public static void getDaRenLabelInfo(Context context, String id, MyStringCallback callback) {
+    public static void getDaRenLabelInfo(Context context, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("id", id);
+        params.put("master_id", masterId);
         post(context, 80735, NetWorkUrlConstants.URL_POST_DAREN_LABEL_INFO, params, callback);
     }
 
@@ -6292,11 +6292,11 @@ public class NetWorkRequestApi {
         get(context, 91093, NetWorkUrlConstants.URL_GET_MASTER_ECECLLENT_TITLE_INTRODUCE, params, callback);
     }
 
-    public static void achievementPendantDecoration(Context context, String serivesType, String pendantID, String wear_status, String position, MyStringCallbackWithOutParams callback) {
+    public static void achievementPendantDecoration(Context context, String serivesType, String pendantID, String currentSelectMedalId, String position, MyStringCallbackWithOutParams callback) {
         HttpParams params = getCommonParams(context);
         params.put("serives_type", serivesType);
         params.put("pendant_id", pendantID);
-        params.put("wear_status", wear_status);
+        params.put("current_select_medal_id", currentSelectMedalId);
         params.put("position", position);
         post(context, 91002, NetWorkUrlConstants.URL_ACHIEVEMENT_PENDANT_DECORATION, params, callback);
     }
@@ -6314,9 +6314,9 @@ public class NetWorkRequestApi {
     /**
      * POST：用户确认弹窗风控提醒上报接口
      */
-    public static void riskControlPopConfirmInfo(Context context, String task_id, MyStringCallback callback) {
+    public static void riskControlPopConfirmInfo(Context context, String riskType, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("task_id", task_id);
+        params.put("risk_type", riskType);
         post(context, 91197, NetWorkUrlConstants.URL_POST_RISK_CONTROL_POPUP_CONFIRM_INFO, params, callback);
     }
 
@@ -6344,7 +6344,7 @@ public class NetWorkRequestApi {
     /**
      * POST：用户端提交点评接口
      */
-    public static void changeUserCommentListInfo(Context context, String type, String starSign, String expertId, String content, String attitude, String specialty, String trust, String express, String extra, String userChatId, String order_num, MyStringCallback callback) {
+    public static void changeUserCommentListInfo(Context context, String type, String starSign, String expertId, String content, String attitude, String specialty, String trust, String express, String extra, String userChatId, String uniqueId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("type", type);
         params.put("star_sign", starSign);
@@ -6356,28 +6356,28 @@ public class NetWorkRequestApi {
         params.put("express", express);
         params.put("extra", extra);
         params.put("user_chat_id", userChatId);
-        params.put("order_num", order_num);
+        params.put("unique_id", uniqueId);
         post(context, 80744, NetWorkUrlConstants.URL_POST_USER_CHANGE_COMMENT_INFO, params, callback);
     }
 
     /**
      * GET：获取达人点评列表接口
      */
-    public static void getMasterCommentListInfo(Context context, String deviceId, String masterId, MyStringCallback callback) {
+    public static void getMasterCommentListInfo(Context context, String page, String size, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("device_id", deviceId);
-        params.put("master_id", masterId);
+        params.put("page", page);
+        params.put("size", size);
         get(context, 80745, NetWorkUrlConstants.URL_GET_MASTER_COMMENT_LIST_INFO, params, callback);
     }
 
     /**
      * POST：达人端提交点评接口
      */
-    public static void postMasterCommentAction(Context context, String deviceId, String masterId, String handAnalysisId, String action, MyStringCallback callback) {
+    public static void postMasterCommentAction(Context context, String uniqueId, String masterId, String newCommentJson, String action, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("device_id", deviceId);
+        params.put("unique_id", uniqueId);
         params.put("master_id", masterId);
-        params.put("hand_analysis_id", handAnalysisId);
+        params.put("new_comment_json", newCommentJson);
         params.put("action", action);
         post(context, 80748, NetWorkUrlConstants.URL_POST_COUNSELOR_ACTION_COMMENT_INFO, params, callback);
     }
@@ -6395,10 +6395,10 @@ public class NetWorkRequestApi {
     /**
      * POST：上传直播间截图
      */
-    public static void uploadStreamScreenShotImg(Context context, String houseId, String file, MyStringCallback callback) {
+    public static void uploadStreamScreenShotImg(Context context, String liveId, String imageUrl, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("house_id", houseId);
-        params.put("file", file);
+        params.put("live_id", liveId);
+        params.put("image_url", imageUrl);
         post(context, 80747, NetWorkUrlConstants.URL_POST_UPLOAD_STREAM_SCREEN_SHOT, params, callback);
     }
 
@@ -6471,25 +6471,25 @@ public class NetWorkRequestApi {
     /**
      * POST:删除单条评论
      */
-    public static void deleteSingleCommentInfo(Context context, String postsId, String commentId, String userId, String postId, MyStringCallback callback) {
+    public static void deleteSingleCommentInfo(Context context, String userId, String commentId, String firstCommentId, String commentLevel, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("posts_id", postsId);
-        params.put("comment_id", commentId);
         params.put("user_id", userId);
-        params.put("post_id", postId);
+        params.put("comment_id", commentId);
+        params.put("first_comment_id", firstCommentId);
+        params.put("comment_level", commentLevel);
         post(context, 80750, NetWorkUrlConstants.URL_POST_DELETE_SINGLE_COMMENT_INFO, params, callback);
     }
 
     /**
      * POST:获取月度运势详情接口
      */
-    public static void getFortuneForMonthData(Context context, String birYear, String birMonth, String birDay, String birHour, String calendarType, MyStringCallback callback) {
+    public static void getFortuneForMonthData(Context context, String birthday, String birthPlace, String livePlace, String pushTime, String sex, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("bir_year", birYear);
-        params.put("bir_month", birMonth);
-        params.put("bir_day", birDay);
-        params.put("bir_hour", birHour);
-        params.put("calendar_type", calendarType);
+        params.put("birthday", birthday);
+        params.put("birth_place", birthPlace);
+        params.put("live_place", livePlace);
+        params.put("push_time", pushTime);
+        params.put("sex", sex);
         post(context, 80751, NetWorkUrlConstants.URL_POST_MONTH_FORTUNE_DETAIL_INFO, params, callback);
     }
 
@@ -6504,9 +6504,9 @@ public class NetWorkRequestApi {
     /**
      * POST:获取达人互动分详情
      */
-    public static void getTalentInteractScoreDetailInfo(Context context, String id, MyStringCallback callback) {
+    public static void getTalentInteractScoreDetailInfo(Context context, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("id", id);
+        params.put("master_id", masterId);
         post(context, 80753, NetWorkUrlConstants.URL_POST_TALENT_SCORE_DETAIL_INFO, params, callback);
     }
 
@@ -6530,9 +6530,9 @@ public class NetWorkRequestApi {
     /**
      * POST:上传在线测评答案
      */
-    public static void upFreeTestAnswer(Context context, String aId, String score, MyStringCallback callback) {
+    public static void upFreeTestAnswer(Context context, String testId, String score, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("a_id", aId);
+        params.put("test_id", testId);
         params.put("score", score);
         post(context, 90065, NetWorkUrlConstants.URL_UP_FREE_TEST_ANSWER, params, callback);
     }
@@ -6540,10 +6540,10 @@ public class NetWorkRequestApi {
     /**
      * GET:获取大师精华内容列表
      */
-    public static void getCounselorEssenceContentList(Context context, int page, int number, String masterId, MyStringCallback callback) {
+    public static void getCounselorEssenceContentList(Context context, int page, int pageSize, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("page", page);
-        params.put("number", number);
+        params.put("page_size", pageSize);
         params.put("master_id", masterId);
         get(context, 90068, NetWorkUrlConstants.URL_GET_COUNSELOR_ESSENCE_CONTENT_LIST, params, callback);
     }
@@ -6581,10 +6581,10 @@ public class NetWorkRequestApi {
     /**
      * POST:获取社区关注tab类型
      */
-    public static void getCommunityFollowTypeInfo(Context context, String pageNo, String user_id, String pageSize, MyStringCallback callback) {
+    public static void getCommunityFollowTypeInfo(Context context, String pageNo, String publisherType, String pageSize, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("page_no", pageNo);
-        params.put("user_id", user_id);
+        params.put("publisher_type", publisherType);
         params.put("page_size", pageSize);
         post(context, 80797, NetWorkUrlConstants.URL_POST_COMMUNITY_FOLLOW_TYPE_INFO, params, callback);
     }
@@ -6592,10 +6592,10 @@ public class NetWorkRequestApi {
     /**
      * GET:获取售后原因列表
      */
-    public static void getAfterSaleServiceReasonList(Context context, String page, String pageLimit, MyStringCallback callback) {
+    public static void getAfterSaleServiceReasonList(Context context, String page, String orderCode, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("page", page);
-        params.put("page_limit", pageLimit);
+        params.put("order_code", orderCode);
         get(context, 90071, NetWorkUrlConstants.URL_GET_AFTER_SALE_SERVICE_REASON_LIST, params, callback);
     }
 
@@ -6656,71 +6656,71 @@ public class NetWorkRequestApi {
     /**
      * 售后申请提交
      */
-    public static void upAfterSaleServiceOnMicReason(Context context, String order_no, String cause_code, String apply_content, String contact, String contact_phone, String upload_image, MyStringCallback callback) {
+    public static void upAfterSaleServiceOnMicReason(Context context, String order_no, String selectedReasonList, String apply_content, String imgUrlStr, String saleAppealTypeStr, String selectedReasonRelationMaster, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("order_no", order_no);
-        params.put("cause_code", cause_code);
+        params.put("selected_reason_list", selectedReasonList);
         params.put("apply_content", apply_content);
-        params.put("contact", contact);
-        params.put("contact_phone", contact_phone);
-        params.put("upload_image", upload_image);
+        params.put("img_url_str", imgUrlStr);
+        params.put("sale_appeal_type_str", saleAppealTypeStr);
+        params.put("selected_reason_relation_master", selectedReasonRelationMaster);
         post(context, 91215, NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_ON_MIC_REASON, params, callback);
     }
 
-    public static void upAfterSaleServiceCallReason(Context context, String order_no, String cause_code, String apply_content, String contact, String contact_phone, String upload_image, MyStringCallback callback) {
+    public static void upAfterSaleServiceCallReason(Context context, String order_no, String selectedReasonList, String apply_content, String imgUrlStr, String saleAppealTypeStr, String selectedReasonRelationMaster, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("order_no", order_no);
-        params.put("cause_code", cause_code);
+        params.put("selected_reason_list", selectedReasonList);
         params.put("apply_content", apply_content);
-        params.put("contact", contact);
-        params.put("contact_phone", contact_phone);
-        params.put("upload_image", upload_image);
+        params.put("img_url_str", imgUrlStr);
+        params.put("sale_appeal_type_str", saleAppealTypeStr);
+        params.put("selected_reason_relation_master", selectedReasonRelationMaster);
         post(context, 90083, NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_CALL_REASON, params, callback);
     }
 
-    public static void upAfterSaleServiceAskReason(Context context, String order_no, String cause_code, String apply_content, String contact, String contact_phone, String upload_image, String mobile_type, MyStringCallback callback) {
+    public static void upAfterSaleServiceAskReason(Context context, String order_no, String selectedReasonList, String apply_content, String imgUrlStr, String contact_phone, String upload_image, String selectedReasonRelationMaster, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("order_no", order_no);
-        params.put("cause_code", cause_code);
+        params.put("selected_reason_list", selectedReasonList);
         params.put("apply_content", apply_content);
-        params.put("contact", contact);
+        params.put("img_url_str", imgUrlStr);
         params.put("contact_phone", contact_phone);
         params.put("upload_image", upload_image);
-        params.put("mobile_type", mobile_type);
+        params.put("selected_reason_relation_master", selectedReasonRelationMaster);
         post(context, 91213, NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_ASK_REASON, params, callback);
     }
 
-    public static void upAfterSaleServiceRechargeReason(Context context, String order_no, String cause_code, String apply_content, String contact, String contact_phone, String upload_image, String receipt_no, MyStringCallback callback) {
+    public static void upAfterSaleServiceRechargeReason(Context context, String order_no, String selectedReasonList, String apply_content, String imgUrlStr, String contact_phone, String upload_image, String selectedReasonRelationMaster, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("order_no", order_no);
-        params.put("cause_code", cause_code);
+        params.put("selected_reason_list", selectedReasonList);
         params.put("apply_content", apply_content);
-        params.put("contact", contact);
+        params.put("img_url_str", imgUrlStr);
         params.put("contact_phone", contact_phone);
         params.put("upload_image", upload_image);
-        params.put("receipt_no", receipt_no);
+        params.put("selected_reason_relation_master", selectedReasonRelationMaster);
         post(context, 91216, NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_RECHARGE_REASON, params, callback);
     }
 
-    public static void upAfterSaleServiceRewardReason(Context context, String order_no, String cause_code, String apply_content, String contact, String contact_phone, String upload_image, MyStringCallback callback) {
+    public static void upAfterSaleServiceRewardReason(Context context, String order_no, String selectedReasonList, String apply_content, String imgUrlStr, String saleAppealTypeStr, String selectedReasonRelationMaster, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("order_no", order_no);
-        params.put("cause_code", cause_code);
+        params.put("selected_reason_list", selectedReasonList);
         params.put("apply_content", apply_content);
-        params.put("contact", contact);
-        params.put("contact_phone", contact_phone);
-        params.put("upload_image", upload_image);
+        params.put("img_url_str", imgUrlStr);
+        params.put("sale_appeal_type_str", saleAppealTypeStr);
+        params.put("selected_reason_relation_master", selectedReasonRelationMaster);
         post(context, 91217, NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_REWARD_REASON, params, callback);
     }
 
-    public static void upAfterSaleServiceMeasureReason(Context context, String order_no, String cause_code, String apply_content, String contact, String contact_phone, String upload_image, MyStringCallback callback) {
+    public static void upAfterSaleServiceMeasureReason(Context context, String order_no, String selectedReasonList, String apply_content, String imgUrlStr, String contact_phone, String selectedReasonRelationMaster, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("order_no", order_no);
-        params.put("cause_code", cause_code);
+        params.put("selected_reason_list", selectedReasonList);
         params.put("apply_content", apply_content);
-        params.put("contact", contact);
+        params.put("img_url_str", imgUrlStr);
         params.put("contact_phone", contact_phone);
-        params.put("upload_image", upload_image);
+        params.put("selected_reason_relation_master", selectedReasonRelationMaster);
         post(context, 91214, NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_MEASURE_REASON, params, callback);
     }
 
@@ -6797,10 +6797,10 @@ public class NetWorkRequestApi {
     /**
      * GET:获取达人详情页
      */
-    public static void getTalentDetailPageInfo(Context context, String userId, String talentId, MyStringCallback callback) {
+    public static void getTalentDetailPageInfo(Context context, String userId, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        params.put("talent_id", talentId);
+        params.put("master_id", masterId);
         get(context, 80761, NetWorkUrlConstants.URL_GET_TALENT_DETAIL_PAGE_INFO, params, callback);
     }
 
@@ -6816,9 +6816,9 @@ public class NetWorkRequestApi {
     /**
      * POST:用户运营券触达上报
      */
-    public static void postUserReachOperateActionInfo(Context context, String order_num, String type, MyStringCallback callback) {
+    public static void postUserReachOperateActionInfo(Context context, String userId, String type, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("order_num", order_num);
+        params.put("user_id", userId);
         params.put("type", type);
         post(context, 80763, NetWorkUrlConstants.URL_POST_USER_OPERATE_REACH_ACTION_INFO, params, callback);
     }
@@ -6826,11 +6826,11 @@ public class NetWorkRequestApi {
     /**
      * POST:大师结算记录详情页接口
      */
-    public static void getMasterSettleDetailInfo(Context context, String token, String type, String date, String month, String page, MyStringCallback callback) {
+    public static void getMasterSettleDetailInfo(Context context, String masterId, String type, String payOffTime, String month, String page, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("token", token);
+        params.put("master_id", masterId);
         params.put("type", type);
-        params.put("date", date);
+        params.put("pay_off_time", payOffTime);
         params.put("month", month);
         params.put("page", page);
         post(context, 80765, NetWorkUrlConstants.URL_POST_MASTER_SETTLE_DETAIL_INFO, params, callback);
@@ -6882,9 +6882,9 @@ public class NetWorkRequestApi {
     /**
      * GET:获取换肤中心背景列表页
      */
-    public static void getDressCenterBgListInfo(Context context, String serivesId, MyStringCallback callback) {
+    public static void getDressCenterBgListInfo(Context context, String seriesId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("serives_id", serivesId);
+        params.put("series_id", seriesId);
         get(context, 80769, NetWorkUrlConstants.URL_GET_DRESS_CENTER_BG_LIST_INFO, params, callback);
     }
 
@@ -6937,10 +6937,10 @@ public class NetWorkRequestApi {
     /**
      * GET:获取我的运势页面数据
      */
-    public static void getFortuneLuckyPostInfo(Context context, String myOwnToken, String sex, String year, MyStringCallback callback) {
+    public static void getFortuneLuckyPostInfo(Context context, String starId, String specialType, String year, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("my_own_token", myOwnToken);
-        params.put("sex", sex);
+        params.put("star_id", starId);
+        params.put("special_type", specialType);
         params.put("year", year);
         get(context, 80781, NetWorkUrlConstants.URL_GET_FORTUNE_LUCK_POST_INFO, params, callback);
     }
@@ -6965,23 +6965,23 @@ public class NetWorkRequestApi {
     /**
      * GET:我的运势组合盘解盘内容获取
      */
-    public static void getFortuneCompositeParseInfo(Context context, String familyid, String star_id, String podcastid, String userid, MyStringCallback callback) {
+    public static void getFortuneCompositeParseInfo(Context context, String aBirthDay, String bBirthDay, String aBirthPlace, String bBirthPlace, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("familyid", familyid);
-        params.put("star_id", star_id);
-        params.put("podcastid", podcastid);
-        params.put("userid", userid);
+        params.put("a_birth_day", aBirthDay);
+        params.put("b_birth_day", bBirthDay);
+        params.put("a_birth_place", aBirthPlace);
+        params.put("b_birth_place", bBirthPlace);
         get(context, 80784, NetWorkUrlConstants.URL_GET_FORTUNE_COMPOSITE_PARSE_INFO, params, callback);
     }
 
     /**
      * GET:我的运势马盘解盘内容获取
      */
-    public static void getFortuneMaPanParseInfo(Context context, String familyid, String date, String time, String place, String user_assist_id, MyStringCallback callback) {
+    public static void getFortuneMaPanParseInfo(Context context, String aBirthDay, String bBirthDay, String aBirthPlace, String place, String user_assist_id, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("familyid", familyid);
-        params.put("date", date);
-        params.put("time", time);
+        params.put("a_birth_day", aBirthDay);
+        params.put("b_birth_day", bBirthDay);
+        params.put("a_birth_place", aBirthPlace);
         params.put("place", place);
         params.put("user_assist_id", user_assist_id);
         get(context, 80786, NetWorkUrlConstants.URL_GET_FORTUNE_MAPAN_PARSE_INFO, params, callback);
@@ -6990,12 +6990,12 @@ public class NetWorkRequestApi {
     /**
      * GET:我的运势比较盘解盘内容获取
      */
-    public static void getFortuneSynastryParseInfo(Context context, String familyid_A, String familyid_b, String star_id, String podcastid, String userid, MyStringCallback callback) {
+    public static void getFortuneSynastryParseInfo(Context context, String aBirthDay, String bBirthDay, String aBirthPlace, String bBirthPlace, String userid, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("familyid_A", familyid_A);
-        params.put("familyid_b", familyid_b);
-        params.put("star_id", star_id);
-        params.put("podcastid", podcastid);
+        params.put("a_birth_day", aBirthDay);
+        params.put("b_birth_day", bBirthDay);
+        params.put("a_birth_place", aBirthPlace);
+        params.put("b_birth_place", bBirthPlace);
         params.put("userid", userid);
         get(context, 80785, NetWorkUrlConstants.URL_GET_FORTUNE_SYNASTRY_PARSE_INFO, params, callback);
     }
@@ -7011,14 +7011,14 @@ public class NetWorkRequestApi {
     /**
      * POST:用户成长系统领取商品
      */
-    public static void getUserGrowSystemReceiveGoodsInfo(Context context, String countId, String name, String phone, String address, String userTaskRewardId, String orderNoStr, MyStringCallback callback) {
+    public static void getUserGrowSystemReceiveGoodsInfo(Context context, String username, String mobile, String province, String address, String userTaskRewardId, String county, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("count_id", countId);
-        params.put("name", name);
-        params.put("phone", phone);
+        params.put("username", username);
+        params.put("mobile", mobile);
+        params.put("province", province);
         params.put("address", address);
         params.put("user_task_reward_id", userTaskRewardId);
-        params.put("order_no_str", orderNoStr);
+        params.put("county", county);
         post(context, 80788, NetWorkUrlConstants.URL_POST_USER_GROW_SYSTEM_RECEIVE_GOODS_INFO, params, callback);
     }
 
@@ -7098,10 +7098,10 @@ public class NetWorkRequestApi {
     /**
      * 获取充值赠送商品列表
      */
-    public static void rechargeGiveGiftInfo(Context context, String userId, String goodsId, MyStringCallback callback) {
+    public static void rechargeGiveGiftInfo(Context context, String userId, String orderCode, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        params.put("goods_id", goodsId);
+        params.put("order_code", orderCode);
         post(context, 80800, NetWorkUrlConstants.URL_POST_RECHARGE_GIVE_GIFT_INFO, params, callback);
     }
 
@@ -7157,11 +7157,11 @@ public class NetWorkRequestApi {
     /**
      * POST:问卦单已读上报
      */
-    public static void postIssueAskOrderIsReadReportInfo(Context context, String chunyu_order_id, String chunyu_task_code, String order_id, MyStringCallback callback) {
+    public static void postIssueAskOrderIsReadReportInfo(Context context, String chunyu_order_id, String chunyu_task_code, String voiceId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("chunyu_order_id", chunyu_order_id);
         params.put("chunyu_task_code", chunyu_task_code);
-        params.put("order_id", order_id);
+        params.put("voice_id", voiceId);
         post(context, 80805, NetWorkUrlConstants.URL_POST_ISSUE_ASK_ORDER_READ_REPORT_INFO, params, callback);
     }
 
@@ -7176,10 +7176,10 @@ public class NetWorkRequestApi {
     /**
      * POST:大师离线自动召回
      */
-    public static void postCounselorOfflineAutoCallInfo(Context context, String order_id, String chunyu_task_id, MyStringCallback callback) {
+    public static void postCounselorOfflineAutoCallInfo(Context context, String userId, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("order_id", order_id);
-        params.put("chunyu_task_id", chunyu_task_id);
+        params.put("user_id", userId);
+        params.put("master_id", masterId);
         post(context, 80804, NetWorkUrlConstants.URL_POST_COUNSELOR_OFFLINE_RECALL_INFO, params, callback);
     }
 
@@ -7239,9 +7239,9 @@ public class NetWorkRequestApi {
     /**
      * 功能概述:放弃售后
      */
-    public static void cancelAfterSaleAction(Context context, String orderId, MyStringCallback callback) {
+    public static void cancelAfterSaleAction(Context context, String detailAsId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("order_id", orderId);
+        params.put("detail_as_id", detailAsId);
         post(context, 80817, NetWorkUrlConstants.URL_POST_CANCEL_AFTER_SALE_ACTION_INFO, params, callback);
     }
 
@@ -7267,9 +7267,9 @@ public class NetWorkRequestApi {
     /**
      * 功能概述:一呼百应未接主播列表
      */
-    public static void getMicNotResponseRecommendMasterListInfo(Context context, String channelId, String userId, MyStringCallback callback) {
+    public static void getMicNotResponseRecommendMasterListInfo(Context context, String masterId, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("channel_id", channelId);
+        params.put("master_id", masterId);
         params.put("user_id", userId);
         post(context, 80819, NetWorkUrlConstants.URL_POST_MIC_NOT_RESPONSE_MASTER_LIST_INFO, params, callback);
     }
@@ -7287,18 +7287,18 @@ public class NetWorkRequestApi {
     /**
      * 功能概述:图文问卦的引流到语音
      */
-    public static void getIssueReplyRecommendGuideInfo(Context context, String userId, MyStringCallback callback) {
+    public static void getIssueReplyRecommendGuideInfo(Context context, String orderCode, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
+        params.put("order_code", orderCode);
         get(context, 80821, NetWorkUrlConstants.URL_GET_ISSUE_TO_VOICE_GUIDE_INFO, params, callback);
     }
 
     /**
      * 功能概述:图文问卦的引流到连麦
      */
-    public static void getIssueToMicPopInfo(Context context, String accountId, String orderCode, MyStringCallback callback) {
+    public static void getIssueToMicPopInfo(Context context, String orderId, String orderCode, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("account_id", accountId);
+        params.put("order_id", orderId);
         params.put("order_code", orderCode);
         get(context, 80823, NetWorkUrlConstants.URL_GET_ISSUE_TO_MIC_POP_INFO, params, callback);
     }
@@ -7315,11 +7315,11 @@ public class NetWorkRequestApi {
     /**
      * 功能概述:创建订单
      */
-    public static void couponExchangeCreateOrderInfo(Context context, String quantity, String goodsIds, String orderType, MyStringCallback callback) {
+    public static void couponExchangeCreateOrderInfo(Context context, String productId, String invoiceStatus, String buyerId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("quantity", quantity);
-        params.put("goods_ids", goodsIds);
-        params.put("order_type", orderType);
+        params.put("product_id", productId);
+        params.put("invoice_status", invoiceStatus);
+        params.put("buyer_id", buyerId);
         post(context, 80827, NetWorkUrlConstants.URL_POST_COUPON_EXCHANGE_CREATE_ORDER_INFO, params, callback);
     }
 
@@ -7336,10 +7336,10 @@ public class NetWorkRequestApi {
     /**
      * 功能概述:测量支付验证
      */
-    public static void postMeasurePayVerifyInfo(Context context, String payNos, String payAmount, String value3, String value4, MyStringCallback callback) {
+    public static void postMeasurePayVerifyInfo(Context context, String payNos, String orderCode, String value3, String value4, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("pay_nos", payNos);
-        params.put("pay_amount", payAmount);
+        params.put("order_code", orderCode);
         params.put("value3", value3);
         params.put("value4", value4);
         post(context, 80825, NetWorkUrlConstants.URL_POST_MEASURE_PAY_VERIFY_INFO, params, callback);
@@ -7357,9 +7357,9 @@ public class NetWorkRequestApi {
     /**
      * 功能概述:老师创建关卡
      */
-    public static void masterCreateMeasurePostInfo(Context context, String content, MyStringCallback callback) {
+    public static void masterCreateMeasurePostInfo(Context context, String measureData, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("content", content);
+        params.put("measure_data", measureData);
         post(context, 80830, NetWorkUrlConstants.URL_POST_MASTER_CREATE_MEASURE_POST_INFO, params, callback);
     }
 
@@ -7444,10 +7444,10 @@ public class NetWorkRequestApi {
     /**
      * 功能概述:咨询未听列表
      */
-    public static void getAskReplyNotListenListInfo(Context context, String offset, String count, MyStringCallback callback) {
+    public static void getAskReplyNotListenListInfo(Context context, String pageNow, String pageSize, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("offset", offset);
-        params.put("count", count);
+        params.put("page_now", pageNow);
+        params.put("page_size", pageSize);
         post(context, 80832, NetWorkUrlConstants.URL_POST_ASK_NOT_LISTEN_LIST_INFO, params, callback);
     }
 
@@ -7464,19 +7464,19 @@ public class NetWorkRequestApi {
     /**
      * 功能概述:我的未听数量
      */
-    public static void getAskUnListenCountInfo(Context context, String type, MyStringCallback callback) {
+    public static void getAskUnListenCountInfo(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("type", type);
+        params.put("user_id", userId);
         post(context, 80834, NetWorkUrlConstants.URL_POST_ASK_ORDER_UNLISTEN_COUNT_INFO, params, callback);
     }
 
     /**
      * 功能概述:图文问卦订单转接用户列表
      */
-    public static void getIssueTransferUserListInfo(Context context, String offset, String count, MyStringCallback callback) {
+    public static void getIssueTransferUserListInfo(Context context, String userId, String token, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("offset", offset);
-        params.put("count", count);
+        params.put("user_id", userId);
+        params.put("token", token);
         post(context, 80835, NetWorkUrlConstants.URL_POST_ISSUE_TRANSFER_USER_LIST_INFO, params, callback);
     }
 
@@ -7502,10 +7502,10 @@ public class NetWorkRequestApi {
     /**
      * 功能概述:获取支付手续费
      */
-    public static void getPayFeeInfo(Context context, String id, String count, String from, MyStringCallback callback) {
+    public static void getPayFeeInfo(Context context, String userId, String selectProductId, String from, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("id", id);
-        params.put("count", count);
+        params.put("user_id", userId);
+        params.put("select_product_id", selectProductId);
         params.put("from", from);
         post(context, 90095, NetWorkUrlConstants.URL_POST_GET_PAY_FEE_INFO, params, callback);
     }
@@ -7560,24 +7560,24 @@ public class NetWorkRequestApi {
     /**
      * 功能概述:user_coupon_package列表v2
      */
-    public static void getV2CouponPackageListInfo(Context context, String couponStatus, String pageNum, String needCount, String productId, MyStringCallback callback) {
+    public static void getV2CouponPackageListInfo(Context context, String userId, String pageNum, String useType, String page, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("coupon_status", couponStatus);
+        params.put("user_id", userId);
         params.put("page_num", pageNum);
-        params.put("need_count", needCount);
-        params.put("product_id", productId);
+        params.put("use_type", useType);
+        params.put("page", page);
         post(context, 91144, NetWorkUrlConstants.URL_POST_USER_COUPON_PACKAGE_V2_LIST_INFO, params, callback);
     }
 
     /**
      * 功能概述:user_coupon_normal列表v2
      */
-    public static void getV2CouponNormalListInfo(Context context, String couponStatus, String pageNum, String needCount, String productId, MyStringCallback callback) {
+    public static void getV2CouponNormalListInfo(Context context, String userId, String couponType, String useType, String page, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("coupon_status", couponStatus);
-        params.put("page_num", pageNum);
-        params.put("need_count", needCount);
-        params.put("product_id", productId);
+        params.put("user_id", userId);
+        params.put("coupon_type", couponType);
+        params.put("use_type", useType);
+        params.put("page", page);
         post(context, 80838, NetWorkUrlConstants.URL_POST_USER_COUPON_NORMAL_V2_LIST_INFO, params, callback);
     }
 
@@ -7602,9 +7602,9 @@ public class NetWorkRequestApi {
     /**
      * 功能概述:IM推荐免费语音
      */
-    public static void getImFreeMicRecommendInfo(Context context, String city, MyStringCallback callback) {
+    public static void getImFreeMicRecommendInfo(Context context, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("city", city);
+        params.put("master_id", masterId);
         post(context, 80844, NetWorkUrlConstants.URL_POST_IM_RECOMMEND_FREE_VOICE_INFO, params, callback);
     }
 
@@ -7619,9 +7619,9 @@ public class NetWorkRequestApi {
     /**
      * 功能概述:测量工具推荐列表
      */
-    public static void getMeasureToolsRecommendListInfo(Context context, String pid, MyStringCallback callback) {
+    public static void getMeasureToolsRecommendListInfo(Context context, String diskType, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("pid", pid);
+        params.put("disk_type", diskType);
         post(context, 80846, NetWorkUrlConstants.URL_POST_MEASURE_TOOLS_RECOMMEND_LIST_INFO, params, callback);
     }
 
@@ -7643,39 +7643,39 @@ public class NetWorkRequestApi {
     /**
      * 功能概述:工具使用上报
      */
-    public static void streamToolUseReport(Context context, String astroId, String accId, MyStringCallback callback) {
+    public static void streamToolUseReport(Context context, String astroId, String questionId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("astro_id", astroId);
-        params.put("accid", accId);
+        params.put("question_id", questionId);
         post(context, 80847, NetWorkUrlConstants.URL_POST_STREAM_TOOL_USE_REPORT, params, callback);
     }
 
     /**
      * 功能概述:发送问卦订单超时补偿
      */
-    public static void getIssueTimeoutCompensationInfo(Context context, String issue_id, MyStringCallback callback) {
+    public static void getIssueTimeoutCompensationInfo(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("issue_id", issue_id);
+        params.put("user_id", userId);
         get(context, 80848, NetWorkUrlConstants.URL_GET_ISSUE_SEND_TIMEOUT_COMPENSATION_INFO, params, callback);
     }
 
     /**
      * 功能概述:未及时回复历史订单查询
      */
-    public static void getIssueGrabNotReplyOrder(Context context, String metaId, MyStringCallback callback) {
+    public static void getIssueGrabNotReplyOrder(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("meta_id", metaId);
+        params.put("user_id", userId);
         get(context, 80849, NetWorkUrlConstants.URL_GET_ISSUE_GRAB_NOT_REPLY_INFO, params, callback);
     }
 
     /**
      * 功能概述: 法大盘列表
      */
-    public static void getFdExplainContentInfo(Context context, String auraConfigId, String obj_id, String gender, MyStringCallback callback) {
+    public static void getFdExplainContentInfo(Context context, String archivesId, String luckDate, String infoJson, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("aura_config_id", auraConfigId);
-        params.put("obj_id", obj_id);
-        params.put("gender", gender);
+        params.put("archives_id", archivesId);
+        params.put("luck_date", luckDate);
+        params.put("info_json", infoJson);
         get(context, 80852, NetWorkUrlConstants.URL_GET_FD_ASTROLABE_EXPLAIN_CONTENT_INFO, params, callback);
     }
 
@@ -7703,29 +7703,29 @@ public class NetWorkRequestApi {
     /**
      * 功能概述: 聊天添加星标
      */
-    public static void addStarImUserInfo(Context context, String pointStarId, String reason, MyStringCallback callback) {
+    public static void addStarImUserInfo(Context context, String masterId, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("point_star_id", pointStarId);
-        params.put("reason", reason);
+        params.put("master_id", masterId);
+        params.put("user_id", userId);
         post(context, 80856, NetWorkUrlConstants.URL_POST_IM_STAR_ADD_INFO, params, callback);
     }
 
     /**
      * 功能概述: 聊天移除星标
      */
-    public static void deleteStarImUserInfo(Context context, String pageIndex, String pageSize, MyStringCallback callback) {
+    public static void deleteStarImUserInfo(Context context, String masterId, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("page_index", pageIndex);
-        params.put("page_size", pageSize);
+        params.put("master_id", masterId);
+        params.put("user_id", userId);
         post(context, 80857, NetWorkUrlConstants.URL_POST_IM_STAR_DELETE_INFO, params, callback);
     }
 
     /**
      * 功能概述: 聊天列表用户星标情况
      */
-    public static void queryImStarListUserInfo(Context context, String pageIndex, String pageSize, MyStringCallback callback) {
+    public static void queryImStarListUserInfo(Context context, String masterId, String pageSize, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("page_index", pageIndex);
+        params.put("master_id", masterId);
         params.put("page_size", pageSize);
         post(context, 80858, NetWorkUrlConstants.URL_POST_QUERY_STAR_LIST_INFO, params, callback);
     }
@@ -7777,9 +7777,9 @@ public class NetWorkRequestApi {
     /**
      * 功能概述: 获取主题问题列表
      */
-    public static void getThemeStreamQuestionListInfo(Context context, String channelCode, MyStringCallback callback) {
+    public static void getThemeStreamQuestionListInfo(Context context, String themeId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("channel_code", channelCode);
+        params.put("theme_id", themeId);
         get(context, 80861, NetWorkUrlConstants.URL_GET_THEME_STREAM_QUESTION_LIST_INFO, params, callback);
     }
 
@@ -7815,10 +7815,10 @@ public class NetWorkRequestApi {
     /**
      * 功能概述: 直播送卷
      */
-    public static void liveGiveUserCouponInfo(Context context, String houseId, String userId, MyStringCallback callback) {
+    public static void liveGiveUserCouponInfo(Context context, String targetUserId, String liveId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("house_id", houseId);
-        params.put("user_id", userId);
+        params.put("target_user_id", targetUserId);
+        params.put("live_id", liveId);
         post(context, 91150, NetWorkUrlConstants.URL_POST_LIVE_GIVE_COUPON_INFO, params, callback);
     }
 
@@ -7833,18 +7833,18 @@ public class NetWorkRequestApi {
     /**
      * 功能概述: 保存欢迎语音
      */
-    public static void getStreamWelcomeVoice(Context context, String id, MyStringCallback callback) {
+    public static void getStreamWelcomeVoice(Context context, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("id", id);
+        params.put("master_id", masterId);
         post(context, 80868, NetWorkUrlConstants.URL_POST_STREAM_WELCOME_AUDIO_INFO, params, callback);
     }
 
     /**
      * 功能概述: 编辑欢迎语音
      */
-    public static void addOrChangeWelcomeVoice(Context context, String id, String welcomeVoice, MyStringCallback callback) {
+    public static void addOrChangeWelcomeVoice(Context context, String masterId, String welcomeVoice, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("id", id);
+        params.put("master_id", masterId);
         params.put("welcome_voice", welcomeVoice);
         post(context, 80869, NetWorkUrlConstants.URL_POST_CHANGE_WELCOME_AUDIO_INFO, params, callback);
     }
@@ -7852,10 +7852,10 @@ public class NetWorkRequestApi {
     /**
      * 功能概述: 删除欢迎语音
      */
-    public static void deleteWelcomeAudioInfo(Context context, String id, String audioId, MyStringCallback callback) {
+    public static void deleteWelcomeAudioInfo(Context context, String soundId, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("id", id);
-        params.put("audio_id", audioId);
+        params.put("sound_id", soundId);
+        params.put("master_id", masterId);
         post(context, 80870, NetWorkUrlConstants.URL_POST_DELETE_WELCOME_AUDIO_INFO, params, callback);
     }
 
@@ -7907,22 +7907,22 @@ public class NetWorkRequestApi {
     /**
      * 功能概述: 获取星象
      */
-    public static void getStarPointInfo(Context context, String userId, String packageName, MyStringCallback callback) {
+    public static void getStarPointInfo(Context context, String userId, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        params.put("package_name", packageName);
+        params.put("master_id", masterId);
         get(context, 80876, NetWorkUrlConstants.URL_GET_STAR_POINT_INFO, params, callback);
     }
 
     /**
      * 功能概述: 提交修改星象内容
      */
-    public static void requestStarPointExplainInfo(Context context, String userId, String type, String themeId, String counselorId, MyStringCallback callback) {
+    public static void requestStarPointExplainInfo(Context context, String userId, String masterId, String starPointMessage, String starPointTypeName, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        params.put("type", type);
-        params.put("theme_id", themeId);
-        params.put("counselor_id", counselorId);
+        params.put("master_id", masterId);
+        params.put("star_point_message", starPointMessage);
+        params.put("star_point_type_name", starPointTypeName);
         post(context, 80877, NetWorkUrlConstants.URL_POST_STAR_POINT_INFO, params, callback);
     }
 
@@ -7980,10 +7980,10 @@ public class NetWorkRequestApi {
     /**
      * 查询用户是否收藏老师
      */
-    public static void queryUserCollectStatus(Context context, String userId, String targetId, MyStringCallback callback) {
+    public static void queryUserCollectStatus(Context context, String userId, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        params.put("target_id", targetId);
+        params.put("master_id", masterId);
         post(context, 80884, NetWorkUrlConstants.URL_POST_QUERY_COLLECT_STATUS_INFO, params, callback);
     }
 
@@ -8103,10 +8103,10 @@ public class NetWorkRequestApi {
     /**
      * 功能概述: 抢单接口
      */
-    public static void checkOrderIsGrabInfo(Context context, String userId, String anId, MyStringCallback callback) {
+    public static void checkOrderIsGrabInfo(Context context, String orderCode, String rewardId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
-        params.put("an_id", anId);
+        params.put("order_code", orderCode);
+        params.put("reward_id", rewardId);
         post(context, 80894, NetWorkUrlConstants.URL_POST_ISSUE_ORDER_CHECK_GRAB_INFO, params, callback);
     }
 
@@ -8148,13 +8148,13 @@ public class NetWorkRequestApi {
     /**
      * 功能概述: 跟进用户列表
      */
-    public static void getServiceFeedBackUserListInfo(Context context, String masterId, String gender, String remarkTag, String processTag, String keyword, MyStringCallback callback) {
+    public static void getServiceFeedBackUserListInfo(Context context, String masterId, String gender, String remarkTag, String pageNo, String pageSize, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("master_id", masterId);
         params.put("gender", gender);
         params.put("remark_tag", remarkTag);
-        params.put("process_tag", processTag);
-        params.put("keyword", keyword);
+        params.put("page_no", pageNo);
+        params.put("page_size", pageSize);
         post(context, 80898, NetWorkUrlConstants.URL_POST_COUNSELOR_FEEDBACK_USER_LIST_INFO, params, callback);
     }
 
@@ -8211,10 +8211,10 @@ public class NetWorkRequestApi {
     /**
      * 功能概述: 某天的出生的日期数据
      */
-    public static void getRelationBirthDays(Context context, String userId, String userType, String value3, MyStringCallback callback) {
+    public static void getRelationBirthDays(Context context, String userId, String currentPage, String value3, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        params.put("user_type", userType);
+        params.put("current_page", currentPage);
         params.put("value3", value3);
         post(context, 90113, NetWorkUrlConstants.URL_POST_ARCHIVES_RELATION_BIRTH_DAYS, params, callback);
     }
@@ -8270,18 +8270,18 @@ public class NetWorkRequestApi {
     /**
      * 功能概述: 智能星象婚恋咨询
      */
-    public static void getMarriageConsult(Context context, String uuid, MyStringCallback callback) {
+    public static void getMarriageConsult(Context context, String archivesId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("uuid", uuid);
+        params.put("archives_id", archivesId);
         post(context, 90118, NetWorkUrlConstants.URL_POST_MARRIAGE_CONSULT, params, callback);
     }
 
     /**
      * 功能概述: 某一个问题智能星象解答
      */
-    public static void getMarriageExplain(Context context, String uuid, MyStringCallback callback) {
+    public static void getMarriageExplain(Context context, String archivesId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("uuid", uuid);
+        params.put("archives_id", archivesId);
         post(context, 90119, NetWorkUrlConstants.URL_POST_MARRIAGE_EXPLAIN, params, callback);
     }
 
@@ -8344,9 +8344,9 @@ public class NetWorkRequestApi {
     /**
      * 获取直播间大师导播
      */
-    public static void getMasterLiveTitleInfo(Context context, String account, MyStringCallback callback) {
+    public static void getMasterLiveTitleInfo(Context context, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("account", account);
+        params.put("master_id", masterId);
         get(context, 80906, NetWorkUrlConstants.URL_GET_MASTER_LIVE_TITLE_INFO, params, callback);
     }
 
@@ -8370,25 +8370,25 @@ public class NetWorkRequestApi {
     /**
      * 大师加挂文字链，之前的假单场景，给用户发送套餐微信消息
      */
-    public static void postCounselorSendInvitePkgMsg(Context context, String counselorId, String mins, String price, String presentId, String htmlContent, String freeCount, MyStringCallback callback) {
+    public static void postCounselorSendInvitePkgMsg(Context context, String counselorId, String masterId, String questionType, String serviceName, String coreGoal, String productId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("counselor_id", counselorId);
-        params.put("mins", mins);
-        params.put("price", price);
-        params.put("present_id", presentId);
-        params.put("html_content", htmlContent);
-        params.put("free_count", freeCount);
+        params.put("master_id", masterId);
+        params.put("question_type", questionType);
+        params.put("service_name", serviceName);
+        params.put("core_goal", coreGoal);
+        params.put("product_id", productId);
         post(context, 90126, NetWorkUrlConstants.URL_POST_COUNSELOR_SEND_INVITE_PKG_MSG, params, callback);
     }
 
     /**
      * 通用创建订单（APP）
      */
-    public static void postMicPkgPayCommonCreateOrder(Context context, String goodsId, String counselorId, String couponUserId, String payClass, MyStringCallback callback) {
+    public static void postMicPkgPayCommonCreateOrder(Context context, String productId, String counselorId, String masterId, String payClass, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("goods_id", goodsId);
+        params.put("product_id", productId);
         params.put("counselor_id", counselorId);
-        params.put("coupon_user_id", couponUserId);
+        params.put("master_id", masterId);
         params.put("pay_class", payClass);
         post(context, 90155, NetWorkUrlConstants.URL_POST_PAY_COMMON_CREATE_ORDER, params, callback);
     }
@@ -8396,19 +8396,19 @@ public class NetWorkRequestApi {
     /**
      * 通用创建订单（APP）
      */
-    public static void postMicPkgPayCommonCreateOrder(Context context, String masterId, String micPkgId, MyStringCallback callback) {
+    public static void postMicPkgPayCommonCreateOrder(Context context, String masterId, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("master_id", masterId);
-        params.put("mic_pkg_id", micPkgId);
+        params.put("user_id", userId);
         post(context, 90155, NetWorkUrlConstants.URL_POST_PAY_COMMON_CREATE_ORDER, params, callback);
     }
 
     /**
      * 通用创建订单（APP）
      */
-    public static void postPayCommonCreateOrder(Context context, String userId, String counselorId, MyStringCallback callback) {
+    public static void postPayCommonCreateOrder(Context context, String productId, String counselorId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
+        params.put("product_id", productId);
         params.put("counselor_id", counselorId);
         post(context, 90127, NetWorkUrlConstants.URL_POST_PAY_COMMON_CREATE_ORDER, params, callback);
     }
@@ -8436,9 +8436,9 @@ public class NetWorkRequestApi {
     /**
      * 麦上线上计费详情
      */
-    public static void getMicBillingDetail(Context context, String url, String token, String orderNo, MyStringCallback callback) {
+    public static void getMicBillingDetail(Context context, String url, String masterId, String orderNo, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("token", token);
+        params.put("master_id", masterId);
         params.put("order_no", orderNo);
         get(context, 90180, url, params, callback);
     }
@@ -8474,10 +8474,10 @@ public class NetWorkRequestApi {
         post(context, 90145, NetWorkUrlConstants.URL_POST_COUNSELOR_POTENTIAL_RECOMMEND_USERS, params, callback);
     }
 
-    public static void userVoiceMessage(Context context, String accountId, String roomId, String counselorId, MyStringCallback callback) {
+    public static void userVoiceMessage(Context context, String masterId, String userId, String counselorId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("account_id", accountId);
-        params.put("roomid", roomId);
+        params.put("master_id", masterId);
+        params.put("user_id", userId);
         params.put("counselor_id", counselorId);
         post(context, 91225, NetWorkUrlConstants.URL_POST_USER_V2_VOICE_MESSAGE, params, callback);
     }
@@ -8493,9 +8493,9 @@ public class NetWorkRequestApi {
     /**
      * 反馈历史聊天记录的数据有错
      */
-    public static void counselorPotentialReportIMMessage(Context context, String targetId, String counselorId, MyStringCallback callback) {
+    public static void counselorPotentialReportIMMessage(Context context, String masterId, String counselorId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("target_id", targetId);
+        params.put("master_id", masterId);
         params.put("counselor_id", counselorId);
         post(context, 90142, NetWorkUrlConstants.URL_POST_COUNSELOR_POTENTIAL_REPORT_IM_MESSAGE, params, callback);
     }
@@ -8536,10 +8536,10 @@ public class NetWorkRequestApi {
         post(context, 91103, NetWorkUrlConstants.URL_POST_LIVE_V2_MIC_COMMENT_TAGS, params, callback);
     }
 
-    public static void getMicEvaluateInfo(Context context, String value1, String accountId, MyStringCallback callback) {
+    public static void getMicEvaluateInfo(Context context, String value1, String applyOrderCode, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("value1", value1);
-        params.put("account_id", accountId);
+        params.put("apply_order_code", applyOrderCode);
         post(context, 90136, NetWorkUrlConstants.URL_GET_POST_MIC_EVALUATE_INFO, params, callback);
     }
 
@@ -8566,9 +8566,9 @@ public class NetWorkRequestApi {
     /**
      * 搜索
      */
-    public static void getCommunitySearchContent(Context context, String keyword, String tagId, String page, String page_size, MyStringCallback callback) {
+    public static void getCommunitySearchContent(Context context, String searchKey, String tagId, String page, String page_size, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("keyword", keyword);
+        params.put("search_key", searchKey);
         params.put("tag_id", tagId);
         params.put("page", page);
         params.put("page_size", page_size);
@@ -8578,9 +8578,9 @@ public class NetWorkRequestApi {
     /**
      * 入驻发送验证码信息
      */
-    public static void sendSettledSmsCodeInfo(Context context, String str, MyStringCallback callback) {
+    public static void sendSettledSmsCodeInfo(Context context, String phone, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("str", str);
+        params.put("phone", phone);
         post(context, 91202, NetWorkUrlConstants.URL_POST_SEND_SETTLED_SMS_CODE_INFO, params, callback);
     }
 
@@ -8595,9 +8595,9 @@ public class NetWorkRequestApi {
     /**
      * improve复制系统信息-复制喇叭用户接口TestConfig
      */
-    public static void getKaLaRelatedUser(Context context, String metaId, MyStringCallback callback) {
+    public static void getKaLaRelatedUser(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("meta_id", metaId);
+        params.put("user_id", userId);
         post(context, 91085, NetWorkUrlConstants.URL_POST_USER_KA_LA_RELATED_USER, params, callback);
     }
 
@@ -8612,21 +8612,21 @@ public class NetWorkRequestApi {
     /**
      * 识别身份证
      */
-    public static void getOCRIdentifyInfo(Context context, String idcardPic, MyStringCallback callback) {
+    public static void getOCRIdentifyInfo(Context context, String upImgPath, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("idcard_pic", idcardPic);
+        params.put("up_img_path", upImgPath);
         get(context, 80915, NetWorkUrlConstants.URL_GET_ID_CARD_OCR_IDENTIFY_INFO, params, callback);
     }
 
     /**
      * 身份识别
      */
-    public static void getRealIdentifyInfo(Context context, String userId, String identifyType, String skillId, String type, MyStringCallback callback) {
+    public static void getRealIdentifyInfo(Context context, String realName, String idNum, String ossPath, String metaInfos, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
-        params.put("identify_type", identifyType);
-        params.put("skill_id", skillId);
-        params.put("type", type);
+        params.put("real_name", realName);
+        params.put("id_num", idNum);
+        params.put("oss_path", ossPath);
+        params.put("meta_infos", metaInfos);
         get(context, 80916, NetWorkUrlConstants.URL_GET_SETTLED_REAL_IDENTIFY_INFO, params, callback);
     }
 
@@ -8700,20 +8700,20 @@ public class NetWorkRequestApi {
     /**
      * 检查用户名重复
      */
-    public static void checkSettledUsername(Context context, String nickname, MyStringCallback callback) {
+    public static void checkSettledUsername(Context context, String username, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("nickname", nickname);
+        params.put("username", username);
         post(context, 80914, NetWorkUrlConstants.URL_POST_SETTLED_USERNAME_CHECK_INFO, params, callback);
     }
 
     /**
      * 查看绑定的银行卡对不对
      */
-    public static void verifyThreeMajorInfo(Context context, String userName, String userCard, String userPhone, MyStringCallback callback) {
+    public static void verifyThreeMajorInfo(Context context, String userName, String idNum, String bankId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_name", userName);
-        params.put("user_card", userCard);
-        params.put("user_phone", userPhone);
+        params.put("id_num", idNum);
+        params.put("bank_id", bankId);
         post(context, 80919, NetWorkUrlConstants.URL_POST_THREE_MAJOR_VERIFY_INFO, params, callback);
     }
 
@@ -8736,18 +8736,18 @@ public class NetWorkRequestApi {
     /**
      * 大师查询风控弹窗信息(检查人工干预状态和查询人工干预弹窗信息)
      */
-    public static void riskHandlePopInfo(Context context, String taskId, MyStringCallback callback) {
+    public static void riskHandlePopInfo(Context context, String communityRiskTriggerAction, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("task_id", taskId);
+        params.put("community_risk_trigger_action", communityRiskTriggerAction);
         post(context, 91200, NetWorkUrlConstants.URL_POST_RISK_HANDLE_POP_INFO, params, callback);
     }
 
     /**
      * 大师确认风控人工干预已阅读请求
      */
-    public static void riskHandlePopConfirmInfo(Context context, String id, MyStringCallback callback) {
+    public static void riskHandlePopConfirmInfo(Context context, String popupType, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("id", id);
+        params.put("popup_type", popupType);
         post(context, 91199, NetWorkUrlConstants.URL_POST_RISK_HANDLE_POP_CONFIRM_INFO, params, callback);
     }
 
@@ -8763,9 +8763,9 @@ public class NetWorkRequestApi {
     /**
      * 检测im用户与导师之间是否存在干预
      */
-    public static void getImUserRiskStatus(Context context, String taskID, MyStringCallback callback) {
+    public static void getImUserRiskStatus(Context context, String imUserId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("task_id", taskID);
+        params.put("im_user_id", imUserId);
         post(context, 91079, NetWorkUrlConstants.URL_POST_QUERY_USER_RISK_HANDLE_STATUS, params, callback);
     }
 
@@ -8940,10 +8940,10 @@ public class NetWorkRequestApi {
     /**
      * 大师加挂文字链，之前的假单场景，查询假单套餐落地页信息
      */
-    public static void getCounselorInvitePkgInfoV2(Context context, String from, String pkgId, MyStringCallback callback) {
+    public static void getCounselorInvitePkgInfoV2(Context context, String masterId, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("from", from);
-        params.put("pkg_id", pkgId);
+        params.put("master_id", masterId);
+        params.put("user_id", userId);
         post(context, 90153, NetWorkUrlConstants.URL_POST_COUNSELOR_INVITE_PKG_INFO_V2, params, callback);
     }
 
@@ -8959,11 +8959,11 @@ public class NetWorkRequestApi {
     /**
      * 大师加挂文字链，之前的假单场景，给用户发送套餐微信消息(支持不同类型)
      */
-    public static void sendInvitePkgMessage(Context context, String counselorId, String userId, String counselorMessageConfigId, MyStringCallback callback) {
+    public static void sendInvitePkgMessage(Context context, String counselorId, String userId, String productId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("counselor_id", counselorId);
         params.put("user_id", userId);
-        params.put("counselor_message_config_id", counselorMessageConfigId);
+        params.put("product_id", productId);
         post(context, 90154, NetWorkUrlConstants.URL_POST_COUNSELOR_SEND_INVITE_PKG_MSG_V2, params, callback);
     }
 
@@ -8980,9 +8980,9 @@ public class NetWorkRequestApi {
     /**
      * 获取今日星运之大师引流星座决策
      */
-    public static void getAstrolabeDailyDecisions(Context context, String calendarstatus, String type, MyStringCallback callback) {
+    public static void getAstrolabeDailyDecisions(Context context, String archivesId, String type, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("calendarstatus", calendarstatus);
+        params.put("archives_id", archivesId);
         params.put("type", type);
         get(context, 90147, NetWorkUrlConstants.URL_GET_ASTROLABE_TRANSIT_DAILY_DECIDE, params, callback);
     }
@@ -9000,13 +9000,13 @@ public class NetWorkRequestApi {
     /**
      * 大师麦上上报主页面点赞按钮动效
      */
-    public static void reportLivePublicMsg(Context context, String liveId, String roleType, String userId, String createTime, String publicMsg, MyStringCallback callback) {
+    public static void reportLivePublicMsg(Context context, String liveId, String roleType, String userId, String createTime, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("live_id", liveId);
         params.put("role_type", roleType);
         params.put("user_id", userId);
         params.put("create_time", createTime);
-        params.put("public_msg", publicMsg);
+        params.put("master_id", masterId);
         post(context, 91192, NetWorkUrlConstants.URL_POST_LIVE_PUBLIC_MSG_REPORT, params, callback);
     }
 
@@ -9027,21 +9027,21 @@ public class NetWorkRequestApi {
     /**
      * 获取KA麦上推荐给用户接口
      */
-    public static void getCounselorKaMasterBusyRecommend(Context context, String type, String uuid, String callId, String source, MyStringCallback callback) {
+    public static void getCounselorKaMasterBusyRecommend(Context context, String userId, String masterId, String callId, String liveId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("type", type);
-        params.put("uuid", uuid);
+        params.put("user_id", userId);
+        params.put("master_id", masterId);
         params.put("call_id", callId);
-        params.put("source", source);
+        params.put("live_id", liveId);
         post(context, 90164, NetWorkUrlConstants.URL_POST_COUNSELOR_KA_MASTER_BUSY_RECOMMEND, params, callback);
     }
 
     /**
      * KA麦上点击推荐按钮
      */
-    public static void getCounselorKaMasterBusyOp(Context context, String type, String uuid, String callId, String action, MyStringCallback callback) {
+    public static void getCounselorKaMasterBusyOp(Context context, String userId, String uuid, String callId, String action, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("type", type);
+        params.put("user_id", userId);
         params.put("uuid", uuid);
         params.put("call_id", callId);
         params.put("action", action);
@@ -9076,9 +9076,9 @@ public class NetWorkRequestApi {
     /**
      * 获取她懂我，他懂你，他们懂彼此
      */
-    public static void getOneselfStarRelationship(Context context, String userId, MyStringCallback callback) {
+    public static void getOneselfStarRelationship(Context context, String archivesId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
+        params.put("archives_id", archivesId);
         get(context, 90158, NetWorkUrlConstants.URL_GET_STAR_MANSION_RELATIONSHIP, params, callback);
     }
 
@@ -9103,9 +9103,9 @@ public class NetWorkRequestApi {
     /**
      * 获取推荐的回复话术
      */
-    public static void getCounselorFollowupScriptLatest(Context context, String workNum, String userId, MyStringCallback callback) {
+    public static void getCounselorFollowupScriptLatest(Context context, String masterId, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("work_num", workNum);
+        params.put("master_id", masterId);
         params.put("user_id", userId);
         post(context, 91051, NetWorkUrlConstants.URL_POST_COUNSELOR_FOLLOWUP_SCRIPT_LATEST, params, callback);
     }
@@ -9233,26 +9233,26 @@ public class NetWorkRequestApi {
     /**
      * 获取语音转文字临时访问密钥
      */
-    public static void fetchAsrCredential(Context context, String userId, int lineNo, String channelId, String order, MyStringCallback callback) {
+    public static void fetchAsrCredential(Context context, String recordId, int recordType, String userId, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
+        params.put("record_id", recordId);
+        params.put("record_type", recordType);
         params.put("user_id", userId);
-        params.put("line_no", lineNo);
-        params.put("channel_id", channelId);
-        params.put("order", order);
+        params.put("master_id", masterId);
         get(context, 91019, NetWorkUrlConstants.URL_ASR_TEMP_CREDENTIAL, params, callback);
     }
 
     /**
      * 录音文字转换实时接收一行
      */
-    public static void uploadAsrLine(Context context, String userId, String token, String live_id, int lineNo, long startMs, int internalLineNo, String text, String segsJson, MyStringCallback callback) {
+    public static void uploadAsrLine(Context context, String userId, String masterId, String recordId, int recordType, long startMs, int speakRole, String text, String segsJson, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        params.put("token", token);
-        params.put("live_id", live_id);
-        params.put("line_no", lineNo);
+        params.put("master_id", masterId);
+        params.put("record_id", recordId);
+        params.put("record_type", recordType);
         params.put("start_ms", startMs);
-        params.put("internal_line_no", internalLineNo);
+        params.put("speak_role", speakRole);
         params.put("text", text);
         params.put("segs_json", segsJson);
         post(context, 91224, NetWorkUrlConstants.URL_ASR_REALTIME_LINE, params, callback);
@@ -9327,9 +9327,9 @@ public class NetWorkRequestApi {
     /**
      * 领取搜索关键字引导
      */
-    public static void getSearchKeywordGuideClaim(Context context, String source, MyStringCallback callback) {
+    public static void getSearchKeywordGuideClaim(Context context, String guideId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("source", source);
+        params.put("guide_id", guideId);
         post(context, 90146, NetWorkUrlConstants.URL_POST_SEARCH_KEYWORD_GUIDE_CLAIM, params, callback);
     }
 
@@ -9359,9 +9359,9 @@ public class NetWorkRequestApi {
         get(context, 90174, NetWorkUrlConstants.URL_CREDIT_PENALTIES, params, callback);
     }
 
-    public static void getCreditPenaltyDetail(Context context, String penaltyId, MyStringCallback callback) {
+    public static void getCreditPenaltyDetail(Context context, String punishId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("penalty_id", penaltyId);
+        params.put("punish_id", punishId);
         get(context, 90175, NetWorkUrlConstants.URL_CREDIT_PENALTY_DETAIL, params, callback);
     }
 
