@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -17,6 +18,7 @@ import com.fenvavex.aboutstar.network.gson.JsonUtils;
 import com.fenvavex.aboutstar.newcommon.UserInfoManager;
 import com.fenvavex.aboutstar.newlogin.LoginActivity;
 import com.fenvavex.aboutstar.newstar.ui.NewUserGuideSplashActivity;
+import com.fenvavex.aboutstar.user_moudle.home.ui.HomeWithUserActivity;
 import com.fenvavex.aboutstar.utils.AppSpUtils;
 import com.fenvavex.aboutstar.utils.LoginUtils;
 import com.fenvavex.aboutstar.widget.dialog.AgreementDialog;
@@ -34,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Start of the app from its manifest: XDApplication, then the launcher SplashScreen. A first start
  * waits for the privacy agreement and then begins the new-user guide; a returning user who is
- * logged out gets the login screen, a logged-in one IndexGroup. The server cannot be reached
+ * logged out gets the login screen, a logged-in one IndexGroup on its home tab. The server cannot be reached
  * here, so the splash takes its own fallbacks (config and ad requests fail, the countdown runs
  * out).
  */
@@ -100,7 +102,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void loggedInUserOpeningDeepLinkGetsIndexGroupWithIt() throws Exception {
+    public void loggedInUserOpeningDeepLinkGetsIndexGroupOnItsHomeTab() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         returningUser(app);
         NewUserInfoBean user = JsonUtils.GsonToBean(LOGIN_USER, NewUserInfoBean.class);
@@ -116,5 +118,11 @@ public class AppStartTest {
         assertEquals(IndexGroup.class.getName(), next.getComponent().getClassName());
         assertEquals("25", next.getStringExtra("cesuanType"));
         assertEquals("{\"id\":\"7\"}", next.getStringExtra("additional"));
+
+        IndexGroup group = Robolectric.buildActivity(IndexGroup.class, next).setup().get();
+        Activity tab = group.getLocalActivityManager().getCurrentActivity();
+        assertTrue(String.valueOf(tab), tab instanceof HomeWithUserActivity);
+        assertTrue(group.isUserHomeTabSelected());
+        assertTrue("the home tab's screen is not on show", tab.getWindow().getDecorView().isShown());
     }
 }
