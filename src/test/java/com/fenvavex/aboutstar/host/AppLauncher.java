@@ -46,9 +46,10 @@ import java.util.concurrent.TimeUnit;
  * app under Robolectric, its host here, as a phone's launcher would. XDApplication comes up from
  * the manifest, then the manifest's launcher activity starts from the launcher intent with no
  * extras. The app then goes its own way, nothing is tapped: each screen it starts is created and
- * shown in turn, until no new screen or dialog opens for a while. Each screen and dialog is drawn
- * to a PNG (native graphics, a 360x640 dp mdpi phone) in the output folder (system property
- * start.out, default target/start), and the screens reached are printed at the end.
+ * shown in turn, until no new screen or dialog opens for a while. Each screen (once settled) and
+ * each dialog (as it opens, over its screen) is drawn to a PNG (native graphics, a 360x640 dp mdpi
+ * phone) in the output folder (system property start.out, default target/start), and the screens
+ * reached are printed at the end.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
@@ -61,11 +62,13 @@ public class AppLauncher {
     private static final long CLOCK_STEP_MS = 200;
     private static final long MAX_RUN_MS = 180_000;
     private static final int MAX_SCREENS = 20;
+    /** A screen is drawn once it has been open this long (its first answers are in), or as it is left. */
+    private static final long SETTLE_MS = 2_000;
 
     private final List<String> reached = new ArrayList<>();
     private final Set<Dialog> seenDialogs = Collections.newSetFromMap(new IdentityHashMap<>());
     private File out;
-    private int shots;
+    private int screens;
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(AppLauncher.class);
@@ -86,16 +89,18 @@ public class AppLauncher {
             throw new IllegalStateException("the manifest names no launcher activity");
         }
         ActivityController<? extends Activity> current = open(launch);
+        boolean shot = false;
         long end = System.currentTimeMillis() + MAX_RUN_MS;
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() - quietSince < QUIET_MS && System.currentTimeMillis() < end) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(CLOCK_STEP_MS, TimeUnit.MILLISECONDS);
+            if (!shot && System.currentTimeMillis() - quietSince >= SETTLE_MS) {
+                shot = shoot(current.get(), null);
+            }
             for (Dialog dialog : new ArrayList<>(ShadowDialog.getShownDialogs())) {
                 if (dialog.isShowing() && seenDialogs.add(dialog)) {
-                    String name = current.get().getClass().getSimpleName() + " + " + dialog.getClass().getSimpleName();
-                    reached.add(name);
-                    shoot(name, current.get(), dialog);
+                    shoot(current.get(), dialog);
                     quietSince = System.currentTimeMillis();
                 }
             }
@@ -104,10 +109,6 @@ public class AppLauncher {
                 continue;
             }
             quietSince = System.currentTimeMillis();
-            if (reached.size() >= MAX_SCREENS) {
-                System.out.println("stopping: " + MAX_SCREENS + " screens reached");
-                break;
-            }
             ComponentName component = next.getComponent();
             if (component == null) {
                 ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
@@ -118,9 +119,18 @@ public class AppLauncher {
                 reached.add("(outside the app) " + next);
                 continue;
             }
+            if (screens >= MAX_SCREENS) {
+                System.out.println("stopping: " + MAX_SCREENS + " screens reached");
+                break;
+            }
             next.setComponent(component);
+            shot = shot || shoot(current.get(), null);
             leave(current);
             current = open(next);
+            shot = false;
+        }
+        if (!shot) {
+            shoot(current.get(), null);
         }
         System.out.println("screens reached:");
         for (String screen : reached) {
@@ -129,15 +139,14 @@ public class AppLauncher {
         System.out.println("screenshots in " + out.getPath());
     }
 
-    /** Creates, starts and resumes the activity of the intent, and draws it. */
+    /** Creates, starts and resumes the activity of the intent (drawn once it has settled). */
     @SuppressWarnings("unchecked")
     private ActivityController<? extends Activity> open(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         System.out.println("opening " + type.getName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-        ShadowLooper.idleMainLooper();
+        screens++;
         reached.add(type.getSimpleName());
-        shoot(type.getSimpleName(), controller.get(), null);
         return controller;
     }
 
@@ -155,7 +164,12 @@ public class AppLauncher {
     }
 
     /** Draws the activity's window (and the dialog over it, behind its dim) to a phone-sized PNG. */
-    private void shoot(String name, Activity activity, Dialog dialog) throws Exception {
+    private boolean shoot(Activity activity, Dialog dialog) throws Exception {
+        String name = activity.getClass().getSimpleName();
+        if (dialog != null) {
+            name += "-" + dialog.getClass().getSimpleName();
+            reached.add(activity.getClass().getSimpleName() + " + " + dialog.getClass().getSimpleName());
+        }
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         int width = metrics.widthPixels;
         int height = metrics.heightPixels;
@@ -170,11 +184,12 @@ public class AppLauncher {
             }
             draw(canvas, dialog.getWindow().getDecorView(), width, height, attrs);
         }
-        File png = new File(out, String.format("%02d-%s.png", ++shots, name.replace(" + ", "-")));
+        File png = new File(out, String.format("%02d-%s.png", screens, name));
         try (OutputStream stream = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("  screenshot " + png.getPath());
+        return true;
     }
 
     /** Lays the window's view out in the screen (a dialog at its size and gravity) and draws it there. */
