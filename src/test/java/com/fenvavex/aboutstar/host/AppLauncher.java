@@ -88,55 +88,58 @@ public class AppLauncher {
         if (launch == null) {
             throw new IllegalStateException("the manifest names no launcher activity");
         }
-        ActivityController<? extends Activity> current = open(launch);
-        boolean shot = false;
-        long end = System.currentTimeMillis() + MAX_RUN_MS;
-        long quietSince = System.currentTimeMillis();
-        while (System.currentTimeMillis() - quietSince < QUIET_MS && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(CLOCK_STEP_MS, TimeUnit.MILLISECONDS);
-            if (!shot && System.currentTimeMillis() - quietSince >= SETTLE_MS) {
-                shot = shoot(current.get(), null);
-            }
-            for (Dialog dialog : new ArrayList<>(ShadowDialog.getShownDialogs())) {
-                if (dialog.isShowing() && seenDialogs.add(dialog)) {
-                    shoot(current.get(), dialog);
-                    quietSince = System.currentTimeMillis();
+        try {
+            ActivityController<? extends Activity> current = open(launch);
+            boolean shot = false;
+            long end = System.currentTimeMillis() + MAX_RUN_MS;
+            long quietSince = System.currentTimeMillis();
+            while (System.currentTimeMillis() - quietSince < QUIET_MS && System.currentTimeMillis() < end) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper(CLOCK_STEP_MS, TimeUnit.MILLISECONDS);
+                if (!shot && System.currentTimeMillis() - quietSince >= SETTLE_MS) {
+                    shot = shoot(current.get(), null);
                 }
+                for (Dialog dialog : new ArrayList<>(ShadowDialog.getShownDialogs())) {
+                    if (dialog.isShowing() && seenDialogs.add(dialog)) {
+                        shoot(current.get(), dialog);
+                        quietSince = System.currentTimeMillis();
+                    }
+                }
+                Intent next = shadowOf(app).getNextStartedActivity();
+                if (next == null) {
+                    continue;
+                }
+                quietSince = System.currentTimeMillis();
+                ComponentName component = next.getComponent();
+                if (component == null) {
+                    ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
+                    component = info != null && info.activityInfo != null
+                            ? new ComponentName(info.activityInfo.packageName, info.activityInfo.name) : null;
+                }
+                if (component == null || !app.getPackageName().equals(component.getPackageName())) {
+                    reached.add("(outside the app) " + next);
+                    continue;
+                }
+                if (screens >= MAX_SCREENS) {
+                    System.out.println("stopping: " + MAX_SCREENS + " screens reached");
+                    break;
+                }
+                next.setComponent(component);
+                shot = shot || shoot(current.get(), null);
+                leave(current);
+                current = open(next);
+                shot = false;
             }
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next == null) {
-                continue;
+            if (!shot) {
+                shoot(current.get(), null);
             }
-            quietSince = System.currentTimeMillis();
-            ComponentName component = next.getComponent();
-            if (component == null) {
-                ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
-                component = info != null && info.activityInfo != null
-                        ? new ComponentName(info.activityInfo.packageName, info.activityInfo.name) : null;
+        } finally {
+            System.out.println("screens reached:");
+            for (String screen : reached) {
+                System.out.println("  " + screen);
             }
-            if (component == null || !app.getPackageName().equals(component.getPackageName())) {
-                reached.add("(outside the app) " + next);
-                continue;
-            }
-            if (screens >= MAX_SCREENS) {
-                System.out.println("stopping: " + MAX_SCREENS + " screens reached");
-                break;
-            }
-            next.setComponent(component);
-            shot = shot || shoot(current.get(), null);
-            leave(current);
-            current = open(next);
-            shot = false;
+            System.out.println("screenshots in " + out.getPath());
         }
-        if (!shot) {
-            shoot(current.get(), null);
-        }
-        System.out.println("screens reached:");
-        for (String screen : reached) {
-            System.out.println("  " + screen);
-        }
-        System.out.println("screenshots in " + out.getPath());
     }
 
     /** Creates, starts and resumes the activity of the intent (drawn once it has settled). */
