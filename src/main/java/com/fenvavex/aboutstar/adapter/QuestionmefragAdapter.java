@@ -14,7 +14,7 @@ import com.example.personal_library.basisaction.EventResult;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.model.QuestionmeModel;
-import com.fenvavex.aboutstar.nactivity.QuestionDetailActivity;
+import com.fenvavex.aboutstar.nactivity.QuestionNewDetailActivity;
 import com.fenvavex.aboutstar.wxladapter.YuanTaskBase1Adapter;
 import com.fenvavex.aboutstar.wxlview.MyquestiondelDialog;
 
@@ -93,7 +93,7 @@ public class QuestionmefragAdapter extends YuanTaskBase1Adapter {
         }
 
         time.setText(dataBean.getTime_desc());
-        final Intent intent = new Intent(mcontext, QuestionDetailActivity.class);
+        final Intent intent = new Intent(mcontext, QuestionNewDetailActivity.class);
         final String type=dataBean.getQuestion().getType();
         // Type codes 1 to 4 pick the topic; any other code leaves the title and icon as the
         // recycled view last had them.

@@ -10,7 +10,7 @@ import com.fenvavex.aboutstar.IndexGroup;
 import com.fenvavex.aboutstar.activity.FollowListActivity;
 import com.fenvavex.aboutstar.activity.WebViewActivity;
 import com.fenvavex.aboutstar.master_moudle.my.ui.VoiceCallRecordListActivity;
-import com.fenvavex.aboutstar.nactivity.QuestionDetailActivity;
+import com.fenvavex.aboutstar.nactivity.QuestionNewDetailActivity;
 import com.fenvavex.aboutstar.network.gson.JsonUtils;
 import com.fenvavex.aboutstar.newQuestion.bean.StarDiscHistoryListBean;
 import com.fenvavex.aboutstar.newcommon.UserInfoManager;
@@ -189,7 +189,7 @@ public class JPushJumpUtils {
                         order_code = jsonObject.getString("orderCode");
                     }
                     //订单ID
-                    Intent intent = new Intent(context, QuestionDetailActivity.class);
+                    Intent intent = new Intent(context, QuestionNewDetailActivity.class);
                     intent.putExtra("order_code", order_code);
                     context.startActivity(intent);
                 }
