@@ -1,5 +1,6 @@
 package com.fenvavex.aboutstar.activity;
 
+import com.fenvavex.aboutstar.newcommunity.ui.NewSendPostsActivity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -1665,7 +1666,7 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
 		}else if (requestCode == 720) {
 			//返回从裁剪界面
 			if(data!=null)
-				DialogTools.endEditPicActivity(data, instance, RecordActivity.class);
+				DialogTools.endEditPicActivity(data, instance, NewSendPostsActivity.class);
 		}else if (requestCode == 714 && resultCode == -1) {
 			//从相册选择图片返回
 			if(data!=null)
@@ -2530,7 +2531,7 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
             clickSuijiData();
         } else if (v == title_left_publish_btn) {
             if (UtilTools.isNetworkAvailable(this)) {
-                Intent intent = new Intent(instance, TougaoActivity.class);
+                Intent intent = new Intent(instance, NewSendPostsActivity.class);
                 intent.putExtra("TOUGAO_TYPE", 1);
                 intent.putExtra("MY_XINGZUO", myXingZuo);
                 instance.startActivity(intent);

@@ -53,7 +53,7 @@ import com.fenvavex.aboutstar.interfaces.OnDataCallback;
 import com.fenvavex.aboutstar.listener.ListenerEx;
 import com.fenvavex.aboutstar.model.MynewnewsModel;
 import com.fenvavex.aboutstar.nactivity.HepanActivity;
-import com.fenvavex.aboutstar.nactivity.QuestionresultActivity;
+import com.fenvavex.aboutstar.nactivity.QuestionNewDetailActivity;
 import com.fenvavex.aboutstar.newcommunity.ui.PostsDetailActivity;
 import com.fenvavex.aboutstar.newmy.ui.UserInfoCenterActivity;
 import com.fenvavex.aboutstar.utils.AsyncImageLoader;
@@ -174,7 +174,7 @@ public class MyNewsActivity extends SensorBaseActivity implements Constants{
 							UserInfoCenterActivity.start(MyNewsActivity.this, dataBean.getExtra().getUserID());
 							break;
 						case "30":
-							Intent intent=new Intent(instance,QuestionresultActivity.class);
+							Intent intent=new Intent(instance,QuestionNewDetailActivity.class);
 							intent.putExtra("order_code",dataBean.getExtra().getOrder_code());
 							if (dataBean.getExtra().getOrder_code()!=null){
 								startActivity(intent);

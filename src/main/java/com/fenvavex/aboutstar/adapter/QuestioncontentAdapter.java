@@ -15,7 +15,7 @@ import com.example.personal_library.cache.ACache;
 import com.hj.jinkao.commonlibrary.imageloader.ImageLoader;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.nactivity.AskingdarenActivity;
-import com.fenvavex.aboutstar.nactivity.ShaizianalysisActivity;
+import com.fenvavex.aboutstar.user_moudle.quicklyask.ui.DiceActivity;
 import com.fenvavex.aboutstar.nactivity.TarotActivity;
 import com.fenvavex.aboutstar.newQuestion.bean.CreateQuestionResultBean;
 import com.fenvavex.aboutstar.wxladapter.YuanTaskBaseAdapter;
@@ -214,8 +214,9 @@ public class QuestioncontentAdapter extends YuanTaskBaseAdapter {
                 @Override
                 public void onClick(View v) {
                     if (shaizi_donghua_end) {
-                        Intent intent = new Intent(mContext, ShaizianalysisActivity.class);//掷子分析跳转
-                        intent.putExtra("taluo_data", listBean);
+                        Intent intent = new Intent(mContext, DiceActivity.class);//掷子分析跳转
+                        intent.putExtra("createQuestionResultBean", listBean);
+                        intent.putExtra("fromH5", true);
                         mContext.startActivity(intent);
                     }
                 }

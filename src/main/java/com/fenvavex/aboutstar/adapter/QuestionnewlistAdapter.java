@@ -31,7 +31,7 @@ import com.fenvavex.aboutstar.model.QuestiondefatelistModel;
 import com.fenvavex.aboutstar.model.QuestionlistModel;
 import com.fenvavex.aboutstar.model.Questionnewitem1Model;
 import com.fenvavex.aboutstar.nactivity.AskingdarenActivity;
-import com.fenvavex.aboutstar.nactivity.ShaizianalysisActivity;
+import com.fenvavex.aboutstar.user_moudle.quicklyask.ui.DiceActivity;
 import com.fenvavex.aboutstar.nactivity.TarotActivity;
 import com.fenvavex.aboutstar.newQuestion.adapter.QuestionSubListAdapter;
 import com.fenvavex.aboutstar.newQuestion.bean.CreateQuestionResultBean;
@@ -306,8 +306,9 @@ public class QuestionnewlistAdapter extends YuanTaskBaseAdapter implements View.
                         public void onClick(View v) {
                             if (shaizi_donghua_end){
                                 MobclickAgent.onEvent(mContext,"Question_analysis_click");
-                                Intent intent=new Intent(mContext,ShaizianalysisActivity.class);
-                                intent.putExtra("taluo_data",listBean);
+                                Intent intent=new Intent(mContext,DiceActivity.class);
+                                intent.putExtra("createQuestionResultBean",listBean);
+                                intent.putExtra("fromH5",true);
                                 mContext.startActivity(intent);
                             }
                         }

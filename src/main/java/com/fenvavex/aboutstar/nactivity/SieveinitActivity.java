@@ -41,7 +41,7 @@ import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 import com.fenvavex.aboutstar.R;
-import com.fenvavex.aboutstar.activity.TougaoActivity;
+import com.fenvavex.aboutstar.newcommunity.ui.NewSendPostsActivity;
 import com.fenvavex.aboutstar.base.BasisaActivity;
 import com.fenvavex.aboutstar.model.ShaizirecordModel;
 import com.fenvavex.aboutstar.model.ZhanbuinitModel;
@@ -544,7 +544,7 @@ public class SieveinitActivity extends BasisaActivity implements View.OnClickLis
     @Override
     public void reBackToActivity(EventResult eventResult) {
         if ("share_shequ".equals(eventResult.getMessage())) {
-            Intent intent=new Intent(SieveinitActivity.this,TougaoActivity.class);
+            Intent intent=new Intent(SieveinitActivity.this,NewSendPostsActivity.class);
             intent.putExtra("content_text",""+qText.getText().toString());
             startActivity(intent);
         }
@@ -769,7 +769,7 @@ public class SieveinitActivity extends BasisaActivity implements View.OnClickLis
                     }else{
                         qq_bitmap=ACache.get(this).getAsBitmap("合盘截图_end");
                     }
-                    Intent intent=new Intent(SieveinitActivity.this,TougaoActivity.class);
+                    Intent intent=new Intent(SieveinitActivity.this,NewSendPostsActivity.class);
                     intent.putExtra("content_text",""+qText.getText().toString());
                     startActivity(intent);
                 }

@@ -236,7 +236,7 @@ public class StarscoinsActivity extends BasisaActivity {
                 finish();
                 break;
             case XbTaskTypeInviteFriends:
-                startActivity(new Intent(StarscoinsActivity.this, InvitationfriendnewActivity.class));
+                startActivity(new Intent(StarscoinsActivity.this, InvitationfriendnewinitActivity.class));
                 break;
             // Registration needs no action on this page, so this case does nothing.
             case XbTaskTypeRegister:

@@ -17,7 +17,6 @@ import com.fenvavex.aboutstar.IndexGroup;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.activity.CarNumJXActivity;
 import com.fenvavex.aboutstar.activity.EditUserIntroduceAct;
-import com.fenvavex.aboutstar.activity.EditUserNameAct;
 import com.fenvavex.aboutstar.activity.FollowListActivity;
 import com.fenvavex.aboutstar.activity.IDCardNumJXActivity;
 import com.fenvavex.aboutstar.activity.MyAccountActivity;
@@ -254,7 +253,7 @@ public class ActivityJumpManager implements CommonDialogContract.View, MyStringC
                 // FLAG_ACTIVITY_NEW_TASK, so the caller should pass an Activity context.
                 break;
             case "astro/mine/personal_info/edit/name": //编辑名称
-                mContext.startActivity(new Intent(mContext, EditUserNameAct.class));
+                mContext.startActivity(new Intent(mContext, MyAccountActivity.class));
                 break;
             case "astro/mine/personal_info/edit/sign": //编辑签名
                 mContext.startActivity(new Intent(mContext, EditUserIntroduceAct.class));

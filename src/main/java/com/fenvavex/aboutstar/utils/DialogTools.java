@@ -32,7 +32,7 @@ import android.widget.Toast;
 
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.fenvavex.aboutstar.R;
-import com.fenvavex.aboutstar.activity.EditPicActivity;
+import com.fenvavex.aboutstar.activity.EditImageActivity;
 import com.fenvavex.aboutstar.activity.view.LayoutEx;
 import com.fenvavex.aboutstar.bean.ListItemObject;
 import com.fenvavex.aboutstar.bean.ReportItem;
@@ -1026,7 +1026,7 @@ public class DialogTools implements Constants{
 	 * @param path
 	 */
 	public static void startEditPicActivity(Activity mContext, String path){
-		Intent intent = new Intent(mContext, EditPicActivity.class);
+		Intent intent = new Intent(mContext, EditImageActivity.class);
 		intent.putExtra("picture_path_key", path);
 		// 720 is the request code for the edit result, which endEditPicActivity handles.
 		mContext.startActivityForResult(intent, 720);

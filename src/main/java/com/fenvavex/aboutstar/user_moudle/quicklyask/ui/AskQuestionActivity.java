@@ -34,7 +34,6 @@ import com.hj.jinkao.commonlibrary.widgets.SwitchView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.bean.SingleConfigSetBean;
-import com.fenvavex.aboutstar.nactivity.ShaizianalysisActivity;
 import com.fenvavex.aboutstar.network.gson.JsonUtils;
 import com.fenvavex.aboutstar.newQuestion.bean.AskQuestionBean;
 import com.fenvavex.aboutstar.newQuestion.bean.CreateQuestionResultBean;
@@ -939,8 +938,9 @@ public class AskQuestionActivity extends BaseActivity implements AskQuestionCont
                     } else if ("2".equals(mActivity.mType)) {
                         // 跳转到骰子抽取页
                         CreateQuestionResultBean resultBean = (CreateQuestionResultBean) msg.obj;
-                        Intent intent = new Intent(mActivity, ShaizianalysisActivity.class);
-                        intent.putExtra("taluo_data", resultBean);
+                        Intent intent = new Intent(mActivity, DiceActivity.class);
+                        intent.putExtra("createQuestionResultBean", resultBean);
+                        intent.putExtra("fromH5", true);
                         intent.putExtra("user_ask_cur_type", mActivity.userAskCurType); // 用户当前提问类型
                         IssueCreateOrderSceneContext.putSceneExtras(intent, sceneId, initialSourceFrom);
                         mActivity.startActivity(intent);
