@@ -140,5 +140,9 @@ public class SparkDetailActivity extends BaseActivity {
 
     @Override
     public void getEventMessage(EventResult eventResult) {
+        // A task claimed or continued on the page below asks for the detail again.
+        if ("spark_detail_refresh".equals(eventResult.getMessage())) {
+            initData();
+        }
     }
 }

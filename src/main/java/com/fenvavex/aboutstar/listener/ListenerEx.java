@@ -10,10 +10,12 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.fenvavex.aboutstar.activity.CommendDetail;
+import com.fenvavex.aboutstar.activity.PersonalProfileActivity;
 import com.fenvavex.aboutstar.activity.WebViewActivity;
 import com.fenvavex.aboutstar.bean.ListItemObject;
 import com.fenvavex.aboutstar.db.WeiboDB;
 import com.fenvavex.aboutstar.download.XDNotification;
+import com.fenvavex.aboutstar.newmy.ui.UserInfoCenterActivity;
 import com.fenvavex.aboutstar.utils.WeiXinTools;
 import com.fenvavex.aboutstar.utils.WeiboTools;
 import com.tencent.mm.sdk.openapi.IWXAPI;
@@ -31,9 +33,6 @@ public class ListenerEx {
     public static final int TYPE_DETAIL = 3;
     public static final int TYPE_FORWARD = 5;
     public static final int TYPE_PROFILE = 7;
-
-    /** The profile screen of the legacy pages, started by name. */
-    static final String PROFILE_ACTIVITY = "com.fenvavex.aboutstar.activity.PersonalProfileActivity";
 
     private final Activity activity;
 
@@ -109,15 +108,8 @@ public class ListenerEx {
     }
 
     private void openProfile(Bundle args) {
-        Intent intent = new Intent();
-        intent.setClassName(activity, PROFILE_ACTIVITY);
         if (args != null) {
-            intent.putExtras(args);
-        }
-        try {
-            activity.startActivity(intent);
-        } catch (Exception ignore) {
-            // the profile screen is not part of this build
+            UserInfoCenterActivity.start(activity, args.getString(PersonalProfileActivity.EXTRA_KEY_VISITID));
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.example.personal_library.basisaction.EventResult;
 import com.example.personal_library.cache.ACache;
 import com.fenvavex.aboutstar.api.NamecdInterface;
@@ -37,6 +38,7 @@ public class NamecsActivity extends BasisaActivity {
     /** "1" man, "0" woman. */
     private String sex = "1";
     private String birthday = "";
+    private TimePickerView birthdayPickerView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -82,13 +84,16 @@ public class NamecsActivity extends BasisaActivity {
         binding.dataEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new TimePickerBuilder(instance, new OnTimeSelectListener() {
-                    @Override
-                    public void onTimeSelect(Date date, View view) {
-                        birthday = TimeUtils.getTime(date.getTime(), TimeUtils.DEFAULT_DATE_FORMAT);
-                        binding.dataEdit.setText(birthday);
-                    }
-                }).setType(new boolean[]{true, true, true, true, true, false}).build().show();
+                if (birthdayPickerView == null) {
+                    birthdayPickerView = new TimePickerBuilder(instance, new OnTimeSelectListener() {
+                        @Override
+                        public void onTimeSelect(Date date, View view) {
+                            birthday = TimeUtils.getTime(date.getTime(), TimeUtils.DEFAULT_DATE_FORMAT);
+                            binding.dataEdit.setText(birthday);
+                        }
+                    }).setType(new boolean[]{true, true, true, true, true, false}).build();
+                }
+                birthdayPickerView.show();
             }
         });
         binding.toPay.setOnClickListener(new View.OnClickListener() {

@@ -6,8 +6,6 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-
 import com.example.personal_library.basisaction.EventResult;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.consultant.adapter.OfficialNoticeAdapter;
@@ -29,12 +27,9 @@ import java.util.List;
  */
 public class OfficialNoticeListActivity extends BaseActivity implements NoticeContract.View {
 
-    @BindView(R.id.myTitleBar)
-    MytitleBar myTitleBar;
-    @BindView(R.id.smart_refresh)
-    SmartRefreshLayout smartRefresh;
-    @BindView(R.id.recycler_official_notice)
-    RecyclerView recyclerOfficialNotice;
+    private MytitleBar myTitleBar;
+    private SmartRefreshLayout smartRefresh;
+    private RecyclerView recyclerOfficialNotice;
 
     private final List<ConsultantHomeInfoBean.NoticeBean> noticeList = new ArrayList<>();
     private OfficialNoticeAdapter adapter;
@@ -49,6 +44,9 @@ public class OfficialNoticeListActivity extends BaseActivity implements NoticeCo
 
     @Override
     protected void initView() {
+        myTitleBar = findViewById(R.id.myTitleBar);
+        smartRefresh = findViewById(R.id.smart_refresh);
+        recyclerOfficialNotice = findViewById(R.id.recycler_official_notice);
         myTitleBar.setTitleText("公告");
         smartRefresh.setEnableLoadMore(false);
         recyclerOfficialNotice.setLayoutManager(new LinearLayoutManager(this));

@@ -6,8 +6,6 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-
 import com.example.personal_library.basisaction.EventResult;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.consultant.adapter.LicenseAgreementAdapter;
@@ -29,10 +27,8 @@ public class ZxsLicenseAgreementActivity extends BaseActivity implements License
     /** The list request's type; the mine tab names none, so every agreement is asked for. */
     private static final String AGREEMENT_TYPE = "";
 
-    @BindView(R.id.myTitleBar)
-    MytitleBar myTitleBar;
-    @BindView(R.id.recycler_agreement)
-    RecyclerView recyclerAgreement;
+    private MytitleBar myTitleBar;
+    private RecyclerView recyclerAgreement;
 
     private final List<LicenseAgreementListBean> agreementList = new ArrayList<>();
     private LicenseAgreementAdapter adapter;
@@ -46,6 +42,8 @@ public class ZxsLicenseAgreementActivity extends BaseActivity implements License
 
     @Override
     protected void initView() {
+        myTitleBar = findViewById(R.id.myTitleBar);
+        recyclerAgreement = findViewById(R.id.recycler_agreement);
         myTitleBar.setTitleText("授权协议");
         recyclerAgreement.setLayoutManager(new LinearLayoutManager(this));
         adapter = new LicenseAgreementAdapter(R.layout.item_license_agreement, agreementList);

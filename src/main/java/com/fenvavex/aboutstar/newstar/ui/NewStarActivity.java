@@ -49,7 +49,7 @@ import com.fenvavex.aboutstar.ad.fragment.GdtNativeExpressADFragment;
 import com.fenvavex.aboutstar.bean.test.TestQuestionListBean;
 import com.fenvavex.aboutstar.nactivity.HepanActivity;
 import com.fenvavex.aboutstar.nactivity.Problemcenter;
-import com.fenvavex.aboutstar.nactivity.SieveActivity;
+import com.fenvavex.aboutstar.user_moudle.quicklyask.ui.DiceActivity;
 import com.fenvavex.aboutstar.nactivity.XinpaninitActivity;
 import com.fenvavex.aboutstar.network.gson.JsonUtils;
 import com.fenvavex.aboutstar.newQuestion.bean.StarDiscHistoryListBean;
@@ -701,7 +701,7 @@ public class NewStarActivity extends MainTabBaseActivity implements NewStarContr
                 if (ACache.get(this).getAsString("uid") == null) {
                     startActivity(new Intent(this, OAuthWeiboActivity.class));
                 } else {
-                    startActivity(new Intent(this, SieveActivity.class));
+                    startActivity(new Intent(this, DiceActivity.class));
                 }
                 MobclickAgent.onEvent(this, "star_shaizi");
                 break;

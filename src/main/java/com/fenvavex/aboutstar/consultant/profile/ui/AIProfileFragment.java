@@ -1,18 +1,31 @@
 package com.fenvavex.aboutstar.consultant.profile.ui;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.example.personal_library.basisaction.EventResult;
 import com.fenvavex.aboutstar.R;
-import com.fenvavex.aboutstar.consultant.profile.bean.AIProfileDetailBean;
-import com.fenvavex.aboutstar.newbase.BaseFragment;
 import com.fenvavex.aboutstar.client.bean.CounselorCustomerDetailBean;
+import com.fenvavex.aboutstar.consultant.profile.bean.AIProfileDetailBean;
+import com.fenvavex.aboutstar.consultant.profile.bean.AIProfileFollowupScriptBean;
+import com.fenvavex.aboutstar.consultant.profile.bean.AIProfileItemBean;
+import com.fenvavex.aboutstar.network.NetWorkRequestApi;
+import com.fenvavex.aboutstar.network.StateCodeUitls;
+import com.fenvavex.aboutstar.network.gson.JsonUtils;
+import com.fenvavex.aboutstar.network.gson.RequestResultBean;
+import com.fenvavex.aboutstar.newbase.BaseFragment;
+import com.hj.jinkao.commonlibrary.network.MyStringCallback;
+
 import java.io.Serializable;
 
 /**
- * Fragment AIProfileFragment.
+ * The AI profile of one customer, as the profile entry handed it over or, without one, as the
+ * server answers for the user id: the name line, the one-liner, the core demand (or the last
+ * question asked), the summary and the follow-up scripts.
  */
 public class AIProfileFragment extends BaseFragment {
 
@@ -63,6 +76,88 @@ public class AIProfileFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        if (aIProfileDetailBean != null && aIProfileDetailBean.getItem() != null) {
+            render(aIProfileDetailBean.getItem());
+            return;
+        }
+        NetWorkRequestApi.getAIProfileDetail(mActivity, userId, new MyStringCallback() {
+            @Override
+            public void onBefore(int id) {
+            }
+
+            @Override
+            public void onAfter(int id) {
+            }
+
+            @Override
+            public void onSuccess(int id, String response) {
+                try {
+                    RequestResultBean<AIProfileDetailBean> resultBean =
+                            JsonUtils.gsonToResultBean(response, AIProfileDetailBean.class);
+                    if (!StateCodeUitls.isSuccess(resultBean.getCode(), resultBean.getMsg())) {
+                        showToast(resultBean.getMsg());
+                        return;
+                    }
+                    aIProfileDetailBean = resultBean.getData();
+                    if (aIProfileDetailBean != null && aIProfileDetailBean.getItem() != null && getView() != null) {
+                        render(aIProfileDetailBean.getItem());
+                    }
+                } catch (Exception e) {
+                    showToast(getString(R.string.parse_failed));
+                }
+            }
+
+            @Override
+            public void onError(int id, String errMsg) {
+                showToast(errMsg);
+            }
+        });
+    }
+
+    private void render(AIProfileItemBean item) {
+        View root = getView();
+        if (root == null) {
+            return;
+        }
+        StringBuilder name = new StringBuilder(nullToEmpty(item.getNickname()));
+        if (!TextUtils.isEmpty(item.getAge())) {
+            name.append(" ").append(item.getAge()).append("岁");
+        }
+        if (!TextUtils.isEmpty(item.getGender())) {
+            name.append(" ").append(item.getGender());
+        }
+        if (!TextUtils.isEmpty(item.getConsume_tag())) {
+            name.append(" ").append(item.getConsume_tag());
+        }
+        show(root, R.id.tv_ai_profile_name, name.toString().trim());
+        show(root, R.id.tv_ai_profile_one_liner, nullToEmpty(item.getOne_liner()));
+        String lastQuestion = item.getLast_ask() == null ? "" : nullToEmpty(item.getLast_ask().getQuestion());
+        show(root, R.id.tv_ai_profile_core_demand, !TextUtils.isEmpty(item.getCore_demand())
+                ? "核心诉求：" + item.getCore_demand()
+                : (TextUtils.isEmpty(lastQuestion) ? "" : "上次咨询问题：" + lastQuestion));
+        show(root, R.id.tv_ai_profile_summary, nullToEmpty(item.getSummary()));
+        StringBuilder scripts = new StringBuilder();
+        if (item.getFollowup_scripts() != null) {
+            for (AIProfileFollowupScriptBean script : item.getFollowup_scripts()) {
+                if (script != null && !TextUtils.isEmpty(script.getScript())) {
+                    if (scripts.length() > 0) {
+                        scripts.append("\n");
+                    }
+                    scripts.append(script.getScript());
+                }
+            }
+        }
+        show(root, R.id.tv_ai_profile_scripts, scripts.toString());
+    }
+
+    private static void show(View root, int id, String text) {
+        TextView view = root.findViewById(id);
+        view.setText(text);
+        view.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+    }
+
+    private static String nullToEmpty(String value) {
+        return value == null ? "" : value;
     }
 
     @Override

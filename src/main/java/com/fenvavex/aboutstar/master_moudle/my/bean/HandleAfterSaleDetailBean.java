@@ -1,13 +1,19 @@
 package com.fenvavex.aboutstar.master_moudle.my.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class HandleAfterSaleDetailBean implements Serializable {
 
     private String as_status;
+    private List<AsProgressBean> as_progress;
 
     public String getAs_status() {
         return as_status;
+    }
+
+    public List<AsProgressBean> getAs_progress() {
+        return as_progress;
     }
 
     public static class AsProgressBean implements Serializable {

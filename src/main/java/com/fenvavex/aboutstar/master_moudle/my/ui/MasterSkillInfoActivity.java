@@ -9,8 +9,6 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.personal_library.basisaction.EventResult;
 import com.fenvavex.aboutstar.R;
@@ -32,14 +30,10 @@ import java.util.List;
  */
 public class MasterSkillInfoActivity extends BaseActivity implements MasterSkillContract.View {
 
-    @BindView(R.id.title_bar)
-    MytitleBar titleBar;
-    @BindView(R.id.recycler_master_skill)
-    RecyclerView recyclerMasterSkill;
-    @BindView(R.id.recycler_taro_skill)
-    RecyclerView recyclerTaroSkill;
-    @BindView(R.id.linear_taro_skill_tip_wrap)
-    View linearTaroSkillTipWrap;
+    private MytitleBar titleBar;
+    private RecyclerView recyclerMasterSkill;
+    private RecyclerView recyclerTaroSkill;
+    private View linearTaroSkillTipWrap;
 
     private final List<MasterSkillInfoBean.SkillInfoBean> skillList = new ArrayList<>();
     private final List<MasterSkillInfoBean.TaroSkillBean> taroSkillList = new ArrayList<>();
@@ -63,6 +57,10 @@ public class MasterSkillInfoActivity extends BaseActivity implements MasterSkill
 
     @Override
     protected void initView() {
+        titleBar = findViewById(R.id.title_bar);
+        recyclerMasterSkill = findViewById(R.id.recycler_master_skill);
+        recyclerTaroSkill = findViewById(R.id.recycler_taro_skill);
+        linearTaroSkillTipWrap = findViewById(R.id.linear_taro_skill_tip_wrap);
         titleBar.setTitleText("我的技能");
         recyclerMasterSkill.setLayoutManager(new GridLayoutManager(this, 4));
         skillAdapter = new MasterSkillAdapter(R.layout.item_master_skill, skillList);
