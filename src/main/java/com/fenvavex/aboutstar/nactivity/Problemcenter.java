@@ -73,5 +73,8 @@ public class Problemcenter extends BaseActivity {
     }
 
     public void onViewClicked(View view) {
+        if (view.getId() == R.id.iv_back) {
+            finish();
+        }
     }
 }

@@ -10,7 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.fenvavex.aboutstar.SplashScreen;
-import com.fenvavex.aboutstar.nactivity.QuestionDetailActivity;
+import com.fenvavex.aboutstar.nactivity.QuestionNewDetailActivity;
 import com.fenvavex.aboutstar.user_moudle.mine.ui.CouponListPageActivity;
 
 import org.junit.Test;
@@ -73,7 +73,7 @@ public class XDJPushReceiverTest {
         shadowApp.clearNextStartedActivities();
 
         Intent answer = tap(app, "{\"msg_type\":\"30\",\"order_code\":\"Q20240501\",\"push_code\":\"P9\"}");
-        assertEquals(QuestionDetailActivity.class.getName(), answer.getComponent().getClassName());
+        assertEquals(QuestionNewDetailActivity.class.getName(), answer.getComponent().getClassName());
         assertEquals("Q20240501", answer.getStringExtra("order_code"));
 
         Intent coupons = tap(app, "{\"msg_type\":81}");

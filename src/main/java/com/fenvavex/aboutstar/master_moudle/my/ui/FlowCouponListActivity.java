@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import com.example.personal_library.basisaction.EventResult;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.newbase.BaseActivity;
+import com.fenvavex.aboutstar.widget.MytitleBar;
 
 /**
  * Screen FlowCouponListActivity.
@@ -37,6 +39,20 @@ public class FlowCouponListActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
+        ((MytitleBar) findViewById(R.id.mybar)).setOnChildViewClick(new MytitleBar.OnChildViewClick() {
+            @Override
+            public void onLeftClick(View v) {
+                finish();
+            }
+
+            @Override
+            public void onRightClick(View v) {
+            }
+
+            @Override
+            public void onClose(View v) {
+            }
+        });
     }
 
     @Override
