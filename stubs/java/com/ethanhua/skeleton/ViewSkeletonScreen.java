@@ -54,7 +54,10 @@ public class ViewSkeletonScreen {
         if (parent != null) {
             int index = parent.indexOfChild(skeletonView);
             parent.removeViewAt(index);
-            parent.addView(actualView, index, skeletonView.getLayoutParams());
+            // A fragment's root view may have been put back by its FragmentManager meanwhile.
+            if (actualView.getParent() == null) {
+                parent.addView(actualView, index, skeletonView.getLayoutParams());
+            }
         }
         skeletonView = null;
     }

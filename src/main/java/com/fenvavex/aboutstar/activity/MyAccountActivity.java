@@ -180,6 +180,7 @@ public class MyAccountActivity extends BaseActivity implements MyAccountContract
         NewUserInfoBean current = UserInfoManager.getInstance().getUserInfo();
         if (current != null) {
             current.setUserName(newUserName);
+            UserInfoManager.getInstance().setUserInfo(current);
         }
         showMessage(userInfo.getMsg());
     }
