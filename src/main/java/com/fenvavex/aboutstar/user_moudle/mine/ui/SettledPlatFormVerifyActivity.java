@@ -456,7 +456,7 @@ public class SettledPlatFormVerifyActivity extends BaseActivity implements OnOpt
                     @Override
                     public void onUpdateBasicSuccess(String message) {  //  更新成功 Toast 透传接口返回文案。
                         showToast(message);
-                        SkillAppraiseActivity.start(SettledPlatFormVerifyActivity.this);
+                        SettledSkillVerifyActivity.start(SettledPlatFormVerifyActivity.this);
                         finish();
                     }
                 });

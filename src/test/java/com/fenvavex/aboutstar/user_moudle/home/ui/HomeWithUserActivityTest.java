@@ -42,8 +42,8 @@ import okhttp3.OkHttpClient;
 
 /**
  * Job 4, the user's home tab (what IndexGroup runs as 首页): HomeWithUserActivity puts
- * HomeWithUserFragment in, which asks the server for the home banners, the tools and the
- * counselors of the logged-in user and shows what comes back in its module pages.
+ * HomeWithUserFragment in, which asks the server for the home banners, the tools, the fortune and
+ * the counselors of the logged-in user and shows what comes back in its module pages.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
@@ -87,7 +87,7 @@ public class HomeWithUserActivityTest {
     }
 
     @Test
-    public void homeTabShowsBannersToolsAndCounselorsFromTheServer() throws Exception {
+    public void homeTabShowsBannersToolsFortuneAndCounselorsFromTheServer() throws Exception {
         NewUserInfoBean user = JsonUtils.GsonToBean("{\"UserID\":\"10086\",\"UserName\":\"Lin\","
                 + "\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}", NewUserInfoBean.class);
         UserInfoManager.getInstance().setToken(user.getMaster_token());
@@ -99,18 +99,24 @@ public class HomeWithUserActivityTest {
         replies.put(tools, OK + "{\"list\":[{\"icon_list\":[{\"title\":\"星盘\"}]},"
                 + "{\"icon_list\":[{\"title\":\"塔罗\"}]}]}}");
         replies.put(counselors, OK + "{\"list\":[{\"astro_name\":\"周老师\",\"experience\":\"8年\"}]}}");
+        // The fortune page asks for the user's own archive, then for its fortune.
+        replies.put(path(NetWorkUrlConstants.URL_POST_GET_OWN_ARCHIVES_INFO), OK + "{\"archives_id\":\"a1\","
+                + "\"name\":\"星河\",\"relationship\":\"0\",\"birthday\":\"1990-04-01 08:00\"}}");
+        String fortune = path(NetWorkUrlConstants.URL_OWN_FORTUNE_INFO);
+        replies.put(fortune, OK + "{\"archives_info\":{\"name\":\"星河\"},\"constellation\":\"白羊座\"}}");
 
         HomeWithUserActivity home = Robolectric.buildActivity(HomeWithUserActivity.class).setup().get();
         Fragment page = home.getSupportFragmentManager().findFragmentById(R.id.fl_content_user);
         assertTrue(page instanceof HomeWithUserFragment);
         View root = page.getView();
         assertNotNull(root);
-        await(() -> hasText(root, "周老师") && hasText(root, "星盘") && hasText(root, "塔罗")
+        await(() -> hasText(root, "周老师") && hasText(root, "星盘") && hasText(root, "塔罗") && hasText(root, "白羊座")
                 && root.findViewById(R.id.mzb_banner).getVisibility() == View.VISIBLE, "the home modules");
 
         assertTrue(queries.get(banners), queries.get(banners).contains("client_type=1"));
         assertTrue(queries.get(banners), queries.get(banners).contains("user_id=10086"));
         assertTrue(queries.get(counselors), queries.get(counselors).contains("user_id=10086"));
+        assertTrue(queries.get(fortune), queries.get(fortune).contains("own_astro_id=a1"));
         // Each module page sits in its own frame of the home page.
         assertEquals(HomeUserWithBannerFragment.class, childIn(page, R.id.fl_user_content_1));
         assertEquals(HomeUserWithNavigationFragment.class, childIn(page, R.id.fl_user_content_2));
