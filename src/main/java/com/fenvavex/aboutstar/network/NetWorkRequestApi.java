@@ -863,9 +863,9 @@ public class NetWorkRequestApi {
     /**
      * 唤醒支付 签名
      */
-    public static void getStarDrillPaySign(Context context, String userId, String pay_type, MyStringCallbackWithOutParams callback) {
+    public static void getStarDrillPaySign(Context context, String orderId, String pay_type, MyStringCallbackWithOutParams callback) {
         HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
+        params.put("order_id", orderId);
         params.put("pay_type", pay_type);
         get(context, 80097, NetWorkUrlConstants.URL_GET_STAR_DRILL_PAY_SIGN, params, callback);
     }

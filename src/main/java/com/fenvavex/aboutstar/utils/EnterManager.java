@@ -2600,6 +2600,7 @@ public class EnterManager implements EnterManagerContract.View {
             }
         };
         authServiceObserver.observeOnlineStatus(onlineStatus, true);
+        syncNimLoginState();
 
         // Clear the quick-ask match id so this plain entry is not treated as a match entry.
         this.matchID = "";
@@ -2843,6 +2844,7 @@ public class EnterManager implements EnterManagerContract.View {
             }
         };
         authServiceObserver.observeOnlineStatus(onlineStatus, true);
+        syncNimLoginState();
 
         this.matchID = "";
         this.toStreamMic = false;

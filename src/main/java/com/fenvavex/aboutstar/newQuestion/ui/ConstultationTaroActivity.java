@@ -261,7 +261,7 @@ public class ConstultationTaroActivity extends BaseActivity implements Constulat
                 if (FROM_ANIMTAROT.equals(mFrom)) {
                     orderType = "2";
                     createQuestion();
-                } else if (FROM_ANIMTAROT.equals(mFrom)) {
+                } else if (FROM_ASTROLOGER.equals(mFrom)) {
                     AnimtarotActivity.start(ConstultationTaroActivity.this, masterId, edtQuestion.getText().toString(), productId, miPayCode, "taro_direct_question_page");
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

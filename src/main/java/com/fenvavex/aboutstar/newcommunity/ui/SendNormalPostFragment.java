@@ -1804,7 +1804,7 @@ public class SendNormalPostFragment extends BaseFragment implements SendPostsCon
 
     @Override
     public void createMixPostSuccess(PostsListBean.PostListBean postBean) {
-
+        createPostSuccess("发布成功");
     }
 
     @Override

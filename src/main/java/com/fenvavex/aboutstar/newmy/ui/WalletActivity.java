@@ -1176,7 +1176,7 @@ public class WalletActivity extends BaseActivity implements WalletContract.View 
         } else {
             payType = "alipay";
         }
-        walletPresenter.getStarDrillPaySign(payType, orderCode);
+        walletPresenter.getStarDrillPaySign(orderCode, payType);
     }
 
     /**

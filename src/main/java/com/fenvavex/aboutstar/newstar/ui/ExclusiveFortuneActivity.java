@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -117,6 +118,9 @@ public class ExclusiveFortuneActivity extends BaseActivity implements ExclusiveF
         rvFortuneList.setLayoutManager(new LinearLayoutManager(this));
         exclusiveFortuneAdapter = new ExclusiveFortuneAdapter(R.layout.item_exclusive_fortune_list,null,"");
         rvFortuneList.setAdapter(exclusiveFortuneAdapter);
+        rvDays.setLayoutManager(new GridLayoutManager(this, 7));
+        exclusiveFortuneDaysAdapter = new ExclusiveFortuneDaysAdapter(R.layout.item_exclusive_fortune_days_list, dayList);
+        rvDays.setAdapter(exclusiveFortuneDaysAdapter);
         // This turns off nested scrolling so the list scrolls with its parent instead of on its
         // own.
         rvFortuneList.setNestedScrollingEnabled(false);
@@ -192,8 +196,6 @@ public class ExclusiveFortuneActivity extends BaseActivity implements ExclusiveF
                 }
             }
         });
-        // This listener is registered in initListener, so exclusiveFortuneDaysAdapter must already
-        // be created by then, or the call throws a NullPointerException.
         exclusiveFortuneDaysAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

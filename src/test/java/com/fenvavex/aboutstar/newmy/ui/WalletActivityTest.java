@@ -135,8 +135,9 @@ public class WalletActivityTest {
         Map<String, String> order = arrived.get("/pay/order");
         assertEquals("p300", order.get("gold"));
         assertEquals("10086", order.get("type"));
-        // The returned order number is what the pay sign is asked for.
-        assertTrue(arrived.get("/pay/up").containsValue("ORD-1"));
+        // The returned order number is what the pay sign is asked for, under its key.
+        assertEquals("ORD-1", arrived.get("/pay/up").get("order_id"));
+        assertEquals("alipay", arrived.get("/pay/up").get("pay_type"));
         // Unpaid: no payment check is asked for, and the user may pay again.
         assertFalse(arrived.containsKey("/pay/verify"));
     }

@@ -807,7 +807,42 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
     Observer<StatusCode> loginStatusObserver;
     Observer<ChatRoomKickOutEvent> chatRoomKickOutObserver;
     Observer<ChatRoomStatusChangeData> chatRoomOnlineStatusObserver;
-    Observer<List<ChatRoomMessage>> chatRoomMsgObserver;
+    Observer<List<ChatRoomMessage>> chatRoomMsgObserver = new Observer<List<ChatRoomMessage>>() {
+        @Override
+        public void onEvent(List<ChatRoomMessage> messages) {
+            if (messages == null || messages.isEmpty()) {
+                return;
+            }
+            for (ChatRoomMessage message : messages) {
+                MsgAttachment attach = message.getAttachment();
+                if (attach instanceof ChatRoomNotificationAttachment) {
+                    ChatRoomNotificationAttachment notification = (ChatRoomNotificationAttachment) attach;
+                    if (notification.getType() == NotificationType.ChatRoomMemberIn) {
+                        // 成员列表、消息列表、进场动画与动效
+                        chatRoomMemberIn(notification.getTargets(), message.getFromAccount());
+                        messageListPanel.onMsgSend(message);
+                        sendEnterChatRoomView(message);
+                        if (null != message.getChatRoomMessageExtension()) {
+                            playSvgaAnim(message.getChatRoomMessageExtension());
+                        }
+                    } else if (notification.getType() == NotificationType.ChatRoomMemberExit) {
+                        chatRoomMemberExit();
+                    }
+                } else if (attach instanceof ConnectedAttachment2) {
+                    // 上麦
+                    if ("1".equals(((ConnectedAttachment2) attach).getOn_mic())) {
+                        sendMicOnView(message);
+                    }
+                } else if (attach instanceof GiftAttachment2) {
+                    giftAttachmentInfo(message, (GiftAttachment2) attach);
+                } else if (attach instanceof ArchiveAttachment || attach instanceof DiceSendAttachment || attach instanceof TaroSendAttachment) {
+                    messageListPanel.onMsgSend(message);
+                } else if (!(attach instanceof ApplyMicAttachment)) {
+                    messageListPanel.onIncomingMessage(message, false);
+                }
+            }
+        }
+    };
     private LivePlayerObserver playerObserver;
     private com.fenvavex.aboutstar.newstar.live.receiver.Observer<Integer> localPhoneObserver;
     private InputConfig inputConfig;
@@ -1835,7 +1870,7 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
         NERtcEx.getInstance().enableAudioVolumeIndication(true, 300, true);//输出音量相关信息
         ui.stream_loading.startAnim();
 
-        SensorManager.sensorManager.sensorCommonWithUserId("LivingroomAudienceEnterChatroom", LoginUtils.getLoginUserId());
+        SensorManager.getInstance().sensorCommonWithUserId("LivingroomAudienceEnterChatroom", LoginUtils.getLoginUserId());
 
 
         if (this.liveData != null && this.liveData.getVoice() != null) {
