@@ -1,8 +1,12 @@
 // Stand-in for the Umeng one-click login SDK (com.umeng.umverify, not served): the one-click login
-// helper. The app never creates one in this build (the carrier login service is not part of it), so
-// no login page is shown and no token is issued; the helper keeps only the page settings and
-// listeners handed to it, and drops them when told.
+// helper. The carrier login service is not part of this build, so no login page is shown and every
+// token request fails (reported to the token listener on the main thread); the helper keeps only
+// the page settings and listeners handed to it, and drops them when told.
 package com.umeng.umverify;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.umeng.umverify.listener.UMAuthUIControlClickListener;
 import com.umeng.umverify.listener.UMTokenResultListener;
@@ -20,6 +24,21 @@ public class UMVerifyHelper {
     private UMAuthUIControlClickListener uiClickListener;
 
     private UMVerifyHelper() {
+    }
+
+    public static UMVerifyHelper getInstance(Context context, UMTokenResultListener listener) {
+        UMVerifyHelper helper = new UMVerifyHelper();
+        helper.authListener = listener;
+        return helper;
+    }
+
+    /** No carrier answers here: the token request fails. */
+    public void getLoginToken(Context context, int timeoutMillis) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (authListener != null) {
+                authListener.onTokenFailed("{\"msg\":\"one-click login is not available\"}");
+            }
+        });
     }
 
     public void setAuthListener(UMTokenResultListener listener) {

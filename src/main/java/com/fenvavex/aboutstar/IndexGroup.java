@@ -31,6 +31,7 @@ import com.fenvavex.aboutstar.push.XiaoMiPustJumpUitls;
 import com.fenvavex.aboutstar.user_moudle.home.ui.HomeWithNonAgeActivity;
 import com.fenvavex.aboutstar.user_moudle.home.ui.HomeWithUserActivity;
 import com.fenvavex.aboutstar.user_moudle.mine.ui.MineWithUserActivity;
+import com.fenvavex.aboutstar.utils.ActivityRequestManager;
 import com.fenvavex.aboutstar.utils.AppSpUtils;
 import com.fenvavex.aboutstar.utils.FindItemJumpUtlis;
 import com.fenvavex.aboutstar.utils.LoginUtils;
@@ -120,6 +121,7 @@ public class IndexGroup extends ActivityGroup {
         setContentView(root);
         initTabs(tabBar);
         observeInvites(true);
+        ActivityRequestManager.getInstance().requestGetAllCommonData(this); // page config: floats, pop-ups, jumps
         String tab = tabForFlag(getIntent().getStringExtra("flag"));
         showTab(tab != null ? tab : tabIds.get(0));
         handleJump(getIntent());

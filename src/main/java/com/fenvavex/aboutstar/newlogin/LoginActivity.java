@@ -162,7 +162,15 @@ public class LoginActivity extends BaseActivity {
                 }
             }
         };
-        tv_one_key_login.setOnClickListener(phoneClick);
+        tv_one_key_login.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!LoginUtils.isFastClick()) {
+                    startActivity(new Intent(LoginActivity.this, QuickLoginActivity.class)
+                            .putExtra("archiveData", registerArchiveData).putExtra("guideSelectData", guideSelectData));
+                }
+            }
+        });
         linear_phone_login_check.setOnClickListener(phoneClick);
         View.OnClickListener wxClick = new View.OnClickListener() {
             @Override

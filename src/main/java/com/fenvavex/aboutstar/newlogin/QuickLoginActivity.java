@@ -8,12 +8,16 @@ import android.widget.ImageView;
 import com.example.personal_library.basisaction.EventResult;
 import com.hj.jinkao.commonlibrary.utils.StatusBarUtils;
 import com.hj.jinkao.commonlibrary.utils.ToastUtils;
+import com.umeng.umverify.UMVerifyHelper;
+import com.umeng.umverify.listener.UMTokenResultListener;
 import com.tencent.mm.sdk.modelmsg.SendAuth;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.activity.BrowserActivity;
 import com.fenvavex.aboutstar.activity.WebViewActivity;
+import com.fenvavex.aboutstar.interfaces.AuthPageConfig;
+import com.fenvavex.aboutstar.interfaces.BaseUIConfig;
 import com.fenvavex.aboutstar.newbase.BaseActivity;
 import com.fenvavex.aboutstar.newcommon.NewConstanst;
 import com.fenvavex.aboutstar.newstar.bean.GuideSelectData;
@@ -22,8 +26,9 @@ import com.fenvavex.aboutstar.utils.LoginUtils;
 import com.fenvavex.aboutstar.widget.dialog.LoginAgreementDialog;
 
 /**
- * Short login page (phone or WeChat) for a new user coming from the guide; WXEntryActivity reads
- * the guide data from the open instance after a WeChat login and closes it.
+ * One-click login page (the carrier login through Umeng verify, styled by CustomViewConfig), with
+ * phone or WeChat login beside it; a failed one-click login goes on to the SMS login. WXEntryActivity
+ * reads the guide data from the open instance after a WeChat login and closes it.
  */
 public class QuickLoginActivity extends BaseActivity {
 
@@ -35,6 +40,8 @@ public class QuickLoginActivity extends BaseActivity {
     private boolean isAgree;
     private ImageView ivAgree;
     private IWXAPI api;
+    private UMVerifyHelper verifyHelper;
+    private AuthPageConfig authPageConfig;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,6 +63,22 @@ public class QuickLoginActivity extends BaseActivity {
 
     @Override
     protected void initData() {
+        // 一键登录：授权页样式由 CustomViewConfig 设置；取号失败时转短信登录
+        verifyHelper = UMVerifyHelper.getInstance(this, new UMTokenResultListener() {
+            @Override
+            public void onTokenSuccess(String result) {
+                // The server API of this build has no endpoint that takes a one-click token.
+            }
+
+            @Override
+            public void onTokenFailed(String result) {
+                verifyHelper.quitLoginPage();
+                PhoneLoginActivity.start(QuickLoginActivity.this, "add_archive", registerArchiveData, guideSelectData, isAgree);
+            }
+        });
+        authPageConfig = BaseUIConfig.init(this, verifyHelper);
+        authPageConfig.configAuthPage();
+        verifyHelper.getLoginToken(this, 5000);
     }
 
     @Override
@@ -147,6 +170,7 @@ public class QuickLoginActivity extends BaseActivity {
         if (activityInstance == this) {
             activityInstance = null;
         }
+        authPageConfig.release();
         super.onDestroy();
     }
 }

@@ -10,6 +10,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.bumptech.glide.request.target.ViewTarget;
@@ -18,12 +21,18 @@ import com.fenvavex.aboutstar.bean.NewUserInfoBean;
 import com.fenvavex.aboutstar.network.gson.JsonUtils;
 import com.fenvavex.aboutstar.newcommon.UserInfoManager;
 import com.fenvavex.aboutstar.newstar.bean.AstroStreamLiveBean;
-import com.fenvavex.aboutstar.utils.SensorManager;
+import com.fenvavex.aboutstar.utils.AppSpUtils;
+import com.fenvavex.aboutstar.utils.EnterManager;
 import com.fenvavex.aboutstar.widget.dialog.NotStoneDialog;
 import com.lzy.okgo.OkGo;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.local.ChatRooms;
+import com.netease.nimlib.local.LocalMessage;
+import com.netease.nimlib.local.ObserverList;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -43,6 +52,7 @@ import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -108,7 +118,6 @@ public class PortraitLiveManagerTest {
         UserInfoManager.getInstance().setToken("tok-10086");
         UserInfoManager.getInstance().setUserInfoFromLogin(JsonUtils.GsonToBean("{\"UserID\":\"10086\",\"UserName\":\"Lin\","
                 + "\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}", NewUserInfoBean.class));
-        SensorManager.getInstance(); // made by SplashScreen at every start; the room reads the field
         NIMClient.getService(AuthService.class).login(new LoginInfo("acc10086", "nim-tok"));
     }
 
@@ -171,5 +180,51 @@ public class PortraitLiveManagerTest {
         assertEquals("余额不足，连麦失败！", ((TextView) dialog.findViewById(R.id.tv_no_star_stone_title)).getText().toString());
         assertTrue(((TextView) dialog.findViewById(R.id.tv_no_star_stone_content)).getText().toString().contains("(0星钻)"));
         assertFalse(requested("/live/v2/mic/apply", ""));
+    }
+
+    @Test
+    public void commentPushedIntoTheChatRoomShowsInTheRoom() throws Exception {
+        answers.put("/pay/balance", OK + "{\"balance\":\"0\"}}");
+        PullStreamLiveActivity room = enterToMic();
+        ListView list = room.findViewById(R.id.messageListView);
+        // The viewer's own entry notice comes through the room's chat room observer first.
+        runUntil(() -> list.getAdapter().getCount() > 0, "no entry notice in the message list");
+        ChatRoomMessage comment = ChatRoomMessageBuilder.createChatRoomTextMessage("room900", "这张牌好准");
+        ((LocalMessage) comment).setFromAccount("acc20001");
+        Field receive = ChatRooms.class.getDeclaredField("receiveObservers"); // another viewer's comment arrives
+        receive.setAccessible(true);
+        ((ObserverList<List<ChatRoomMessage>>) receive.get(ChatRooms.get())).dispatch(Collections.singletonList(comment));
+        runUntil(() -> texts(list).contains("这张牌好准"), "the pushed comment is not in the room");
+    }
+
+    @Test
+    public void firstTapOnALiveRoomOpensIt() throws Exception {
+        AppSpUtils.setNimAccoutJsonStr(RuntimeEnvironment.getApplication(),
+                "{\"accid\":\"acc10086\",\"token\":\"nim-tok\",\"userID\":\"10086\"}");
+        shown.countDown();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        EnterManager.getInstance().enterStreamRoom(from, "77", "10086", "home", "");
+        runUntil(() -> {
+            Intent next = shadowOf(from).peekNextStartedActivity();
+            return next != null && PullStreamLiveActivity.class.getName().equals(next.getComponent().getClassName());
+        }, "the room did not open on the first tap");
+    }
+
+    private static String texts(ListView list) {
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            collect(list.getAdapter().getView(i, null, list), all);
+        }
+        return all.toString();
+    }
+
+    private static void collect(View view, StringBuilder into) {
+        if (view instanceof TextView) {
+            into.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
     }
 }
