@@ -167,7 +167,8 @@ public class LoginActivity extends BaseActivity {
             public void onClick(View v) {
                 if (!LoginUtils.isFastClick()) {
                     startActivity(new Intent(LoginActivity.this, QuickLoginActivity.class)
-                            .putExtra("archiveData", registerArchiveData).putExtra("guideSelectData", guideSelectData));
+                            .putExtra("archiveData", registerArchiveData).putExtra("guideSelectData", guideSelectData)
+                            .putExtra("isAgree", isAgree));
                 }
             }
         });

@@ -49,6 +49,7 @@ public class QuickLoginActivity extends BaseActivity {
         activityInstance = this;
         registerArchiveData = (RegisterArchiveBean) getIntent().getSerializableExtra("archiveData");
         guideSelectData = (GuideSelectData) getIntent().getSerializableExtra("guideSelectData");
+        isAgree = getIntent().getBooleanExtra("isAgree", false);
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
         api.registerApp("YOUR_WECHAT_APP_ID");
         setContentView(R.layout.activity_quick_login);

@@ -41,10 +41,11 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 /**
- * Login by phone and SMS code (job 2): from the login entry the user ticks the terms and opens the
- * phone login, a wrong number is refused before any request, the code is requested for the
- * number, and the code logs in: the user is stored and the home container opens. A local server
- * in front of OkGo's client (as its HTTP proxy) answers the app's requests.
+ * Login by phone and SMS code (job 2): from the login entry the user ticks the terms and taps the
+ * one-key login, which falls back to the phone login; a wrong number is refused before any
+ * request, the code is requested for the number, and the code logs in: the user is stored and the
+ * home container opens. A local server in front of OkGo's client (as its HTTP proxy) answers the
+ * app's requests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginTest {
@@ -94,8 +95,14 @@ public class PhoneLoginTest {
         LoginActivity entry = Robolectric.buildActivity(LoginActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("from", "splash")).setup().get();
         entry.findViewById(R.id.iv_agree).performClick();
+        // The one-key button goes through the one-click login; the Umeng stand-in issues no token,
+        // so the page goes on to the SMS login.
         entry.findViewById(R.id.tv_one_key_login).performClick();
-        Intent toPhone = shadowOf(entry).getNextStartedActivity();
+        Intent toQuick = shadowOf(entry).getNextStartedActivity();
+        assertEquals(QuickLoginActivity.class.getName(), toQuick.getComponent().getClassName());
+        QuickLoginActivity quick = Robolectric.buildActivity(QuickLoginActivity.class, toQuick).setup().get();
+        ShadowLooper.idleMainLooper();
+        Intent toPhone = shadowOf(quick).getNextStartedActivity();
         assertEquals(PhoneLoginActivity.class.getName(), toPhone.getComponent().getClassName());
         PhoneLoginActivity phoneLogin = Robolectric.buildActivity(PhoneLoginActivity.class, toPhone).setup().get();
 
@@ -130,6 +137,7 @@ public class PhoneLoginTest {
         assertEquals(IndexGroup.class.getName(), next.getComponent().getClassName());
         assertTrue(phoneLogin.isFinishing());
         assertTrue(entry.isFinishing());
+        assertTrue(quick.isFinishing());
     }
 
     private Map<String, String> awaitArrival() throws InterruptedException {

@@ -186,9 +186,10 @@ public class PortraitLiveManagerTest {
     public void commentPushedIntoTheChatRoomShowsInTheRoom() throws Exception {
         answers.put("/pay/balance", OK + "{\"balance\":\"0\"}}");
         PullStreamLiveActivity room = enterToMic();
-        ListView list = room.findViewById(R.id.messageListView);
         // The viewer's own entry notice comes through the room's chat room observer first.
-        runUntil(() -> list.getAdapter().getCount() > 0, "no entry notice in the message list");
+        runUntil(() -> room.findViewById(R.id.messageListView) != null
+                && ((ListView) room.findViewById(R.id.messageListView)).getAdapter().getCount() > 0, "no entry notice in the message list");
+        ListView list = room.findViewById(R.id.messageListView);
         ChatRoomMessage comment = ChatRoomMessageBuilder.createChatRoomTextMessage("room900", "这张牌好准");
         ((LocalMessage) comment).setFromAccount("acc20001");
         Field receive = ChatRooms.class.getDeclaredField("receiveObservers"); // another viewer's comment arrives
