@@ -68,8 +68,9 @@ import okhttp3.OkHttpClient;
  * SampleLauncher's "start to mic" entry; PullStreamLiveActivity loads the room, PortraitLiveManager
  * joins its chat room and asks the wallet balance. A positive balance shows the connecting layer
  * and sends the mic application; a zero balance without coupon free time shows the no-balance
- * dialog. The local server (OkGo's HTTP proxy) answers the stream list, room, balance, coupon time
- * and mic queue.
+ * dialog. Another viewer's comment pushed into the room's chat room shows in its message list, and
+ * a tap on a live room while IM is logged in opens it at once. The local server (OkGo's HTTP
+ * proxy) answers the stream list, room, balance, coupon time and mic queue.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PortraitLiveManagerTest {
