@@ -178,7 +178,7 @@ public class AudioUserCallActivity extends BaseActivity implements AudioCallCont
     @Override
     public void createOrderSuccess(String orderCode) {
         this.orderCode = orderCode;
-        audioCallPresenter.getStarDrillPaySign(payType, orderCode);
+        audioCallPresenter.getStarDrillPaySign(orderCode, payType);
     }
 
     @Override

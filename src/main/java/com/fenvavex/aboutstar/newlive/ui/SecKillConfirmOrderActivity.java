@@ -458,7 +458,7 @@ public class SecKillConfirmOrderActivity extends BaseActivity implements SecKill
 		// getStarDridllPaySignSuccess maps this back to "weixin" or "alipay" for Pay.
 		String payType = zhifubaoBox.isChecked()?"alipay" : "wxpay";
 		this.payType = payType;
-		mPresenter.getStarDrillPaySign(payType, orderCode);
+		mPresenter.getStarDrillPaySign(orderCode, payType);
 	}
 
 	@Override
