@@ -2537,6 +2537,7 @@ public class EnterManager implements EnterManagerContract.View {
             }
         };
         authServiceObserver.observeOnlineStatus(onlineStatus, true);
+        syncNimLoginState();
 
         // Seeds the flag with the current status, so the room info result does not depend on the
         // observer having fired yet. Failures leave the previous value in place.
@@ -2886,6 +2887,7 @@ public class EnterManager implements EnterManagerContract.View {
             }
         };
         authServiceObserver.observeOnlineStatus(onlineStatus, true);
+        syncNimLoginState();
 
         this.matchID = "";
         this.toStreamMic = false;
@@ -2990,6 +2992,7 @@ public class EnterManager implements EnterManagerContract.View {
             }
         };
         authServiceObserver.observeOnlineStatus(onlineStatus, true);
+        syncNimLoginState();
 
         this.toStreamMic = true;
         this.mContext = context;
@@ -3031,6 +3034,7 @@ public class EnterManager implements EnterManagerContract.View {
             }
         };
         authServiceObserver.observeOnlineStatus(onlineStatus, true);
+        syncNimLoginState();
 
         this.toStreamMic = false;
         this.mContext = context;
@@ -3073,6 +3077,7 @@ public class EnterManager implements EnterManagerContract.View {
             }
         };
         authServiceObserver.observeOnlineStatus(onlineStatus, true);
+        syncNimLoginState();
 
         this.toStreamMic = false;
         this.mContext = context;
