@@ -210,7 +210,7 @@ public class NetWorkRequestApi {
 
     public static void getFrotuneTianXiangData(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        get(context, 91073, NetWorkUrlConstants.URL_GET_FORTUNE_TIAN_XIANG, params, callback);
+        get(context, 80147, NetWorkUrlConstants.URL_GET_FORTUNE_TIAN_XIANG, params, callback);
     }
 
     public static void getTxAstrolabeInfo(Context context, String archivesId, String luckDate, String eclipticParams, String housesParams, String outPlanetsLimit, String phaseParams, String is_classical, String hasStar, MyStringCallback callback) {
@@ -295,7 +295,7 @@ public class NetWorkRequestApi {
     public static void getAstrologerProduct(Context context, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("master_id", masterId);
-        get(context, 91036, NetWorkUrlConstants.URL_GET_ASTORLOGER_PRODUCT, params, callback);
+        get(context, 80003, NetWorkUrlConstants.URL_GET_ASTORLOGER_PRODUCT, params, callback);
     }
 
     public static void getAstrologerProductNew(Context context, String userId, MyStringCallback callback) {
@@ -915,7 +915,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
         params.put("page_no", pageNo);
-        get(context, 91104, NetWorkUrlConstants.URL_GET_MY_PROBLEM_LIST, params, callback);
+        get(context, 80111, NetWorkUrlConstants.URL_GET_MY_PROBLEM_LIST, params, callback);
     }
 
     /**
@@ -994,7 +994,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("order_code", orderCode);
         params.put("question_content", questionContent);
-        post(context, 91153, NetWorkUrlConstants.URL_MY_QUESTION_SUPPLEMENT, params, callback);
+        post(context, 80116, NetWorkUrlConstants.URL_MY_QUESTION_SUPPLEMENT, params, callback);
     }
 
     /**
@@ -1130,7 +1130,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("order_id", orderId);
         params.put("coupon_code", couponCode);
-        post(context, 80134, NetWorkUrlConstants.URL_OPPO_RECHARGE_USE_COUPON, params, callback);
+        post(context, 80133, NetWorkUrlConstants.URL_OPPO_RECHARGE_USE_COUPON, params, callback);
     }
 
     /**
@@ -1679,7 +1679,7 @@ public class NetWorkRequestApi {
      */
     public static void getConsultantEarningInfo(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        post(context, 91042, NetWorkUrlConstants.URL_POST_EARNING_INFO, params, callback);
+        post(context, 80208, NetWorkUrlConstants.URL_POST_EARNING_INFO, params, callback);
     }
 
     /**
@@ -2068,7 +2068,7 @@ public class NetWorkRequestApi {
         params.put("master_id", masterId);
         params.put("user_id", userId);
         params.put("type", type);
-        post(context, 91001, NetWorkUrlConstants.URL_POST_COUNSOLER_FOLLOW_INFO, params, callback);
+        post(context, 80006, NetWorkUrlConstants.URL_POST_COUNSOLER_FOLLOW_INFO, params, callback);
     }
 
     /**
@@ -2187,7 +2187,7 @@ public class NetWorkRequestApi {
         params.put("invite_time", inviteTime);
         params.put("search_key", searchKey);
         params.put("order_code", orderCode);
-        post(context, 80275, NetWorkUrlConstants.URL_POST_USER_STRAM_MIC_HISTORY_INFO, params, callback);
+        post(context, 80432, NetWorkUrlConstants.URL_POST_USER_STRAM_MIC_HISTORY_INFO, params, callback);
     }
 
     /**
@@ -2469,7 +2469,7 @@ public class NetWorkRequestApi {
         params.put("page_from", pageFrom);
         params.put("coupon_code", couponCode);
         params.put("audio_order_code", audioOrderCode);
-        post(context, 80305, NetWorkUrlConstants.URL_POST_INIT_AUDIO_ROOM_INFO, params, callback);
+        post(context, 80306, NetWorkUrlConstants.URL_POST_INIT_AUDIO_ROOM_INFO, params, callback);
     }
 
     /**
@@ -2876,7 +2876,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("master_id", masterId);
         params.put("current_record_id", currentRecordId);
-        post(context, 80446, NetWorkUrlConstants.URL_POST_ASTRO_AGREE_UPDATE_INFO, params, callback);
+        post(context, 80447, NetWorkUrlConstants.URL_POST_ASTRO_AGREE_UPDATE_INFO, params, callback);
     }
 
     /**
@@ -3522,7 +3522,7 @@ public class NetWorkRequestApi {
         params.put("user_id", userId);
         params.put("serve_type", serveType);
         params.put("record_time", recordTime);
-        post(context, 91046, NetWorkUrlConstants.URL_POST_COUNSELOR_CLIENT_PAGE_SERVICE_RECORD_INFO, params, callback);
+        post(context, 80482, NetWorkUrlConstants.URL_POST_COUNSELOR_CLIENT_PAGE_SERVICE_RECORD_INFO, params, callback);
     }
 
     /**
@@ -3537,7 +3537,7 @@ public class NetWorkRequestApi {
         params.put("page", page);
         params.put("page_size", pageSize);
         params.put("type", type);
-        post(context, 80482, NetWorkUrlConstants.URL_POST_COUNSELOR_CLIENT_PAGE_SERVICE_RECORD_INFO_V2, params, callback);
+        post(context, 90100, NetWorkUrlConstants.URL_POST_COUNSELOR_CLIENT_PAGE_SERVICE_RECORD_INFO_V2, params, callback);
     }
 
     /**
@@ -3843,7 +3843,7 @@ public class NetWorkRequestApi {
         params.put("last_stream_id", lastStreamId);
         params.put("live_id", liveId);
         params.put("master_id", masterId);
-        post(context, 91107, NetWorkUrlConstants.URL_POST_NEW_STREAM_LIST_INFO, params, callback);
+        post(context, 80687, NetWorkUrlConstants.URL_POST_NEW_STREAM_LIST_INFO, params, callback);
     }
 
     /**
@@ -3896,7 +3896,7 @@ public class NetWorkRequestApi {
         params.put("masterid", masterid);
         params.put("order_type", orderType);
         params.put("limit_numbers", limitNumbers);
-        post(context, 91205, NetWorkUrlConstants.URL_SET_USER_CHAT_NUMBERS_INFO, params, callback);
+        post(context, 80517, NetWorkUrlConstants.URL_SET_USER_CHAT_NUMBERS_INFO, params, callback);
     }
 
     /**
@@ -4217,7 +4217,7 @@ public class NetWorkRequestApi {
         params.put("refresh_count", refreshCount);
         params.put("page_size", pageSize);
         params.put("post_id", postId);
-        post(context, 91052, NetWorkUrlConstants.URL_POST_COUNSELOR_POSTS_LIST_INFO, params, callback);
+        post(context, 80545, NetWorkUrlConstants.URL_POST_COUNSELOR_POSTS_LIST_INFO, params, callback);
     }
 
     /**
@@ -4230,7 +4230,7 @@ public class NetWorkRequestApi {
         params.put("talk_id", talkId);
         params.put("user_id", userId);
         params.put("post_status", postStatus);
-        post(context, 91041, NetWorkUrlConstants.URL_POST_COMMUNITY_POSTS_TALK_LIST_INFO, params, callback);
+        post(context, 80668, NetWorkUrlConstants.URL_POST_COMMUNITY_POSTS_TALK_LIST_INFO, params, callback);
     }
 
     /**
@@ -4265,7 +4265,7 @@ public class NetWorkRequestApi {
         params.put("post_id", post_id);
         params.put("cancle", cancle);
         params.put("post_type", post_type);
-        post(context, 91203, NetWorkUrlConstants.URL_POST_COMMUNITY_POSTS_LIKE_INFO, params, callback);
+        post(context, 80548, NetWorkUrlConstants.URL_POST_COMMUNITY_POSTS_LIKE_INFO, params, callback);
     }
 
     /**
@@ -4364,7 +4364,7 @@ public class NetWorkRequestApi {
         params.put("comment_id", commentId);
         params.put("type", type);
         params.put("category", category);
-        post(context, 80556, NetWorkUrlConstants.URL_POST_COMMUNITY_COMMENT_LIKE_INFO, params, callback);
+        post(context, 80557, NetWorkUrlConstants.URL_POST_COMMUNITY_COMMENT_LIKE_INFO, params, callback);
     }
 
     /**
@@ -5028,7 +5028,7 @@ public class NetWorkRequestApi {
         params.put("tab_type", tabType);
         params.put("page_no", pageNo);
         params.put("page_size", pageSize);
-        post(context, 80617, NetWorkUrlConstants.URL_POST_COUNSELOR_POTENTIAL_LIST_INFO, params, callback);
+        post(context, 80618, NetWorkUrlConstants.URL_POST_COUNSELOR_POTENTIAL_LIST_INFO, params, callback);
     }
 
     /**
@@ -5626,7 +5626,7 @@ public class NetWorkRequestApi {
     public static void drawGift(Context context, String token, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("token", token);
-        post(context, 91018, NetWorkUrlConstants.URL_DRAW_GIFT, params, callback);
+        post(context, 90023, NetWorkUrlConstants.URL_DRAW_GIFT, params, callback);
     }
 
     /**
@@ -5769,7 +5769,7 @@ public class NetWorkRequestApi {
      */
     public static void getMasterUserData(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        get(context, 91100, NetWorkUrlConstants.URL_GET_MASTER_SERVER_DATA, params, callback);
+        get(context, 90104, NetWorkUrlConstants.URL_GET_MASTER_SERVER_DATA, params, callback);
     }
 
     /**
@@ -5837,7 +5837,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("post_id", postId);
         params.put("user_id", userId);
-        post(context, 91181, NetWorkUrlConstants.URL_POST_EXCELLENT_ISREAD_POST_INFO, params, callback);
+        post(context, 80691, NetWorkUrlConstants.URL_POST_EXCELLENT_ISREAD_POST_INFO, params, callback);
     }
 
     public static void getExcellentPostListInfo(Context context, String userId, String lastPostId, MyStringCallback callback) {
@@ -6446,7 +6446,7 @@ public class NetWorkRequestApi {
      */
     public static void getNewRegularFlowReward(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        get(context, 91106, NetWorkUrlConstants.URL_GET_NEW_REGULAR_FLOW_REWARD, params, callback);
+        get(context, 90194, NetWorkUrlConstants.URL_GET_NEW_REGULAR_FLOW_REWARD, params, callback);
     }
 
     /**
@@ -6586,7 +6586,7 @@ public class NetWorkRequestApi {
         params.put("page_no", pageNo);
         params.put("publisher_type", publisherType);
         params.put("page_size", pageSize);
-        post(context, 80797, NetWorkUrlConstants.URL_POST_COMMUNITY_FOLLOW_TYPE_INFO, params, callback);
+        post(context, 80757, NetWorkUrlConstants.URL_POST_COMMUNITY_FOLLOW_TYPE_INFO, params, callback);
     }
 
     /**
@@ -6664,7 +6664,7 @@ public class NetWorkRequestApi {
         params.put("img_url_str", imgUrlStr);
         params.put("sale_appeal_type_str", saleAppealTypeStr);
         params.put("selected_reason_relation_master", selectedReasonRelationMaster);
-        post(context, 91215, NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_ON_MIC_REASON, params, callback);
+        post(context, 90078, NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_ON_MIC_REASON, params, callback);
     }
 
     public static void upAfterSaleServiceCallReason(Context context, String order_no, String selectedReasonList, String apply_content, String imgUrlStr, String saleAppealTypeStr, String selectedReasonRelationMaster, MyStringCallback callback) {
@@ -6687,7 +6687,7 @@ public class NetWorkRequestApi {
         params.put("contact_phone", contact_phone);
         params.put("upload_image", upload_image);
         params.put("selected_reason_relation_master", selectedReasonRelationMaster);
-        post(context, 91213, NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_ASK_REASON, params, callback);
+        post(context, 90079, NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_ASK_REASON, params, callback);
     }
 
     public static void upAfterSaleServiceRechargeReason(Context context, String order_no, String selectedReasonList, String apply_content, String imgUrlStr, String contact_phone, String upload_image, String selectedReasonRelationMaster, MyStringCallback callback) {
@@ -6699,7 +6699,7 @@ public class NetWorkRequestApi {
         params.put("contact_phone", contact_phone);
         params.put("upload_image", upload_image);
         params.put("selected_reason_relation_master", selectedReasonRelationMaster);
-        post(context, 91216, NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_RECHARGE_REASON, params, callback);
+        post(context, 90080, NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_RECHARGE_REASON, params, callback);
     }
 
     public static void upAfterSaleServiceRewardReason(Context context, String order_no, String selectedReasonList, String apply_content, String imgUrlStr, String saleAppealTypeStr, String selectedReasonRelationMaster, MyStringCallback callback) {
@@ -6710,7 +6710,7 @@ public class NetWorkRequestApi {
         params.put("img_url_str", imgUrlStr);
         params.put("sale_appeal_type_str", saleAppealTypeStr);
         params.put("selected_reason_relation_master", selectedReasonRelationMaster);
-        post(context, 91217, NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_REWARD_REASON, params, callback);
+        post(context, 90081, NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_REWARD_REASON, params, callback);
     }
 
     public static void upAfterSaleServiceMeasureReason(Context context, String order_no, String selectedReasonList, String apply_content, String imgUrlStr, String contact_phone, String selectedReasonRelationMaster, MyStringCallback callback) {
@@ -6721,7 +6721,7 @@ public class NetWorkRequestApi {
         params.put("img_url_str", imgUrlStr);
         params.put("contact_phone", contact_phone);
         params.put("selected_reason_relation_master", selectedReasonRelationMaster);
-        post(context, 91214, NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_MEASURE_REASON, params, callback);
+        post(context, 90082, NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_MEASURE_REASON, params, callback);
     }
 
     /**
@@ -7458,7 +7458,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("user_id", user_id);
         params.put("master_id", master_id);
-        post(context, 80873, NetWorkUrlConstants.URL_POST_ASK_UNREAD_ORDER_LIST_INFO, params, callback);
+        post(context, 80833, NetWorkUrlConstants.URL_POST_ASK_UNREAD_ORDER_LIST_INFO, params, callback);
     }
 
     /**
@@ -7566,7 +7566,7 @@ public class NetWorkRequestApi {
         params.put("page_num", pageNum);
         params.put("use_type", useType);
         params.put("page", page);
-        post(context, 91144, NetWorkUrlConstants.URL_POST_USER_COUPON_PACKAGE_V2_LIST_INFO, params, callback);
+        post(context, 80838, NetWorkUrlConstants.URL_POST_USER_COUPON_PACKAGE_V2_LIST_INFO, params, callback);
     }
 
     /**
@@ -7819,7 +7819,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("target_user_id", targetUserId);
         params.put("live_id", liveId);
-        post(context, 91150, NetWorkUrlConstants.URL_POST_LIVE_GIVE_COUPON_INFO, params, callback);
+        post(context, 80864, NetWorkUrlConstants.URL_POST_LIVE_GIVE_COUPON_INFO, params, callback);
     }
 
     /**
@@ -7892,7 +7892,7 @@ public class NetWorkRequestApi {
         params.put("counselor_id", counselorId);
         params.put("invite_tool_type", inviteToolType);
         params.put("messageindex", messageindex);
-        post(context, 91012, NetWorkUrlConstants.URL_POST_COUNSELOR_INVITE_USER_CONSUME_INFO, params, callback);
+        post(context, 80873, NetWorkUrlConstants.URL_POST_COUNSELOR_INVITE_USER_CONSUME_INFO, params, callback);
     }
 
     /**
@@ -8079,7 +8079,7 @@ public class NetWorkRequestApi {
      */
     public static void getCommunityKindOfTypeListInfoV2(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        get(context, 91040, NetWorkUrlConstants.URL_GET_COMMUNITY_KIND_OF_INFO_V2, params, callback);
+        get(context, 80797, NetWorkUrlConstants.URL_GET_COMMUNITY_KIND_OF_INFO_V2, params, callback);
     }
 
     /**
@@ -8264,7 +8264,7 @@ public class NetWorkRequestApi {
         params.put("master_id", masterId);
         params.put("user_id", userId);
         params.put("follow_status", followStatus);
-        post(context, 80618, NetWorkUrlConstants.URL_POST_CHANGE_FOLLOW_STATUS_INFO, params, callback);
+        post(context, 80901, NetWorkUrlConstants.URL_POST_CHANGE_FOLLOW_STATUS_INFO, params, callback);
     }
 
     /**
@@ -8513,7 +8513,7 @@ public class NetWorkRequestApi {
      */
     public static void getTalentRegularChannelInfo(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        post(context, 91137, NetWorkUrlConstants.URL_POST_TALENT_REGULAR_CHANNEL_INFO, params, callback);
+        post(context, 90172, NetWorkUrlConstants.URL_POST_TALENT_REGULAR_CHANNEL_INFO, params, callback);
     }
 
     public static void getTalentRegularDetail(Context context, String token, String page, MyStringCallback callback) {
@@ -8598,7 +8598,7 @@ public class NetWorkRequestApi {
     public static void getKaLaRelatedUser(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        post(context, 91085, NetWorkUrlConstants.URL_POST_USER_KA_LA_RELATED_USER, params, callback);
+        post(context, 90171, NetWorkUrlConstants.URL_POST_USER_KA_LA_RELATED_USER, params, callback);
     }
 
     /**
@@ -9294,7 +9294,7 @@ public class NetWorkRequestApi {
     public static void getMasterRewardPrice(Context context, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("master_id", masterId);
-        post(context, 91099, NetWorkUrlConstants.URL_POST_MASTER_REWARD_PRICE, params, callback);
+        post(context, 90142, NetWorkUrlConstants.URL_POST_MASTER_REWARD_PRICE, params, callback);
     }
 
     /**
@@ -9321,7 +9321,7 @@ public class NetWorkRequestApi {
     public static void getSearchKeywordGuideMatch(Context context, String key, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("key", key);
-        post(context, 90149, NetWorkUrlConstants.URL_POST_SEARCH_KEYWORD_GUIDE_MATCH, params, callback);
+        post(context, 90172, NetWorkUrlConstants.URL_POST_SEARCH_KEYWORD_GUIDE_MATCH, params, callback);
     }
 
     /**
@@ -9330,7 +9330,7 @@ public class NetWorkRequestApi {
     public static void getSearchKeywordGuideClaim(Context context, String guideId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("guide_id", guideId);
-        post(context, 90146, NetWorkUrlConstants.URL_POST_SEARCH_KEYWORD_GUIDE_CLAIM, params, callback);
+        post(context, 90173, NetWorkUrlConstants.URL_POST_SEARCH_KEYWORD_GUIDE_CLAIM, params, callback);
     }
 
     public static void getCreditScore(Context context, MyStringCallback callback) {
@@ -9340,14 +9340,14 @@ public class NetWorkRequestApi {
 
     public static void getCreditRecoverProgress(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        get(context, 91058, NetWorkUrlConstants.URL_CREDIT_RECOVER_PROGRESS, params, callback);
+        get(context, 90172, NetWorkUrlConstants.URL_CREDIT_RECOVER_PROGRESS, params, callback);
     }
 
     public static void getCreditLogs(Context context, int page, int pageSize, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("page", page);
         params.put("page_size", pageSize);
-        get(context, 91057, NetWorkUrlConstants.URL_CREDIT_LOGS, params, callback);
+        get(context, 90173, NetWorkUrlConstants.URL_CREDIT_LOGS, params, callback);
     }
 
     public static void getCreditPenalties(Context context, String value1, String value2, int page, int pageSize, MyStringCallback callback) {
@@ -9459,302 +9459,490 @@ public class NetWorkRequestApi {
     }
 
     public static void cancelUserOnLineExplainInfo(Context context, String issueId, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80851, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("issue_id", issueId);
+        post(context, 80851, NetWorkUrlConstants.URL_ISSUE_CANCEL_MATCH_INFO, params, callback);
     }
 
     public static void changeMasterDataInfo(Context context, String nickName, String userId, String infoType, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(90105, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("nick_name", nickName);
+        params.put("user_id", userId);
+        params.put("info_type", infoType);
+        post(context, 90105, NetWorkUrlConstants.URL_POST_CHANGE_MASTER_DATA_INFO, params, callback);
     }
 
     public static void chatListUserStatusInfo(Context context, String date, String tagId, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80841, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("date", date);
+        params.put("tag_id", tagId);
+        post(context, 80841, NetWorkUrlConstants.URL_POST_COUNSELOR_USER_CLASSIFICATION_INFO, params, callback);
     }
 
     public static void checkDaRenActionInfo(Context context, String userId, String type, String task_id, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80738, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("user_id", userId);
+        params.put("type", type);
+        params.put("task_id", task_id);
+        get(context, 80738, NetWorkUrlConstants.URL_GET_COUNSELOR_IS_TALENT_MASTER, params, callback);
     }
 
     public static void createAppendOrderInfo(Context context, String couponPoolId, String queId, String isOpen, String question, String groupTag, String num, String questionId, String userId, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91013, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("coupon_pool_id", couponPoolId);
+        params.put("que_id", queId);
+        params.put("is_open", isOpen);
+        params.put("question", question);
+        params.put("group_tag", groupTag);
+        params.put("num", num);
+        params.put("question_id", questionId);
+        params.put("user_id", userId);
+        post(context, 80167, NetWorkUrlConstants.URL_POST_CREATE_APPEND_ORDER_INFO, params, callback);
     }
 
     public static void createAppendOrderInfo(Context context, String zoneId, String queId, String isOpen, String question, String groupTag, String questionType, String catalog, String image, String anId, String ksType, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91013, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("zone_id", zoneId);
+        params.put("que_id", queId);
+        params.put("is_open", isOpen);
+        params.put("question", question);
+        params.put("group_tag", groupTag);
+        params.put("question_type", questionType);
+        params.put("catalog", catalog);
+        params.put("image", image);
+        params.put("an_id", anId);
+        params.put("ks_type", ksType);
+        post(context, 80167, NetWorkUrlConstants.URL_POST_CREATE_APPEND_ORDER_INFO, params, callback);
     }
 
     public static void createAppendQuestionInfo(Context context, String queId, String image, String question, String age, String family, String regular, String proBlem, String userId, String time, String isAppend, String views, String medicalHistory, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91014, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("que_id", queId);
+        params.put("image", image);
+        params.put("question", question);
+        params.put("age", age);
+        params.put("family", family);
+        params.put("regular", regular);
+        params.put("problem", proBlem);
+        params.put("user_id", userId);
+        params.put("time", time);
+        params.put("is_append", isAppend);
+        params.put("views", views);
+        params.put("medical_history", medicalHistory);
+        post(context, 80166, NetWorkUrlConstants.URL_POST_CREATE_APPEND_QUESTION_INFO, params, callback);
     }
 
     public static void createOrder(Context context, String user_id, String question_id, String productId, String question, String masterId, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80008, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("user_id", user_id);
+        params.put("question_id", question_id);
+        params.put("product_id", productId);
+        params.put("question", question);
+        params.put("master_id", masterId);
+        post(context, 80008, NetWorkUrlConstants.URL_CREATE_ORDER, params, callback);
     }
 
     public static void createhotQuestionOrder(Context context, String userId, String askId, MyStringCallbackWithOutParams callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91016, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("user_id", userId);
+        params.put("ask_id", askId);
+        post(context, 91016, NetWorkUrlConstants.URL_CREATE_HOT_QUESTION_ORDER, params, callback);
     }
 
     public static void getAppendQuestionResultInfo(Context context, String questionId, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80010, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("question_id", questionId);
+        get(context, 80010, NetWorkUrlConstants.URL_GET_APPEND_QUESTION_RESULT_INFO, params, callback);
     }
 
     public static void getBaZiJingPi(Context context, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80231, callback);
+        HttpParams params = getCommonParams(context);
+        get(context, 80231, NetWorkUrlConstants.URL_GET_PREDICT_BA_ZI_PREDICT_PAY_INFO, params, callback);
     }
 
     public static void getBenMingPanData(Context context, String archivesId, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80065, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("archives_id", archivesId);
+        get(context, 80065, NetWorkUrlConstants.URL_GET_BENMING_PAN_DATA, params, callback);
     }
 
     public static void getCommonDialogListInfo(Context context, String type, String platform, String produceStatus, String consultations_id, String page_position, String source, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80448, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("type", type);
+        params.put("master_detail_id", platform);
+        params.put("user_detail_id", produceStatus);
+        params.put("consultations_id", consultations_id);
+        params.put("page_position", page_position);
+        params.put("source", source);
+        post(context, 80448, NetWorkUrlConstants.URL_POST_GET_POP_UTIL_LIST_INFO, params, callback);
     }
 
     public static void getCommunityCheckFortuneInfo(Context context, String userId, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91039, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("user_id", userId);
+        get(context, 91039, NetWorkUrlConstants.URL_GET_COMMUNITY_SEE_LUCKY_INFO, params, callback);
     }
 
     public static void getConsultantUpdateGradeInfo(Context context, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80210, callback);
+        HttpParams params = getCommonParams(context);
+        post(context, 80210, NetWorkUrlConstants.URL_POST_LEVELS_SYSTEM_INFO, params, callback);
     }
 
     public static void getCounselorEarnListInfo(Context context, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91050, callback);
+        HttpParams params = getCommonParams(context);
+        post(context, 80523, NetWorkUrlConstants.URL_POST_EARNING_LIST_INFO, params, callback);
     }
 
     public static void getCounselorPotentialDetailInfo(Context context, String masterId, String userId, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80619, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("master_id", masterId);
+        params.put("user_id", userId);
+        post(context, 80619, NetWorkUrlConstants.URL_POST_POTENTIAL_CUSTOMER_DETAIL_INFO, params, callback);
     }
 
     public static void getCounselorRechargeCouponInfo(Context context, String num, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91053, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("num", num);
+        post(context, 91053, NetWorkUrlConstants.URL_POST_COUNSELOR_RECHARGE_COUPON_INFO, params, callback);
     }
 
     public static void getCounselorRemindPopup(Context context, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(90140, callback);
+        HttpParams params = getCommonParams(context);
+        post(context, 90140, NetWorkUrlConstants.URL_POST_LIVE_V2_CONSTRAINT_REMIND_POPUP, params, callback);
     }
 
     public static void getCounselorSwitchInfo(Context context, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80693, callback);
+        HttpParams params = getCommonParams(context);
+        get(context, 80693, NetWorkUrlConstants.URL_GET_COUNSELOR_SWITCH_INFO, params, callback);
     }
 
     public static void getDaRenVoiceCallOrderList(Context context, String pageIndex, String pageSize, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(90135, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("page_index", pageIndex);
+        params.put("page_size", pageSize);
+        post(context, 90135, NetWorkUrlConstants.URL_POST_CALL_V2_HISTORY_TALENT_VOICE_ORDER, params, callback);
     }
 
     public static void getHomeInfoNew(Context context, String type, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80164, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("type", type);
+        get(context, 80164, NetWorkUrlConstants.URL_GET_NEW_HOMEINFO, params, callback);
     }
 
     public static void getHotLinkList(Context context, String archivesId, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80073, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("archives_id", archivesId);
+        get(context, 80073, NetWorkUrlConstants.URL_GET_HOT_LINK_LIST, params, callback);
     }
 
     public static void getHotQuestionList(Context context, String userId, String time, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80078, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("user_id", userId);
+        params.put("time", time);
+        get(context, 80078, NetWorkUrlConstants.URL_GET_HOT_QUESTION_LIST, params, callback);
     }
 
     public static void getIconStatusInfo(Context context, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80854, callback);
+        HttpParams params = getCommonParams(context);
+        get(context, 80854, NetWorkUrlConstants.URL_GET_MODEL_LABEL_STATUS, params, callback);
     }
 
     public static void getLatestAssistancePostsListInfo(Context context, String userId, String value2, String lastId, String value4, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91089, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("user_id", userId);
+        params.put("types", value2);
+        params.put("postid", lastId);
+        params.put("page_size", value4);
+        post(context, 80544, NetWorkUrlConstants.URL_POST_NEW_COMMUNITY_POST_LIST_INFO, params, callback);
     }
 
     public static void getLiveGiveCouponTextInfo(Context context, String houseId, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80865, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("house_id", houseId);
+        post(context, 80865, NetWorkUrlConstants.URL_POST_LIVE_INTERACT_TEXT_INFO, params, callback);
     }
 
     public static void getLuckDrawResult(Context context, String activeId, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80017, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("user_id", activeId);
+        get(context, 80017, NetWorkUrlConstants.URL_PRIZE_EXTRACT, params, callback);
     }
 
     public static void getLuckyDataList(Context context, String start_time, String end_time, String userId, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(90112, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("start_time", start_time);
+        params.put("end_time", end_time);
+        params.put("user_id", userId);
+        post(context, 90112, NetWorkUrlConstants.URL_POST_ASTROLABE_TRANSIT_STAR_CALENDAR, params, callback);
     }
 
     public static void getMasterExamStatusInfo(Context context, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91094, callback);
+        HttpParams params = getCommonParams(context);
+        get(context, 91094, NetWorkUrlConstants.URL_GET_COUNSELOR_EXAM_CHECK_INFO, params, callback);
     }
 
     public static void getMemberPrivilege(Context context, String userId, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80019, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("user_id", userId);
+        get(context, 80019, NetWorkUrlConstants.URL_ID_GET_MEMBER_EQUITY_STATEMENT, params, callback);
     }
 
     public static void getNewStarFortune(Context context, String token, String dateTime, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80278, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("token", token);
+        params.put("date_time", dateTime);
+        post(context, 80278, NetWorkUrlConstants.URL_POST_FORTUNE_CONSTELLATION_INFO, params, callback);
     }
 
     public static void getNewUserRechargePopInfo(Context context, String masterId, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80820, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("master_id", masterId);
+        post(context, 80820, NetWorkUrlConstants.URL_POST_NEW_USER_EXIT_INTERCEPT_INFO, params, callback);
     }
 
     public static void getNonAgeModeSwitchInfo(Context context, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91110, callback);
+        HttpParams params = getCommonParams(context);
+        post(context, 91110, NetWorkUrlConstants.URL_POST_USER_UNDERAGE_SWITCH_INFO, params, callback);
     }
 
     public static void getOtherFortuneDetailInfo(Context context, String value1, String sex, String birthday, String birth_place, String live_place, String pushTime, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80573, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("user_id", value1);
+        params.put("sex", sex);
+        params.put("birthday", birthday);
+        params.put("birth_place", birth_place);
+        params.put("live_place", live_place);
+        params.put("push_time", pushTime);
+        get(context, 80573, NetWorkUrlConstants.URL_OTHER_FORTUNE_DETAIL_INFO, params, callback);
     }
 
     public static void getPotentialCustomerTagsInfo(Context context, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80901, callback);
+        HttpParams params = getCommonParams(context);
+        post(context, 80617, NetWorkUrlConstants.URL_POST_COUNSELOR_POTENTIAL_TABS_LIST_INFO, params, callback);
     }
 
     public static void getProblemPaySign(Context context, String questionId, String orderId, String productType, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80110, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("question_id", questionId);
+        params.put("order_id", orderId);
+        params.put("product_type", productType);
+        post(context, 80110, NetWorkUrlConstants.URL_GET_PROBLEM_PAY_SIGN, params, callback);
     }
 
     public static void getRewardOrderList(Context context, String userId, int page, int pageSize, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91119, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("user_id", userId);
+        params.put("page", page);
+        params.put("page_size", pageSize);
+        get(context, 91119, NetWorkUrlConstants.GET_REWARD_ORDER_RECORD_LIST, params, callback);
     }
 
     public static void getV2couponListInfo(Context context, String userId, String pageNum, String useType, String onePage, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80124, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("user_id", userId);
+        params.put("page_num", pageNum);
+        params.put("use_type", useType);
+        params.put("one_page", onePage);
+        post(context, 80838, NetWorkUrlConstants.URL_POST_USER_COUPON_V2_LIST_INFO, params, callback);
     }
 
     public static void getWxAccreditPersonInfo(Context context, String accessToken, String userId, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80289, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("access_token", accessToken);
+        params.put("openid", userId);
+        get(context, 80289, NetWorkUrlConstants.URL_GET_WX_ACCREDIT_PERSON_INFO, params, callback);
     }
 
     public static void getWxTokenInfo(Context context, String code, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80288, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("code", code);
+        get(context, 80288, NetWorkUrlConstants.URL_GET_WX_TOKEN_INFO, params, callback);
     }
 
     public static void getZiXunShiPriceUpdateInfo(Context context, String pageNo, String pageSize, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80447, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("page_no", pageNo);
+        params.put("page_size", pageSize);
+        post(context, 80446, NetWorkUrlConstants.URL_POST_GET_GRADE_UPDATE_PRICE_INFO, params, callback);
     }
 
     public static void loginUserSettleAction(Context context, String socialName, String socialId, String userId, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80911, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("social_name", socialName);
+        params.put("social_id", socialId);
+        params.put("user_id", userId);
+        post(context, 80911, NetWorkUrlConstants.URL_POST_SETTLED_LOGIN_INFO, params, callback);
     }
 
     public static void masterCheckRiskUserInfo(Context context, String userChatId, String riskId, String verifyNo, String aliLocalAccountId, String riskSource, String scene, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80125, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("user_chat_id", userChatId);
+        params.put("risk_id", riskId);
+        params.put("verify_no", verifyNo);
+        params.put("ali_local_account_id", aliLocalAccountId);
+        params.put("risk_source", riskSource);
+        params.put("scene", scene);
+        post(context, 80125, NetWorkUrlConstants.URL_POST_RISK_CONTROL_VERIFY_RISK_USER_INFO, params, callback);
     }
 
     public static void postLeaveTraceReportInfo(Context context, String type, String report, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91182, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("type", type);
+        params.put("report", report);
+        post(context, 91182, NetWorkUrlConstants.URL_POST_RISK_CONTROL_LEAVE_TRACE_INFO, params, callback);
     }
 
     public static void postSetNonAgeModeSwitchInfo(Context context, String is_switch, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91184, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("is_switch", is_switch);
+        post(context, 91184, NetWorkUrlConstants.URL_POST_SET_USER_UNDERAGE_SWITCH_INFO, params, callback);
     }
 
     public static void postStreamGiveGiftInfo(Context context, String userId, String giftId, String prodId, String prodNum, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80265, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("user_id", userId);
+        params.put("gift_id", giftId);
+        params.put("prod_id", prodId);
+        params.put("prod_num", prodNum);
+        post(context, 80265, NetWorkUrlConstants.URL_POST_GIVE_PRESENT_INFO, params, callback);
     }
 
     public static void receiveMineGiftInfo(Context context, String userId, String goodID, String addressID, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91186, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("user_id", userId);
+        params.put("good_id", goodID);
+        params.put("address_id", addressID);
+        post(context, 91186, NetWorkUrlConstants.URL_POST_GIVE_GIFT_RECEIVE_INFO, params, callback);
     }
 
     public static void reportMessageStatus(Context context, String messageType, String messageIDs, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91195, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("message_type", messageType);
+        params.put("message_ids", messageIDs);
+        post(context, 91195, NetWorkUrlConstants.URL_POST_SYSTEM_MESSAGE_IS_READ_INFO, params, callback);
     }
 
     public static void requestCommonActivityData(Context context, String method, String url, Map<String, String> paramsMap, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80475, callback);
+        HttpParams params = getCommonParams(context);
+        if (paramsMap != null) {
+            for (Map.Entry<String, String> entry : paramsMap.entrySet()) {
+                params.put(entry.getKey(), entry.getValue());
+            }
+        }
+        if ("GET".equalsIgnoreCase(method)) {
+            get(context, 80475, url, params, callback);
+        } else {
+            post(context, 80475, url, params, callback);
+        }
     }
 
     public static void sendPosts(Context context, String asString, String starIndex, String id, String content, String anonym, List<String> imgs, UplodFileCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
+        HttpParams params = getCommonParams(context);
+        params.put("user_id", asString);
+        params.put("star_index", starIndex);
+        params.put("talk_id", id);
+        params.put("content", content);
+        params.put("anonym", anonym);
+        List<File> files = new java.util.ArrayList<>();
+        if (imgs != null) {
+            for (String img : imgs) {
+                files.add(new File(img));
+            }
+        }
+        SignUtils.addSignHttpParams(params);
+        NetWorkUtils.postFileRequest(context, 80036, NetWorkUrlConstants.URL_POST_SEND_POSTS_INFO, params, "imgs", files, callback);
     }
 
     public static void setIconClickAction(Context context, String status, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80855, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("status", status);
+        post(context, 80855, NetWorkUrlConstants.URL_POST_MODEL_LABEL_STATUS, params, callback);
     }
 
     public static void submitCreditAppeal(Context context, String penaltyId, String reason, String mediaJson, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(90177, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("penalty_id", penaltyId);
+        params.put("reason", reason);
+        params.put("media_json", mediaJson);
+        post(context, 90177, NetWorkUrlConstants.URL_CREDIT_PENALTY_APPEAL, params, callback);
     }
 
     public static void updateSettledBasicInfo(Context context, String userId, String wechatId, String skillTitles, String serviceType, String applyDesc, String skillDesc, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91219, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("user_id", userId);
+        params.put("wechat_id", wechatId);
+        params.put("skill_titles", skillTitles);
+        params.put("service_type", serviceType);
+        params.put("apply_desc", applyDesc);
+        params.put("skill_desc", skillDesc);
+        post(context, 91219, NetWorkUrlConstants.URL_POST_UPDATE_SETTLED_BASIC_INFO, params, callback);
     }
 
     public static void updateSettledCheckStatus(Context context, String status, String userId, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91220, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("status", status);
+        params.put("user_id", userId);
+        post(context, 91220, NetWorkUrlConstants.URL_POST_UPDATE_SETTLED_CHECK_STATUS, params, callback);
     }
 
     public static void updateSettledEduInfo(Context context, String userId, String typeTitles, String eduTitles, String eduStageId, String idcard, String idcardPic, String orderId, String channel, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91221, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("user_id", userId);
+        params.put("type_titles", typeTitles);
+        params.put("edu_titles", eduTitles);
+        params.put("edu_stage_id", eduStageId);
+        params.put("idcard", idcard);
+        params.put("idcard_pic", idcardPic);
+        params.put("order_id", orderId);
+        params.put("channel", channel);
+        post(context, 91221, NetWorkUrlConstants.URL_POST_UPDATE_SETTLED_EDU_INFO, params, callback);
     }
 
     public static void updateSettledRealNameInfo(Context context, String value1, String realName, String codeCardImg1, String codeCardImg2, String bankName, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80918, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("real_name", value1);
+        params.put("id_code_card", realName);
+        params.put("code_card_img1", codeCardImg1);
+        params.put("code_card_img2", codeCardImg2);
+        params.put("master_speed_flag", bankName);
+        post(context, 80918, NetWorkUrlConstants.URL_POST_UPDATE_SETTLED_REAL_NAME_INFO, params, callback);
     }
 
     public static void updateSettledSkillInfo(Context context, String userId, String data1, String data2, String data3, String data4, String data5, String data6, String data7, String data8, String data9, String data10, String data11, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91222, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("user_id", userId);
+        params.put("data1", data1);
+        params.put("data2", data2);
+        params.put("data3", data3);
+        params.put("data4", data4);
+        params.put("data5", data5);
+        params.put("data6", data6);
+        params.put("data7", data7);
+        params.put("data8", data8);
+        params.put("data9", data9);
+        params.put("data10", data10);
+        params.put("data11", data11);
+        post(context, 91222, NetWorkUrlConstants.URL_POST_UPDATE_SETTLED_SKILL_INFO, params, callback);
     }
 
     public static void updateSpecialtyVerifyInfo(Context context, String userId, String name, String mobile, String idcard, String idcardFrontUrl, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(91223, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("user_id", userId);
+        params.put("name", name);
+        params.put("mobile", mobile);
+        params.put("idcard", idcard);
+        params.put("idcard_front_url", idcardFrontUrl);
+        post(context, 91223, NetWorkUrlConstants.URL_POST_UPDATE_SPECIALTY_VERIFY_INFO, params, callback);
     }
 
     public static void userSettledSignInfo(Context context, String realName, String bankCard, String serviceMobile, String phone, String masterSpeedFlag, MyStringCallback callback) {
-        // NetWorkUrlConstants has no endpoint for this request.
-        noEndpoint(80920, callback);
+        HttpParams params = getCommonParams(context);
+        params.put("real_name", realName);
+        params.put("bank_card", bankCard);
+        params.put("service_mobile", serviceMobile);
+        params.put("phone", phone);
+        params.put("master_speed_flag", masterSpeedFlag);
+        post(context, 80920, NetWorkUrlConstants.URL_POST_USER_SIGN_BANK_INFO, params, callback);
     }
 
     /**
@@ -9788,25 +9976,5 @@ public class NetWorkRequestApi {
     private static void post(Context context, int id, String url, HttpParams params, MyStringCallbackWithOutParams callback) {
         SignUtils.addSignHttpParams(params);
         NetWorkUtils.postStringRequest(context, id, url, params, callback);
-    }
-
-    /**
-     * 没有可用接口地址的请求：不发请求，直接回调失败。
-     */
-    private static void noEndpoint(int id, MyStringCallback callback) {
-        if (callback != null) {
-            callback.onBefore(id);
-            callback.onError(id, "no endpoint for this request");
-            callback.onAfter(id);
-        }
-    }
-
-    private static void noEndpoint(int id, MyStringCallbackWithOutParams callback) {
-        if (callback != null) {
-            Map<String, String> params = new HashMap<>();
-            callback.onBefore(id, params);
-            callback.onError(id, "no endpoint for this request", params);
-            callback.onAfter(id, params);
-        }
     }
 }

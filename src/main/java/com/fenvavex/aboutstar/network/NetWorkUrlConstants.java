@@ -75,8 +75,13 @@ public class NetWorkUrlConstants {
     public static String URL_OWN_FORTUNE_INFO = PY_BASE_URL+"/fortune/home/panel";
     //运势详情
     public static String URL_OWN_FORTUNE_DETAIL_INFO = PY_BASE_URL+"/fortune/detail";
+    //他人运势详情
+    public static String URL_OTHER_FORTUNE_DETAIL_INFO = PY_BASE_URL+"/fortune/other/detail";
     //登录
     public static String URL_XIAOMI_LOGIN = BASE_XIAOMI_LOGIN;
+    //微信授权：code 换 access_token，再取用户信息
+    public static String URL_GET_WX_TOKEN_INFO = "https://api.weixin.qq.com/sns/oauth2/access_token";
+    public static String URL_GET_WX_ACCREDIT_PERSON_INFO = "https://api.weixin.qq.com/sns/userinfo";
 
 
     //---新版算命接口---------------------
@@ -146,6 +151,8 @@ public class NetWorkUrlConstants {
      * controller name.
      */
     public static String URL_BENMING_PAN_API_GET_PAY_SIGN = BASE_URL_HEPAN + "?c=benming_pan_ceshi_api&a=get_pay_sign";
+    public static String URL_GET_BENMING_PAN_DATA = BASE_URL_HEPAN + "?c=benming_pan_ceshi_api&a=benming_pan_data";//本命盘数据
+    public static String URL_GET_HOT_LINK_LIST = BASE_URL_HEPAN + "?c=benming_pan_ceshi_api&a=hot_link_list";//热门链接
 
 
     public static String URL_GET_HOT_TOOLS_LIST = BASE_URL + "?c=find&a=list";//工具列表接口
@@ -197,6 +204,9 @@ public class NetWorkUrlConstants {
 
     public static String URL_GET_MY_FOLLOW_ASTRO_LIST = PY_BASE_URL + "/user/v2/follow_list";//关注的大师列表
     public static String URL_GET_MY_COMMON_QUESTION_LIST = BASE_URL + "?c=problem&a=relevant";//获取我的常用问题
+    public static String URL_CREATE_ORDER = BASE_URL + "?c=problem&a=create_order";//问题创建后生成订单
+    public static String URL_GET_HOT_QUESTION_LIST = BASE_URL + "?c=problem&a=hot_question_list";//热门问题列表
+    public static String URL_CREATE_HOT_QUESTION_ORDER = BASE_URL + "?c=problem&a=create_hot_question_order";//热门问题下单
 
 
     public static String URL_FOLLOW_USER = BASE_URL + "?c=ugc&a=follow";//关注
@@ -361,6 +371,8 @@ public class NetWorkUrlConstants {
 
     //问卜支付信息
     public static String URL_GET_PROBLEM_WITH_COUPON_PAY_SIGN = PY_BASE_URL + "/issue/payup";
+    //问卜支付签名（不用券）
+    public static String URL_GET_PROBLEM_PAY_SIGN = PY_BASE_URL + "/issue/pay_sign";
 
 
     //每日解读
@@ -461,6 +473,12 @@ public class NetWorkUrlConstants {
     //IM 追问相关信息
     //下发专家追问
     public static String URL_GET_APPEND_PRODUCT_INFO = PY_BASE_URL + "/issue/product/ask_again";
+    //创建追问
+    public static String URL_POST_CREATE_APPEND_QUESTION_INFO = PY_BASE_URL + "/issue/append_question/create";
+    //生成追问订单
+    public static String URL_POST_CREATE_APPEND_ORDER_INFO = PY_BASE_URL + "/issue/append_order/create";
+    //追问结果
+    public static String URL_GET_APPEND_QUESTION_RESULT_INFO = PY_BASE_URL + "/issue/append_question/result";
 
 
     //咨询师端相关接口
@@ -985,6 +1003,7 @@ public class NetWorkUrlConstants {
 
     public static String URL_POST_GET_COUNSELOR_COUPON_INFO = PY_BASE_URL+"/coupon/master_available_give";//获取咨询师可赠送的优惠券
     public static String URL_POST_AVAILABLE_COUPON_INFO = PY_BASE_URL+"/coupon/master/available/recharge/cnt";//获取可赠送的充值券数量
+    public static String URL_POST_COUNSELOR_RECHARGE_COUPON_INFO = PY_BASE_URL+"/coupon/master/recharge_coupon";//获取咨询师可赠送的充值券
     public static String URL_POST_GIVE_GIFT_COUPON_INFO = PY_BASE_URL+"/coupon/master_give";//赠送礼物券接口
     public static String URL_POST_COUNSELOR_GIVE_COUPON_INFO = PY_BASE_URL+"/coupon/master/send/recharge/coupon";//咨询师赠送免费充值券接口
     public static String URL_POST_GET_COUNSELOR_INVITE_USER_INFO = PY_BASE_URL + "/counselor/invite_user";//获取邀请好友
@@ -998,6 +1017,7 @@ public class NetWorkUrlConstants {
      */
     public static String URL_GET_COUNSELOR_PERSIONAL_INFO=ZI_XUN_SHI_URL+"/user/change_info";//获取个人信息
     public static String URL_POST_SUBMIT_CHANGE_COUNSELOR_INFO=ZI_XUN_SHI_URL+"/user/change_info";//上传个人信息
+    public static String URL_POST_CHANGE_MASTER_DATA_INFO=ZI_XUN_SHI_URL+"/user/change_master_data";//修改大师资料
     /**
      * This field and the one on the next line also share one address. The dialog fetch and the
      * read report differ only in the HTTP method the caller uses.
@@ -1171,6 +1191,7 @@ public class NetWorkUrlConstants {
     public static String URL_POST_COMMUNITY_CREATE_TALK_INFO = PY_BASE_URL + "/community/v2/talk/create"; //创建话题
 
     public static String URL_POST_COMMUNITY_CREATE_POSTS_INFO = PY_BASE_URL + "/community/v2/post/create"; //创建发帖
+    public static String URL_POST_SEND_POSTS_INFO = PY_BASE_URL + "/community/v2/post/send"; //带图片发帖
     
     /**
      * The v5 list below is a separate path. Callers choose between them, and changing this
@@ -2219,6 +2240,7 @@ public class NetWorkUrlConstants {
      *GET:新手大师相关开关信息获取
      */
     public static String URL_GET_COUNSELOR_NEW_USER_SWITCH_INFO = PY_BASE_URL + "/counselor/new_user/switch";
+    public static String URL_GET_COUNSELOR_SWITCH_INFO = PY_BASE_URL + "/counselor/switch_info";
 
     /**
      *POST:新手大师相关开关设置
@@ -2860,6 +2882,12 @@ public class NetWorkUrlConstants {
     public static String URL_GET_SETTLED_SCHOOL_LIST_INFO = ZI_XUN_SHI_URL + "/new/settled/astro_schools";
     //查询信息状态
     public static String URL_GET_SETTLED_TYPE_INFO = ZI_XUN_SHI_URL + "/new/settled/v2/settled_info";
+    public static String URL_POST_UPDATE_SETTLED_BASIC_INFO = ZI_XUN_SHI_URL + "/new/settled/v2/update_basic_info";
+    public static String URL_POST_UPDATE_SETTLED_CHECK_STATUS = ZI_XUN_SHI_URL + "/new/settled/v2/update_check_status";
+    public static String URL_POST_UPDATE_SETTLED_EDU_INFO = ZI_XUN_SHI_URL + "/new/settled/v2/update_edu_info";
+    public static String URL_POST_UPDATE_SETTLED_REAL_NAME_INFO = ZI_XUN_SHI_URL + "/new/settled/v2/update_real_name_info";
+    public static String URL_POST_UPDATE_SETTLED_SKILL_INFO = ZI_XUN_SHI_URL + "/new/settled/v2/update_skill_info";
+    public static String URL_POST_UPDATE_SPECIALTY_VERIFY_INFO = ZI_XUN_SHI_URL + "/new/settled/v2/update_specialty_verify_info";
     //检查用户名重复
     public static String URL_POST_SETTLED_USERNAME_CHECK_INFO = ZI_XUN_SHI_URL + "/new/settled/v2/username_check";
     //查看绑定的银行卡对不对

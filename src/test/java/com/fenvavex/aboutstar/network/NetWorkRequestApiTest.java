@@ -173,6 +173,79 @@ public class NetWorkRequestApiTest {
         assertEquals("the same code without the re-login text is the caller's alone", 1, global.size());
     }
 
+    /** The recharge after-sale screen files its reason, and the answer opens the after-sale detail. */
+    @Test
+    public void rechargeAfterSaleAnswerOpensItsDetail() throws Exception {
+        // one answer serves both of the screen's requests: its reason list, then the filed reason
+        reply = "{\"code\":\"E00000000\",\"data\":{\"as_code\":\"AS77\",\"reason_list\":"
+                + "[{\"reason_content\":\"扣费异常\",\"reason_id\":\"3\",\"relation_master\":\"0\"}]}}";
+        android.content.Intent start = new android.content.Intent(app,
+                com.fenvavex.aboutstar.user_moudle.aftersaleservice.ui.ApplyAfterSaleWithRechargeActivity.class)
+                .putExtra("orderCode", "R100").putExtra("orderPayNum", "1");
+        com.fenvavex.aboutstar.user_moudle.aftersaleservice.ui.ApplyAfterSaleWithRechargeActivity screen =
+                org.robolectric.Robolectric.buildActivity(
+                        com.fenvavex.aboutstar.user_moudle.aftersaleservice.ui.ApplyAfterSaleWithRechargeActivity.class, start)
+                        .setup().get();
+        java.lang.reflect.Field f = screen.getClass().getDeclaredField("mAfterSaleServicePresenter");
+        f.setAccessible(true);
+        ((com.fenvavex.aboutstar.user_moudle.aftersaleservice.contract.AfterSaleServieContract.Presenter) f.get(screen))
+                .upAfterSaleServiceRechargeReason("R100", "3", "扣了两次", "", "1", "", "");
+        String path = URI.create(NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_RECHARGE_REASON).getPath();
+        Arrival a = arrivals.poll(10, TimeUnit.SECONDS);
+        while (a != null && !path.equals(a.path)) {   // the screen first loads its reason list
+            a = arrivals.poll(10, TimeUnit.SECONDS);
+        }
+        assertNotNull("the after-sale request never reached the local server", a);
+        assertEquals("R100", a.params.get("order_no"));
+        android.content.Intent next = null;
+        for (long end = System.currentTimeMillis() + 10_000; next == null && System.currentTimeMillis() < end; Thread.sleep(10)) {
+            ShadowLooper.idleMainLooper();
+            next = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+        }
+        assertNotNull("the answer did not open the after-sale detail", next);
+        assertEquals("AS77", next.getStringExtra("asCode"));
+        assertTrue(screen.isFinishing());
+    }
+
+    /** 私聊 on a counselor's profile first asks whether the user is a talent; that check is sent and answered. */
+    @Test
+    public void talentPreCheckIsSentAndItsAnswerReachesTheChatFlow() throws Exception {
+        reply = "{\"code\":\"E00000000\",\"data\":{\"is_talent_master\":false}}";
+        final AtomicReference<com.fenvavex.aboutstar.newstar.bean.DaRenCheckActionBean> got = new AtomicReference<>();
+        com.fenvavex.aboutstar.utils.EnterManager.getInstance().checkDaRenActionWithCallBack(app, "u7", "chat", "counselor_detail",
+                bean -> { got.set(bean); events.add("status"); });
+        Arrival a = arrivals.poll(10, TimeUnit.SECONDS);
+        assertNotNull("the talent check never reached the local server", a);
+        assertEquals("GET", a.method);
+        assertEquals(URI.create(NetWorkUrlConstants.URL_GET_COUNSELOR_IS_TALENT_MASTER).getPath(), a.path);
+        assertEquals("u7", a.params.get("user_id"));
+        awaitEvent("status");
+        assertNotNull("a sent and answered check must not read as a failed one", got.get());
+        assertFalse(got.get().isIs_talent_master());
+    }
+
+    /** The lottery's draw goes to the prize draw with the user, and the prize reaches the screen. */
+    @Test
+    public void luckDrawSendsTheUserAndTheResultReachesTheView() throws Exception {
+        reply = "{\"code\":\"E00000000\",\"data\":{\"integral\":\"90\",\"prize\":{\"ids\":\"3\",\"title\":\"星币\"}}}";
+        final AtomicReference<com.fenvavex.aboutstar.newmy.bean.LuckDrawResultBean> got = new AtomicReference<>();
+        new com.fenvavex.aboutstar.newmy.presenter.LuckDrawPresenter(app, new com.fenvavex.aboutstar.newmy.contract.LuckDrawContract.View() {
+            @Override public void showLuckDrawInfo(com.fenvavex.aboutstar.newmy.bean.LuckDrawInfoBean bean) { }
+            @Override public void showLuckDrawResult(com.fenvavex.aboutstar.newmy.bean.LuckDrawResultBean bean) { got.set(bean); events.add("result"); }
+            @Override public void setPresenter(Object presenter) { }
+            @Override public void showLoadingDialog() { }
+            @Override public void closeLoadingDialog() { }
+            @Override public void showMessage(String msg) { events.add("message " + msg); }
+        }).getLuckDrawResult("u8");
+        Arrival a = arrivals.poll(10, TimeUnit.SECONDS);
+        assertNotNull("the draw never reached the local server", a);
+        assertEquals("prize", a.params.get("c"));
+        assertEquals("extract", a.params.get("a"));
+        assertEquals("u8", a.params.get("user_id"));
+        awaitEvent("result");
+        assertEquals("3", got.get().getPrize().getIds());
+    }
+
     private MyStringCallback recorder() {
         return new MyStringCallback() {
             @Override public void onBefore(int id) { events.add("before " + id); }
