@@ -41,18 +41,18 @@ public class NetWorkRequestApi {
     /**
      * 专家解读
      */
-    public static void createExpertsQuestionInfo(Context context, String diskType, String imgUrl, String orderType, String question, String sex_1, String date_1, String userId, String stamp, String scope, String token, MyStringCallback callback) {
+    public static void createExpertsQuestionInfo(Context context, String diskType, String isOpen, String orderType, String question, String fromSource, String currentType, String userId, String aId, String bId, String options, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("disk_type", diskType);
-        params.put("img_url", imgUrl);
+        params.put("is_open", isOpen);
         params.put("order_type", orderType);
         params.put("question", question);
-        params.put("sex_1", sex_1);
-        params.put("date_1", date_1);
+        params.put("from_source", fromSource);
+        params.put("current_type", currentType);
         params.put("user_id", userId);
-        params.put("stamp", stamp);
-        params.put("scope", scope);
-        params.put("token", token);
+        params.put("a_id", aId);
+        params.put("b_id", bId);
+        params.put("options", options);
         post(context, 80166, NetWorkUrlConstants.URL_CREATE_EXPERTS_QUESTION_INFO, params, callback);
     }
 
@@ -76,18 +76,18 @@ public class NetWorkRequestApi {
     /**
      * 专家解读
      */
-    public static void createTaroQuestionInfo(Context context, String user_id, String book_id, String user_name, String oldSex, String date_no, String questionTags, String productId, String masterphone, String user_latitude, String token, MyStringCallback callback) {
+    public static void createTaroQuestionInfo(Context context, String diskType, String isOpen, String orderType, String question, String fromSource, String currentType, String userId, String aId, String bId, String taroType, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("user_id", user_id);
-        params.put("book_id", book_id);
-        params.put("user_name", user_name);
-        params.put("old_sex", oldSex);
-        params.put("date_no", date_no);
-        params.put("question_tags", questionTags);
-        params.put("product_id", productId);
-        params.put("masterphone", masterphone);
-        params.put("user_latitude", user_latitude);
-        params.put("token", token);
+        params.put("disk_type", diskType);
+        params.put("is_open", isOpen);
+        params.put("order_type", orderType);
+        params.put("question", question);
+        params.put("from_source", fromSource);
+        params.put("current_type", currentType);
+        params.put("user_id", userId);
+        params.put("a_id", aId);
+        params.put("b_id", bId);
+        params.put("taro_type", taroType);
         post(context, 80166, NetWorkUrlConstants.URL_CREATE_EXPERTS_QUESTION_INFO, params, callback);
     }
 
@@ -283,11 +283,11 @@ public class NetWorkRequestApi {
         post(context, 80142, NetWorkUrlConstants.URL_UP_PUSH_TOKEN, params, callback);
     }
 
-    public static void getImMasterInfo(Context context, String token, String imId, String type, String userId, MyStringCallback callback) {
+    public static void getImMasterInfo(Context context, String masterId, String type, String entryType, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("token", token);
-        params.put("im_id", imId);
+        params.put("master_id", masterId);
         params.put("type", type);
+        params.put("entry_type", entryType);
         params.put("user_id", userId);
         get(context, 80141, NetWorkUrlConstants.URL_GET_IM_MASTER_INFO, params, callback);
     }
@@ -1136,17 +1136,17 @@ public class NetWorkRequestApi {
     /**
      * 生成专家订单单号
      */
-    public static void createDirectOrderInfo(Context context, String user_id, String animal, String problem_id, String imgUrl, String payPrice, String couponId, String pay_type, String freePayCode, String freePayType, String token, String questionBirthLocation, String value12, String sceneId, String userAskCurType, MyStringCallback callback) {
+    public static void createDirectOrderInfo(Context context, String productId, String question, String questionId, String imgUrl, String userId, String masterId, String pay_type, String isSendToCommunity, String detailId, String token, String questionBirthLocation, String value12, String sceneId, String userAskCurType, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("user_id", user_id);
-        params.put("animal", animal);
-        params.put("problem_id", problem_id);
+        params.put("product_id", productId);
+        params.put("question", question);
+        params.put("question_id", questionId);
         params.put("img_url", imgUrl);
-        params.put("pay_price", payPrice);
-        params.put("coupon_id", couponId);
+        params.put("user_id", userId);
+        params.put("master_id", masterId);
         params.put("pay_type", pay_type);
-        params.put("free_pay_code", freePayCode);
-        params.put("free_pay_type", freePayType);
+        params.put("is_send_to_community", isSendToCommunity);
+        params.put("detail_id", detailId);
         params.put("token", token);
         params.put("question_birth_location", questionBirthLocation);
         params.put("value12", value12);
@@ -2103,18 +2103,18 @@ public class NetWorkRequestApi {
     /**
      * 流直播连麦接口 申请连麦
      */
-    public static void applyMicInfo(Context context, String anchorId, String anchorName, String userId, String userName, String userImg, String dirId, String coverImg, String title, String roomId, String source, MyStringCallback callback) {
+    public static void applyMicInfo(Context context, String userId, String accId, String liveId, String isPrivate, String fromCall, String micExtra, String yearFortuneApply, String isAsk, String isWelcome, String orderCode, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("anchor_id", anchorId);
-        params.put("anchor_name", anchorName);
         params.put("user_id", userId);
-        params.put("user_name", userName);
-        params.put("user_img", userImg);
-        params.put("dir_id", dirId);
-        params.put("cover_img", coverImg);
-        params.put("title", title);
-        params.put("roomid", roomId);
-        params.put("source", source);
+        params.put("acc_id", accId);
+        params.put("live_id", liveId);
+        params.put("is_private", isPrivate);
+        params.put("from_call", fromCall);
+        params.put("mic_extra", micExtra);
+        params.put("year_fortune_apply", yearFortuneApply);
+        params.put("is_ask", isAsk);
+        params.put("is_welcome", isWelcome);
+        params.put("order_code", orderCode);
         post(context, 80268, NetWorkUrlConstants.URL_POST_APPLY_MIC_INFO, params, callback);
     }
 
@@ -2591,9 +2591,9 @@ public class NetWorkRequestApi {
     /**
      * 判断是否可以发起通话接口
      */
-    public static void checkAudioCallStatusInfo(Context context, String type, String userId, String ids, String token, MyStringCallback callback) {
+    public static void checkAudioCallStatusInfo(Context context, String masterId, String userId, String ids, String token, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("type", type);
+        params.put("master_id", masterId);
         params.put("user_id", userId);
         params.put("ids", ids);
         params.put("token", token);
@@ -2928,7 +2928,7 @@ public class NetWorkRequestApi {
     public static void getUsefulTalkInfo(Context context, String master_id, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("master_id", master_id);
-        post(context, 91142, NetWorkUrlConstants.URL_POST_USEFUL_TALK_DATA_INFO, params, callback);
+        post(context, 80456, NetWorkUrlConstants.URL_POST_USEFUL_TALK_DATA_INFO, params, callback);
     }
 
     /**
@@ -3274,7 +3274,7 @@ public class NetWorkRequestApi {
         params.put("user_id", userId);
         params.put("block_user_id", blockUserId);
         params.put("live_id", liveId);
-        post(context, 80625, NetWorkUrlConstants.URL_POST_COUNSELOR_IM_BLOCK_USER_INFO, params, callback);
+        post(context, 80460, NetWorkUrlConstants.URL_POST_COUNSELOR_IM_BLOCK_USER_INFO, params, callback);
     }
 
     /**
@@ -3835,12 +3835,12 @@ public class NetWorkRequestApi {
     /**
      * 直播新列表接口
      */
-    public static void getNewStreamListInfoRightSide(Context context, String userId, String liveType, String sortType, String lastStreamId, String liveId, String masterId, MyStringCallback callback) {
+    public static void getNewStreamListInfoRightSide(Context context, String userId, String liveType, String pageNo, String pageSize, String liveId, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
         params.put("live_type", liveType);
-        params.put("sort_type", sortType);
-        params.put("last_stream_id", lastStreamId);
+        params.put("page_no", pageNo);
+        params.put("page_size", pageSize);
         params.put("live_id", liveId);
         params.put("master_id", masterId);
         post(context, 80687, NetWorkUrlConstants.URL_POST_NEW_STREAM_LIST_INFO, params, callback);
@@ -3875,9 +3875,9 @@ public class NetWorkRequestApi {
     /**
      * 一问一答占卜师列表接口
      */
-    public static void getCounselorListInfo(Context context, String deviceId, String sortKey, String desc, String searchKey, String filterDirection, String filterField, String filterExperience, String filterSex, MyStringCallback callback) {
+    public static void getCounselorListInfo(Context context, String counselorId, String sortKey, String desc, String searchKey, String filterDirection, String filterField, String filterExperience, String filterSex, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("device_id", deviceId);
+        params.put("counselor_id", counselorId);
         params.put("sort_key", sortKey);
         params.put("desc", desc);
         params.put("search_key", searchKey);
@@ -4364,7 +4364,7 @@ public class NetWorkRequestApi {
         params.put("comment_id", commentId);
         params.put("type", type);
         params.put("category", category);
-        post(context, 80557, NetWorkUrlConstants.URL_POST_COMMUNITY_COMMENT_LIKE_INFO, params, callback);
+        post(context, 80556, NetWorkUrlConstants.URL_POST_COMMUNITY_COMMENT_LIKE_INFO, params, callback);
     }
 
     /**
@@ -5093,7 +5093,7 @@ public class NetWorkRequestApi {
         params.put("live_id", liveId);
         params.put("err", err);
         params.put("master_id", masterId);
-        post(context, 80708, NetWorkUrlConstants.URL_POST_LIVE_CHANGE_THEME_INFO, params, callback);
+        post(context, 80625, NetWorkUrlConstants.URL_POST_LIVE_CHANGE_THEME_INFO, params, callback);
     }
 
     /**
@@ -5617,7 +5617,7 @@ public class NetWorkRequestApi {
     public static void getLuckDrawInfo(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        get(context, 80016, NetWorkUrlConstants.URL_GET_DRAW_INFO, params, callback);
+        get(context, 80016, NetWorkUrlConstants.URL_GET_PRIZE_INDEX_INFO, params, callback);
     }
 
     /**
@@ -5954,7 +5954,7 @@ public class NetWorkRequestApi {
         params.put("master_id", masterId);
         params.put("order_code", orderCode);
         params.put("chat_room_id", chatRoomId);
-        post(context, 80709, NetWorkUrlConstants.URL_POST_AGREE_REPLY_ORDER_INFO, params, callback);
+        post(context, 80708, NetWorkUrlConstants.URL_POST_AGREE_REPLY_ORDER_INFO, params, callback);
     }
 
     public static void getMatchOrderDetailInfo(Context context, String orderCode, MyStringCallback callback) {
@@ -6373,10 +6373,10 @@ public class NetWorkRequestApi {
     /**
      * POST：达人端提交点评接口
      */
-    public static void postMasterCommentAction(Context context, String uniqueId, String masterId, String newCommentJson, String action, MyStringCallback callback) {
+    public static void postMasterCommentAction(Context context, String uniqueId, String type, String newCommentJson, String action, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("unique_id", uniqueId);
-        params.put("master_id", masterId);
+        params.put("type", type);
         params.put("new_comment_json", newCommentJson);
         params.put("action", action);
         post(context, 80748, NetWorkUrlConstants.URL_POST_COUNSELOR_ACTION_COMMENT_INFO, params, callback);
@@ -6581,11 +6581,11 @@ public class NetWorkRequestApi {
     /**
      * POST:获取社区关注tab类型
      */
-    public static void getCommunityFollowTypeInfo(Context context, String pageNo, String publisherType, String pageSize, MyStringCallback callback) {
+    public static void getCommunityFollowTypeInfo(Context context, String masterId, String publisherType, String postId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("page_no", pageNo);
+        params.put("master_id", masterId);
         params.put("publisher_type", publisherType);
-        params.put("page_size", pageSize);
+        params.put("post_id", postId);
         post(context, 80757, NetWorkUrlConstants.URL_POST_COMMUNITY_FOLLOW_TYPE_INFO, params, callback);
     }
 
@@ -8474,11 +8474,11 @@ public class NetWorkRequestApi {
         post(context, 90145, NetWorkUrlConstants.URL_POST_COUNSELOR_POTENTIAL_RECOMMEND_USERS, params, callback);
     }
 
-    public static void userVoiceMessage(Context context, String masterId, String userId, String counselorId, MyStringCallback callback) {
+    public static void userVoiceMessage(Context context, String masterId, String userId, String text, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("master_id", masterId);
         params.put("user_id", userId);
-        params.put("counselor_id", counselorId);
+        params.put("text", text);
         post(context, 91225, NetWorkUrlConstants.URL_POST_USER_V2_VOICE_MESSAGE, params, callback);
     }
 
@@ -9000,11 +9000,11 @@ public class NetWorkRequestApi {
     /**
      * 大师麦上上报主页面点赞按钮动效
      */
-    public static void reportLivePublicMsg(Context context, String liveId, String roleType, String userId, String createTime, String masterId, MyStringCallback callback) {
+    public static void reportLivePublicMsg(Context context, String liveId, String roleType, String content, String createTime, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("live_id", liveId);
         params.put("role_type", roleType);
-        params.put("user_id", userId);
+        params.put("content", content);
         params.put("create_time", createTime);
         params.put("master_id", masterId);
         post(context, 91192, NetWorkUrlConstants.URL_POST_LIVE_PUBLIC_MSG_REPORT, params, callback);
@@ -9458,32 +9458,32 @@ public class NetWorkRequestApi {
         get(context, 91138, NetWorkUrlConstants.URL_GET_TASKCENTER_REWARDS, params, callback);
     }
 
-    public static void cancelUserOnLineExplainInfo(Context context, String issueId, MyStringCallback callback) {
+    public static void cancelUserOnLineExplainInfo(Context context, String orderCode, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("issue_id", issueId);
+        params.put("order_code", orderCode);
         post(context, 80851, NetWorkUrlConstants.URL_ISSUE_CANCEL_MATCH_INFO, params, callback);
     }
 
-    public static void changeMasterDataInfo(Context context, String nickName, String userId, String infoType, MyStringCallback callback) {
+    public static void changeMasterDataInfo(Context context, String type, String now, String content, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("nick_name", nickName);
-        params.put("user_id", userId);
-        params.put("info_type", infoType);
+        params.put("type", type);
+        params.put("now", now);
+        params.put("content", content);
         post(context, 90105, NetWorkUrlConstants.URL_POST_CHANGE_MASTER_DATA_INFO, params, callback);
     }
 
-    public static void chatListUserStatusInfo(Context context, String date, String tagId, MyStringCallback callback) {
+    public static void chatListUserStatusInfo(Context context, String masterId, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("date", date);
-        params.put("tag_id", tagId);
+        params.put("master_id", masterId);
+        params.put("user_id", userId);
         post(context, 80841, NetWorkUrlConstants.URL_POST_COUNSELOR_USER_CLASSIFICATION_INFO, params, callback);
     }
 
-    public static void checkDaRenActionInfo(Context context, String userId, String type, String task_id, MyStringCallback callback) {
+    public static void checkDaRenActionInfo(Context context, String checkType, String checkRole, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
-        params.put("type", type);
-        params.put("task_id", task_id);
+        params.put("check_type", checkType);
+        params.put("check_role", checkRole);
+        params.put("master_id", masterId);
         get(context, 80738, NetWorkUrlConstants.URL_GET_COUNSELOR_IS_TALENT_MASTER, params, callback);
     }
 
@@ -9500,34 +9500,34 @@ public class NetWorkRequestApi {
         post(context, 80167, NetWorkUrlConstants.URL_POST_CREATE_APPEND_ORDER_INFO, params, callback);
     }
 
-    public static void createAppendOrderInfo(Context context, String zoneId, String queId, String isOpen, String question, String groupTag, String questionType, String catalog, String image, String anId, String ksType, MyStringCallback callback) {
+    public static void createAppendOrderInfo(Context context, String orderCode, String productId, String question, String questionId, String imgUrl, String userId, String masterId, String detailId, String sceneId, String userAskCurType, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("zone_id", zoneId);
-        params.put("que_id", queId);
-        params.put("is_open", isOpen);
+        params.put("order_code", orderCode);
+        params.put("product_id", productId);
         params.put("question", question);
-        params.put("group_tag", groupTag);
-        params.put("question_type", questionType);
-        params.put("catalog", catalog);
-        params.put("image", image);
-        params.put("an_id", anId);
-        params.put("ks_type", ksType);
+        params.put("question_id", questionId);
+        params.put("img_url", imgUrl);
+        params.put("user_id", userId);
+        params.put("master_id", masterId);
+        params.put("detail_id", detailId);
+        params.put("scene_id", sceneId);
+        params.put("user_ask_cur_type", userAskCurType);
         post(context, 80167, NetWorkUrlConstants.URL_POST_CREATE_APPEND_ORDER_INFO, params, callback);
     }
 
-    public static void createAppendQuestionInfo(Context context, String queId, String image, String question, String age, String family, String regular, String proBlem, String userId, String time, String isAppend, String views, String medicalHistory, MyStringCallback callback) {
+    public static void createAppendQuestionInfo(Context context, String isOpen, String orderType, String question, String questionId, String fromSource, String currentType, String userId, String aId, String bId, String taroType, String diskType, String medicalHistory, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("que_id", queId);
-        params.put("image", image);
+        params.put("is_open", isOpen);
+        params.put("order_type", orderType);
         params.put("question", question);
-        params.put("age", age);
-        params.put("family", family);
-        params.put("regular", regular);
-        params.put("problem", proBlem);
+        params.put("question_id", questionId);
+        params.put("from_source", fromSource);
+        params.put("current_type", currentType);
         params.put("user_id", userId);
-        params.put("time", time);
-        params.put("is_append", isAppend);
-        params.put("views", views);
+        params.put("a_id", aId);
+        params.put("b_id", bId);
+        params.put("taro_type", taroType);
+        params.put("disk_type", diskType);
         params.put("medical_history", medicalHistory);
         post(context, 80166, NetWorkUrlConstants.URL_POST_CREATE_APPEND_QUESTION_INFO, params, callback);
     }
@@ -9566,14 +9566,14 @@ public class NetWorkRequestApi {
         get(context, 80065, NetWorkUrlConstants.URL_GET_BENMING_PAN_DATA, params, callback);
     }
 
-    public static void getCommonDialogListInfo(Context context, String type, String platform, String produceStatus, String consultations_id, String page_position, String source, MyStringCallback callback) {
+    public static void getCommonDialogListInfo(Context context, String type, String question, String questionId, String contentId, String firstTab, String secondTab, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("type", type);
-        params.put("master_detail_id", platform);
-        params.put("user_detail_id", produceStatus);
-        params.put("consultations_id", consultations_id);
-        params.put("page_position", page_position);
-        params.put("source", source);
+        params.put("question", question);
+        params.put("question_id", questionId);
+        params.put("content_id", contentId);
+        params.put("first_tab", firstTab);
+        params.put("second_tab", secondTab);
         post(context, 80448, NetWorkUrlConstants.URL_POST_GET_POP_UTIL_LIST_INFO, params, callback);
     }
 
@@ -9603,7 +9603,7 @@ public class NetWorkRequestApi {
     public static void getCounselorRechargeCouponInfo(Context context, String num, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("num", num);
-        post(context, 91053, NetWorkUrlConstants.URL_POST_COUNSELOR_RECHARGE_COUPON_INFO, params, callback);
+        post(context, 80457, NetWorkUrlConstants.URL_POST_COUNSELOR_RECHARGE_COUPON_INFO, params, callback);
     }
 
     public static void getCounselorRemindPopup(Context context, MyStringCallback callback) {
@@ -9616,9 +9616,9 @@ public class NetWorkRequestApi {
         get(context, 80693, NetWorkUrlConstants.URL_GET_COUNSELOR_SWITCH_INFO, params, callback);
     }
 
-    public static void getDaRenVoiceCallOrderList(Context context, String pageIndex, String pageSize, MyStringCallback callback) {
+    public static void getDaRenVoiceCallOrderList(Context context, String page, String pageSize, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("page_index", pageIndex);
+        params.put("page", page);
         params.put("page_size", pageSize);
         post(context, 90135, NetWorkUrlConstants.URL_POST_CALL_V2_HISTORY_TALENT_VOICE_ORDER, params, callback);
     }
@@ -9647,18 +9647,18 @@ public class NetWorkRequestApi {
         get(context, 80854, NetWorkUrlConstants.URL_GET_MODEL_LABEL_STATUS, params, callback);
     }
 
-    public static void getLatestAssistancePostsListInfo(Context context, String userId, String value2, String lastId, String value4, MyStringCallback callback) {
+    public static void getLatestAssistancePostsListInfo(Context context, String userId, String value2, String page, String value4, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
         params.put("types", value2);
-        params.put("postid", lastId);
+        params.put("page", page);
         params.put("page_size", value4);
         post(context, 80544, NetWorkUrlConstants.URL_POST_NEW_COMMUNITY_POST_LIST_INFO, params, callback);
     }
 
-    public static void getLiveGiveCouponTextInfo(Context context, String houseId, MyStringCallback callback) {
+    public static void getLiveGiveCouponTextInfo(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("house_id", houseId);
+        params.put("user_id", userId);
         post(context, 80865, NetWorkUrlConstants.URL_POST_LIVE_INTERACT_TEXT_INFO, params, callback);
     }
 
@@ -9668,10 +9668,10 @@ public class NetWorkRequestApi {
         get(context, 80017, NetWorkUrlConstants.URL_PRIZE_EXTRACT, params, callback);
     }
 
-    public static void getLuckyDataList(Context context, String start_time, String end_time, String userId, MyStringCallback callback) {
+    public static void getLuckyDataList(Context context, String date, String label, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("start_time", start_time);
-        params.put("end_time", end_time);
+        params.put("date", date);
+        params.put("label", label);
         params.put("user_id", userId);
         post(context, 90112, NetWorkUrlConstants.URL_POST_ASTROLABE_TRANSIT_STAR_CALENDAR, params, callback);
     }
@@ -9681,22 +9681,22 @@ public class NetWorkRequestApi {
         get(context, 91094, NetWorkUrlConstants.URL_GET_COUNSELOR_EXAM_CHECK_INFO, params, callback);
     }
 
-    public static void getMemberPrivilege(Context context, String userId, MyStringCallback callback) {
+    public static void getMemberPrivilege(Context context, String type, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
+        params.put("type", type);
         get(context, 80019, NetWorkUrlConstants.URL_ID_GET_MEMBER_EQUITY_STATEMENT, params, callback);
     }
 
-    public static void getNewStarFortune(Context context, String token, String dateTime, MyStringCallback callback) {
+    public static void getNewStarFortune(Context context, String starId, String fortuneType, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("token", token);
-        params.put("date_time", dateTime);
+        params.put("star_id", starId);
+        params.put("fortune_type", fortuneType);
         post(context, 80278, NetWorkUrlConstants.URL_POST_FORTUNE_CONSTELLATION_INFO, params, callback);
     }
 
-    public static void getNewUserRechargePopInfo(Context context, String masterId, MyStringCallback callback) {
+    public static void getNewUserRechargePopInfo(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("master_id", masterId);
+        params.put("user_id", userId);
         post(context, 80820, NetWorkUrlConstants.URL_POST_NEW_USER_EXIT_INTERCEPT_INFO, params, callback);
     }
 
@@ -9721,12 +9721,12 @@ public class NetWorkRequestApi {
         post(context, 80617, NetWorkUrlConstants.URL_POST_COUNSELOR_POTENTIAL_TABS_LIST_INFO, params, callback);
     }
 
-    public static void getProblemPaySign(Context context, String questionId, String orderId, String productType, MyStringCallback callback) {
+    public static void getProblemPaySign(Context context, String orderCode, String payType, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("question_id", questionId);
-        params.put("order_id", orderId);
-        params.put("product_type", productType);
-        post(context, 80110, NetWorkUrlConstants.URL_GET_PROBLEM_PAY_SIGN, params, callback);
+        params.put("order_code", orderCode);
+        params.put("pay_type", payType);
+        params.put("user_id", userId);
+        get(context, 80110, NetWorkUrlConstants.URL_GET_PROBLEM_PAY_SIGN, params, callback);
     }
 
     public static void getRewardOrderList(Context context, String userId, int page, int pageSize, MyStringCallback callback) {
@@ -9737,12 +9737,12 @@ public class NetWorkRequestApi {
         get(context, 91119, NetWorkUrlConstants.GET_REWARD_ORDER_RECORD_LIST, params, callback);
     }
 
-    public static void getV2couponListInfo(Context context, String userId, String pageNum, String useType, String onePage, MyStringCallback callback) {
+    public static void getV2couponListInfo(Context context, String userId, String couponType, String useType, String page, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
-        params.put("page_num", pageNum);
+        params.put("coupon_type", couponType);
         params.put("use_type", useType);
-        params.put("one_page", onePage);
+        params.put("page", page);
         post(context, 80838, NetWorkUrlConstants.URL_POST_USER_COUPON_V2_LIST_INFO, params, callback);
     }
 
@@ -9759,10 +9759,10 @@ public class NetWorkRequestApi {
         get(context, 80288, NetWorkUrlConstants.URL_GET_WX_TOKEN_INFO, params, callback);
     }
 
-    public static void getZiXunShiPriceUpdateInfo(Context context, String pageNo, String pageSize, MyStringCallback callback) {
+    public static void getZiXunShiPriceUpdateInfo(Context context, String masterId, String recordId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("page_no", pageNo);
-        params.put("page_size", pageSize);
+        params.put("master_id", masterId);
+        params.put("record_id", recordId);
         post(context, 80446, NetWorkUrlConstants.URL_POST_GET_GRADE_UPDATE_PRICE_INFO, params, callback);
     }
 
@@ -9774,14 +9774,14 @@ public class NetWorkRequestApi {
         post(context, 80911, NetWorkUrlConstants.URL_POST_SETTLED_LOGIN_INFO, params, callback);
     }
 
-    public static void masterCheckRiskUserInfo(Context context, String userChatId, String riskId, String verifyNo, String aliLocalAccountId, String riskSource, String scene, MyStringCallback callback) {
+    public static void masterCheckRiskUserInfo(Context context, String userId, String orderId, String tagId, String projectType, String riskStatus, String riskOrderCode, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("user_chat_id", userChatId);
-        params.put("risk_id", riskId);
-        params.put("verify_no", verifyNo);
-        params.put("ali_local_account_id", aliLocalAccountId);
-        params.put("risk_source", riskSource);
-        params.put("scene", scene);
+        params.put("user_id", userId);
+        params.put("order_id", orderId);
+        params.put("tag_id", tagId);
+        params.put("project_type", projectType);
+        params.put("risk_status", riskStatus);
+        params.put("risk_order_code", riskOrderCode);
         post(context, 80125, NetWorkUrlConstants.URL_POST_RISK_CONTROL_VERIFY_RISK_USER_INFO, params, callback);
     }
 
@@ -9798,12 +9798,12 @@ public class NetWorkRequestApi {
         post(context, 91184, NetWorkUrlConstants.URL_POST_SET_USER_UNDERAGE_SWITCH_INFO, params, callback);
     }
 
-    public static void postStreamGiveGiftInfo(Context context, String userId, String giftId, String prodId, String prodNum, MyStringCallback callback) {
+    public static void postStreamGiveGiftInfo(Context context, String userId, String liveId, String giftId, String giftNum, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("user_id", userId);
+        params.put("live_id", liveId);
         params.put("gift_id", giftId);
-        params.put("prod_id", prodId);
-        params.put("prod_num", prodNum);
+        params.put("gift_num", giftNum);
         post(context, 80265, NetWorkUrlConstants.URL_POST_GIVE_PRESENT_INFO, params, callback);
     }
 
@@ -9815,10 +9815,10 @@ public class NetWorkRequestApi {
         post(context, 91186, NetWorkUrlConstants.URL_POST_GIVE_GIFT_RECEIVE_INFO, params, callback);
     }
 
-    public static void reportMessageStatus(Context context, String messageType, String messageIDs, MyStringCallback callback) {
+    public static void reportMessageStatus(Context context, String userId, String masterId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("message_type", messageType);
-        params.put("message_ids", messageIDs);
+        params.put("user_id", userId);
+        params.put("master_id", masterId);
         post(context, 91195, NetWorkUrlConstants.URL_POST_SYSTEM_MESSAGE_IS_READ_INFO, params, callback);
     }
 
@@ -9867,14 +9867,14 @@ public class NetWorkRequestApi {
         post(context, 90177, NetWorkUrlConstants.URL_CREDIT_PENALTY_APPEAL, params, callback);
     }
 
-    public static void updateSettledBasicInfo(Context context, String userId, String wechatId, String skillTitles, String serviceType, String applyDesc, String skillDesc, MyStringCallback callback) {
+    public static void updateSettledBasicInfo(Context context, String ossPath, String nickName, String sex, String phone, String livePlace, String workExperienceYear, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
-        params.put("wechat_id", wechatId);
-        params.put("skill_titles", skillTitles);
-        params.put("service_type", serviceType);
-        params.put("apply_desc", applyDesc);
-        params.put("skill_desc", skillDesc);
+        params.put("oss_path", ossPath);
+        params.put("nick_name", nickName);
+        params.put("sex", sex);
+        params.put("phone", phone);
+        params.put("live_place", livePlace);
+        params.put("work_experience_year", workExperienceYear);
         post(context, 91219, NetWorkUrlConstants.URL_POST_UPDATE_SETTLED_BASIC_INFO, params, callback);
     }
 
@@ -9885,26 +9885,26 @@ public class NetWorkRequestApi {
         post(context, 91220, NetWorkUrlConstants.URL_POST_UPDATE_SETTLED_CHECK_STATUS, params, callback);
     }
 
-    public static void updateSettledEduInfo(Context context, String userId, String typeTitles, String eduTitles, String eduStageId, String idcard, String idcardPic, String orderId, String channel, MyStringCallback callback) {
+    public static void updateSettledEduInfo(Context context, String group, String verifyWay, String queryCode, String educationType, String userName, String schoolName, String orderId, String success, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
-        params.put("type_titles", typeTitles);
-        params.put("edu_titles", eduTitles);
-        params.put("edu_stage_id", eduStageId);
-        params.put("idcard", idcard);
-        params.put("idcard_pic", idcardPic);
+        params.put("group", group);
+        params.put("verify_way", verifyWay);
+        params.put("query_code", queryCode);
+        params.put("education_type", educationType);
+        params.put("user_name", userName);
+        params.put("school_name", schoolName);
         params.put("order_id", orderId);
-        params.put("channel", channel);
+        params.put("success", success);
         post(context, 91221, NetWorkUrlConstants.URL_POST_UPDATE_SETTLED_EDU_INFO, params, callback);
     }
 
-    public static void updateSettledRealNameInfo(Context context, String value1, String realName, String codeCardImg1, String codeCardImg2, String bankName, MyStringCallback callback) {
+    public static void updateSettledRealNameInfo(Context context, String ossPath, String realName, String idNum, String bankCard, String openBank, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("real_name", value1);
-        params.put("id_code_card", realName);
-        params.put("code_card_img1", codeCardImg1);
-        params.put("code_card_img2", codeCardImg2);
-        params.put("master_speed_flag", bankName);
+        params.put("oss_path", ossPath);
+        params.put("real_name", realName);
+        params.put("id_num", idNum);
+        params.put("bank_card", bankCard);
+        params.put("open_bank", openBank);
         post(context, 80918, NetWorkUrlConstants.URL_POST_UPDATE_SETTLED_REAL_NAME_INFO, params, callback);
     }
 
@@ -9925,21 +9925,21 @@ public class NetWorkRequestApi {
         post(context, 91222, NetWorkUrlConstants.URL_POST_UPDATE_SETTLED_SKILL_INFO, params, callback);
     }
 
-    public static void updateSpecialtyVerifyInfo(Context context, String userId, String name, String mobile, String idcard, String idcardFrontUrl, MyStringCallback callback) {
+    public static void updateSpecialtyVerifyInfo(Context context, String ossPaths, String certificateName, String certificateNumber, String queryRemark, String agreement, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
-        params.put("name", name);
-        params.put("mobile", mobile);
-        params.put("idcard", idcard);
-        params.put("idcard_front_url", idcardFrontUrl);
+        params.put("oss_paths", ossPaths);
+        params.put("certificate_name", certificateName);
+        params.put("certificate_number", certificateNumber);
+        params.put("query_remark", queryRemark);
+        params.put("agreement", agreement);
         post(context, 91223, NetWorkUrlConstants.URL_POST_UPDATE_SPECIALTY_VERIFY_INFO, params, callback);
     }
 
-    public static void userSettledSignInfo(Context context, String realName, String bankCard, String serviceMobile, String phone, String masterSpeedFlag, MyStringCallback callback) {
+    public static void userSettledSignInfo(Context context, String realName, String idNum, String bankCard, String phone, String masterSpeedFlag, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("real_name", realName);
+        params.put("id_num", idNum);
         params.put("bank_card", bankCard);
-        params.put("service_mobile", serviceMobile);
         params.put("phone", phone);
         params.put("master_speed_flag", masterSpeedFlag);
         post(context, 80920, NetWorkUrlConstants.URL_POST_USER_SIGN_BANK_INFO, params, callback);

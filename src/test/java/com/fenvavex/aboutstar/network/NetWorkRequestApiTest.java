@@ -212,13 +212,15 @@ public class NetWorkRequestApiTest {
     public void talentPreCheckIsSentAndItsAnswerReachesTheChatFlow() throws Exception {
         reply = "{\"code\":\"E00000000\",\"data\":{\"is_talent_master\":false}}";
         final AtomicReference<com.fenvavex.aboutstar.newstar.bean.DaRenCheckActionBean> got = new AtomicReference<>();
-        com.fenvavex.aboutstar.utils.EnterManager.getInstance().checkDaRenActionWithCallBack(app, "u7", "chat", "counselor_detail",
+        com.fenvavex.aboutstar.utils.EnterManager.getInstance().checkDaRenActionWithCallBack(app, "1", "user", "m9",
                 bean -> { got.set(bean); events.add("status"); });
         Arrival a = arrivals.poll(10, TimeUnit.SECONDS);
         assertNotNull("the talent check never reached the local server", a);
         assertEquals("GET", a.method);
         assertEquals(URI.create(NetWorkUrlConstants.URL_GET_COUNSELOR_IS_TALENT_MASTER).getPath(), a.path);
-        assertEquals("u7", a.params.get("user_id"));
+        assertEquals("1", a.params.get("check_type"));
+        assertEquals("user", a.params.get("check_role"));
+        assertEquals("m9", a.params.get("master_id"));
         awaitEvent("status");
         assertNotNull("a sent and answered check must not read as a failed one", got.get());
         assertFalse(got.get().isIs_talent_master());
