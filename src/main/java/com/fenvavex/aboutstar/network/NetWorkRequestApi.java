@@ -9662,9 +9662,9 @@ public class NetWorkRequestApi {
         post(context, 80865, NetWorkUrlConstants.URL_POST_LIVE_INTERACT_TEXT_INFO, params, callback);
     }
 
-    public static void getLuckDrawResult(Context context, String activeId, MyStringCallback callback) {
+    public static void getLuckDrawResult(Context context, String userId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("user_id", activeId);
+        params.put("user_id", userId);
         get(context, 80017, NetWorkUrlConstants.URL_PRIZE_EXTRACT, params, callback);
     }
 
