@@ -71,6 +71,7 @@ import com.fenvavex.aboutstar.utils.TimeUtils;
 import com.fenvavex.aboutstar.utils.WindowDialogUtils;
 import com.fenvavex.aboutstar.widget.dialog.BottomSelDialog;
 import com.fenvavex.aboutstar.widget.dialog.CommonDialog;
+import com.fenvavex.aboutstar.widget.dialog.MicEvaluateDialog;
 import com.fenvavex.aboutstar.widget.utils.EnterStreamRoomUtils;
 
 import java.util.ArrayList;
@@ -372,7 +373,7 @@ public class AudioCallRecordFragment extends BaseFragment implements AudioCallRe
             @Override
             public void OnEvaluateClick() {
                 if(micEvaluateBean != null && mActivity != null){
-                    MicEvaluateActivity.start(mActivity,micEvaluateBean);
+                    new MicEvaluateDialog(mActivity, micEvaluateBean, "").show();
                 }
             }
         });

@@ -86,6 +86,7 @@ import com.fenvavex.aboutstar.widget.dialog.BottomSelDialog;
 import com.fenvavex.aboutstar.widget.dialog.ChooseUserRiskTipDialog;
 import com.fenvavex.aboutstar.widget.dialog.CommonDialog;
 import com.fenvavex.aboutstar.widget.dialog.MicBillingDetailDialog;
+import com.fenvavex.aboutstar.widget.dialog.MicEvaluateDialog;
 import com.fenvavex.aboutstar.widget.dialog.MicOrderDetailDialog;
 
 import java.util.ArrayList;
@@ -472,7 +473,7 @@ public class OnMicRecordFragment extends BaseFragment implements MyStringCallbac
             @Override
             public void OnEvaluateClick() {//评估
                 if (micEvaluateBean != null && mActivity != null) {
-                    MicEvaluateActivity.start(mActivity, micEvaluateBean);
+                    new MicEvaluateDialog(mActivity, micEvaluateBean, "").show();
                 }
             }
         });

@@ -4,14 +4,27 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.BindView;
+import com.fenvavex.aboutstar.newmy.adapter.StartCoinsDetialListAdapter;
+import com.fenvavex.aboutstar.newmy.bean.StartCoinsDatailListBean;
+import com.fenvavex.aboutstar.widget.MytitleBar;
+import java.util.ArrayList;
 import com.example.personal_library.basisaction.EventResult;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.newbase.BaseActivity;
 
 /**
- * Screen StartCoinsDetailActivity.
+ * 星币明细, from the task center: the star coin transactions.
  */
 public class StartCoinsDetailActivity extends BaseActivity {
+
+    @BindView(R.id.mybar)
+    MytitleBar mybar;
+    @BindView(R.id.rv_start_coions_list)
+    RecyclerView rvStartCoionsList;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, StartCoinsDetailActivity.class);
@@ -29,6 +42,10 @@ public class StartCoinsDetailActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        rvStartCoionsList.setLayoutManager(new LinearLayoutManager(this));
+        // NetWorkRequestApi holds no request for URL_GET_STAR_COINS_DETAIL yet, so the list has
+        // nothing to load.
+        rvStartCoionsList.setAdapter(new StartCoinsDetialListAdapter(R.layout.item_start_coins_detail_list, new ArrayList<StartCoinsDatailListBean>()));
     }
 
     @Override
@@ -37,6 +54,20 @@ public class StartCoinsDetailActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
+        mybar.setOnChildViewClick(new MytitleBar.OnChildViewClick() {
+            @Override
+            public void onLeftClick(View view) {
+                finish();
+            }
+
+            @Override
+            public void onRightClick(View view) {
+            }
+
+            @Override
+            public void onClose(View view) {
+            }
+        });
     }
 
     @Override

@@ -234,7 +234,7 @@ public class NewUserGuideQuestionTypeActivity extends BaseActivity {
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        NewUserGuideArchiveSelectActivity.start(NewUserGuideQuestionTypeActivity.this, guideSelectData, userGuideDataBean);
+                                        NewUserGuideArchiveSelectV2Activity.start(NewUserGuideQuestionTypeActivity.this, guideSelectData, userGuideDataBean);
                                     }
                                 }, 500);
                                 break;
