@@ -4,17 +4,27 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import butterknife.BindView;
+import com.fenvavex.aboutstar.activity.view.NotScrollViewPager;
 import com.example.personal_library.basisaction.EventResult;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.newbase.BaseActivity;
 
 /**
- * Screen CommunityActivity.
+ * The community (posts) page on its own screen, for the talent pages: PostListFragment, told
+ * where it was opened from.
  */
 public class CommunityActivity extends BaseActivity {
 
     private static final String EXTRA_ARG1 = "arg1";
 
+    @BindView(R.id.vp_content)
+    NotScrollViewPager vpContent;
+    /** Where the screen was opened from; PostListFragment's source_from. */
     private String arg1;
 
     public static void start(Context context, String arg1) {
@@ -35,6 +45,18 @@ public class CommunityActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        final PostListFragment postListFragment = PostListFragment.newInstance(arg1);
+        vpContent.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+            @Override
+            public Fragment getItem(int position) {
+                return postListFragment;
+            }
+
+            @Override
+            public int getCount() {
+                return 1;
+            }
+        });
     }
 
     @Override

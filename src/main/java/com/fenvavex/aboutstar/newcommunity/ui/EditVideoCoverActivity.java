@@ -4,17 +4,28 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import com.bumptech.glide.Glide;
 import com.example.personal_library.basisaction.EventResult;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.newbase.BaseActivity;
 
 /**
- * Screen EditVideoCoverActivity.
+ * The video post's cover, from the post editor's edit-cover button: shows the cover taken from
+ * the video.
  */
 public class EditVideoCoverActivity extends BaseActivity {
 
     private static final String EXTRA_SAVE_IMG_PATH = "save_img_path";
 
+    @BindView(R.id.p15_title)
+    TextView p15Title;
+    @BindView(R.id.p15_content)
+    FrameLayout p15Content;
     private String saveImgPath;
 
     public static void start(Context context, String saveImgPath) {
@@ -35,6 +46,11 @@ public class EditVideoCoverActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        p15Title.setText("编辑封面");
+        ImageView coverView = new ImageView(this);
+        coverView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        p15Content.addView(coverView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        Glide.with(this).load(saveImgPath).into(coverView);
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import cn.jzvd.Jzvd;
+import com.hj.jinkao.commonlibrary.utils.UrlUtils;
 import butterknife.BindView;
 import cn.jzvd.JzvdStd;
 import com.example.personal_library.basisaction.EventResult;
@@ -11,7 +13,7 @@ import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.newbase.BaseActivity;
 
 /**
- * Screen VideoPlayActivity.
+ * Plays a post's video full screen, from the post detail.
  */
 public class VideoPlayActivity extends BaseActivity {
 
@@ -39,6 +41,22 @@ public class VideoPlayActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        jzvdStdVideo.setUp(UrlUtils.toHttps(videoUrl), "", Jzvd.SCREEN_NORMAL);
+        jzvdStdVideo.startVideo();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        Jzvd.releaseAllVideos();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (Jzvd.backPress()) {
+            return;
+        }
+        super.onBackPressed();
     }
 
     @Override
