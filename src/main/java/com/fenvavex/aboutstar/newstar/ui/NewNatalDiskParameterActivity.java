@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import com.fenvavex.aboutstar.newlive.ui.AstrolabeParamFragment;
 import com.example.personal_library.basisaction.EventResult;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.newQuestion.bean.StarDiscHistoryListBean;
@@ -12,7 +13,8 @@ import com.fenvavex.aboutstar.newstar.bean.AstrobaleInfoDataBean;
 import java.io.Serializable;
 
 /**
- * Screen NewNatalDiskParameterActivity.
+ * A chart's parameters (planets, houses, aspects) from the chart pages: AstrolabeParamFragment
+ * with the chart data and archive, and the second archive of a synastry chart.
  */
 public class NewNatalDiskParameterActivity extends BaseActivity {
 
@@ -69,7 +71,13 @@ public class NewNatalDiskParameterActivity extends BaseActivity {
         entry = getIntent().getStringExtra(EXTRA_ENTRY);
         starDiscHistoryListBean = (StarDiscHistoryListBean) getIntent().getSerializableExtra(EXTRA_STAR_DISC_HISTORY_LIST_BEAN);
         secondArchive = (StarDiscHistoryListBean) getIntent().getSerializableExtra(EXTRA_SECOND_ARCHIVE);
-        setContentView(R.layout.activity_new_natal_disk_parameter);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content,
+                    "startFromHePan".equals(entry)
+                            ? AstrolabeParamFragment.newInstance2(astrobaleInfoDataBean, starDiscHistoryListBean, secondArchive)
+                            : AstrolabeParamFragment.newInstance(astrobaleInfoDataBean, starDiscHistoryListBean))
+                    .commit();
+        }
     }
 
     @Override
@@ -86,5 +94,9 @@ public class NewNatalDiskParameterActivity extends BaseActivity {
 
     @Override
     public void getEventMessage(EventResult eventResult) {
+        // The fragment's back button asks its host to close.
+        if (eventResult != null && "close_stream_tools_dialog".equals(eventResult.getMessage())) {
+            finish();
+        }
     }
 }

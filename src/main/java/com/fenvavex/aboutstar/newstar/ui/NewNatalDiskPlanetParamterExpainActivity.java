@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.TextView;
+import butterknife.BindView;
 import com.example.personal_library.basisaction.EventResult;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.newbase.BaseActivity;
@@ -14,7 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Screen NewNatalDiskPlanetParamterExpainActivity.
+ * One planet's explanation from the chart parameters: the archive name as title and the
+ * explanation (NewParameterExpainDetailFragment) of the tapped planet.
  */
 public class NewNatalDiskPlanetParamterExpainActivity extends BaseActivity {
 
@@ -22,6 +26,8 @@ public class NewNatalDiskPlanetParamterExpainActivity extends BaseActivity {
     private static final String EXTRA_NEW_EXPLAIN = "new_explain";
     private static final String EXTRA_PLANET_CN = "planet_cn";
 
+    @BindView(R.id.p15_title)
+    TextView p15Title;
     private String name;
     private List<NewExplainBean> newExplain;
     private String planetCn;
@@ -48,6 +54,21 @@ public class NewNatalDiskPlanetParamterExpainActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        p15Title.setText(name);
+        if (newExplain == null || newExplain.isEmpty()) {
+            return;
+        }
+        // The tapped planet's explanation; the first one when none carries its name.
+        NewExplainBean explainBean = newExplain.get(0);
+        for (NewExplainBean bean : newExplain) {
+            if (bean != null && !TextUtils.isEmpty(planetCn) && planetCn.equals(bean.getTitle())) {
+                explainBean = bean;
+                break;
+            }
+        }
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.p15_content, NewParameterExpainDetailFragment.newInstance(explainBean, name, planetCn))
+                .commitAllowingStateLoss();
     }
 
     @Override
