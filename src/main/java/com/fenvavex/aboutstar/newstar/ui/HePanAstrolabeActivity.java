@@ -4,6 +4,7 @@ import android.view.View;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import com.fenvavex.aboutstar.newstar.live.ui.HePanExplainFragment;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -21,7 +22,9 @@ import com.fenvavex.aboutstar.wutils.CircleImageView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Screen HePanAstrolabeActivity.
+ * Synastry (hepan) charts of two archives: HePanExplainFragment, given the extras the callers put
+ * (recordData, a_id, b_id, and disk_type, info1, info2, isFromZxs, isShowTitle where they have
+ * them).
  */
 public class HePanAstrolabeActivity extends BaseActivity {
 
@@ -97,7 +100,11 @@ public class HePanAstrolabeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         instance = this;
-        setContentView(R.layout.activity_hepan_layout);
+        if (savedInstanceState == null) {
+            HePanExplainFragment hePanExplainFragment = new HePanExplainFragment();
+            hePanExplainFragment.setArguments(getIntent().getExtras() == null ? new Bundle() : new Bundle(getIntent().getExtras()));
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, hePanExplainFragment).commit();
+        }
     }
 
     @Override
