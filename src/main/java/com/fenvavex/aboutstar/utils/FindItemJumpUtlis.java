@@ -145,7 +145,7 @@ import com.fenvavex.aboutstar.newstar.ui.KsQuestionDetailActivity;
 import com.fenvavex.aboutstar.newstar.ui.MedalDetailPageActivity;
 import com.fenvavex.aboutstar.newstar.ui.MyMedalSeriesActivity;
 import com.fenvavex.aboutstar.newstar.ui.NatalDiskExpainActivity;
-import com.fenvavex.aboutstar.newstar.ui.NewBindPhoneActivity;
+import com.fenvavex.aboutstar.nactivity.BindphoneActivity;
 import com.fenvavex.aboutstar.newstar.ui.NewExclusiveFortuneActivity;
 import com.fenvavex.aboutstar.newstar.ui.QuestionListActivity;
 import com.fenvavex.aboutstar.newstar.ui.SetTeenAgeModeActivity;
@@ -1096,7 +1096,10 @@ public class FindItemJumpUtlis implements CommonDialogContract.View {
 
                     break;
                 case "51":
-                    NewBindPhoneActivity.start(mcontext);
+                    Intent bindPhoneIntent = new Intent(mcontext, BindphoneActivity.class);
+                    bindPhoneIntent.putExtra("type", "inserct");
+                    bindPhoneIntent.putExtra("userId", LoginUtils.getLoginUserId());
+                    mcontext.startActivity(bindPhoneIntent);
                     break;
                 case "52":
                     if (!TextUtils.isEmpty(additional)) {
