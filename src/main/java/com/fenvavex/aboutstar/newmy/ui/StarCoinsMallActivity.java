@@ -213,11 +213,12 @@ public class StarCoinsMallActivity extends BaseActivity implements StarCoinsMall
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.tv_to_exchange) {
-                    ExchangeGoodsDialog goodsDialog = new ExchangeGoodsDialog(StarCoinsMallActivity.this);
+                    final ExchangeGoodsDialog goodsDialog = new ExchangeGoodsDialog(StarCoinsMallActivity.this);
                     goodsDialog.setmStarCoinsGoodsBean(goodsList.get(position));
                     goodsDialog.setOnExchangeGoodsDialogListener(new ExchangeGoodsDialog.OnExchangeGoodsDialogListener() {
                         @Override
                         public void onExchange(StarCoinsGoodsDataBean.StarCoinsGoodsBean starCoinsGoodsBean, MyAddressDataBean.MyAddressBean mAddressBean) {
+                            goodsDialog.dismiss();
                             exchange(starCoinsGoodsBean, mAddressBean == null ? "" : mAddressBean.getId());
                         }
                     });
@@ -228,10 +229,11 @@ public class StarCoinsMallActivity extends BaseActivity implements StarCoinsMall
     }
 
     private void showExchangeEquityDialog(StarCoinsGoodsDataBean.StarCoinsGoodsBean goodsBean) {
-        ExchangeEquityDialog equityDialog = new ExchangeEquityDialog(this, goodsBean);
+        final ExchangeEquityDialog equityDialog = new ExchangeEquityDialog(this, goodsBean);
         equityDialog.setOnExchangeEquityDialogLisenter(new ExchangeEquityDialog.OnExchangeEquityDialogLisenter() {
             @Override
             public void exchange(StarCoinsGoodsDataBean.StarCoinsGoodsBean bean) {
+                equityDialog.dismiss();
                 StarCoinsMallActivity.this.exchange(bean, "");
             }
         });
