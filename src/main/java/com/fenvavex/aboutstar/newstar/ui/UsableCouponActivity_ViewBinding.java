@@ -1,0 +1,39 @@
+// Generated code from Butter Knife. Do not modify!
+package com.fenvavex.aboutstar.newstar.ui;
+
+import android.view.View;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.fenvavex.aboutstar.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class UsableCouponActivity_ViewBinding implements Unbinder {
+  private UsableCouponActivity target;
+
+  @UiThread
+  public UsableCouponActivity_ViewBinding(UsableCouponActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public UsableCouponActivity_ViewBinding(UsableCouponActivity target, View source) {
+    this.target = target;
+
+    target.mybar = Utils.findRequiredViewAsType(source, R.id.mybar, "field 'mybar'", com.fenvavex.aboutstar.widget.MytitleBar.class);
+    target.rvCouponList = Utils.findRequiredViewAsType(source, R.id.rv_coupon_list, "field 'rvCouponList'", androidx.recyclerview.widget.RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    UsableCouponActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mybar = null;
+    target.rvCouponList = null;
+  }
+}
