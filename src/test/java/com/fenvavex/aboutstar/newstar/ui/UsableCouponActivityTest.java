@@ -78,9 +78,9 @@ public class UsableCouponActivityTest {
     @Test
     public void pickingACouponHandsItBackAndPickingTheOneInUseClearsIt() {
         Gson gson = new Gson();
-        AvailableCouponBean.ListBean inUse = gson.fromJson("{\"record_id\":\"11\",\"coupon_title\":\"5元券\"}", AvailableCouponBean.ListBean.class);
+        AvailableCouponBean.ListBean inUse = gson.fromJson("{\"record_id\":\"11\",\"coupon_classify\":\"0\",\"coupon_title\":\"5元券\"}", AvailableCouponBean.ListBean.class);
         inUse.setSelect(true);
-        AvailableCouponBean.ListBean other = gson.fromJson("{\"record_id\":\"22\",\"coupon_title\":\"8元券\"}", AvailableCouponBean.ListBean.class);
+        AvailableCouponBean.ListBean other = gson.fromJson("{\"record_id\":\"22\",\"coupon_classify\":\"1\",\"coupon_title\":\"8元券\"}", AvailableCouponBean.ListBean.class);
 
         UsableCouponActivity picker = openWith(Arrays.asList(inUse, other));
         assertEquals(2, list(picker).getAdapter().getItemCount());
