@@ -354,23 +354,9 @@ public class HePanExplainFragment extends BaseFragment {
         }
     }
 
-    /**
-     * Runs after initData in the base lifecycle order; popUpWindow is created in initData and
-     * would be null here otherwise.
-     */
     @Override
     protected void initView() {
 
-        popUpWindow.setOnPopWindowDismissListener(new BasePopUpWindow.OnPopWindowDismissListener() {
-            @Override
-            public void onDisMiss(boolean isShowing) {
-                if(isShowing){
-                    ivShowMoreAstrolabe.setImageResource(R.mipmap.astrobale_titlebar_image2);
-                }else{
-                    ivShowMoreAstrolabe.setImageResource(R.mipmap.astrobale_titlebar_image);
-                }
-            }
-        });
         // Only a logged-in consultant, meaning one with a master id, sees the order price row.
         // INVISIBLE keeps the row's space in the layout.
         if(!TextUtils.isEmpty(LoginUtils.getLoginMasterId())){
@@ -651,6 +637,16 @@ public class HePanExplainFragment extends BaseFragment {
         popUpWindow.setOutsideTouchable(true);
         itemView = LayoutInflater.from(mActivity).inflate(R.layout.astrolabe_more_layout, null);
         popUpWindow.setContentView(itemView);
+        popUpWindow.setOnPopWindowDismissListener(new BasePopUpWindow.OnPopWindowDismissListener() {
+            @Override
+            public void onDisMiss(boolean isShowing) {
+                if(isShowing){
+                    ivShowMoreAstrolabe.setImageResource(R.mipmap.astrobale_titlebar_image2);
+                }else{
+                    ivShowMoreAstrolabe.setImageResource(R.mipmap.astrobale_titlebar_image);
+                }
+            }
+        });
 
         if(moreAstrolabeBeanList != null){
             moreAstrolabeBeanList.clear();
