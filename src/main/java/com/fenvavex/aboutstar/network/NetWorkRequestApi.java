@@ -6212,7 +6212,7 @@ public class NetWorkRequestApi {
     public static void getDaRenSkillsInfo(Context context, String token, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("token", token);
-        post(context, 80883, NetWorkUrlConstants.URL_POST_DAREN_SKILL_INFO, params, callback);
+        post(context, 80736, NetWorkUrlConstants.URL_POST_DAREN_SKILL_INFO, params, callback);
     }
 
     /**
@@ -6222,7 +6222,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("token", token);
         params.put("contact_type", contactType);
-        post(context, 80736, NetWorkUrlConstants.URL_POST_MASTER_TAROT_SKILL_INFO, params, callback);
+        post(context, 80883, NetWorkUrlConstants.URL_POST_MASTER_TAROT_SKILL_INFO, params, callback);
     }
 
     /**
@@ -8087,7 +8087,7 @@ public class NetWorkRequestApi {
      */
     public static void getMasterCustomLabelInfo(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        get(context, 80893, NetWorkUrlConstants.URL_GET_MASTER_CUSTOM_LABEL_INFO, params, callback);
+        get(context, 80892, NetWorkUrlConstants.URL_GET_MASTER_CUSTOM_LABEL_INFO, params, callback);
     }
 
     /**
@@ -8097,7 +8097,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("label_desc", labelDesc);
         params.put("label_ids", labelIds);
-        get(context, 80892, NetWorkUrlConstants.URL_GET_MASTER_CUSTOM_LABEL_INFO, params, callback);
+        get(context, 80893, NetWorkUrlConstants.URL_GET_MASTER_CUSTOM_LABEL_INFO, params, callback);
     }
 
     /**
