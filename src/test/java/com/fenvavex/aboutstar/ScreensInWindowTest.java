@@ -1,0 +1,218 @@
+package com.fenvavex.aboutstar;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.fenvavex.aboutstar.bean.NewUserInfoBean;
+import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
+import com.fenvavex.aboutstar.network.gson.JsonUtils;
+import com.fenvavex.aboutstar.newcommon.UserInfoManager;
+import com.fenvavex.aboutstar.newmy.ui.WalletActivity;
+import com.fenvavex.aboutstar.user_moudle.mine.ui.MineWithUserActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.time.Duration;
+import java.util.Map;
+import java.util.Properties;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The mine tab, the wallet and the consult tab on a phone-sized window show what a local server
+ * answers inside the window: each checked view is shown, has a height and starts above the
+ * window's bottom. Screenshots go to target/screens/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+public class ScreensInWindowTest {
+
+    private static final String OK = "{\"code\":\"E00000000\",\"msg\":\"ok\",\"data\":";
+    private static final Map<String, String> REPLIES = new ConcurrentHashMap<>();
+    private static HttpServer server;
+
+    /** Starts the local server and points every backend of assets/env.properties at it. */
+    @BeforeClass
+    public static void startLocalServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            byte[] out = REPLIES.getOrDefault(exchange.getRequestURI().getPath(),
+                    "{\"code\":\"E00000404\",\"msg\":\"\"}").getBytes(UTF_8);
+            exchange.sendResponseHeaders(200, out.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(out);
+            }
+        });
+        server.start();
+        Properties env = new Properties();
+        try (FileInputStream in = new FileInputStream("src/main/assets/env.properties")) {
+            env.load(in);
+        }
+        for (String key : env.stringPropertyNames()) {
+            if (env.getProperty(key).startsWith("http://127.0.0.1:8080")) {
+                System.setProperty("env." + key, env.getProperty(key)
+                        .replace(":8080", ":" + server.getAddress().getPort()));
+            }
+        }
+    }
+
+    @AfterClass
+    public static void stopLocalServer() {
+        server.stop(0);
+    }
+
+    @Before
+    public void logIn() {
+        NewUserInfoBean user = JsonUtils.GsonToBean("{\"UserID\":\"10086\",\"UserName\":\"Lin\","
+                + "\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}", NewUserInfoBean.class);
+        UserInfoManager.getInstance().setToken(user.getMaster_token());
+        UserInfoManager.getInstance().setUserInfoFromLogin(user);
+    }
+
+    private static void reply(String url, String json) {
+        REPLIES.put(URI.create(url).getPath(), json);
+    }
+
+    /** One test: the app object sets process-wide state once, as a real start does. */
+    @Test
+    public void mineWalletAndConsultTabShowTheServersDataInTheWindow() throws Exception {
+        mineTabShowsTheUsersData();
+        walletShowsTheGoods();
+        consultTabShowsTwoCounselors();
+    }
+
+    private void mineTabShowsTheUsersData() throws Exception {
+        reply(NetWorkUrlConstants.URL_GET_USER_CENTER_DATA_INFO, OK + "{\"UserID\":\"10086\",\"UserName\":\"星河\","
+                + "\"community_level\":\"7\",\"Integral\":\"520\",\"Birthday\":\"1990-04-01 08:00\",\"Sex\":\"1\"}}");
+        reply(NetWorkUrlConstants.URL_GET_MINE_PAGE_PRIVILEGE_INFO, OK + "{\"starstone_balance\":\"88\"}}");
+        reply(NetWorkUrlConstants.URL_POST_USER_COUPON_COUNT_INFO, OK + "{\"total_count\":\"5\",\"package_remain_duration\":\"30\"}}");
+        Activity mine = Robolectric.buildActivity(MineWithUserActivity.class).setup().get();
+
+        await(() -> "星河".contentEquals(text(mine, R.id.tv_name)) && "5".contentEquals(text(mine, R.id.tv_mine_user_coupon_num))
+                && "88".contentEquals(text(mine, R.id.tv_mine_user_diamond_num)), "the user centre, wallet and coupons");
+        assertEquals("520", text(mine, R.id.tv_mine_user_xingbi_num).toString());
+        assertInWindow(mine, R.id.tv_name, R.id.tv_star, R.id.tv_mine_user_diamond_num, R.id.tv_mine_user_coupon_num,
+                R.id.tv_mine_user_duration_num, R.id.tv_mine_user_xingbi_num);
+        // The blocks hold their figures: a block's id stem names what sits in it.
+        assertInside(mine, R.id.const_mine_user_coupon_wrap, R.id.tv_mine_user_coupon_num);
+        assertInside(mine, R.id.const_mine_user_wallet_wrap, R.id.tv_mine_user_diamond_num);
+        screenshot(mine, "mine");
+    }
+
+    private void walletShowsTheGoods() throws Exception {
+        reply(NetWorkUrlConstants.URL_GET_LIVE_PAY_GOODS, OK + "[{\"product_id\":\"p60\",\"name\":\"60星钻\",\"price\":\"6\",\"is_default\":\"1\"},"
+                + "{\"product_id\":\"p300\",\"name\":\"300星钻\",\"price\":\"30\",\"is_default\":\"0\"}]}");
+        reply(NetWorkUrlConstants.URL_GET_MY_WALLET_DATA, OK + "{\"balance\":\"128\"}}");
+        Activity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+
+        RecyclerView goods = wallet.findViewById(R.id.recycler_wallet_goods);
+        await(() -> "128".contentEquals(text(wallet, R.id.tv_my_star_drill)) && goods.getChildCount() == 2,
+                "the balance and the goods");
+        assertEquals("300星钻", ((TextView) goods.getChildAt(1).findViewById(R.id.tv_star_drill_num)).getText().toString());
+        assertInWindow(wallet, R.id.tv_my_star_drill, R.id.recycler_wallet_goods, R.id.tv_pay);
+        assertInWindow(goods.getChildAt(0), wallet);
+        assertInWindow(goods.getChildAt(1), wallet);
+        screenshot(wallet, "wallet");
+    }
+
+    private void consultTabShowsTwoCounselors() throws Exception {
+        String counselor = "{\"astro_id\":\"%s\",\"astro_name\":\"%s\",\"direction\":\"情感\",\"ask_num\":\"12\","
+                + "\"introduction\":\"十年星盘\",\"experience\":\"10年\"}";
+        String two = "[" + String.format(counselor, "7", "木星老师") + "," + String.format(counselor, "8", "金星老师") + "]";
+        reply(NetWorkUrlConstants.URL_POST_MASTER_LIST_INFO, OK + "{\"counselor_icon\":[],\"four_counselor\":" + two
+                + ",\"counselor_list\":[{\"category_id\":\"1\",\"category_title\":\"推荐\",\"list\":" + two + "}]}}");
+        Intent open = new Intent(ApplicationProvider.getApplicationContext(), IndexTabActivity.class).putExtra("tab", "consult");
+        Activity consult = Robolectric.buildActivity(IndexTabActivity.class, open).setup().get();
+
+        RecyclerView hot = consult.findViewById(R.id.recycler_hot_astro);
+        await(() -> hot.getChildCount() == 2 && consult.findViewById(R.id.recycler_astro_list) != null
+                && ((RecyclerView) consult.findViewById(R.id.recycler_astro_list)).getChildCount() == 2, "the two counselors");
+        assertEquals("金星老师", ((TextView) hot.getChildAt(1).findViewById(R.id.tv_hot_astro_name)).getText().toString());
+        assertInWindow(hot.getChildAt(0), consult);
+        assertInWindow(hot.getChildAt(1), consult);
+        assertInWindow(consult, R.id.rel_top_search_wrap, R.id.recycler_hot_astro);
+        RecyclerView list = consult.findViewById(R.id.recycler_astro_list);
+        assertTrue("the tab's counselor list gets room", list.getHeight() > 0 && list.getChildAt(0).getHeight() > 0);
+        screenshot(consult, "consult");
+    }
+
+    private static CharSequence text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText();
+    }
+
+    private static void await(BooleanSupplier done, String what) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
+        }
+        assertTrue("waited for " + what, done.getAsBoolean());
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(600));
+    }
+
+    private static void assertInWindow(Activity activity, int... ids) {
+        for (int id : ids) {
+            assertInWindow(activity.findViewById(id), activity);
+        }
+    }
+
+    private static void assertInWindow(View view, Activity activity) {
+        int windowHeight = activity.getWindow().getDecorView().getHeight();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        String name = view.getResources().getResourceEntryName(view.getId() == View.NO_ID ? R.id.rootView : view.getId());
+        assertTrue(name + " is shown", view.isShown());
+        assertTrue(name + " has a height", view.getHeight() > 0);
+        assertTrue(name + " starts at " + at[1] + ", inside the " + windowHeight + " px window", at[1] >= 0 && at[1] < windowHeight);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(name + " is not clipped away by its containers", view.getGlobalVisibleRect(seen) && seen.height() > 0);
+    }
+
+    private static void assertInside(Activity activity, int container, int child) {
+        View parent = activity.findViewById(container);
+        View view = activity.findViewById(child);
+        assertTrue(activity.getResources().getResourceEntryName(child) + " in its block",
+                parent.findViewById(child) == view && parent.getHeight() > 0);
+    }
+
+    private static void screenshot(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
