@@ -11,19 +11,22 @@ import android.widget.ImageView;
 
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.activity.QiuQianActivity;
+import com.fenvavex.aboutstar.newlogin.PhoneLoginActivity;
 import com.fenvavex.aboutstar.newstar.live.ui.PushStreamLiveActivity;
 import com.fenvavex.aboutstar.newstar.ui.NewExclusiveFortuneActivity;
+import com.fenvavex.aboutstar.widget.dialog.LoginAgreementDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Screens that crashed on their generated layouts (issue 22) open through the app's own start
  * paths: their layouts now hold the views that ButterKnife requires and the animation that the
- * code casts.
+ * code casts; buttons that lost their android:onClick reach their handlers again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FormerlyCrashingScreensTest {
@@ -58,5 +61,13 @@ public class FormerlyCrashingScreensTest {
                 R.id.iv_close_invite_icon, R.id.iv_more, R.id.tv_to_invite_user, R.id.vv_local_user}) {
             assertNotNull(page.getResources().getResourceEntryName(id), page.findViewById(id));
         }
+    }
+
+    @Test
+    public void loginQqTextReachesTheQqHandler() {
+        PhoneLoginActivity page = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        page.findViewById(R.id.oauth_tencent_text).performClick();
+        // Without the agreement ticked, the QQ login asks for it first.
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoginAgreementDialog);
     }
 }
