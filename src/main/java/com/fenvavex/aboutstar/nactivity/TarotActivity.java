@@ -160,7 +160,7 @@ public class TarotActivity extends BasisaActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_tarot);
+        setContentView(R.layout.activity_tarot_old);
         ButterKnife.bind(this);
         instance = this;
         // The white colour string is passed straight to the base activity's title bar setup.

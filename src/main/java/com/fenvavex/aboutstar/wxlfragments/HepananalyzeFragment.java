@@ -322,7 +322,7 @@ public class HepananalyzeFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        view = inflater.inflate(R.layout.hepan_analyze_view, container, false);
+        view = inflater.inflate(R.layout.hepan_analyze_view_old, container, false);
         unbinder = ButterKnife.bind(this, view);
         initdata();
         get_goods_data();
