@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -14,6 +16,9 @@ import com.example.personal_library.basisaction.EventResult;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.activity.view.NotScrollViewPager;
 import com.fenvavex.aboutstar.newbase.BaseActivity;
+import com.fenvavex.aboutstar.newstar.contract.MessageNoticeContract;
+import com.fenvavex.aboutstar.newstar.presenter.NoticePresenter;
+import com.fenvavex.aboutstar.utils.LoginUtils;
 import com.fenvavex.aboutstar.voicepackageentry_module.ui.VoicePackageEntryView;
 import com.fenvavex.aboutstar.widget.NetWorkStatusView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -21,7 +26,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 /**
  * Screen NoticeActivity.
  */
-public class NoticeActivity extends BaseActivity {
+public class NoticeActivity extends BaseActivity implements MessageNoticeContract.View {
 
     private static final String EXTRA_LEVEL_RULE_URL = "level_rule_url";
 
@@ -52,6 +57,7 @@ public class NoticeActivity extends BaseActivity {
     @BindView(R.id.view_message_voice_package_entry)
     VoicePackageEntryView voicePackageEntryView;
     private String levelRuleUrl;
+    private NoticePresenter noticePresenter;
 
     public static void start(Context context, String levelRuleUrl) {
         Intent intent = new Intent(context, NoticeActivity.class);
@@ -71,6 +77,9 @@ public class NoticeActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        if (noticePresenter == null) {
+            noticePresenter = new NoticePresenter(this, this);
+        }
     }
 
     @Override
@@ -79,6 +88,50 @@ public class NoticeActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
+        // Marks every message of the logged-in user as read.
+        linear_all_message_isread.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                noticePresenter.postAllMessageIsRead(LoginUtils.getLoginUserId());
+            }
+        });
+        iv_close_notification.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                rel_notification_permission_tips.setVisibility(View.GONE);
+            }
+        });
+    }
+
+    @Override
+    public void postMessageAllIsReadOk(String status) {
+        // An empty status means the request went through; otherwise it is the failure text.
+        if (TextUtils.isEmpty(status)) {
+            tv_unread_msg_num.setVisibility(View.GONE);
+        } else {
+            showToast(status);
+        }
+    }
+
+    @Override
+    public void setPresenter(Object presenter) {
+    }
+
+    @Override
+    public void showLoadingDialog() {
+        showLoading();
+    }
+
+    @Override
+    public void closeLoadingDialog() {
+        closeLoading();
+    }
+
+    @Override
+    public void showMessage(String msg) {
+        if (!TextUtils.isEmpty(msg)) {
+            showToast(msg);
+        }
     }
 
     @Override
