@@ -261,6 +261,10 @@ public class OAuthWeiboActivity extends OauthWeiboBaseAct implements View.OnClic
         // 134, not the request code.
         instance.startActivityForResult(intent, 134);
     }
+    /** The SMS-code login of the page this layout shares with PhoneLoginActivity (its onPhone$Click). */
+    public void onPhone$Click(View view) {
+        startActivity(new Intent(instance, com.fenvavex.aboutstar.newlogin.PhoneLoginActivity.class));
+    }
     //新浪微博登陆
     public void oauthSina$Click(View view) {
 
