@@ -67,6 +67,7 @@ public class IndexGroup extends ActivityGroup {
     private static final String TAB_MINE = "mine";
     private static final String TAB_INTERACT = "interact";
     private static final String TAB_CREATIVE = "creative";
+    private static final String TAB_MESSAGE = "message";
 
     private final List<String> tabIds = new ArrayList<>();
     private final List<TextView> tabViews = new ArrayList<>();
@@ -149,6 +150,7 @@ public class IndexGroup extends ActivityGroup {
             addTab(tabBar, TAB_HOME, "首页");
             addTab(tabBar, TAB_CONSULT, "咨询");
             addTab(tabBar, TAB_COMMUNITY, "社区");
+            addTab(tabBar, TAB_MESSAGE, "消息");
             addTab(tabBar, TAB_MINE, "我的");
         } else if ("1".equals(LoginUtils.getIsDaRen())) {
             addTab(tabBar, TAB_HOME, "首页");
@@ -203,6 +205,9 @@ public class IndexGroup extends ActivityGroup {
             case "daren_creative":
                 tab = TAB_CREATIVE;
                 break;
+            case "message_select":
+                tab = TAB_MESSAGE;
+                break;
             default:
                 tab = null;
                 break;
@@ -238,6 +243,9 @@ public class IndexGroup extends ActivityGroup {
                 break;
             case TAB_CREATIVE:
                 intent = IndexTabActivity.intent(this, IndexTabActivity.TAB_DAREN_CREATIVE);
+                break;
+            case TAB_MESSAGE:
+                intent = IndexTabActivity.intent(this, IndexTabActivity.TAB_MESSAGE);
                 break;
             default:
                 if (!user) {

@@ -15,6 +15,7 @@ import com.fenvavex.aboutstar.daren_module.ui.InteractWithDaRenFragment;
 import com.fenvavex.aboutstar.master_moudle.my.ui.MineTabWithMasterFragment;
 import com.fenvavex.aboutstar.newQuestion.ui.CounselorListFragment;
 import com.fenvavex.aboutstar.newcommunity.ui.MultiPostsFragment;
+import com.fenvavex.aboutstar.newstar.ui.ChatListFragment;
 
 /**
  * A tab of {@link IndexGroup} whose page exists only as a fragment: this screen holds that
@@ -28,6 +29,7 @@ public class IndexTabActivity extends FragmentActivity {
     static final String TAB_DAREN_HOME = "daren_home";
     static final String TAB_DAREN_INTERACT = "daren_interact";
     static final String TAB_DAREN_CREATIVE = "daren_creative";
+    static final String TAB_MESSAGE = "message";
 
     static Intent intent(Context context, String tab) {
         Intent intent = new Intent(context, IndexTabActivity.class);
@@ -59,6 +61,8 @@ public class IndexTabActivity extends FragmentActivity {
             return InteractWithDaRenFragment.newInstance();
         } else if (TAB_DAREN_CREATIVE.equals(tab)) {
             return CreativeWithDaRenFragment.newInstance(false);
+        } else if (TAB_MESSAGE.equals(tab)) {
+            return ChatListFragment.newInstance();
         }
         return MineTabWithMasterFragment.newInstance();
     }
