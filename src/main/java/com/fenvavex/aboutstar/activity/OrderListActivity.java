@@ -247,9 +247,9 @@ public class OrderListActivity extends Activity implements Constants, OnDataCall
 				public void onClick(View v) {
 					Intent intent = new Intent();
 					Bundle bundle = new Bundle();
-					// The cast assumes the tagged OrderBean is Parcelable. EditAddressActivity
-					// receives it under the key "order" inside the bundle extra "orderr".
-					bundle.putParcelable("order", (Parcelable) v.getTag());
+					// EditAddressActivity receives the (Serializable) OrderBean under the key
+					// "order" inside the bundle extra "orderr".
+					bundle.putSerializable("order", (OrderBean) v.getTag());
 					intent.putExtra("orderr", bundle);
 					intent.setClass(instance, EditAddressActivity.class);
 					instance.startActivity(intent);

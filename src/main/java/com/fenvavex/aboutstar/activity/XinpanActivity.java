@@ -40,7 +40,7 @@ import com.fenvavex.aboutstar.model.XinpanhistoryModel;
 import com.fenvavex.aboutstar.model.XinpanselectModel;
 import com.fenvavex.aboutstar.model.YearmessageModel;
 import com.fenvavex.aboutstar.nactivity.BeforpayActivity;
-import com.fenvavex.aboutstar.nactivity.XinpaninitActivity;
+import com.fenvavex.aboutstar.newstar.ui.AstrobaleActivity;
 import com.fenvavex.aboutstar.nactivity.YearyunshiinitActivity;
 import com.fenvavex.aboutstar.newQuestion.bean.StarDiscHistoryListBean;
 import com.fenvavex.aboutstar.newcommon.EventTypeConstanst;
@@ -491,7 +491,15 @@ public class XinpanActivity extends BasisaActivity implements View.OnClickListen
                                     return;
                                 }
 
-                                Intent intent = new Intent(XinpanActivity.this, XinpaninitActivity.class);
+                                // The chart screen reads the new archive under "archives".
+                                StarDiscHistoryListBean archives = new StarDiscHistoryListBean();
+                                archives.setName(new_name);
+                                archives.setSex(new_sex);
+                                archives.setBirthDate(data);
+                                archives.setAstroId(xinpanselectModel.getData().getAstroId());
+                                archives.setBirthPlace(new_place);
+                                Intent intent = new Intent(XinpanActivity.this, AstrobaleActivity.class);
+                                intent.putExtra("archives", archives);
                                 intent.putExtra("name", new_name);
                                 intent.putExtra("sex", new_sex);
                                 intent.putExtra("place", new_place);

@@ -3,12 +3,15 @@ package com.fenvavex.aboutstar.nactivity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 import com.example.personal_library.basisaction.EventResult;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.newbase.BaseActivity;
 
 /**
- * Screen ShaizirecordActivity.
+ * The dice divination records (ShaizirecordAdapter's rows). ShaizirecordInterface.getshaizi_list
+ * would load them, but no code names its c and a values and ShaizirecordModel holds no list of
+ * records, so the screen shows its title only.
  */
 public class ShaizirecordActivity extends BaseActivity {
 
@@ -20,6 +23,7 @@ public class ShaizirecordActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        ((TextView) findViewById(R.id.p15_title)).setText("占卜记录");
     }
 
     @Override

@@ -73,11 +73,16 @@ public class CustomListView extends ListView implements AbsListView.OnScrollList
 
     private void init(Context context) {
         headerHeight = (int) (50 * context.getResources().getDisplayMetrics().density);
-        headerView = new LinearLayout(context);
+        // The header is R.layout.pull_to_refresh_header, whose texts the list screens look up; only
+        // its state text shows, one header height tall.
+        headerView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.pull_to_refresh_header, this, false);
         headerView.setGravity(Gravity.CENTER);
-        headerText = new TextView(context);
+        headerView.findViewById(R.id.pull_to_refresh_image).setVisibility(View.GONE);
+        headerView.findViewById(R.id.pull_to_refresh_progress).setVisibility(View.GONE);
+        headerView.findViewById(R.id.pull_to_refresh_updated_at).setVisibility(View.GONE);
+        headerText = headerView.findViewById(R.id.pull_to_refresh_text);
         headerText.setGravity(Gravity.CENTER);
-        headerView.addView(headerText, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, headerHeight));
+        headerText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, headerHeight));
         headerView.setPadding(0, -headerHeight, 0, 0);
         addHeaderView(headerView, null, false);
 

@@ -3,6 +3,7 @@ package com.fenvavex.aboutstar.consultant.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -15,7 +16,9 @@ import com.fenvavex.aboutstar.newbase.BaseActivity;
 import com.fenvavex.aboutstar.widget.MytitleBar;
 
 /**
- * Screen ZiXunShiInfoChangeActivity.
+ * First step of the counselor info change; its next step is SecondChangeInfoActivity (the promise),
+ * then ThirdChangeInfoActivity, which closes the first two after submitting. No request or bean
+ * of the code carries this step's personal fields, so they are shown and not sent.
  */
 public class ZiXunShiInfoChangeActivity extends BaseActivity {
 
@@ -76,6 +79,20 @@ public class ZiXunShiInfoChangeActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        myTitleBar.setOnChildViewClick(new MytitleBar.OnChildViewClick() {
+            @Override
+            public void onLeftClick(View v) {
+                finish();
+            }
+
+            @Override
+            public void onRightClick(View v) {
+            }
+
+            @Override
+            public void onClose(View v) {
+            }
+        });
     }
 
     @Override
@@ -84,6 +101,12 @@ public class ZiXunShiInfoChangeActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
+        tv_change_next_step1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(ZiXunShiInfoChangeActivity.this, SecondChangeInfoActivity.class));
+            }
+        });
     }
 
     @Override

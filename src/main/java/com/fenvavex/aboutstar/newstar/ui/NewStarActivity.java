@@ -50,7 +50,6 @@ import com.fenvavex.aboutstar.bean.test.TestQuestionListBean;
 import com.fenvavex.aboutstar.nactivity.HepanActivity;
 import com.fenvavex.aboutstar.nactivity.Problemcenter;
 import com.fenvavex.aboutstar.user_moudle.quicklyask.ui.DiceActivity;
-import com.fenvavex.aboutstar.nactivity.XinpaninitActivity;
 import com.fenvavex.aboutstar.network.gson.JsonUtils;
 import com.fenvavex.aboutstar.newQuestion.bean.StarDiscHistoryListBean;
 import com.fenvavex.aboutstar.newbase.MainTabBaseActivity;
@@ -953,7 +952,7 @@ public class NewStarActivity extends MainTabBaseActivity implements NewStarContr
         // The archive is looked up in order: the copy in memory, then the cached JSON, then the
         // server. A logged-out user with nothing cached is sent to login.
         if (starDiscHistoryListBean != null) {
-            XinpaninitActivity.start(this, starDiscHistoryListBean);
+            AstrobaleActivity.start(this, starDiscHistoryListBean);
         } else {
             String jsonStr = AppSpUtils.getMyOwnArchives(this);
             if (TextUtils.isEmpty(jsonStr)) {
@@ -964,7 +963,7 @@ public class NewStarActivity extends MainTabBaseActivity implements NewStarContr
                 }
             } else {
                 starDiscHistoryListBean = JsonUtils.GsonToBean(jsonStr, StarDiscHistoryListBean.class);
-                XinpaninitActivity.start(this, starDiscHistoryListBean);
+                AstrobaleActivity.start(this, starDiscHistoryListBean);
             }
         }
     }
@@ -1351,7 +1350,7 @@ public class NewStarActivity extends MainTabBaseActivity implements NewStarContr
                 String jsonStr = JsonUtils.GsonString(starDiscHistoryListBean);
                 AppSpUtils.setMyOwnArchives(this, jsonStr);
                 if ("0".equals(intoType)) {
-                    XinpaninitActivity.start(this, starDiscHistoryListBean);
+                    AstrobaleActivity.start(this, starDiscHistoryListBean);
                 } else if ("1".equals(intoType)) {
                     HepanActivity.start(this, starDiscHistoryListBean);
                 }
