@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.activity.OrderListActivity;
 import com.fenvavex.aboutstar.bean.DuiHuanBean;
+import com.fenvavex.aboutstar.utils.Constants;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
 
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -52,7 +54,11 @@ public class AddressActivityTest {
 
     @Before
     public void startLocalServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        // The order sign goes to the old API on this machine (Constants.API_PATH, env.properties'
+        // oldUrl), which the JVM never sends through a proxy: the server takes that API's port and
+        // is the proxy of the exchange's other hosts as well.
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"),
+                URI.create(Constants.API_PATH).getPort()), 0);
         server.createContext("/", exchange -> {
             String query = exchange.getRequestURI().getRawQuery();
             String all = URLDecoder.decode((query == null ? "" : query) + "&"
