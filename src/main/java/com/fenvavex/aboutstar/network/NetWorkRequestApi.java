@@ -5164,7 +5164,7 @@ public class NetWorkRequestApi {
      */
     public static void getSubscribeConsultInfo(Context context, String myOwnToken, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("my_own_token", myOwnToken);
+        params.put("master_id", myOwnToken);
         get(context, 80631, NetWorkUrlConstants.URL_GET_SUBSCRIBE_CONSULT_INFO, params, callback);
     }
 
@@ -6420,6 +6420,14 @@ public class NetWorkRequestApi {
     }
 
     /**
+     * GET:获取流量券列表
+     */
+    public static void getFlowCouponList(Context context, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        get(context, 91073, NetWorkUrlConstants.URL_GET_FLOW_COUPON_LIST, params, callback);
+    }
+
+    /**
      * GET:获取流量券可预约时间列表
      */
     public static void getFlowCouponOrderTimeList(Context context, String date, String flowPos, MyStringCallback callback) {
@@ -6857,8 +6865,8 @@ public class NetWorkRequestApi {
      */
     public static void getHelpAnalysisListInfo(Context context, String familyid, String starid, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("familyid", familyid);
-        params.put("starid", starid);
+        params.put("page", familyid);
+        params.put("page_size", starid);
         get(context, 80767, NetWorkUrlConstants.URL_HELP_ANALYSIS_LIST_PAGE_INFO, params, callback);
     }
 
@@ -7029,6 +7037,17 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("astro_id", astroId);
         get(context, 80789, NetWorkUrlConstants.URL_GET_LIVE_TAROT_CARD_PERMISSION_INFO, params, callback);
+    }
+
+    /**
+     * GET:大师售后订单列表接口
+     */
+    public static void getMasterAfterSaleListInfo(Context context, String asStatus, String page, String pageSize, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("as_status", asStatus);
+        params.put("page", page);
+        params.put("page_size", pageSize);
+        get(context, 80790, NetWorkUrlConstants.URL_GET_MASTER_AFTER_SALE_LIST_INFO, params, callback);
     }
 
     /**
@@ -9943,6 +9962,23 @@ public class NetWorkRequestApi {
         params.put("phone", phone);
         params.put("master_speed_flag", masterSpeedFlag);
         post(context, 80920, NetWorkUrlConstants.URL_POST_USER_SIGN_BANK_INFO, params, callback);
+    }
+
+    /**
+     * GET:获取大师规则信息
+     */
+    public static void getMasterRewardRulesInfo(Context context, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        get(context, 91230, NetWorkUrlConstants.URL_GET_MASTER_PAISE_RULES_INFO, params, callback);
+    }
+
+    /**
+     * GET:星盘解读（星体、宫位、相位）
+     */
+    public static void getNatalChartExpainInfo(Context context, String archivesId, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("archives_id", archivesId);
+        get(context, 91231, NetWorkUrlConstants.URL_GET_NATAL_CHART_EXPAIN_INFO, params, callback);
     }
 
     /**

@@ -1,8 +1,15 @@
 package com.fenvavex.aboutstar.newstar.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class HelpOtherAnalysisBean implements Serializable {
+
+    private List<HelpAnalysisListBean> help_analysis_list;
+
+    public List<HelpAnalysisListBean> getHelp_analysis_list() {
+        return help_analysis_list;
+    }
 
     public static class HelpAnalysisListBean implements Serializable {
 

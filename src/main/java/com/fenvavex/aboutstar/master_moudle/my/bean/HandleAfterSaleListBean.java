@@ -1,11 +1,19 @@
 package com.fenvavex.aboutstar.master_moudle.my.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class HandleAfterSaleListBean implements Serializable {
 
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
     public static class ListBean implements Serializable {
 
+        private String as_id;
         private String as_reason;
         private String as_status;
         private String as_time;
@@ -14,6 +22,10 @@ public class HandleAfterSaleListBean implements Serializable {
         private String order_type;
         private String user_header;
         private String username;
+
+        public String getAs_id() {
+            return as_id;
+        }
 
         public String getAs_reason() {
             return as_reason;

@@ -18,6 +18,7 @@ import com.fenvavex.aboutstar.activity.WebViewActivity;
 import com.fenvavex.aboutstar.databinding.ActivityPlatformRuleVerifyBinding;
 import com.fenvavex.aboutstar.newbase.BaseActivity;
 import com.fenvavex.aboutstar.newcommon.EventTypeConstanst;
+import com.fenvavex.aboutstar.newcommon.NewConstanst;
 import com.fenvavex.aboutstar.user_moudle.mine.adapter.PlatFormRuleVerifyAdapter;
 import com.fenvavex.aboutstar.utils.SettledManager;
 
@@ -37,7 +38,9 @@ public class PlatFormRuleVerifyActivity extends BaseActivity {
     private static final List<String> RULE_NAMES = Arrays.asList("咨询师分成说明", "咨询师管理规范", "操作指南");
     /** 各规则对应的入驻标记，读完后 WebViewActivity 带着它发出已读事件 */
     private static final List<String> RULE_TAGS = Arrays.asList("fencheng_rule_tag", "teamwork_agreement_tag", "basic_action_agreement_tag");
-    private static final String RULE_PAGE_DIR = "https://share.platform.example/xz_zxs/ruzhu_guize/";
+    /** 各规则的网页地址，与 RULE_TAGS 一一对应 */
+    private static final List<String> RULE_URLS = Arrays.asList(NewConstanst.COUNSELOR_ENTER_FENCHENG_RULES,
+            NewConstanst.COUNSELOR_ENTER_TEAMWORK_AGREEMENT, NewConstanst.COUNSELOR_ENTER_BASIC_ACTION_AGREEMENT);
 
     private ActivityPlatformRuleVerifyBinding binding;
     private PlatFormRuleVerifyAdapter platFormRuleVerifyAdapter;
@@ -80,7 +83,7 @@ public class PlatFormRuleVerifyActivity extends BaseActivity {
                 if (position >= 0 && position < RULE_TAGS.size()) {
                     String tag = RULE_TAGS.get(position);
                     WebViewActivity.startFromSettled(PlatFormRuleVerifyActivity.this,
-                            RULE_PAGE_DIR + tag.replace("_tag", "") + ".html", RULE_NAMES.get(position), tag);
+                            RULE_URLS.get(position), RULE_NAMES.get(position), tag);
                 }
             }
         });
