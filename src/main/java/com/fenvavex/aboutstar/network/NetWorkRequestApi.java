@@ -9982,6 +9982,23 @@ public class NetWorkRequestApi {
     }
 
     /**
+     * GET:收入诊断总览
+     */
+    public static void getIncomeDiagnosisOverview(Context context, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        get(context, 91232, NetWorkUrlConstants.URL_GET_INCOME_DIAGNOSIS_OVERVIEW, params, callback);
+    }
+
+    /**
+     * GET:收入诊断单项指标趋势
+     */
+    public static void getIncomeDiagnosisTrend(Context context, String metricCode, MyStringCallback callback) {
+        HttpParams params = getCommonParams(context);
+        params.put("metric_code", metricCode);
+        get(context, 91233, NetWorkUrlConstants.URL_GET_INCOME_DIAGNOSIS_TREND, params, callback);
+    }
+
+    /**
      * 公共参数：应用名、版本、设备与时间戳。
      */
     private static HttpParams getCommonParams(Context context) {

@@ -232,9 +232,30 @@ public class ExpertReadsFragmenet extends BaseFragment implements ExpertsReadCon
                     item.setSelect(!TextUtils.isEmpty(product_id) && product_id.equals(item.getProduct_id()));
                 }
                 natalDiskPriceAdapter2.notifyDataSetChanged();
+                showCoupons(listBeans);
             }
         });
         tvConsultation.setVisibility(expertsReadBeanProductList.size() > 0 ? View.VISIBLE : View.GONE);
+        // The user's usable coupons for the default product's price; the rows then show how many
+        // apply to each product.
+        if (UserInfoManager.getInstance().getUserInfo() != null && selectedProductBean != null) {
+            String userID = UserInfoManager.getInstance().getUserInfo().getUserID();
+            mPresenter.getExplainsCouponInfo(userID, userID, "", selectedProductBean.getPrice(), "");
+        }
+    }
+
+    /**
+     * Names the coupons that apply to the chosen product above the products; none hides the row.
+     */
+    private void showCoupons(List<AvailableCouponBean.ListBean> coupons) {
+        List<String> names = new ArrayList<>();
+        if (coupons != null) {
+            for (AvailableCouponBean.ListBean coupon : coupons) {
+                names.add(coupon.getCoupon_title());
+            }
+        }
+        tvCouponNames.setText(TextUtils.join("、", names));
+        relCouponWrap.setVisibility(names.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -263,6 +284,19 @@ public class ExpertReadsFragmenet extends BaseFragment implements ExpertsReadCon
 
     @Override
     public void getCouponInfoSuccess(AvailableCouponBean availableCouponBean) {
+        List<AvailableCouponBean.ListBean> coupons = availableCouponBean == null ? null : availableCouponBean.getList();
+        natalDiskPriceAdapter2.updateCoupon(coupons);
+        // A coupon without a product (empty or "0") applies to every product.
+        List<AvailableCouponBean.ListBean> forSelected = new ArrayList<>();
+        if (coupons != null && selectedProductBean != null) {
+            for (AvailableCouponBean.ListBean coupon : coupons) {
+                String couponProduct = coupon.getProduct_id();
+                if (TextUtils.isEmpty(couponProduct) || "0".equals(couponProduct) || couponProduct.equals(selectedProductBean.getProduct_id())) {
+                    forSelected.add(coupon);
+                }
+            }
+        }
+        showCoupons(forSelected);
     }
 
     @Override

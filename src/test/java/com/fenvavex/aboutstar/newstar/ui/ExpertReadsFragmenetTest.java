@@ -38,7 +38,7 @@ import okhttp3.OkHttpClient;
 /**
  * The synastry expert reading page (page 1 of NatalDiskExpainActivity for type "4") shows what the
  * server offers, refuses a too short question, and sends the question with both archives before
- * it opens the pay screen for the default product.
+ * it opens the pay screen for the default product; the coupons that fit the chosen product are named.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
@@ -54,6 +54,9 @@ public class ExpertReadsFragmenetTest {
             return OK + "{\"title\":\"合盘解读\",\"img\":\"\",\"img_height\":\"100\",\"products\":["
                     + "{\"product_id\":\"p1\",\"name\":\"一问\",\"price\":\"19\",\"mark_price\":\"29\",\"is_default\":\"1\"},"
                     + "{\"product_id\":\"p2\",\"name\":\"三问\",\"price\":\"49\",\"mark_price\":\"69\",\"is_default\":\"0\"}]}}";
+        }
+        if (path.endsWith("/coupon/user_coupon/available")) {
+            return OK + "{\"list\":[{\"coupon_title\":\"通用券\",\"product_id\":\"0\"},{\"coupon_title\":\"三问券\",\"product_id\":\"p2\"}]}}";
         }
         if (path.endsWith("/issue/user/create")) {
             return OK + "{\"question\":\"我们合适吗会长久吗\",\"question_id\":\"q9\"}}";
@@ -100,6 +103,9 @@ public class ExpertReadsFragmenetTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
 
         await(() -> "合盘解读".contentEquals(page.tvExplainTitle.getText()) && page.rvPrice.getChildCount() == 2, "the offer");
+
+        await(() -> "通用券".contentEquals(page.tvCouponNames.getText()), "the default product's coupons");
+        assertEquals("19", arrived.get("/py/coupon/user_coupon/available").get("amount"));
 
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         page.editExpertsReadQuestion.setText("合适吗");
