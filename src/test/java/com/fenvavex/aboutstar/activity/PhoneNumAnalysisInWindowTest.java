@@ -106,12 +106,11 @@ public class PhoneNumAnalysisInWindowTest {
         assertEquals(PhoneNumJXActivity.class.getName(), open.getComponent().getClassName());
         Activity page = Robolectric.buildActivity(PhoneNumJXActivity.class, open).setup().visible().get();
         assertEquals("手机号解析", ((TextView) page.findViewById(R.id.title_name)).getText().toString());
-        assertInWindow(page, R.id.edittext, R.id.divine);
-
         EditText number = page.findViewById(R.id.edittext);
         number.requestFocus();
         number.setText("13812345678");
         screenshot(page, "phone-analysis");
+        assertInWindow(page, R.id.edittext, R.id.divine);
         page.findViewById(R.id.divine).performClick();
 
         await(() -> shadowOf(page).peekNextStartedActivity() != null, "the reading");
@@ -122,8 +121,8 @@ public class PhoneNumAnalysisInWindowTest {
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(300));
         assertEquals("86分", ((TextView) result.findViewById(R.id.score)).getText().toString());
         assertEquals("大吉", ((TextView) result.findViewById(R.id.result_2)).getText().toString());
-        assertInWindow(result, R.id.score, R.id.result_2, R.id.result_text, R.id.meaning, R.id.xingge_txt);
         screenshot(result, "phone-analysis-result");
+        assertInWindow(result, R.id.score, R.id.result_2, R.id.result_text, R.id.meaning, R.id.xingge_txt);
     }
 
     private static void await(BooleanSupplier done, String what) throws InterruptedException {
