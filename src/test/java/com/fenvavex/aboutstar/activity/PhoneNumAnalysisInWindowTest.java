@@ -107,16 +107,12 @@ public class PhoneNumAnalysisInWindowTest {
         Activity page = Robolectric.buildActivity(PhoneNumJXActivity.class, open).setup().visible().get();
         assertEquals("手机号解析", ((TextView) page.findViewById(R.id.title_name)).getText().toString());
         EditText number = page.findViewById(R.id.edittext);
-        ShadowLooper.shadowMainLooper().idle();
-        boolean took = number.requestFocus();
-        android.util.Log.e("H22F", "took=" + took + " f=" + number.isFocusable() + " fit=" + number.isFocusableInTouchMode()
-                + " touch=" + number.isInTouchMode() + " shown=" + number.isShown() + " cur=" + page.getCurrentFocus());
+        // The user taps into the field; Robolectric's activity keeps its focused view only when told.
+        number.requestFocus();
+        shadowOf(page).setCurrentFocus(number);
         number.setText("13812345678");
-        android.util.Log.e("H22F", "after setText cur=" + page.getCurrentFocus());
         screenshot(page, "phone-analysis");
-        android.util.Log.e("H22F", "after shot cur=" + page.getCurrentFocus());
         assertInWindow(page, R.id.edittext, R.id.divine);
-        android.util.Log.e("H22F", "before click cur=" + page.getCurrentFocus());
         page.findViewById(R.id.divine).performClick();
 
         await(() -> shadowOf(page).peekNextStartedActivity() != null, "the reading");
