@@ -10,6 +10,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -42,11 +45,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
@@ -68,7 +75,8 @@ import okhttp3.OkHttpClient;
  * SampleLauncher's "start to mic" entry; PullStreamLiveActivity loads the room, PortraitLiveManager
  * joins its chat room and asks the wallet balance. A positive balance shows the connecting layer
  * and sends the mic application; a zero balance without coupon free time shows the no-balance
- * dialog. Another viewer's comment pushed into the room's chat room shows in its message list, and
+ * dialog. Another viewer's comment pushed into the room's chat room shows in its message list, inside
+ * a phone-sized window beside the counselor's name, and
  * a tap on a live room while IM is logged in opens it at once. The local server (OkGo's HTTP
  * proxy) answers the stream list, room, balance, coupon time and mic queue.
  */
@@ -183,7 +191,10 @@ public class PortraitLiveManagerTest {
         assertFalse(requested("/live/v2/mic/apply", ""));
     }
 
+    /** On a phone-sized window the comment and the counselor's name sit inside it (target/screens/live_room.png). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void commentPushedIntoTheChatRoomShowsInTheRoom() throws Exception {
         answers.put("/pay/balance", OK + "{\"balance\":\"0\"}}");
         PullStreamLiveActivity room = enterToMic();
@@ -197,6 +208,42 @@ public class PortraitLiveManagerTest {
         receive.setAccessible(true);
         ((ObserverList<List<ChatRoomMessage>>) receive.get(ChatRooms.get())).dispatch(Collections.singletonList(comment));
         runUntil(() -> texts(list).contains("这张牌好准"), "the pushed comment is not in the room");
+        View[] line = new View[1];
+        runUntil(() -> (line[0] = textView(list, "这张牌好准")) != null && line[0].getHeight() > 0, "the comment is not laid out in the list");
+        assertInWindow(line[0], room);
+        TextView name = room.findViewById(R.id.tv_master_name);
+        assertEquals("Vega", name.getText().toString());
+        assertInWindow(name, room);
+        View root = room.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        new File("target/screens").mkdirs();
+        try (FileOutputStream out = new FileOutputStream("target/screens/live_room.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static View textView(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = textView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void assertInWindow(View view, Activity activity) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Rect seen = new Rect();
+        String what = ((TextView) view).getText() + " at y " + at[1];
+        assertTrue(what + " is shown", view.isShown() && view.getHeight() > 0);
+        assertTrue(what + " inside the window", at[1] >= 0 && at[1] + view.getHeight() <= activity.getWindow().getDecorView().getHeight());
+        assertTrue(what + " is not clipped away", view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight());
     }
 
     @Test
