@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.fenvavex.aboutstar.bean.NewUserInfoBean;
+import com.fenvavex.aboutstar.consultant.ui.CounselorOrderListActivity;
 import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
 import com.fenvavex.aboutstar.network.gson.JsonUtils;
 import com.fenvavex.aboutstar.newcommon.UserInfoManager;
@@ -47,7 +48,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
 /**
- * The mine tab, the wallet and the consult tab on a phone-sized window show what a local server
+ * The mine tab, the wallet, the consult tab and the counselor's order list on a phone-sized window show what a local server
  * answers inside the window: each checked view is shown, has a height and starts above the
  * window's bottom. Screenshots go to target/screens/.
  */
@@ -109,6 +110,7 @@ public class ScreensInWindowTest {
         mineTabShowsTheUsersData();
         walletShowsTheGoods();
         consultTabShowsTwoCounselors();
+        counselorOrderListShowsTwoRows();
     }
 
     private void mineTabShowsTheUsersData() throws Exception {
@@ -164,6 +166,43 @@ public class ScreensInWindowTest {
         RecyclerView list = consult.findViewById(R.id.recycler_astro_list);
         assertTrue("the tab's counselor list gets room", list.getHeight() > 0 && list.getChildAt(0).getHeight() > 0);
         screenshot(consult, "consult");
+    }
+
+    private void counselorOrderListShowsTwoRows() throws Exception {
+        NewUserInfoBean counselor = JsonUtils.GsonToBean("{\"UserID\":\"10086\",\"master_id\":\"m77\",\"master_name\":\"Lin\","
+                + "\"master_token\":\"tok-10086\"}", NewUserInfoBean.class);
+        UserInfoManager.getInstance().setUserInfoFromLogin(counselor);
+        String order = "{\"order_code\":\"%s\",\"username\":\"%s\",\"question\":\"%s\",\"order_time\":\"12-01 20:00\","
+                + "\"order_source\":\"问答\",\"utils_name\":\"塔罗\",\"consume_level\":\"新客\",\"sex\":\"女\",\"product_type\":\"1\"}";
+        reply(NetWorkUrlConstants.URL_POST_COUNSELOR_ASK_ORDER_LIST_INFO, OK + "{\"list\":[" + String.format(order, "Q1001", "小雨", "他还会回来吗")
+                + "," + String.format(order, "Q1002", "阿晴", "今年适合换工作吗") + "]}}");
+        Activity orders = Robolectric.buildActivity(CounselorOrderListActivity.class).setup().get();
+
+        androidx.viewpager.widget.ViewPager pager = orders.findViewById(R.id.vp_content);
+        RecyclerView[] shown = new RecyclerView[1];
+        await(() -> {
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                RecyclerView list = pager.getChildAt(i).findViewById(R.id.recycler_counselor_order);
+                if (list != null && pager.getChildAt(i).getLeft() == pager.getScrollX() && list.getChildCount() == 2) shown[0] = list;
+            }
+            return shown[0] != null;
+        }, "the two orders");
+        String[][] rows = {{"小雨", "他还会回来吗", "Q1001"}, {"阿晴", "今年适合换工作吗", "Q1002"}};
+        for (int i = 0; i < 2; i++) {
+            View row = shown[0].getChildAt(i);
+            assertEquals(rows[i][0], ((TextView) row.findViewById(R.id.tv_counselor_order_username)).getText().toString());
+            assertEquals(rows[i][1], ((TextView) row.findViewById(R.id.tv_counselor_order_desc)).getText().toString());
+            assertEquals(rows[i][2], ((TextView) row.findViewById(R.id.tv_counselor_order_num)).getText().toString());
+            for (int id : new int[]{R.id.tv_counselor_order_user_header, R.id.tv_counselor_order_username, R.id.tv_counselor_order_desc,
+                    R.id.tv_counselor_order_num, R.id.tv_counselor_order_check}) {
+                assertInWindow(row.findViewById(id), orders);
+            }
+            // The name stands beside the avatar, not in a column under it.
+            View head = row.findViewById(R.id.tv_counselor_order_user_header);
+            View name = row.findViewById(R.id.tv_counselor_order_username);
+            assertTrue("name beside the avatar", name.getLeft() >= head.getRight() && name.getTop() < head.getBottom());
+        }
+        screenshot(orders, "counselor_orders");
     }
 
     private static CharSequence text(Activity activity, int id) {
