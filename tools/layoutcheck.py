@@ -1,0 +1,511 @@
+#!/usr/bin/env python3
+"""tools/layoutcheck.py [REPO] [-j] -- (run from the checkout, or name it; -j also writes /tmp/layoutcheck.<branch>.json) finds, over src/main/res/layout* (and stubs/res) and the code, the
+layout faults of issue 22, point 1:
+  guideline   a ConstraintLayout Guideline with no android:orientation
+  tag         a view tag whose class is missing or abstract
+  id          an id that a ButterKnife *_ViewBinding requires, a view-binding class requires, or that
+              code looks up (findViewById on the activity / inflated view / a looked-up container),
+              missing from that layout (or from that container); a ButterKnife class whose binding never
+              runs (no content view set where its base binds, no bind call of its own) requires none
+  params      a LayoutParams cast / new X.LayoutParams set on a view whose parent is no X (a params
+              variable is the X of its nearest declaration before the setLayoutParams call);
+              a bound type (ButterKnife, view binding, cast or typed field) the view's tag isn't
+  onclick     a public void x(View) of an Activity that no code calls and no layout names
+  anim        an AnimationDrawable cast on a view whose drawable/background is no animation-list
+Findings in layouts listed in ownership lists (/work/wt/owned-*.txt, when work is split) are marked
+with the owner.  Stdlib only."""
+import collections, glob, os, re, struct, sys, zipfile
+import xml.etree.ElementTree as ET
+
+args = [a for a in sys.argv[1:] if not a.startswith('-')]
+VERBOSE = '-v' in sys.argv
+ROOT = os.path.abspath(args[0] if args else '.')
+os.chdir(ROOT)
+A = '{http://schemas.android.com/apk/res/android}'
+dd = collections.defaultdict
+
+# ------------------------------------------------------------------ sources
+STRIP = re.compile(r'//[^\n]*|/\*.*?\*/|("(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])*\')', re.S)
+SRC = {}                                                    # path -> code without comments
+for top in ('src/main/java', 'stubs/java'):
+    for d, ds, fs in os.walk(top):
+        for f in fs:
+            if f.endswith(('.java', '.kt')):
+                p = os.path.join(d, f)
+                SRC[p] = STRIP.sub(lambda m: m.group(1) or ' ', open(p, encoding='utf-8', errors='replace').read())
+MAIN = {p: t for p, t in SRC.items() if p.startswith('src/main/java')}
+ALL = '\n'.join(SRC.values())
+
+CLS = {}            # fq -> (super simple-or-qualified name, abstract, path)
+IMPORTS = {}        # path -> {simple: fq}
+PKG = {}
+for p, t in SRC.items():
+    PKG[p] = (re.findall(r'^\s*package\s+([\w.]+)', t, re.M) or [''])[0]
+    IMPORTS[p] = {i.rsplit('.', 1)[-1]: i for i in re.findall(r'^\s*import\s+([\w.]+)\s*;?', t, re.M)}
+    for m in re.finditer(r'((?:\b(?:public|private|protected|static|final|abstract|open|sealed|internal|data)\s+)*)(class|interface)\s+(\w+)([^{;]*)', t):
+        sup = re.search(r'(?:extends|:)\s*([\w.]+)', m.group(4))
+        fq = PKG[p] + '.' + m.group(3)
+        CLS.setdefault(fq, (sup and sup.group(1), 'abstract' in m.group(1) or m.group(2) == 'interface', p))
+BY_SIMPLE = dd(list)
+for fq in CLS: BY_SIMPLE[fq.rsplit('.', 1)[-1]].append(fq)
+
+def resolve(name, path):
+    """A type name as written in `path` -> fq name (imports, same package, java.lang-like guesses)."""
+    if not name: return None
+    head, _, rest = name.partition('.')
+    if head in IMPORTS.get(path, {}): return IMPORTS[path][head] + ('.' + rest if rest else '')
+    if PKG.get(path) and PKG[path] + '.' + head in CLS: return PKG[path] + '.' + name
+    if '.' in name and name[0].islower(): return name
+    for pkg in ('android.widget', 'android.view', 'android.webkit', 'android.app', 'android.content'):
+        if jar_class(pkg + '.' + name): return pkg + '.' + name
+    if len(BY_SIMPLE.get(head, [])) == 1: return BY_SIMPLE[head][0] + ('.' + rest if rest else '')
+    return name
+
+# ------------------------------------------------------------------ compiled classes
+ANDROID_ALL = (glob.glob(os.path.expanduser('~/.m2/repository/org/robolectric/android-all/*/android-all-*.jar')) or [None])[0]
+_zip = zipfile.ZipFile(ANDROID_ALL) if ANDROID_ALL else None
+_jarcache = {}
+
+def parse_class(b):
+    """(super fq, abstract) from class-file bytes."""
+    n = struct.unpack('>H', b[8:10])[0]; i = 10; pool = [None] * n; k = 1
+    while k < n:
+        tag = b[i]
+        if tag == 1:
+            ln = struct.unpack('>H', b[i + 1:i + 3])[0]; pool[k] = b[i + 3:i + 3 + ln].decode('utf-8', 'replace'); i += 3 + ln
+        elif tag in (7, 8, 16, 19, 20): pool[k] = ('ref', struct.unpack('>H', b[i + 1:i + 3])[0]); i += 3
+        elif tag == 15: i += 4
+        elif tag in (3, 4, 9, 10, 11, 12, 17, 18): i += 5
+        elif tag in (5, 6): i += 9; k += 1
+        else: raise ValueError(tag)
+        k += 1
+    acc, this, sup = struct.unpack('>HHH', b[i:i + 6])
+    name = lambda ix: pool[pool[ix][1]].replace('/', '.') if ix else None
+    return name(sup), bool(acc & 0x0600)
+
+def jar_class(fq):
+    if fq in _jarcache: return _jarcache[fq]
+    res = None
+    for cand in (fq, re.sub(r'\.([A-Z]\w*)$', r'$\1', fq)):
+        path = cand.replace('.', '/') + '.class'
+        if os.path.exists('target/classes/' + path): res = parse_class(open('target/classes/' + path, 'rb').read()); break
+        if _zip:
+            try: res = parse_class(_zip.read(path)); break
+            except KeyError: pass
+    _jarcache[fq] = res
+    return res
+
+def info(fq):
+    """(super fq, abstract) or None when the class is nowhere."""
+    if fq in CLS:
+        sup, ab, p = CLS[fq]
+        return (resolve(sup, p) if sup else 'java.lang.Object'), ab
+    return jar_class(fq)
+
+_chains = {}
+def chain(fq):
+    if fq not in _chains: _chains[fq] = _chain(fq)
+    return _chains[fq]
+
+def _chain(fq):
+    out = []
+    while fq and fq not in out and len(out) < 40:
+        out.append(fq)
+        i = info(fq)
+        fq = i and i[0]
+    return out
+
+def assignable(tag_fq, want):
+    """want: a simple or fq name. None when unknown."""
+    ch = chain(tag_fq)
+    if not ch or info(ch[-1]) is None and ch[-1] not in ('java.lang.Object',): return None   # chain ends unresolved
+    w = want.replace('$', '.')
+    return any(c.replace('$', '.') == w or c.replace('$', '.').endswith('.' + w) for c in ch)
+
+def tag_fq(tag):
+    if '.' in tag: return tag
+    for pkg in ('android.widget', 'android.view', 'android.webkit'):
+        if jar_class(pkg + '.' + tag): return pkg + '.' + tag
+    return 'android.widget.' + tag
+
+# ------------------------------------------------------------------ layouts
+LAYOUT = {}                                             # name -> [paths]
+for d in sorted(glob.glob('src/main/res/layout*') + glob.glob('stubs/res/layout*')):
+    for f in sorted(glob.glob(d + '/*.xml')):
+        LAYOUT.setdefault(os.path.basename(f)[:-4], []).append(f)
+TREE = {}
+for name, ps in LAYOUT.items():
+    for p in ps:
+        try: TREE[p] = ET.parse(p).getroot()
+        except ET.ParseError as e: print('unparsable', p, e)
+
+def rid(e):
+    v = e.get(A + 'id') or ''
+    return v.split('/')[-1] if v else None
+
+def nodes(name, parent=None, path=None, seen=()):
+    """Every view of layout `name` (includes followed): dicts of id, tag, parent tag, file, ancestors ids."""
+    out = []
+    for p in LAYOUT.get(name, []):
+        root = TREE.get(p)
+        if root is None or name in seen: continue
+        def walk(e, ptag, anc):
+            if e.tag == 'include':
+                sub = (e.get('layout') or '').split('/')[-1]
+                inc = nodes(sub, ptag, p, seen + (name,))
+                iid = rid(e)
+                for n in inc:
+                    if n['top']:
+                        if n['tag'] == 'merge': continue
+                        if iid: n['id'] = iid
+                        n['file'] = p; n['incl'] = sub
+                    n['anc'] = anc + ([iid] if iid and not n['top'] else []) + n['anc']
+                    n['top'] = False
+                out.extend(inc)
+                return
+            if e.tag == 'merge':
+                for c in e: walk(c, ptag, anc)
+                return
+            out.append(dict(id=rid(e), tag=e.tag, ptag=ptag, file=p, elem=e, anc=anc, top=e is root))
+            for c in e: walk(c, e.tag, anc + ([rid(e)] if rid(e) else []))
+        if root.tag == 'merge':
+            for c in root:
+                walk(c, parent, [])
+            for n in out:
+                if n['file'] == p and n['elem'] in list(root): n['top'] = True
+        else:
+            walk(root, parent, [])
+    return out
+
+NODES = {n: nodes(n) for n in LAYOUT}
+IDS = {l: {n['id'] for n in ns if n['id']} for l, ns in NODES.items()}
+for l, ns in NODES.items():       # an included layout's own root id (the include renames it) counts as
+    for n in ns:                  # there: code looks it up as the fallback of the include's id
+        if n.get('incl') and n['top'] is False and n['file'] in LAYOUT.get(l, []):
+            r = TREE.get(LAYOUT[n['incl']][0]) if n['incl'] in LAYOUT else None
+            if r is not None and rid(r): IDS[l].add(rid(r))
+def ids(name): return IDS.get(name, set())
+
+ME = os.path.basename(ROOT)                                # this worktree's branch owns what others don't
+OWNED = {}
+for f in glob.glob('/work/wt/owned-*.txt'):
+    who = os.path.basename(f)[6:-4]
+    for line in open(f):
+        if line.strip(): OWNED[line.strip()] = who
+
+FIND = dd(list)
+DATA = []
+BOUND = dd(set)                                         # id -> types the code binds it as
+def report(kind, file, msg, **data):
+    FIND[kind].append((file, msg))
+    DATA.append(dict(kind=kind, file=file, msg=msg, **data))
+def bound(i, typ, path):
+    if typ and typ not in ('View', 'T', 'V'): BOUND[i].add(resolve(typ, path) or typ)
+
+# ------------------------------------------------------------------ 1 guideline
+for p, root in TREE.items():
+    for e in root.iter():
+        if e.tag.endswith('.Guideline') and not e.get(A + 'orientation'):
+            report('guideline', p, 'Guideline %s has no orientation' % rid(e), id=rid(e))
+
+# ------------------------------------------------------------------ 2 tag
+for p, root in TREE.items():
+    for e in root.iter():
+        if e.tag in ('include', 'merge', 'fragment', 'requestFocus', 'view', 'tag', 'data', 'layout'): continue
+        fq = tag_fq(e.tag)
+        i = info(fq)
+        if len(e) and e.tag not in ('requestFocus',) and all(c.tag in ('requestFocus', 'tag') for c in e) is False \
+           and i is not None and assignable(fq, 'android.view.ViewGroup') is False:
+            report('tag', p, '%s (%s): holds views but is no ViewGroup' % (e.tag, rid(e)), id=rid(e), tag=e.tag)
+        if i is None: report('tag', p, '%s (%s): class missing' % (e.tag, rid(e)))
+        elif i[1]: report('tag', p, '%s (%s): class abstract' % (e.tag, rid(e)), id=rid(e), tag=e.tag)
+
+# ------------------------------------------------------------------ class -> layouts
+def class_layouts(path, primary=False):
+    t = SRC[path]
+    lays = re.findall(r'R\.layout\.(\w+)', t)
+    if primary:                                          # content views, not an adapter's item layout
+        lays = re.findall(r'(?:setContentView\(\s*|return\s+|inflate\(\s*(?:[\w.]+\s*,\s*)?)R\.layout\.(\w+)', t)
+    return [l for l in dict.fromkeys(lays) if l in LAYOUT]
+
+def find_node(lays, i):
+    """Nodes with id i in the given layouts (all layouts when none of them holds it)."""
+    hit = [n for l in lays for n in NODES.get(l, []) if n['id'] == i]
+    return hit
+
+def best_layout(lays, want):
+    if not lays: return None
+    return max(lays, key=lambda l: (len(want & ids(l)), -lays.index(l)))
+
+def check_type(kind_file, n, want, what):
+    if n['tag'] == 'include': return
+    ok = assignable(tag_fq(n['tag']), want)
+    if ok is False:
+        report('params', n['file'], '%s: %s is %s, bound as %s' % (what, n['id'], n['tag'], want), id=n['id'], want=want, how='type')
+
+# ------------------------------------------------------------------ 3/4 ButterKnife
+NOT_METHODS = {'if', 'for', 'while', 'switch', 'catch', 'synchronized', 'return', 'new'}
+def binding_runs(tgt):
+    """Whether ButterKnife ever binds the class of `tgt`: its _ViewBinding is made, or a bind call in it
+    or a base class runs; a bind inside a base's setContentView override runs only for a class whose
+    chain sets a content view."""
+    if re.search(r'new\s+%s_ViewBinding\s*\(' % os.path.basename(tgt)[:-5], ALL): return True
+    srcs, q = [], tgt
+    while q in SRC and q not in srcs:
+        srcs.append(q)
+        sup = CLS.get(PKG[q] + '.' + os.path.basename(q)[:-5], (None,))[0]
+        fq = resolve(sup, q) if sup else None
+        q = CLS[fq][2] if fq in CLS else None
+    sets = any(re.search(r'(?<!void )(?<![\w.])setContentView\(', SRC[s]) for s in srcs)
+    for s in srcs:
+        for m in re.finditer(r'ButterKnife\s*\.\s*bind\(', SRC[s]):
+            meth = [n for n in re.findall(r'\b(\w+)\s*\([^()]*\)\s*(?:throws[\w\s,.]*)?\{', SRC[s][:m.start()]) if n not in NOT_METHODS]
+            if not meth or meth[-1] != 'setContentView' or sets: return True
+    return False
+
+for p, t in MAIN.items():
+    if not p.endswith('_ViewBinding.java'): continue
+    tgt = p[:-len('_ViewBinding.java')] + '.java'
+    if tgt not in SRC: continue
+    req = re.findall(r'Utils\.findRequiredView(?:AsType)?\(\s*source\s*,\s*R\.id\.(\w+)\s*,\s*"[^"]*"\s*(?:,\s*([\w.]+)\.class)?', t)
+    if not req: continue
+    want = {i for i, _ in req}
+    for prim in (True, False):
+        lays, q = class_layouts(tgt, prim), tgt
+        while q in SRC:                                 # and the base classes' (setContentView of a base)
+            sup = CLS.get(PKG[q] + '.' + os.path.basename(q)[:-5], (None,))[0]
+            fq = resolve(sup, q) if sup else None
+            q = CLS[fq][2] if fq in CLS else None
+            if q: lays += [l for l in class_layouts(q, prim) if l not in lays]
+        if lays: break
+    lay = best_layout(lays, want)
+    if not lay and not binding_runs(tgt): continue      # never bound: nothing requires its ids
+    if not lay:
+        report('id', tgt, 'ButterKnife binding: no layout found for %s' % os.path.basename(tgt)); continue
+    have = {n['id']: n for n in NODES[lay] if n['id']}
+    for i, typ in req:
+        bound(i, typ, p)
+        if i not in have: report('id', LAYOUT[lay][0], 'ButterKnife %s requires %s' % (os.path.basename(p)[:-5], i), id=i, type=typ or 'View', src=p)
+        elif typ: check_type(p, have[i], typ, 'ButterKnife ' + os.path.basename(p)[:-5])
+
+# ------------------------------------------------------------------ 3/4 view-binding classes
+USES = collections.Counter(w for p, t in MAIN.items() if '/databinding/' not in p for w in set(re.findall(r'\b(\w+Binding)\b', t)))
+for p, t in MAIN.items():
+    if 'implements ViewBinding' not in t: continue
+    m = re.search(r'inflate\(\s*R\.layout\.(\w+)', t)
+    if not m or m.group(1) not in LAYOUT: continue
+    lay = m.group(1)
+    have = {n['id']: n for n in NODES[lay] if n['id']}
+    used = USES[os.path.basename(p)[:-5]] > 0       # types count only for a binding that code uses
+    for m in re.finditer(r'id\s*=\s*R\.id\.(\w+)\s*;\s*([\w.<>]+)\s+(\w+)\s*=\s*ViewBindings\.findChildViewById\(\s*rootView\s*,\s*id\s*\)\s*;\s*if\s*\(\s*\3\s*==\s*null\s*\)', t):
+        i, typ = m.group(1), m.group(2)
+        bound(i, typ, p)
+        if i not in have: report('id', LAYOUT[lay][0], 'view binding %s requires %s' % (os.path.basename(p)[:-5], i), id=i, type=typ, src=p)
+        elif typ != 'View' and used: check_type(p, have[i], typ, 'view binding ' + os.path.basename(p)[:-5])
+    m = re.search(r'new\s+\w+\(\s*\(([\w.]+)\)\s*rootView', t)
+    roots = [n for n in NODES[lay] if n['top']]
+    if m and used and roots and roots[0]['tag'] != 'merge' and len(roots) == 1:
+        if assignable(tag_fq(roots[0]['tag']), m.group(1)) is False:
+            report('params', LAYOUT[lay][0], 'view binding %s: root is %s, bound as %s' % (os.path.basename(p)[:-5], roots[0]['tag'], m.group(1)))
+
+# ------------------------------------------------------------------ per class: variables -> ids
+GETVIEW, CUR = {}, [None]
+def var_ids(t):
+    """name -> set of ids the code assigns to it (findViewById, ButterKnife @BindView)."""
+    v = dd(set)
+    for m in re.finditer(r'(\w+)\s*=\s*(?:\(\s*[\w.<>]+\s*\)\s*)?(?:[\w.()]+\s*\.\s*)?findViewById\(\s*R\.id\.(\w+)\s*\)', t):
+        v[m.group(1)].add(m.group(2))
+    for m in re.finditer(r'(\w+)\s*=\s*(?:\(\s*[\w.<>]+\s*\)\s*)?(?:\w+\s*\.\s*)?getView\(\s*R\.id\.(\w+)\s*\)', t):   # adapter helpers
+        v[m.group(1)].add(m.group(2))
+        GETVIEW.setdefault(CUR[0], set()).add(m.group(1))
+    for m in re.finditer(r'@BindView\(\s*R\.id\.(\w+)\s*\)\s*(?:\w+\s+)*?[\w.<>]+\s+(\w+)\s*;', t):
+        v[m.group(2)].add(m.group(1))
+    return v
+
+def field_types(t):
+    ty = {}
+    for m in re.finditer(r'(?<![\w.])([A-Z][\w.]*(?:<[^<>;()]*>)?)\s+((?:\w+\s*,\s*)*\w+)\s*[;=]', t):
+        for nm in re.split(r'\s*,\s*', m.group(2)): ty.setdefault(nm, re.sub(r'<.*', '', m.group(1)))
+    return ty
+
+def lookup_type(t, m, fty):
+    """The type a look-up's result is cast to or stored as."""
+    pre = t[max(0, m.start() - 120):m.start()]
+    c = re.search(r'(?:(\w+)\s*=\s*)?(?:\(\s*([A-Z][\w.]*)\s*\)\s*)?(?:[\w.()]*\.)?$', pre)
+    if c and c.group(2): return c.group(2)
+    if c and c.group(1) and fty.get(c.group(1)): return fty[c.group(1)]
+    return 'View'
+
+def resolve_recv(expr, t, path, lays, vids):
+    """A receiver expression -> nodes it names: binding.camelId, a variable bound to an id."""
+    nodes_ = []
+    last = expr.split('.')[-1]
+    if '.' in expr or last not in vids:            # view binding: camelCase field of a binding
+        snake = re.sub(r'([A-Z])', lambda m: '_' + m.group(1).lower(), last)
+        for cand in (last, snake):
+            for l in lays:
+                nodes_ += [n for n in NODES[l] if n['id'] == cand]
+            if nodes_: return nodes_
+        if '.' in expr:                                 # binding of a layout the class doesn't name
+            for cand in (last, snake):
+                for l in LAYOUT:
+                    nodes_ += [n for n in NODES[l] if n['id'] == cand]
+                if nodes_: return nodes_ if len({n['file'] for n in nodes_}) == 1 else []
+        return []
+    for i in vids[last]:
+        got = [n for l in lays for n in NODES[l] if n['id'] == i]
+        if last in GETVIEW.get(path, ()):               # an adapter's item: the layout its callers pass
+            cls = os.path.basename(path).rsplit('.', 1)[0]
+            got = [n for l in set(re.findall(r'new\s+%s\s*(?:<[^>]*>)?\(\s*R\.layout\.(\w+)' % cls, ALL)) for n in NODES.get(l, []) if n['id'] == i]
+        nodes_ += got
+    return nodes_
+
+def binding_layouts(t, path):
+    """Layouts of the view-binding classes the class uses (XxxBinding.inflate/bind)."""
+    out = []
+    for b in set(re.findall(r'\b(\w+Binding)\s*\.\s*(?:inflate|bind)\b', t)) | set(re.findall(r'(?:extends|<)\s*[\w.]*?<?\s*(\w+Binding)\s*[>,]', t)):
+        for fq in BY_SIMPLE.get(b, []):
+            m = re.search(r'inflate\(\s*R\.layout\.(\w+)', SRC[CLS[fq][2]])
+            if m and m.group(1) in LAYOUT: out.append(m.group(1))
+    return out
+
+for p, t in MAIN.items():
+    if p.endswith('_ViewBinding.java') or 'implements ViewBinding' in t: continue
+    lays = class_layouts(p) + binding_layouts(t, p)
+    # -- ids looked up on the activity's content / an inflated view / a looked-up container
+    cont = re.findall(r'(?<![\w.])setContentView\(\s*R\.layout\.(\w+)', t)
+    infl = dd(set)
+    for m in re.finditer(r'(\w+)\s*=\s*(?:\(\s*[\w.]+\s*\)\s*)?(?:[\w.()]+\.)?inflate\(\s*(?:[\w.]+\s*,\s*)?R\.layout\.(\w+)', t):
+        infl[m.group(1)].add(m.group(2))
+    CUR[0] = p
+    vids = var_ids(t)
+    fty = field_types(t)
+    FILLS = re.search(r'\.addView\(|inflate\([^;]*,\s*true\s*\)|inflate\(\s*[\w.]+\s*,\s*\w+\s*\)', t)   # containers filled at run time
+    is_act = 'Activity' in ''.join(chain(resolve(os.path.basename(p)[:-5], p)))
+    for m in re.finditer(r'(?:(\w+)\s*\.\s*)?findViewById\(\s*R\.id\.(\w+)\s*\)', t):
+        recv, i = m.group(1), m.group(2)
+        if recv is None and re.search(r'\.\s*$', t[max(0, m.start() - 5):m.start()]): continue
+        if recv is None:
+            ls = [l for l in cont if l in LAYOUT]
+            if ls and is_act and not any(i in ids(l) for l in ls) \
+               and len(set(cont)) == len(ls) and not re.search(r'(?<![\w.])(?:setContentView\(\s*(?!R\.layout)|addContentView)', t):
+                report('id', LAYOUT[ls[0]][0], '%s looks up %s in its content view' % (os.path.basename(p), i), id=i, type=lookup_type(t, m, fty), src=p)
+        elif recv in infl and all(l in LAYOUT for l in infl[recv]):
+            last = [a for a in re.finditer(r'(?<![\w.])%s\s*=[^=]|[\w>\]]\s+%s\s*[,)]' % (recv, recv), t[:m.start()])]
+            if not last or 'inflate' not in t[last[-1].end():last[-1].end() + 160].split(';')[0]: continue   # not the inflated view here
+            if not any(i in ids(l) for l in infl[recv]):
+                report('id', LAYOUT[sorted(infl[recv])[0]][0], '%s looks up %s in the view %s inflated from it' % (os.path.basename(p), i, recv), id=i, type=lookup_type(t, m, fty), src=p)
+        elif recv in vids and recv not in infl and not re.search(r'\b%s\s*\.\s*addView\(|[(,]\s*%s\s*[,)]' % (recv, recv), t):   # not filled at run time
+            conts = vids[recv]
+            if i in conts: continue                      # a view's findViewById finds the view itself
+            hold = [n for c in conts for l in (lays or []) for n in NODES[l] if n['id'] == c]
+            if hold and not any(h['tag'] in CLS for h in hold):    # a custom view fills itself
+                inside = [n for l in {h['file'] for h in hold} for nm in [os.path.basename(l)[:-4]] for n in NODES[nm]
+                          if n['id'] == i and any(c in n['anc'] for c in conts)]
+                if not inside:
+                    report('id', hold[0]['file'], '%s looks up %s inside %s' % (os.path.basename(p), i, '/'.join(sorted(conts))), id=i, type=lookup_type(t, m, fty), src=p, inside=sorted(conts))
+    for m in re.finditer(r'findViewById\(\s*R\.id\.(\w+)\s*\)\s*\.\s*findViewById\(\s*R\.id\.(\w+)\s*\)', t):   # chained
+        c, i = m.groups()
+        hold = [n for l in lays for n in NODES[l] if n['id'] == c]
+        if hold and not any(h['tag'] in CLS for h in hold) and not any(n['id'] == i and c in n['anc'] for l in lays for n in NODES[l]):
+            report('id', hold[0]['file'], '%s looks up %s inside %s' % (os.path.basename(p), i, c), id=i, type='View', inside=[c], src=p)
+    # -- typed look-ups: (Type) findViewById / typed field = findViewById
+    fty = field_types(t)
+    for m in re.finditer(r'(?:(\w+)\s*=\s*)?(?:\(\s*([A-Z][\w.]*)\s*\)\s*)?(?:(\w+)\s*\.\s*)?findViewById\(\s*R\.id\.(\w+)\s*\)', t):
+        var, cast, recv, i = m.groups()
+        if re.match(r'\s*\.', t[m.end():m.end() + 3]): continue      # a chained look-up's container
+        typ = cast or (fty.get(var) if var else None)
+        bound(i, typ, p)
+        if not typ or typ in ('View', 'T', 'V'): continue
+        fstart = t.rfind('findViewById', 0, m.end())
+        if recv is None and re.search(r'\.\s*$', t[max(0, fstart - 5):fstart]): continue
+        if recv is None and cont: ls = [l for l in cont if l in LAYOUT]
+        elif recv in infl: ls = [l for l in infl[recv] if l in LAYOUT]
+        else: continue
+        for n in (n for l in ls for n in NODES[l] if n['id'] == i):
+            if n['tag'] == 'include': continue
+            if assignable(tag_fq(n['tag']), resolve(typ, p)) is False:
+                report('params', n['file'], '%s: %s is %s, looked up as %s' % (os.path.basename(p), i, n['tag'], typ), id=i, want=resolve(typ, p), how='type')
+    # -- layout params
+    lp_uses = []
+    for m in re.finditer(r'\.LayoutParams\s*\)\s*([\w.]+)\s*\.\s*getLayoutParams\(\)', t):
+        c = re.search(r'(\w+)$', t[max(0, m.start() - 60):m.start()])
+        if c: lp_uses.append((c.group(1), m.group(1)))
+    held = {m.group(1): m.group(2) for m in re.finditer(r'(\w+)\s*=\s*([\w.]+?)\s*\.\s*getLayoutParams\(\)\s*;', t)}
+    for m in re.finditer(r'\(\s*(?:[\w.]*\.)?(\w+)\.LayoutParams\s*\)\s*(\w+)\s*[;)]', t):    # params held in a variable
+        if m.group(2) in held and not re.search(r'%s\s+instanceof\s+(?:[\w.]*\.)?%s\.LayoutParams' % (m.group(2), m.group(1)), t):
+            lp_uses.append((m.group(1), held[m.group(2)]))
+    def lp_var(var, end):                               # the params a variable holds there: its nearest
+        d = list(re.finditer(r'(\w+)\.LayoutParams\s+%s\s*=\s*(new\b)?' % var, t[:end]))   # declaration before
+        return d[-1].group(1) if d and d[-1].group(2) else None   # (a cast of getLayoutParams is checked above)
+    for m in re.finditer(r'\.\s*setLayoutParams\(\s*(?:new\s+[\w.]*?(\w+)\.LayoutParams\b|(\w+)\s*\))', t):
+        c = m.group(1) or (m.group(2) and lp_var(m.group(2), m.start()))
+        r = re.search(r'([\w.]+)$', t[max(0, m.start() - 80):m.start()].rstrip())
+        if c and r: lp_uses.append((c, r.group(1)))
+    for c, expr in lp_uses:
+        if c in ('ViewGroup', 'MarginLayoutParams', 'WindowManager', 'Window'): continue
+        for n in resolve_recv(expr, t, p, lays, vids):
+            if n['top'] or not n['ptag']: continue
+            if assignable(tag_fq(n['ptag']), c) is False:
+                report('params', n['file'], '%s: %s.LayoutParams on %s, whose parent is %s' % (os.path.basename(p), c, n['id'], n['ptag']), id=n['id'], want=c, how='lp', incl=n.get('incl'))
+    # -- AnimationDrawable casts
+    for m in re.finditer(r'\(\s*AnimationDrawable\s*\)\s*([\w.]+?)\s*\.\s*(getDrawable|getBackground)\(\)', t):
+        expr, how = m.groups()
+        attr = 'src' if how == 'getDrawable' else 'background'
+        for n in resolve_recv(expr, t, p, lays, vids):
+            if n['tag'] == 'include': continue
+            if re.search(re.escape(expr.split('.')[-1]) + r'\s*\.\s*set(?:ImageResource|BackgroundResource|ImageDrawable|Background)\(', t): continue
+            v = (n['elem'].get(A + attr) or n['elem'].get('{http://schemas.android.com/apk/res-auto}srcCompat' if attr == 'src' else '-') or '')
+            d = v.split('/')[-1]
+            ok = any(re.search(r'<animation-list', open(f, encoding='utf-8').read()) for f in glob.glob('src/main/res/drawable*/%s.xml' % d)) if d else False
+            if not ok:
+                report('anim', n['file'], '%s: AnimationDrawable from %s of %s (%s)' % (os.path.basename(p), how, n['id'], v or 'none'), id=n['id'], attr=attr)
+
+# ------------------------------------------------------------------ 5 onclick
+DECLS = collections.Counter(re.findall(r'void\s+([\w$]+)\s*\(', ALL))
+CALLS = collections.Counter(re.findall(r'(?<![\w$])([\w$]+)\s*\(', ALL))
+REFS = collections.Counter(re.findall(r'::\s*([\w$]+)|"([\w$]+)"', ALL))
+REFS = collections.Counter({k: v for (a, b), v in REFS.items() for k in [a or b]})
+NAMED = set()
+for root in TREE.values():
+    for e in root.iter():
+        if e.get(A + 'onClick'): NAMED.add(e.get(A + 'onClick'))
+for p, t in MAIN.items():
+    cls = resolve(os.path.basename(p).rsplit('.', 1)[0], p)
+    if not any(c.endswith('.Activity') and c.startswith('android.') for c in chain(cls)): continue
+    for m in re.finditer(r'((?:@\w+(?:\([^)]*\))?\s*)*)public\s+(?:final\s+)?void\s+([\w$]+)\s*\(\s*(?:final\s+)?(?:@\w+\s+)?View\s+\w+\s*\)', t):
+        ann, nm = m.groups()
+        if ann.strip() or nm in NAMED: continue
+        pre = t[max(0, m.start() - 200):m.start()]
+        if re.search(r'@\w+[^;{}]*$', pre): continue
+        uses = CALLS[nm] - DECLS[nm] + REFS[nm]
+        if uses > 0: continue
+        # an override of a library/interface method (another class has the same signature)
+        cl = re.findall(r'(?<![\w.])setContentView\(\s*R\.layout\.(\w+)', t)
+        report('onclick', LAYOUT[cl[0]][0] if cl and cl[0] in LAYOUT else p, '%s.%s(View) is called by nothing and named by no layout (layouts: %s)' % (
+            os.path.basename(p)[:-5], nm, ', '.join(class_layouts(p)) or '-'), name=nm, src=p)
+
+# ------------------------------------------------------------------ report
+KINDS = ['guideline', 'tag', 'id', 'params', 'onclick', 'anim']
+total = dd(int); others = dd(collections.Counter)
+for k in KINDS:
+    seen = set()
+    for f, msg in FIND[k]:
+        if (f, msg) in seen: continue
+        seen.add((f, msg))
+        own = OWNED.get(f)
+        if own == ME: own = None
+        total[k] += 1
+        if own: others[k][own] += 1
+        print('%-9s %s: %s%s' % (k, f, msg, '   [owned by %s]' % own if own else ''))
+if '-j' in sys.argv:
+    import json
+    for d in DATA:
+        if d.get('type') and d.get('src'): d['type'] = resolve(d['type'], d['src'])
+    DATA.append(dict(kind='bound', types={k: sorted(v) for k, v in BOUND.items()}))
+    json.dump(DATA, open('/tmp/layoutcheck.%s.json' % ME, 'w'), indent=0, default=str)
+print()
+for k in KINDS:
+    o = sum(others[k].values())
+    print('%-9s %4d found: %4d in layouts no other helper owns, %4d in others\' (%s)' % (
+        k, total[k], total[k] - o, o, ', '.join('%s %d' % kv for kv in sorted(others[k].items())) or '-'))
