@@ -14,7 +14,7 @@ import com.fenvavex.aboutstar.daren_module.ui.HomeWithDaRenFragment;
 import com.fenvavex.aboutstar.daren_module.ui.InteractWithDaRenFragment;
 import com.fenvavex.aboutstar.master_moudle.my.ui.MineTabWithMasterFragment;
 import com.fenvavex.aboutstar.newQuestion.ui.CounselorListFragment;
-import com.fenvavex.aboutstar.newcommunity.ui.MultiPostsFragment;
+import com.fenvavex.aboutstar.newcommunity.ui.PostListFragment;
 import com.fenvavex.aboutstar.newstar.ui.ChatListFragment;
 
 /**
@@ -54,7 +54,7 @@ public class IndexTabActivity extends FragmentActivity {
         if (TAB_CONSULT.equals(tab)) {
             return CounselorListFragment.newInstance();
         } else if (TAB_COMMUNITY.equals(tab)) {
-            return MultiPostsFragment.newInstance();
+            return PostListFragment.newInstance(null);
         } else if (TAB_DAREN_HOME.equals(tab)) {
             return HomeWithDaRenFragment.newInstance();
         } else if (TAB_DAREN_INTERACT.equals(tab)) {
