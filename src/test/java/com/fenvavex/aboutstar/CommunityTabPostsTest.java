@@ -65,7 +65,7 @@ public class CommunityTabPostsTest {
                 postListRequests.add(params);
                 reply = "{\"code\":\"E00000000\",\"msg\":\"ok\",\"data\":{\"post_list\":" + ("1".equals(params.get("post_id"))
                         ? "[{\"post_id\":\"11\",\"user_name\":\"Lin\",\"content\":\"今晚的月亮很亮\"},"
-                        + "{\"post_id\":\"12\",\"user_name\":\"Mo\",\"content\":\"水逆什么时候结束\"}]}}" : "[]}}");
+                        + "{\"post_id\":\"12\",\"post_type\":\"4\",\"user_name\":\"Mo\",\"content\":\"水逆什么时候结束\"}]}}" : "[]}}");
             }
             byte[] out = reply.getBytes(UTF_8);
             exchange.sendResponseHeaders(200, out.length);
