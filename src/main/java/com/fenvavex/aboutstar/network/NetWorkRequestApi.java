@@ -3475,7 +3475,7 @@ public class NetWorkRequestApi {
         params.put("page_size", pageSize);
         params.put("kw", kw);
         params.put("effective_followup_status", effectiveFollowupStatus);
-        post(context, 91048, NetWorkUrlConstants.URL_POST_COUNSELOR_CUSTOMER_MAINTAIN_PAGE, params, callback);
+        post(context, 80929, NetWorkUrlConstants.URL_POST_COUNSELOR_CUSTOMER_MAINTAIN_PAGE, params, callback);
     }
 
     /**
@@ -3489,7 +3489,7 @@ public class NetWorkRequestApi {
         params.put("type", type);
         params.put("user_level", userLevel);
         params.put("effective_followup_status", effectiveFollowupStatus);
-        post(context, 91047, NetWorkUrlConstants.URL_POST_COUNSELOR_CUSTOMER_MAINTAIN_ALL, params, callback);
+        post(context, 80928, NetWorkUrlConstants.URL_POST_COUNSELOR_CUSTOMER_MAINTAIN_ALL, params, callback);
     }
 
     /**
@@ -4998,7 +4998,7 @@ public class NetWorkRequestApi {
         params.put("type", type);
         params.put("user_level", userLevel);
         params.put("effective_followup_status", effectiveFollowupStatus);
-        post(context, 91049, NetWorkUrlConstants.URL_POST_COUNSELOR_CUSTOMER_STAR_LIST_INFO, params, callback);
+        post(context, 80616, NetWorkUrlConstants.URL_POST_COUNSELOR_CUSTOMER_STAR_LIST_INFO, params, callback);
     }
 
     /**
