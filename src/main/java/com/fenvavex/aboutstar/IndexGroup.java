@@ -15,12 +15,14 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.example.personal_library.basisaction.EventResult;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.avsignalling.SignallingServiceObserver;
 import com.netease.nimlib.sdk.avsignalling.event.ChannelCommonEvent;
 import com.netease.nimlib.sdk.avsignalling.event.InvitedEvent;
 import com.fenvavex.aboutstar.audio.notification.AudioIncomingCallNotification;
+import com.fenvavex.aboutstar.client.activity.ClientPageActivityNew;
 import com.fenvavex.aboutstar.daren_module.ui.MineWithDaRenActivity;
 import com.fenvavex.aboutstar.master_moudle.home.ui.HomeWithMasterActivity;
 import com.fenvavex.aboutstar.newavchat.controll.AVChatSoundPlayer;
@@ -35,6 +37,8 @@ import com.fenvavex.aboutstar.utils.ActivityRequestManager;
 import com.fenvavex.aboutstar.utils.AppSpUtils;
 import com.fenvavex.aboutstar.utils.FindItemJumpUtlis;
 import com.fenvavex.aboutstar.utils.LoginUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,6 +72,7 @@ public class IndexGroup extends ActivityGroup {
     private static final String TAB_INTERACT = "interact";
     private static final String TAB_CREATIVE = "creative";
     private static final String TAB_MESSAGE = "message";
+    private static final String TAB_CLIENT = "client";
 
     private final List<String> tabIds = new ArrayList<>();
     private final List<TextView> tabViews = new ArrayList<>();
@@ -124,6 +129,7 @@ public class IndexGroup extends ActivityGroup {
         observeInvites(true);
         ActivityRequestManager.getInstance().requestGetAllCommonData(this); // page config: floats, pop-ups, jumps
         String tab = tabForFlag(getIntent().getStringExtra("flag"));
+        selectFollowupFilter(tab, getIntent());
         showTab(tab != null ? tab : tabIds.get(0));
         handleJump(getIntent());
     }
@@ -140,6 +146,7 @@ public class IndexGroup extends ActivityGroup {
                     currentTab = null;
                 }
             }
+            selectFollowupFilter(tab, intent);
             showTab(tab);
         }
         handleJump(intent);
@@ -159,6 +166,7 @@ public class IndexGroup extends ActivityGroup {
             addTab(tabBar, TAB_MINE, "我的");
         } else {
             addTab(tabBar, TAB_HOME, "首页");
+            addTab(tabBar, TAB_CLIENT, "客户");
             addTab(tabBar, TAB_MINE, "我的");
         }
     }
@@ -208,6 +216,9 @@ public class IndexGroup extends ActivityGroup {
             case "message_select":
                 tab = TAB_MESSAGE;
                 break;
+            case "master_client":
+                tab = TAB_CLIENT;
+                break;
             default:
                 tab = null;
                 break;
@@ -247,6 +258,9 @@ public class IndexGroup extends ActivityGroup {
             case TAB_MESSAGE:
                 intent = IndexTabActivity.intent(this, IndexTabActivity.TAB_MESSAGE);
                 break;
+            case TAB_CLIENT:
+                intent = new Intent(this, ClientPageActivityNew.class);
+                break;
             default:
                 if (!user) {
                     intent = "1".equals(LoginUtils.getIsDaRen())
@@ -258,6 +272,20 @@ public class IndexGroup extends ActivityGroup {
                 break;
         }
         return intent;
+    }
+
+    /**
+     * The follow-up filter a "master_client" link names (followup_status): a client tab not yet
+     * created starts with it, one on show selects it.
+     */
+    private static void selectFollowupFilter(String tab, Intent intent) {
+        String status = intent.getStringExtra("followup_status");
+        if (TAB_CLIENT.equals(tab) && !TextUtils.isEmpty(status) && TextUtils.isDigitsOnly(status)) {
+            ClientPageActivityNew.setPendingInitialFollowupStatus(Integer.parseInt(status));
+            EventResult event = new EventResult(ClientPageActivityNew.EVENT_SELECT_FOLLOWUP_FILTER);
+            event.setTag(status);
+            EventBus.getDefault().post(event);
+        }
     }
 
     private void showTab(String tabId) {
