@@ -19,6 +19,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.personal_library.basisaction.EventResult;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.bean.IMChatUserBean;
+import com.fenvavex.aboutstar.customer_service_chat.data.CsConversationRepository;
+import com.fenvavex.aboutstar.customer_service_chat.di.CustomerServiceChatLocator;
+import com.fenvavex.aboutstar.customer_service_chat.state.CsConversationListState;
+import com.fenvavex.aboutstar.customer_service_chat.state.CsStateFlow;
+import com.fenvavex.aboutstar.customer_service_chat.ui.list.CsConversationListAdapter;
+import com.fenvavex.aboutstar.customer_service_chat.ui.list.CsListSubmitCoordinator;
+import com.fenvavex.aboutstar.im.dispatch.AppRoleResolver;
 import com.fenvavex.aboutstar.newQuestion.bean.IMMasterInfoDataBean;
 import com.fenvavex.aboutstar.newQuestion.ui.P2PMessageActivity;
 import com.fenvavex.aboutstar.newbase.BaseFragment;
@@ -66,7 +73,9 @@ import java.util.Map;
  * conversations, newest first. A tap on a conversation reads the ids its last message carries
  * and, as the live room's chat list (StreamChatDialog) does for a user, asks for the counselor's
  * IM info and opens the chat with them (the equity list and the community helper for their own
- * identity types).
+ * identity types). For the customer-service role the tab lists the customer-service conversations
+ * instead (CustomerServiceChatLocator's repository through CsListSubmitCoordinator), and a tap
+ * opens the chat with that user (EnterManager.keFuChatWithUser).
  */
 public class ChatListFragment extends BaseFragment implements ChatListContract.View, OnRefreshListener {
 
@@ -160,6 +169,12 @@ public class ChatListFragment extends BaseFragment implements ChatListContract.V
     private ChatListPresenter mPresenter;
     /** Read from the tapped conversation's last message: a service chat, and the identity type. */
     private boolean contactKefu;
+    /** The customer-service role's list; null for the other roles. */
+    private CsListSubmitCoordinator csListCoordinator;
+    private final CsStateFlow.Observer<CsConversationListState> csListObserver = (state, generation) -> {
+        csListCoordinator.submit(state);
+        tvChatListMagNum.setText(state.getTotalUnread() > 0 ? "(" + state.getTotalUnread() + ")" : "");
+    };
 
     public static ChatListFragment newInstance() {
         return new ChatListFragment();
@@ -176,10 +191,23 @@ public class ChatListFragment extends BaseFragment implements ChatListContract.V
         chatListAdapter = new ChatListAdapter(R.layout.item_chat_list, infoList);
         rvChatList.setAdapter(chatListAdapter);
         mPresenter = new ChatListPresenter(mActivity, this);
+        if (AppRoleResolver.isCustomerService()) {
+            CsConversationListAdapter csAdapter = new CsConversationListAdapter();
+            csAdapter.setOnItemClickListener(item -> EnterManager.getInstance().keFuChatWithUser(mActivity, item.getContactId(), item.getDisplayName()));
+            rvChatList.setAdapter(csAdapter);
+            csListCoordinator = new CsListSubmitCoordinator();
+            csListCoordinator.bind(csAdapter, rvChatList);
+        }
     }
 
     @Override
     protected void initData() {
+        if (csListCoordinator != null) {
+            CsConversationRepository repository = CustomerServiceChatLocator.getInstance().getConversationRepository();
+            repository.getListState().observe(csListObserver);
+            repository.loadLocalConversations();
+            return;
+        }
         NIMClient.getService(MsgServiceObserve.class).observeRecentContact(recentContactObserver, true);
         requestSessions();
     }
@@ -205,6 +233,10 @@ public class ChatListFragment extends BaseFragment implements ChatListContract.V
     @Override
     public void onDestroyView() {
         NIMClient.getService(MsgServiceObserve.class).observeRecentContact(recentContactObserver, false);
+        if (csListCoordinator != null) {
+            CustomerServiceChatLocator.getInstance().getConversationRepository().getListState().removeObserver(csListObserver);
+            csListCoordinator.unbind();
+        }
         super.onDestroyView();
     }
 
@@ -214,6 +246,11 @@ public class ChatListFragment extends BaseFragment implements ChatListContract.V
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
+        if (csListCoordinator != null) {
+            CustomerServiceChatLocator.getInstance().getConversationRepository().loadLocalConversations();
+            smartRefresh.finishRefresh();
+            return;
+        }
         requestSessions();
     }
 
