@@ -558,7 +558,7 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
     private boolean floatViewIsShow;
     String initMicUserHeader;
     String micOtherHeader;
-    private List<MicListInfoBean.ListBean> micInfoList;
+    private List<MicListInfoBean.ListBean> micInfoList = new ArrayList<>();
 
     private BannerListBean.ListBean bannerTopBean;
     private String voiceNumbers;
@@ -7284,8 +7284,6 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
                             ui.linear_mic_rank_layout.setVisibility(View.VISIBLE);
                             ui.tv_mic_rank_num.setVisibility(View.VISIBLE);
                             ui.tv_mic_rank_num.setText(String.valueOf(micListInfoBean.size()));
-                            // The list is cleared and refilled in place, so micInfoList must
-                            // already exist.
                             micInfoList.clear();
                             micInfoList.addAll(micListInfoBean);
                             // The apply feedback runs only when the refresh was triggered for the

@@ -50,6 +50,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
@@ -74,8 +75,9 @@ import okhttp3.OkHttpClient;
  * Watch a live stream and apply for the mic (job 12): a mic tap opens the room through
  * SampleLauncher's "start to mic" entry; PullStreamLiveActivity loads the room, PortraitLiveManager
  * joins its chat room and asks the wallet balance. A positive balance shows the connecting layer
- * and sends the mic application; a zero balance without coupon free time shows the no-balance
- * dialog. Another viewer's comment pushed into the room's chat room shows in its message list, inside
+ * and sends the mic application, and the mic queue answered after it shows its count; a zero
+ * balance without coupon free time shows the no-balance dialog. Another viewer's comment pushed
+ * into the room's chat room shows in its message list, inside
  * a phone-sized window beside the counselor's name, and
  * a tap on a live room while IM is logged in opens it at once. The local server (OkGo's HTTP
  * proxy) answers the stream list, room, balance, coupon time and mic queue.
@@ -168,6 +170,10 @@ public class PortraitLiveManagerTest {
     @Test
     public void positiveBalanceShowsConnectingAndAppliesForTheMic() throws Exception {
         answers.put("/pay/balance", OK + "{\"balance\":\"25\"}}");
+        answers.put("/live/v2/mic/apply", OK + "{\"voice_id\":\"v1\",\"order_code\":\"o1\"}}");
+        // The queue asked for after the application: the applicant and two others, one on the mic.
+        answers.put("/live/v2/mic/list", OK + "{\"count\":\"3\",\"list\":[{\"user_id\":\"20001\",\"is_voice\":\"1\"},"
+                + "{\"user_id\":\"10086\",\"is_voice\":\"0\"},{\"user_id\":\"20002\",\"is_voice\":\"0\"}]}}");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         PullStreamLiveActivity room = enterToMic();
         // The application carries the room's live id (the form field names are the API's own).
@@ -176,6 +182,8 @@ public class PortraitLiveManagerTest {
         assertTrue(windows.getViews().stream().map(v -> (TextView) v.findViewById(R.id.tv_connect_status_status))
                 .anyMatch(t -> t != null && t.isShown() && "正在连线中...".contentEquals(t.getText())));
         assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof NotStoneDialog));
+        runUntil(() -> ShadowToast.showedToast("已申请连麦，2人同时在等"), "no queue count after the mic queue answer");
+        assertEquals("3", ((TextView) room.findViewById(R.id.tv_mic_rank_num)).getText().toString());
     }
 
     @Test
