@@ -395,6 +395,9 @@ public class FindItemJumpUtlis implements CommonDialogContract.View {
         // getCtx() return early if the activity has been collected, so a result arriving after the
         // screen closes is dropped quietly.
         sContextRef = new WeakReference<>(mcontext);
+        if (mcontext instanceof Activity) {
+            mActivitys = (Activity) mcontext;
+        }
         // One shared view instance receives every presenter callback. Its state is mostly static,
         // so concurrent jumps overwrite each other's fields.
         if (mViewImpl==null){
@@ -2753,8 +2756,6 @@ public class FindItemJumpUtlis implements CommonDialogContract.View {
     }
 
     public static void userSignIn() {
-        // Depends on mActivitys, which only intoProductDetail sets. Reaching this from other entry
-        // points requires that it was set before.
         if (!isLogin()) {
             Intent loginIntent = new Intent(mActivitys, LoginActivity.class);
             mActivitys.startActivity(loginIntent);
