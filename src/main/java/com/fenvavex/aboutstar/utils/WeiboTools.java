@@ -261,11 +261,10 @@ public class WeiboTools implements Constants {
     if (database == null) return weiboDataMap;
 
     String result = database.queryWeibo(activeId);
-    // A null result from the database would throw on split before the emptiness check below runs.
-    String[] split = result.split(";");
     // The stored value is a string like "weibo_uid=123;weibo_token=abc"; empty entries and the
     // literal text "null" are skipped.
-    if (!TextUtils.isEmpty(result) && split.length != 0 && !"null".equals(result)) {
+    if (!TextUtils.isEmpty(result) && !"null".equals(result)) {
+      String[] split = result.split(";");
 
       for (int i = 0; i < split.length; i++) {
         if (TextUtils.isEmpty(split[i]) || "null".equals(split[i])) {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.utils.ActivityJumpManager;
+import com.fenvavex.aboutstar.utils.PrefrenceUtil;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -43,7 +44,7 @@ import java.util.function.BooleanSupplier;
 /**
  * The phone-number analysis, opened through the app's jump route, takes the typed number to the
  * number service on its divine button and shows the reading it answers on the result screen, inside
- * a phone-sized window (screenshots in target/screens/).
+ * a phone-sized window (screenshots in target/screens/), for a user logged in by SMS.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -100,6 +101,8 @@ public class PhoneNumAnalysisInWindowTest {
     @Test
     public void typedNumberIsReadAndItsReadingShowsInTheWindow() throws Exception {
         Activity tools = Robolectric.buildActivity(Activity.class).setup().get();
+        // Logged in by SMS, which stores the uid and no WeiboDB row for it.
+        PrefrenceUtil.saveUid(tools, "10086", "true");
         ActivityJumpManager.getInstance().jumpPage(tools, "xz://astro/cesuan/sjhjx", "{\"title\":\"手机号解析\"}");
         await(() -> shadowOf(tools).peekNextStartedActivity() != null, "the analysis page");
         Intent open = shadowOf(tools).getNextStartedActivity();
