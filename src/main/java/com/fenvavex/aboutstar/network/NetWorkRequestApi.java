@@ -4390,9 +4390,9 @@ public class NetWorkRequestApi {
     /**
      * 社区分享
      */
-    public static void getPostsShareInfo(Context context, String userId, MyStringCallback callback) {
+    public static void getPostsShareInfo(Context context, String postId, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
+        params.put("post_id", postId);
         get(context, 80578, NetWorkUrlConstants.URL_GET_SHARE_COMMUNITY_POSTS_INFO, params, callback);
     }
 
