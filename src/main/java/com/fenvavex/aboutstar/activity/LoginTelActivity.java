@@ -88,6 +88,7 @@ public class LoginTelActivity extends OauthWeiboBaseAct implements Constants, On
                             dataTools.upCid(PrefrenceUtil.getChannelId(instance), 0);
                         }
                         Toast.makeText(LoginTelActivity.this, "登录成功", Toast.LENGTH_SHORT).show();
+                        setResult(134);
                         finish();
                     } else {
                         // 接口返回错误

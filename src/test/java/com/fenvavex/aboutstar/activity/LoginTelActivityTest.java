@@ -40,7 +40,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * Login by phone and password: from the login screen's "手机号登录" button the password screen
  * opens; its login button sends the typed phone and password to the old API (a local server here)
- * and the user it answers with is stored. Both buttons lie inside a phone-sized window.
+ * and the user it answers with is stored; it closes with the result 134 its opener waits for. Both
+ * buttons lie inside a phone-sized window.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
@@ -110,6 +111,7 @@ public class LoginTelActivityTest {
             ShadowLooper.idleMainLooper();
         }
         assertTrue(tel.isFinishing());
+        assertEquals(134, shadowOf(tel).getResultCode()); // the login screen that opened it waits for 134
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertEquals("10086", PrefrenceUtil.getUid(tel));
         assertEquals("10086", ACache.get(tel).getAsString("uid"));
