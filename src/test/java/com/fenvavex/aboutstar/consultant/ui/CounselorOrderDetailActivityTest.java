@@ -1,0 +1,53 @@
+package com.fenvavex.aboutstar.consultant.ui;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.host.InWindow;
+import com.fenvavex.aboutstar.host.LocalBackend;
+import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The counselor's order detail, opened for a grabbed order as the grab tip opens it: it asks for
+ * the order and shows what comes back (its bean holds a java.io.File for recorded replies, which
+ * Gson reads by reflection).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+public class CounselorOrderDetailActivityTest {
+
+    @BeforeClass
+    public static void localBackend() throws Exception {
+        LocalBackend.start();
+    }
+
+    @Test
+    public void grabbedOrderShowsItsDetail() throws Exception {
+        InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Vega\",\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_COUNSELOR_ASK_ORDER_DETAIL_INFO, LocalBackend.OK
+                + "{\"order_code\":\"O1\",\"order_type\":\"1\",\"list\":[]}}");
+        Activity tip = Robolectric.buildActivity(Activity.class).setup().get();
+        CounselorOrderDetailActivity.startWithNormalOrder(tip, "rob_order_auto", "O1");
+        Intent open = shadowOf(tip).getNextStartedActivity();
+        Activity detail = Robolectric.buildActivity(CounselorOrderDetailActivity.class, open).setup().visible().get();
+        TextView number = detail.findViewById(R.id.tv_ask_order_num);
+        InWindow.await(() -> "订单编号：O1".contentEquals(number.getText()), "the order's detail");
+        assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_POST_COUNSELOR_ASK_ORDER_DETAIL_INFO).contains("order_id=O1"));
+        InWindow.screenshot(detail, "counselor-order-detail");
+        InWindow.assertInWindow(number, detail);
+    }
+}
