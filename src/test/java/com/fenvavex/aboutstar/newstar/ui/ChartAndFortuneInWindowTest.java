@@ -1,0 +1,82 @@
+package com.fenvavex.aboutstar.newstar.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.host.InWindow;
+import com.fenvavex.aboutstar.host.LocalBackend;
+import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
+import com.fenvavex.aboutstar.newQuestion.bean.StarDiscHistoryListBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The chart and fortune screens of an archive in a phone-sized window: each asks the server with
+ * the archive's data and shows the answer, and the control the user taps next, inside the window.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+public class ChartAndFortuneInWindowTest {
+
+    private static final String[] SIGNS = {"白羊", "金牛", "双子", "巨蟹", "狮子", "处女", "天秤", "天蝎", "射手", "摩羯", "水瓶", "双鱼"};
+
+    private final StarDiscHistoryListBean archive = new StarDiscHistoryListBean();
+
+    @Before
+    public void logInWithAnArchive() throws Exception {
+        LocalBackend.start();
+        InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}");
+        archive.setArchives_id("a-42");
+        archive.setName("Lin");
+        archive.setSex("1");
+        archive.setBirthday("1990-07-01 08:30");
+        archive.setBirth_place("上海市,上海市,市辖区");
+        archive.setLive_place("上海市,上海市,市辖区");
+    }
+
+    @Test
+    public void chartOfTheArchiveShowsWithItsSettingsEntry() throws Exception {
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_ASTROLABE_CONFIG, LocalBackend.OK + "[{\"planets\":{\"config_items\":"
+                + "[{\"is_choice\":1,\"id\":0,\"planets_orbs\":8}]}}]}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_ASTROLABE_INFO, LocalBackend.OK + "{\"houses\":" + houses()
+                + ",\"phase\":[],\"planets\":[{\"planet_cn\":\"太阳\",\"constellation_cn\":\"巨蟹\",\"deg\":\"9\",\"min\":\"0\","
+                + "\"sec\":\"0\",\"reversion\":0,\"place_on\":\"10\"}]}}");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        AstrobaleActivity.start(home, archive);
+        AstrobaleActivity chart = Robolectric.buildActivity(AstrobaleActivity.class, shadowOf(home).getNextStartedActivity())
+                .setup().visible().get();
+        InWindow.await(() -> LocalBackend.asked(NetWorkUrlConstants.URL_GET_ASTROLABE_INFO) != null
+                && chart.findViewById(R.id.iv_logo).isShown(), "the chart");
+        assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_GET_ASTROLABE_INFO),
+                LocalBackend.asked(NetWorkUrlConstants.URL_GET_ASTROLABE_INFO).contains("uuid=a-42"));
+        InWindow.screenshot(chart, "chart-natal");
+        InWindow.assertInWindow(chart, R.id.astrobale_view, R.id.ll_change_astrobale, R.id.ll_params, R.id.ll_params_type, R.id.ll_set);
+
+        chart.findViewById(R.id.ll_set).performClick();
+        Intent settings = shadowOf(chart).getNextStartedActivity();
+        assertEquals(AstrobaleSetActivity.class.getName(), settings.getComponent().getClassName());
+    }
+
+    /** The twelve houses of a chart answer, one sign each. */
+    private static String houses() {
+        StringBuilder json = new StringBuilder("[");
+        for (int i = 0; i < 12; i++) {
+            json.append(i == 0 ? "" : ",").append("{\"constellation_cn\":\"").append(SIGNS[i])
+                    .append("\",\"deg\":\"0\",\"min\":\"0\",\"sec\":\"0\",\"house_name\":\"").append(i + 1).append("\"}");
+        }
+        return json.append("]").toString();
+    }
+}
