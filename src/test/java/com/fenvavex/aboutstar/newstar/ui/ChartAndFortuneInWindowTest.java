@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
+import com.example.personal_library.cache.ACache;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.host.InWindow;
 import com.fenvavex.aboutstar.host.LocalBackend;
@@ -68,6 +70,33 @@ public class ChartAndFortuneInWindowTest {
         chart.findViewById(R.id.ll_set).performClick();
         Intent settings = shadowOf(chart).getNextStartedActivity();
         assertEquals(AstrobaleSetActivity.class.getName(), settings.getComponent().getClassName());
+    }
+
+    @Test
+    public void exclusiveFortuneOpensAndShowsTheDaysLuck() throws Exception {
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_USER_CENTER_DATA_INFO, LocalBackend.OK + "{\"UserID\":\"10086\","
+                + "\"UserName\":\"星河\",\"Birthday\":\"1990-07-01 08:30\",\"BirthPlace\":\"上海市\",\"LivePlace\":\"杭州市\"}}");
+        StringBuilder week = new StringBuilder();
+        for (int i = 0; i < 7; i++) {
+            week.append(i == 0 ? "" : ",").append("{\"weekDate\":\"周").append("一二三四五六日".charAt(i)).append("\",\"luckyGrade\":").append(60 + i * 5).append("}");
+        }
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_MEMBER_EXCLUSIVE_FORTUNE, LocalBackend.OK + "{\"grade\":{\"ganqing\":81,"
+                + "\"shiye\":74,\"caiyun\":68,\"luckyGrade\":86},\"curveData\":[" + week + "],\"unlock_num\":\"1024\"}}");
+        // The member centre opens it for a member, who is logged in (the login keeps the uid).
+        Activity memberCentre = Robolectric.buildActivity(Activity.class).setup().get();
+        ACache.get(memberCentre).put("uid", "10086");
+        ExclusiveFortuneActivity.star(memberCentre, "");
+        Activity fortune = Robolectric.buildActivity(ExclusiveFortuneActivity.class, shadowOf(memberCentre).getNextStartedActivity())
+                .setup().visible().get();
+        TextView luck = fortune.findViewById(R.id.tv_luck_num);
+        InWindow.await(() -> "今日幸运值86分".contentEquals(luck.getText()), "the exclusive fortune");
+        String asked = LocalBackend.asked(NetWorkUrlConstants.URL_GET_MEMBER_EXCLUSIVE_FORTUNE);
+        assertTrue(asked, asked.contains("a=fortune_day") && asked.contains("user_id=10086")
+                && asked.contains("birthday=1990-07-01 08:30") && asked.contains("birth_place=上海市"));
+        assertEquals("星河", ((TextView) fortune.findViewById(R.id.tv_name)).getText().toString());
+        InWindow.screenshot(fortune, "exclusive-fortune");
+        InWindow.assertInWindow(fortune, R.id.tv_name, R.id.tv_luck_num, R.id.tv_feeling_num, R.id.tv_work_num, R.id.tv_money_num,
+                R.id.rv_days, R.id.chart_fortune);
     }
 
     /** The twelve houses of a chart answer, one sign each. */
