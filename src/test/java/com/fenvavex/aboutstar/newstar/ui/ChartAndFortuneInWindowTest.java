@@ -99,6 +99,29 @@ public class ChartAndFortuneInWindowTest {
                 R.id.rv_days, R.id.chart_fortune);
     }
 
+    @Test
+    public void archivesDayFortuneShowsUnderItsTabStrip() throws Exception {
+        LocalBackend.reply(NetWorkUrlConstants.URL_OWN_FORTUNE_DETAIL_INFO, LocalBackend.OK + "{\"benming_data\":\"巨蟹座\","
+                + "\"score_data\":{\"avg\":{\"score\":\"82\"},\"gq\":{\"score\":\"76\",\"direction\":\"1\"},"
+                + "\"jk\":{\"score\":\"90\",\"direction\":\"3\"},\"sycy\":{\"score\":\"64\",\"direction\":\"2\"}},"
+                + "\"lucky_data\":{\"lucky_num\":\"3\"},\"exclusive_fortune\":[],"
+                + "\"new_exclusive_fortune\":[{\"name\":\"感情\",\"list\":[{\"title\":\"桃花运\",\"grade\":\"良\","
+                + "\"content\":\"今天适合主动表达心意。\",\"suggestion\":\"多倾听\"}]}]}}");
+        // The home fortune card opens it for the user's archive.
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        NewExclusiveFortuneActivity.startFromHome(home, archive, "home_page", "home_fortune_position");
+        NewExclusiveFortuneActivity fortune = Robolectric.buildActivity(NewExclusiveFortuneActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().visible().get();
+        TextView score = fortune.findViewById(R.id.tv_all_progress);
+        InWindow.await(() -> "82".contentEquals(score.getText()), "the day's fortune");
+        String asked = LocalBackend.asked(NetWorkUrlConstants.URL_OWN_FORTUNE_DETAIL_INFO);
+        assertTrue(asked, asked.contains("birthday=1990-07-01 08:30") && asked.contains("birth_place=上海市,上海市,市辖区"));
+        InWindow.screenshot(fortune, "exclusive-fortune-day");
+        assertEquals(44 * fortune.getResources().getDisplayMetrics().density, fortune.findViewById(R.id.tab_fortune).getHeight(), 1);
+        InWindow.assertInWindow(fortune, R.id.tv_archives_name, R.id.tab_fortune, R.id.vp_content, R.id.tv_fortune_name,
+                R.id.tv_all_progress, R.id.bpv_wealth_exclusive, R.id.tv_lucky_number);
+    }
+
     /** The twelve houses of a chart answer, one sign each. */
     private static String houses() {
         StringBuilder json = new StringBuilder("[");
