@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.example.personal_library.cache.ACache;
@@ -120,6 +121,36 @@ public class ChartAndFortuneInWindowTest {
         assertEquals(44 * fortune.getResources().getDisplayMetrics().density, fortune.findViewById(R.id.tab_fortune).getHeight(), 1);
         InWindow.assertInWindow(fortune, R.id.tv_archives_name, R.id.tab_fortune, R.id.vp_content, R.id.tv_fortune_name,
                 R.id.tv_all_progress, R.id.bpv_wealth_exclusive, R.id.tv_lucky_number);
+    }
+
+    @Test
+    public void signFortuneMonthTabAsksForTheMonthAndShowsItsReading() throws Exception {
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_FORTUNE_CONSTELLATION_INFO, LocalBackend.OK + "{\"zTYSValue\":\"4\","
+                + "\"aQYSValue\":\"3\",\"sYXYValue\":\"4\",\"cFYSValue\":\"2\",\"jKZS\":\"88\",\"xYSZ\":\"6\",\"sPXZ\":\"天秤座\","
+                + "\"zh_tip\":\"指南\",\"zTYSInfo\":\"本月节奏稳健，适合推进长期计划。\",\"aQYSInfo\":\"感情平顺。\","
+                + "\"sYXYInfo\":\"工作有贵人相助。\",\"cFYSInfo\":\"理财宜保守。\",\"jKYSInfo\":\"注意作息。\"}}");
+        // The home tools open it for the user's archive (jump type 24).
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        StarFortuneActivity.startFromHome(home, archive);
+        StarFortuneActivity fortune = Robolectric.buildActivity(StarFortuneActivity.class, shadowOf(home).getNextStartedActivity())
+                .setup().visible().get();
+        InWindow.await(() -> String.valueOf(LocalBackend.asked(NetWorkUrlConstants.URL_POST_FORTUNE_CONSTELLATION_INFO))
+                .contains("fortune_type=day"), "the day's fortune");
+        InWindow.screenshot(fortune, "star-fortune");
+        InWindow.assertInWindow(fortune, R.id.rcf_star, R.id.tv_fortune_today, R.id.tv_fortune_month, R.id.tv_fortune_year,
+                R.id.tv_tab_fortune_love);
+
+        fortune.findViewById(R.id.tv_fortune_month).performClick();
+        TextView reading = fortune.findViewById(R.id.tv_fortune_all_desc);
+        InWindow.await(() -> String.valueOf(LocalBackend.asked(NetWorkUrlConstants.URL_POST_FORTUNE_CONSTELLATION_INFO))
+                .contains("fortune_type=month") && "本月节奏稳健，适合推进长期计划。".contentEquals(reading.getText()), "the month's fortune");
+        assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_POST_FORTUNE_CONSTELLATION_INFO).contains("star_id=3"));
+        // The user scrolls down to the readings; the tabs stay pinned at the top.
+        View readings = fortune.findViewById(R.id.ll_fortune_content);
+        fortune.findViewById(R.id.nsv_content).scrollTo(0, ((View) readings.getParent()).getTop() - 120);
+        ShadowLooper.idleMainLooper();
+        InWindow.screenshot(fortune, "star-fortune-month");
+        InWindow.assertInWindow(fortune, R.id.tv_fortune_month_top, R.id.tv_fortune_all_tip, R.id.tv_fortune_all_desc);
     }
 
     /** The twelve houses of a chart answer, one sign each. */
