@@ -1,0 +1,165 @@
+package com.fenvavex.aboutstar.newstar.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.personal_library.cache.ACache;
+import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.host.InWindow;
+import com.fenvavex.aboutstar.host.LocalBackend;
+import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
+import com.fenvavex.aboutstar.newQuestion.bean.StarDiscHistoryListBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The chart and fortune screens of an archive in a phone-sized window: each asks the server with
+ * the archive's data and shows the answer, and the control the user taps next, inside the window.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+public class ChartAndFortuneInWindowTest {
+
+    private static final String[] SIGNS = {"白羊", "金牛", "双子", "巨蟹", "狮子", "处女", "天秤", "天蝎", "射手", "摩羯", "水瓶", "双鱼"};
+
+    private final StarDiscHistoryListBean archive = new StarDiscHistoryListBean();
+
+    @Before
+    public void logInWithAnArchive() throws Exception {
+        LocalBackend.start();
+        InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}");
+        archive.setArchives_id("a-42");
+        archive.setName("Lin");
+        archive.setSex("1");
+        archive.setBirthday("1990-07-01 08:30");
+        archive.setBirth_place("上海市,上海市,市辖区");
+        archive.setLive_place("上海市,上海市,市辖区");
+    }
+
+    @Test
+    public void chartOfTheArchiveShowsWithItsSettingsEntry() throws Exception {
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_ASTROLABE_CONFIG, LocalBackend.OK + "[{\"planets\":{\"config_items\":"
+                + "[{\"is_choice\":1,\"id\":0,\"planets_orbs\":8}]}}]}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_ASTROLABE_INFO, LocalBackend.OK + "{\"houses\":" + houses()
+                + ",\"phase\":[],\"planets\":[{\"planet_cn\":\"太阳\",\"constellation_cn\":\"巨蟹\",\"deg\":\"9\",\"min\":\"0\","
+                + "\"sec\":\"0\",\"reversion\":0,\"place_on\":\"10\"}]}}");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        AstrobaleActivity.start(home, archive);
+        AstrobaleActivity chart = Robolectric.buildActivity(AstrobaleActivity.class, shadowOf(home).getNextStartedActivity())
+                .setup().visible().get();
+        InWindow.await(() -> LocalBackend.asked(NetWorkUrlConstants.URL_GET_ASTROLABE_INFO) != null
+                && chart.findViewById(R.id.iv_logo).isShown(), "the chart");
+        assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_GET_ASTROLABE_INFO),
+                LocalBackend.asked(NetWorkUrlConstants.URL_GET_ASTROLABE_INFO).contains("uuid=a-42"));
+        InWindow.screenshot(chart, "chart-natal");
+        InWindow.assertInWindow(chart, R.id.astrobale_view, R.id.ll_change_astrobale, R.id.ll_params, R.id.ll_params_type, R.id.ll_set);
+
+        chart.findViewById(R.id.ll_set).performClick();
+        Intent settings = shadowOf(chart).getNextStartedActivity();
+        assertEquals(AstrobaleSetActivity.class.getName(), settings.getComponent().getClassName());
+    }
+
+    @Test
+    public void exclusiveFortuneOpensAndShowsTheDaysLuck() throws Exception {
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_USER_CENTER_DATA_INFO, LocalBackend.OK + "{\"UserID\":\"10086\","
+                + "\"UserName\":\"星河\",\"Birthday\":\"1990-07-01 08:30\",\"BirthPlace\":\"上海市\",\"LivePlace\":\"杭州市\"}}");
+        StringBuilder week = new StringBuilder();
+        for (int i = 0; i < 7; i++) {
+            week.append(i == 0 ? "" : ",").append("{\"weekDate\":\"周").append("一二三四五六日".charAt(i)).append("\",\"luckyGrade\":").append(60 + i * 5).append("}");
+        }
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_MEMBER_EXCLUSIVE_FORTUNE, LocalBackend.OK + "{\"grade\":{\"ganqing\":81,"
+                + "\"shiye\":74,\"caiyun\":68,\"luckyGrade\":86},\"curveData\":[" + week + "],\"unlock_num\":\"1024\"}}");
+        // The member centre opens it for a member, who is logged in (the login keeps the uid).
+        Activity memberCentre = Robolectric.buildActivity(Activity.class).setup().get();
+        ACache.get(memberCentre).put("uid", "10086");
+        ExclusiveFortuneActivity.star(memberCentre, "");
+        Activity fortune = Robolectric.buildActivity(ExclusiveFortuneActivity.class, shadowOf(memberCentre).getNextStartedActivity())
+                .setup().visible().get();
+        TextView luck = fortune.findViewById(R.id.tv_luck_num);
+        InWindow.await(() -> "今日幸运值86分".contentEquals(luck.getText()), "the exclusive fortune");
+        String asked = LocalBackend.asked(NetWorkUrlConstants.URL_GET_MEMBER_EXCLUSIVE_FORTUNE);
+        assertTrue(asked, asked.contains("a=fortune_day") && asked.contains("user_id=10086")
+                && asked.contains("birthday=1990-07-01 08:30") && asked.contains("birth_place=上海市"));
+        assertEquals("星河", ((TextView) fortune.findViewById(R.id.tv_name)).getText().toString());
+        InWindow.screenshot(fortune, "exclusive-fortune");
+        InWindow.assertInWindow(fortune, R.id.tv_name, R.id.tv_luck_num, R.id.tv_feeling_num, R.id.tv_work_num, R.id.tv_money_num,
+                R.id.rv_days, R.id.chart_fortune);
+    }
+
+    @Test
+    public void archivesDayFortuneShowsUnderItsTabStrip() throws Exception {
+        LocalBackend.reply(NetWorkUrlConstants.URL_OWN_FORTUNE_DETAIL_INFO, LocalBackend.OK + "{\"benming_data\":\"巨蟹座\","
+                + "\"score_data\":{\"avg\":{\"score\":\"82\"},\"gq\":{\"score\":\"76\",\"direction\":\"1\"},"
+                + "\"jk\":{\"score\":\"90\",\"direction\":\"3\"},\"sycy\":{\"score\":\"64\",\"direction\":\"2\"}},"
+                + "\"lucky_data\":{\"lucky_num\":\"3\"},\"exclusive_fortune\":[],"
+                + "\"new_exclusive_fortune\":[{\"name\":\"感情\",\"list\":[{\"title\":\"桃花运\",\"grade\":\"良\","
+                + "\"content\":\"今天适合主动表达心意。\",\"suggestion\":\"多倾听\"}]}]}}");
+        // The home fortune card opens it for the user's archive.
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        NewExclusiveFortuneActivity.startFromHome(home, archive, "home_page", "home_fortune_position");
+        NewExclusiveFortuneActivity fortune = Robolectric.buildActivity(NewExclusiveFortuneActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().visible().get();
+        TextView score = fortune.findViewById(R.id.tv_all_progress);
+        InWindow.await(() -> "82".contentEquals(score.getText()), "the day's fortune");
+        String asked = LocalBackend.asked(NetWorkUrlConstants.URL_OWN_FORTUNE_DETAIL_INFO);
+        assertTrue(asked, asked.contains("birthday=1990-07-01 08:30") && asked.contains("birth_place=上海市,上海市,市辖区"));
+        InWindow.screenshot(fortune, "exclusive-fortune-day");
+        assertEquals(44 * fortune.getResources().getDisplayMetrics().density, fortune.findViewById(R.id.tab_fortune).getHeight(), 1);
+        InWindow.assertInWindow(fortune, R.id.tv_archives_name, R.id.tab_fortune, R.id.vp_content, R.id.tv_fortune_name,
+                R.id.tv_all_progress, R.id.bpv_wealth_exclusive, R.id.tv_lucky_number);
+    }
+
+    @Test
+    public void signFortuneMonthTabAsksForTheMonthAndShowsItsReading() throws Exception {
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_FORTUNE_CONSTELLATION_INFO, LocalBackend.OK + "{\"zTYSValue\":\"4\","
+                + "\"aQYSValue\":\"3\",\"sYXYValue\":\"4\",\"cFYSValue\":\"2\",\"jKZS\":\"88\",\"xYSZ\":\"6\",\"sPXZ\":\"天秤座\","
+                + "\"zh_tip\":\"指南\",\"zTYSInfo\":\"本月节奏稳健，适合推进长期计划。\",\"aQYSInfo\":\"感情平顺。\","
+                + "\"sYXYInfo\":\"工作有贵人相助。\",\"cFYSInfo\":\"理财宜保守。\",\"jKYSInfo\":\"注意作息。\"}}");
+        // The home tools open it for the user's archive (jump type 24).
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        StarFortuneActivity.startFromHome(home, archive);
+        StarFortuneActivity fortune = Robolectric.buildActivity(StarFortuneActivity.class, shadowOf(home).getNextStartedActivity())
+                .setup().visible().get();
+        InWindow.await(() -> String.valueOf(LocalBackend.asked(NetWorkUrlConstants.URL_POST_FORTUNE_CONSTELLATION_INFO))
+                .contains("fortune_type=day"), "the day's fortune");
+        InWindow.screenshot(fortune, "star-fortune");
+        InWindow.assertInWindow(fortune, R.id.rcf_star, R.id.tv_fortune_today, R.id.tv_fortune_month, R.id.tv_fortune_year,
+                R.id.tv_tab_fortune_love);
+
+        fortune.findViewById(R.id.tv_fortune_month).performClick();
+        TextView reading = fortune.findViewById(R.id.tv_fortune_all_desc);
+        InWindow.await(() -> String.valueOf(LocalBackend.asked(NetWorkUrlConstants.URL_POST_FORTUNE_CONSTELLATION_INFO))
+                .contains("fortune_type=month") && "本月节奏稳健，适合推进长期计划。".contentEquals(reading.getText()), "the month's fortune");
+        assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_POST_FORTUNE_CONSTELLATION_INFO).contains("star_id=3"));
+        // The user scrolls down to the readings; the tabs stay pinned at the top.
+        View readings = fortune.findViewById(R.id.ll_fortune_content);
+        fortune.findViewById(R.id.nsv_content).scrollTo(0, ((View) readings.getParent()).getTop() - 120);
+        ShadowLooper.idleMainLooper();
+        InWindow.screenshot(fortune, "star-fortune-month");
+        InWindow.assertInWindow(fortune, R.id.tv_fortune_month_top, R.id.tv_fortune_all_tip, R.id.tv_fortune_all_desc);
+    }
+
+    /** The twelve houses of a chart answer, one sign each. */
+    private static String houses() {
+        StringBuilder json = new StringBuilder("[");
+        for (int i = 0; i < 12; i++) {
+            json.append(i == 0 ? "" : ",").append("{\"constellation_cn\":\"").append(SIGNS[i])
+                    .append("\",\"deg\":\"0\",\"min\":\"0\",\"sec\":\"0\",\"house_name\":\"").append(i + 1).append("\"}");
+        }
+        return json.append("]").toString();
+    }
+}
