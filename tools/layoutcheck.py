@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """tools/layoutcheck.py [REPO] [-j] -- (run from the checkout, or name it; -j also writes /tmp/layoutcheck.<branch>.json) finds, over src/main/res/layout* (and stubs/res) and the code, the
-layout faults of issue 22, point 1:
+layout faults of issue 22, point 1 (and those of issue 27, point 1, from word on):
   guideline   a ConstraintLayout Guideline with no android:orientation
   tag         a view tag whose class is missing or abstract
   id          an id that a ButterKnife *_ViewBinding requires, a view-binding class requires, or that
@@ -12,6 +12,28 @@ layout faults of issue 22, point 1:
               a bound type (ButterKnife, view binding, cast or typed field) the view's tag isn't
   onclick     a public void x(View) of an Activity that no code calls and no layout names
   anim        an AnimationDrawable cast on a view whose drawable/background is no animation-list
+  word        a TextView/Button (or subclass; no CheckBox/Switch) that the code makes clickable
+              (x.setOnClickListener on a findViewById/ButterKnife/view-binding/getView view, @OnClick ids,
+              an adapter's addOnClickListener ids, or android:onClick) with no android:text/hint/drawable*
+              in the layout and none set in code: no setText/setHint/append/set*Text*/setContent*/Kotlin
+              text= on it, no BaseViewHolder setText(R.id.x), and it is handed to no helper call, in the
+              clicking class, its bases or subclasses, or in a class reaching it through a binding of a
+              layout it doesn't bind (for android:onClick: in any class binding the layout)
+  picture     likewise an ImageView/ImageButton (or subclass) with no src/srcCompat/background in the
+              layout and none set in code (setImage*, set*Image*/Url/Drawable/Icon..., setBackground*,
+              load*/display*, BaseViewHolder setImageResource/setBackgroundRes(R.id.x), or handed to a
+              call such as Glide's into(view) or a loader helper)
+  strip       a tab strip (MagicIndicator, PagerSlidingTabStrip, flyco Sliding/Common/SegmentTabLayout,
+              SmartTabLayout) with layout_height wrap_content and no ancestor of fixed height (Material's
+              TabLayout is left out: it measures itself to its 48dp)
+  refresh     a RecyclerView/ListView/GridView beside a refresh layout (SmartRefreshLayout,
+              SwipeRefreshLayout, YPXQQRefreshView) that holds no content of its own (nothing but
+              headers/footers): the list should be the refresh layout's child
+  background  x.getBackground().… / (XDrawable) x.getBackground() / Kotlin x.background.… (not
+              AnimationDrawable casts: see anim) on a view with no android:background and none set in
+              the class (its bases, subclasses) by setBackground*/background=/setBackgroundRes(R.id.x);
+              Button, EditText, ImageButton, Spinner, SeekBar, CardView and custom views that set their
+              own background are left out
 Findings in layouts listed in ownership lists (/work/wt/owned-*.txt, when work is split) are marked
 with the owner.  Stdlib only."""
 import collections, glob, os, re, struct, sys, zipfile
@@ -32,7 +54,7 @@ for top in ('src/main/java', 'stubs/java'):
         for f in fs:
             if f.endswith(('.java', '.kt')):
                 p = os.path.join(d, f)
-                SRC[p] = STRIP.sub(lambda m: m.group(1) or ' ', open(p, encoding='utf-8', errors='replace').read())
+                SRC[p] = STRIP.sub(lambda m: m.group(1) or ' ' + '\n' * m.group(0).count('\n'), open(p, encoding='utf-8', errors='replace').read())
 MAIN = {p: t for p, t in SRC.items() if p.startswith('src/main/java')}
 ALL = '\n'.join(SRC.values())
 
@@ -185,6 +207,10 @@ for l, ns in NODES.items():       # an included layout's own root id (the includ
             r = TREE.get(LAYOUT[n['incl']][0]) if n['incl'] in LAYOUT else None
             if r is not None and rid(r): IDS[l].add(rid(r))
 def ids(name): return IDS.get(name, set())
+BYID = dd(list)                                         # id -> nodes of every layout holding it
+for l in LAYOUT:
+    for n in NODES[l]:
+        if n['id']: BYID[n['id']].append(n)
 
 ME = os.path.basename(ROOT)                                # this worktree's branch owns what others don't
 OWNED = {}
@@ -309,6 +335,8 @@ for p, t in MAIN.items():
             report('params', LAYOUT[lay][0], 'view binding %s: root is %s, bound as %s' % (os.path.basename(p)[:-5], roots[0]['tag'], m.group(1)))
 
 # ------------------------------------------------------------------ per class: variables -> ids
+NEWLAY = dd(list)                                       # class -> layouts its callers pass (new X(R.layout.y)
+for m in re.finditer(r'new\s+(\w+)\s*(?:<[^>]*>)?\(\s*R\.layout\.(\w+)', ALL): NEWLAY[m.group(1)].append(m.group(2))
 GETVIEW, CUR = {}, [None]
 def var_ids(t):
     """name -> set of ids the code assigns to it (findViewById, ButterKnife @BindView)."""
@@ -348,15 +376,14 @@ def resolve_recv(expr, t, path, lays, vids):
             if nodes_: return nodes_
         if '.' in expr:                                 # binding of a layout the class doesn't name
             for cand in (last, snake):
-                for l in LAYOUT:
-                    nodes_ += [n for n in NODES[l] if n['id'] == cand]
+                nodes_ += BYID.get(cand, [])
                 if nodes_: return nodes_ if len({n['file'] for n in nodes_}) == 1 else []
         return []
     for i in vids[last]:
         got = [n for l in lays for n in NODES[l] if n['id'] == i]
         if last in GETVIEW.get(path, ()):               # an adapter's item: the layout its callers pass
             cls = os.path.basename(path).rsplit('.', 1)[0]
-            got = [n for l in set(re.findall(r'new\s+%s\s*(?:<[^>]*>)?\(\s*R\.layout\.(\w+)' % cls, ALL)) for n in NODES.get(l, []) if n['id'] == i]
+            got = [n for l in set(NEWLAY[cls]) for n in NODES.get(l, []) if n['id'] == i]
         nodes_ += got
     return nodes_
 
@@ -485,8 +512,211 @@ for p, t in MAIN.items():
         report('onclick', LAYOUT[cl[0]][0] if cl and cl[0] in LAYOUT else p, '%s.%s(View) is called by nothing and named by no layout (layouts: %s)' % (
             os.path.basename(p)[:-5], nm, ', '.join(class_layouts(p)) or '-'), name=nm, src=p)
 
+# ------------------------------------------------------------------ 7-11 word, picture, strip, refresh, background
+APP = '{http://schemas.android.com/apk/res-auto}'
+PARENT = {}                                             # elem -> parent elem
+for root in TREE.values():
+    for e in root.iter():
+        for c in e: PARENT[c] = e
+
+def is_a(tag, *wants):
+    if tag in ('include', 'merge', 'view', 'fragment'): return False
+    fq = tag_fq(tag)
+    return any(assignable(fq, w) for w in wants)
+
+def src_chain(p):
+    """p and the source files of its base classes."""
+    out, q = [], p
+    while q in SRC and q not in out:
+        out.append(q)
+        sup = CLS.get(PKG[q] + '.' + os.path.basename(q).rsplit('.', 1)[0], (None,))[0]
+        fq = resolve(sup, q) if sup else None
+        q = CLS[fq][2] if fq in CLS else None
+    return out
+SUBS = dd(set)                                          # path -> paths of its subclasses' files
+for p in MAIN:
+    for q in src_chain(p)[1:]: SUBS[q].add(p)
+
+def key(n): return (n['file'], n['id'])
+
+CONTENT = 'Text|Hint|Image\\w*|Background\\w*|CompoundDrawables\\w*'
+RECV = re.compile(r'((?:\(\s*\(\s*[\w.]+\s*\)\s*)?(?:[\w.]+\s*\.\s*)?(?:findViewById|getView)\(\s*R\.id\.\w+\s*\)\s*\)?|(?:\w+\(\)\s*\.\s*)?[\w.]+)\s*\??\.\s*$')
+def calls(t, pat):
+    """(receiver expression, match) of each `receiver.<pat>` in t."""
+    for m in re.finditer(r'\.\s*(?:%s)' % pat, t):
+        r = RECV.search(t[max(0, m.start() - 160):m.start() + 1])
+        if r: yield r.group(1), m
+SEEN = dict(click=dd(list), text=dd(set), image=dd(set), bgset=dd(set), bgread=dd(list))
+FOREIGN = dict(text=set(), image=set(), bgset=set())   # set through another class's layout (binding access)
+NO_CONTENT_CALL = {'setOnClickListener', 'trackViewOnClick', 'onClick', 'onViewClicked', 'equals', 'setVisibility',
+                   'setEnabled', 'setSelected', 'setClickable', 'setOnTouchListener', 'setOnLongClickListener', 'if',
+                   'while', 'switch', 'getId', 'removeView', 'addView', 'requestFocus', 'hideSoftInput', 'showSoftInput',
+                   'for', 'catch', 'return', 'synchronized', 'setVisibility', 'startAnimation', 'post', 'postDelayed'}
+SETS = r'set\w*|append|text|hint|background|load\w*|display\w*'
+NOT_SETS = (r'set(?:TextColor|TextSize|TextAppearance|TextAlign|TextIsSelectable|TextDirection|TextScaleX|TextLocale|TextKeepState'
+            r'|Visibility|OnClickListener|OnTouchListener|OnLongClickListener|Enabled|Selected|Clickable|Tag|Gravity|Typeface'
+            r'|LayoutParams|Padding|Alpha|MaxLines|SingleLine|Ellipsize|MovementMethod|Focusable\w*|Pressed|Checked|Rotation\w*'
+            r'|Scale\w*|Translation\w*|Max\w*|Min\w*|Lines|Width|Height|Elevation|Activated|ColorFilter|ImageTintList|Id|X|Y)$')
+def enclosing_call(t, pos):
+    """The name of the call whose argument list holds position pos."""
+    depth, i = 0, pos
+    while i > max(0, pos - 400):
+        c = t[i]
+        if c == ')': depth += 1
+        elif c == '(':
+            if depth == 0:
+                m = re.search(r'(\w+)\s*(?:<[^<>]*>)?\s*$', t[max(0, i - 80):i])
+                return m and m.group(1)
+            depth -= 1
+        elif c in ';{}': return None
+        i -= 1
+    return None
+LAYCLS = dd(set)                                        # layout -> classes binding it
+
+def recv_nodes(expr, t, p, lays, vids):
+    expr = re.sub(r'\s+', '', expr)
+    m = re.search(r'(?:findViewById|getView)\(R\.id\.(\w+)\)', expr)
+    if m: return [n for l in lays for n in NODES[l] if n['id'] == m.group(1)]
+    expr = re.sub(r'^\w+\(\)\.', '', expr)
+    if expr in ('this', 'itemView', 'view', 'v', 'it') or not expr: return []
+    got = resolve_recv(expr, t, p, lays, vids)
+    if not got and '.' in expr and expr.split('.')[-1] in vids: got = resolve_recv(expr.split('.')[-1], t, p, lays, vids)
+    return got
+
+for p, t in MAIN.items():
+    if p.endswith('_ViewBinding.java') or 'implements ViewBinding' in t: continue
+    cls = os.path.basename(p).rsplit('.', 1)[0]
+    lays = class_layouts(p) + binding_layouts(t, p)
+    lays += [l for l in dict.fromkeys(NEWLAY[cls]) if l in LAYOUT and l not in lays]
+    for l in lays: LAYCLS[l].add(p)
+    CUR[0] = p
+    vids = var_ids(t)
+    def add(kind, nodes_, val=None):
+        for n in nodes_:
+            if n['tag'] == 'include' or not n['id']: continue
+            if kind in ('click', 'bgread'): SEEN[kind][p].append((n, val))
+            else:
+                SEEN[kind][p].add(key(n))
+                if os.path.basename(n['file'])[:-4] not in lays: FOREIGN[kind].add(key(n))
+    def by_id(i): return [n for l in lays for n in NODES[l] if n['id'] == i]
+    # clicks: x.setOnClickListener, @OnClick ids, an adapter's addOnClickListener ids
+    for r, m in calls(t, r'setOnClickListener\s*[({]'):
+        add('click', recv_nodes(r, t, p, lays, vids), m.start())
+    for m in re.finditer(r'@OnClick\(\s*\{?([^)}]*)', t):
+        for i in re.findall(r'R\.id\.(\w+)', m.group(1)): add('click', by_id(i), m.start())
+    for m in re.finditer(r'\.\s*addOnClickListener\(([^;]*?)\)\s*[;.]', t):
+        for i in re.findall(r'R\.id\.(\w+)', m.group(1)): add('click', by_id(i), m.start())
+    # contents set in code: a text (or a compound drawable) on a text view, a picture or background on an image view
+    for r, m in calls(t, r'(%s)\s*[(=]' % SETS):
+        what = m.group(1)
+        if re.match(NOT_SETS, what): continue
+        ns = recv_nodes(r, t, p, lays, vids)
+        if re.search(r'ackground', what): add('bgset', ns)
+        add('text' if re.search(r'Text|Hint|append|text|hint|Content|Title|Html|Span|Compound|Label|Value', what) else 'image', ns)
+        if not re.search(r'Text|Hint|append|text|hint|Compound', what): add('image', ns)
+    for m in re.finditer(r'\.\s*set(Text|Hint|Image\w*|Background\w*)\(\s*R\.id\.(\w+)', t):     # BaseViewHolder
+        kind = 'text' if m.group(1) in ('Text', 'Hint') else 'bgset' if 'Background' in m.group(1) else 'image'
+        add(kind, by_id(m.group(2)))
+        if kind == 'bgset': add('image', by_id(m.group(2)))
+    # a view handed to some call (a helper, an image loader's into(view)) may get its content there
+    for m in re.finditer(r'[(,]\s*(?:\(\s*\w+\s*\)\s*)?((?:\w+\s*\.\s*)*[A-Za-z_]\w*)\s*(?=[,)])', t):
+        expr = m.group(1)
+        if expr.startswith('R.') or expr.split('.')[-1] not in vids and '.' not in expr: continue
+        call = enclosing_call(t, m.start())
+        if not call or call in NO_CONTENT_CALL or call[0].isupper(): continue
+        ns = recv_nodes(expr, t, p, lays, vids)
+        for k in ('text', 'image'): add(k, ns)
+    # background reads
+    for r, m in calls(t, r'getBackground\(\)\s*\.|background\s*(?:!!)?\.'):
+        add('bgread', recv_nodes(r, t, p, lays, vids), t[:m.start()].count('\n') + 1)
+    for r, m in calls(t, r'getBackground\(\)|background\b'):
+        if re.search(r'\(\s*(?!Animation)\w*Drawable\s*\)\s*\(?\s*$', t[max(0, m.start() - 200):m.start() - len(r)]):
+            add('bgread', recv_nodes(r, t, p, lays, vids), t[:m.start()].count('\n') + 1)
+
+def done(kind, p, k):
+    """Whether class p (its bases, its subclasses) or a class reaching into the layout sets it."""
+    if k in FOREIGN.get(kind, ()): return True
+    return any(k in SEEN[kind].get(q, ()) for q in set(src_chain(p)) | SUBS[p])
+
+def attr(e, *names):
+    for nm in names:
+        v = e.get(A + nm) if not nm.startswith('app:') else e.get(APP + nm[4:])
+        if v and v not in ('@null', '@empty'): return v
+    return None
+
+def clicked():
+    """(node, classes) of every view the code or the layout makes clickable: each class that sets a listener
+    on it must give it its content; for android:onClick any class that binds the layout may."""
+    out = {}
+    for p, lst in SEEN['click'].items():
+        for n, _ in lst: out.setdefault((key(n), id(n['elem']), p), (n, {p}))
+    for l, ns in NODES.items():
+        for n in ns:
+            if n['id'] and n['elem'].get(A + 'onClick'):
+                out.setdefault((key(n), id(n['elem']), None), (n, set()))[1].update(LAYCLS.get(l, ()))
+    return out.values()
+
+TEXTVIEW = ('android.widget.TextView',)
+NOWORD = ('android.widget.CompoundButton',)                # a check box or switch shows its button
+IMAGEVIEW = ('android.widget.ImageView',)
+def who(ps): return ', '.join(sorted(os.path.basename(p).rsplit('.', 1)[0] for p in ps)) or 'android:onClick'
+LACK = {}                                                 # (kind, node) -> classes that give it nothing
+for n, ps in clicked():
+    e = n['elem']
+    if is_a(n['tag'], *TEXTVIEW) and not is_a(n['tag'], *NOWORD):
+        if attr(e, 'text', 'hint', 'drawableLeft', 'drawableStart', 'drawableRight', 'drawableEnd', 'drawableTop', 'drawableBottom'): continue
+        if any(done('text', p, key(n)) for p in ps): continue
+        LACK.setdefault(('word', key(n), id(e)), (n, set()))[1].update(ps)
+    elif is_a(n['tag'], *IMAGEVIEW):
+        if attr(e, 'src', 'app:srcCompat', 'background'): continue
+        if any(done('image', p, key(n)) or done('bgset', p, key(n)) for p in ps): continue
+        LACK.setdefault(('picture', key(n), id(e)), (n, set()))[1].update(ps)
+for (kind, _, _), (n, ps) in sorted(LACK.items(), key=lambda kv: kv[0][:2]):
+    report(kind, n['file'], '%s %s is clicked (%s) but has no %s in the layout or its code' % (
+        n['tag'].split('.')[-1], n['id'], who(ps), 'text' if kind == 'word' else 'src or background'), id=n['id'])
+
+# strips: a tab strip measures its titles' full height unless given one
+STRIPS = ('net.lucode.hackware.magicindicator.MagicIndicator', 'com.astuetz.PagerSlidingTabStrip', 'SlidingTabLayout',
+          'CommonTabLayout', 'SegmentTabLayout', 'SmartTabLayout')
+FIXED = re.compile(r'^-?[\d.]+(dp|dip|px|sp)$|^@dimen/')
+for p, root in TREE.items():
+    for e in root.iter():
+        if e.get(A + 'layout_height') != 'wrap_content' or not is_a(e.tag, *STRIPS): continue
+        q, bounded = PARENT.get(e), False
+        while q is not None and not bounded:
+            bounded = bool(FIXED.match(q.get(A + 'layout_height') or ''))
+            q = PARENT.get(q)
+        if not bounded:
+            report('strip', p, '%s %s has layout_height wrap_content' % (e.tag.split('.')[-1], rid(e)), id=rid(e))
+
+# refresh: a list beside a refresh layout that holds no content of its own
+REFRESH = ('com.scwang.smartrefresh.layout.SmartRefreshLayout', 'com.scwang.smart.refresh.layout.SmartRefreshLayout',
+           'androidx.swiperefreshlayout.widget.SwipeRefreshLayout', 'com.ypx.refreshlayout.simple.qq.YPXQQRefreshView')
+LISTS = ('androidx.recyclerview.widget.RecyclerView', 'android.widget.AbsListView')
+def header_only(e):
+    return all(re.search(r'Header|Footer', c.tag.split('.')[-1]) for c in e if c.tag not in ('requestFocus', 'tag'))
+for p, root in TREE.items():
+    for e in root.iter():
+        rs = [c for c in e if is_a(c.tag, *REFRESH) and header_only(c)]
+        if not rs: continue
+        for c in e:
+            if is_a(c.tag, *LISTS):
+                report('refresh', p, '%s %s is beside %s %s, which holds no content' % (
+                    c.tag.split('.')[-1], rid(c), rs[0].tag.split('.')[-1], rid(rs[0])), id=rid(c))
+
+# background: code reads a background that no layout or code gives
+OWNBG = ('android.widget.Button', 'android.widget.EditText', 'android.widget.ImageButton', 'android.widget.Spinner',
+         'androidx.cardview.widget.CardView', 'android.widget.SeekBar')
+for p, lst in SEEN['bgread'].items():
+    for n, line in lst:
+        if attr(n['elem'], 'background') or is_a(n['tag'], *OWNBG) or done('bgset', p, key(n)): continue
+        fq = tag_fq(n['tag'])
+        if any(c in CLS and re.search(r'setBackground', SRC[CLS[c][2]]) for c in chain(fq)): continue   # draws its own
+        report('background', n['file'], '%s:%d reads the background of %s %s, which has none' % (
+            os.path.basename(p), line, n['tag'].split('.')[-1], n['id']), id=n['id'], src=p)
+
 # ------------------------------------------------------------------ report
-KINDS = ['guideline', 'tag', 'id', 'params', 'onclick', 'anim']
+KINDS = ['guideline', 'tag', 'id', 'params', 'onclick', 'anim', 'word', 'picture', 'strip', 'refresh', 'background']
 total = dd(int); others = dd(collections.Counter)
 for k in KINDS:
     seen = set()
