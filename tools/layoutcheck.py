@@ -580,7 +580,9 @@ def recv_nodes(expr, t, p, lays, vids):
     expr = re.sub(r'^\w+\(\)\.', '', expr)
     if expr in ('this', 'itemView', 'view', 'v', 'it') or not expr: return []
     got = resolve_recv(expr, t, p, lays, vids)
-    if not got and '.' in expr and expr.split('.')[-1] in vids: got = resolve_recv(expr.split('.')[-1], t, p, lays, vids)
+    last = expr.split('.')[-1]
+    if not got and '.' in expr and last in vids: got = resolve_recv(last, t, p, lays, vids)
+    if not got and last in vids: got = [n for l in lays for n in NODES[l] if n['id'] in vids[last]]   # an adapter's own rows
     return got
 
 for p, t in MAIN.items():
