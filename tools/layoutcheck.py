@@ -26,9 +26,9 @@ layout faults of issue 22, point 1 (and those of issue 27, point 1, from word on
   strip       a tab strip (MagicIndicator, PagerSlidingTabStrip, flyco Sliding/Common/SegmentTabLayout,
               SmartTabLayout) with layout_height wrap_content and no ancestor of fixed height (Material's
               TabLayout is left out: it measures itself to its 48dp)
-  refresh     a RecyclerView/ListView/GridView beside a refresh layout (SmartRefreshLayout,
-              SwipeRefreshLayout, YPXQQRefreshView) that holds no content of its own (nothing but
-              headers/footers): the list should be the refresh layout's child
+  refresh     a refresh layout (SmartRefreshLayout, SwipeRefreshLayout, YPXQQRefreshView) that holds no
+              content of its own (nothing but headers/footers) beside a RecyclerView/ListView/GridView:
+              the list should be its child (one finding a refresh layout, naming the lists beside it)
   background  x.getBackground().… / (XDrawable) x.getBackground() / Kotlin x.background.… (not
               AnimationDrawable casts: see anim) on a view with no android:background and none set in
               the class (its bases, subclasses) by setBackground*/background=/setBackgroundRes(R.id.x);
@@ -701,10 +701,10 @@ for p, root in TREE.items():
     for e in root.iter():
         rs = [c for c in e if is_a(c.tag, *REFRESH) and header_only(c)]
         if not rs: continue
-        for c in e:
-            if is_a(c.tag, *LISTS):
-                report('refresh', p, '%s %s is beside %s %s, which holds no content' % (
-                    c.tag.split('.')[-1], rid(c), rs[0].tag.split('.')[-1], rid(rs[0])), id=rid(c))
+        ls = [c for c in e if is_a(c.tag, *LISTS)]
+        for r in rs[:len(ls)]:                          # one finding a refresh layout (it holds one content view)
+            report('refresh', p, '%s %s holds no content, beside %s %s' % (r.tag.split('.')[-1], rid(r),
+                   '/'.join(sorted({c.tag.split('.')[-1] for c in ls})), ', '.join(str(rid(c)) for c in ls)), id=rid(r), lists=[rid(c) for c in ls])
 
 # background: code reads a background that no layout or code gives
 OWNBG = ('android.widget.Button', 'android.widget.EditText', 'android.widget.ImageButton', 'android.widget.Spinner',
