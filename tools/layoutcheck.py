@@ -573,10 +573,16 @@ def enclosing_call(t, pos):
     return None
 LAYCLS = dd(set)                                        # layout -> classes binding it
 
+INFL = {}                                               # per class: variable -> layouts inflated into it
+CONT = {}                                               # per class: variable -> the variable it was looked up in
 def recv_nodes(expr, t, p, lays, vids):
     expr = re.sub(r'\s+', '', expr)
-    m = re.search(r'(?:findViewById|getView)\(R\.id\.(\w+)\)', expr)
-    if m: return [n for l in lays for n in NODES[l] if n['id'] == m.group(1)]
+    m = re.search(r'(?:(\w+)\.)?(?:findViewById|getView)\(R\.id\.(\w+)\)', expr)
+    if m: return [n for l in ([l for _, l in INFL.get(m.group(1), [])] or lays) for n in NODES[l] if n['id'] == m.group(2)]
+    c = CONT.get(expr.split('.')[-1])
+    if c and c[0] in INFL:                              # looked up in a view inflated from a layout before
+        before = [l for at, l in INFL[c[0]] if at < c[1]]
+        if before: lays = before[-1:]
     expr = re.sub(r'^\w+\(\)\.', '', expr)
     if expr in ('this', 'itemView', 'view', 'v', 'it') or not expr: return []
     got = resolve_recv(expr, t, p, lays, vids)
@@ -593,6 +599,11 @@ for p, t in MAIN.items():
     for l in lays: LAYCLS[l].add(p)
     CUR[0] = p
     vids = var_ids(t)
+    INFL.clear(); CONT.clear()
+    for m in re.finditer(r'(\w+)\s*=\s*(?:\(\s*[\w.]+\s*\)\s*)?(?:[\w.()]+\.)?inflate\(\s*(?:[\w.]+\s*,\s*)?R\.layout\.(\w+)', t):
+        if m.group(2) in LAYOUT: INFL.setdefault(m.group(1), []).append((m.start(), m.group(2)))
+    for m in re.finditer(r'(\w+)\s*=\s*(?:\(\s*[\w.<>]+\s*\)\s*)?(\w+)\s*\.\s*findViewById\(\s*R\.id\.\w+\s*\)', t):
+        CONT.setdefault(m.group(1), (m.group(2), m.start()))
     def add(kind, nodes_, val=None):
         for n in nodes_:
             if n['tag'] == 'include' or not n['id']: continue
