@@ -15,8 +15,8 @@ layout faults of issue 22, point 1 (and those of issue 27, point 1, from word on
   word        a TextView/Button (or subclass; no CheckBox/Switch) that the code makes clickable
               (x.setOnClickListener on a findViewById/ButterKnife/view-binding/getView view, @OnClick ids,
               an adapter's addOnClickListener ids, or android:onClick) with no android:text/hint/drawable*
-              in the layout and none set in code: no setText/setHint/append/set*Text*/setContent*/Kotlin
-              text= on it, no BaseViewHolder setText(R.id.x), and it is handed to no helper call, in the
+              in the layout and none set in code: no setText/setHint/append/set*Text*/setContent*/update*/bind*/
+              fill*/Kotlin text= on it, no BaseViewHolder setText(R.id.x), and it is handed to no helper call, in the
               clicking class, its bases or subclasses, or in a class reaching it through a binding of a
               layout it doesn't bind (for android:onClick: in any class binding the layout)
   picture     likewise an ImageView/ImageButton (or subclass) with no src/srcCompat/background in the
@@ -552,7 +552,7 @@ NO_CONTENT_CALL = {'setOnClickListener', 'trackViewOnClick', 'onClick', 'onViewC
                    'setEnabled', 'setSelected', 'setClickable', 'setOnTouchListener', 'setOnLongClickListener', 'if',
                    'while', 'switch', 'getId', 'removeView', 'addView', 'requestFocus', 'hideSoftInput', 'showSoftInput',
                    'for', 'catch', 'return', 'synchronized', 'setVisibility', 'startAnimation', 'post', 'postDelayed'}
-SETS = r'set\w*|append|text|hint|background|load\w*|display\w*'
+SETS = r'set\w*|append|text|hint|background|load\w*|display\w*|update\w*|bind\w*|fill\w*'
 NOT_SETS = (r'set(?:TextColor|TextSize|TextAppearance|TextAlign|TextIsSelectable|TextDirection|TextScaleX|TextLocale|TextKeepState'
             r'|Visibility|OnClickListener|OnTouchListener|OnLongClickListener|Enabled|Selected|Clickable|Tag|Gravity|Typeface'
             r'|LayoutParams|Padding|Alpha|MaxLines|SingleLine|Ellipsize|MovementMethod|Focusable\w*|Pressed|Checked|Rotation\w*'
@@ -625,7 +625,7 @@ for p, t in MAIN.items():
         if re.match(NOT_SETS, what): continue
         ns = recv_nodes(r, t, p, lays, vids)
         if re.search(r'ackground', what): add('bgset', ns)
-        add('text' if re.search(r'Text|Hint|append|text|hint|Content|Title|Html|Span|Compound|Label|Value', what) else 'image', ns)
+        add('text' if re.search(r'Text|Hint|append|text|hint|Content|Title|Html|Span|Compound|Label|Value|update|bind|fill', what) else 'image', ns)
         if not re.search(r'Text|Hint|append|text|hint|Compound', what): add('image', ns)
     for m in re.finditer(r'\.\s*set(Text|Hint|Image\w*|Background\w*)\(\s*R\.id\.(\w+)', t):     # BaseViewHolder
         kind = 'text' if m.group(1) in ('Text', 'Hint') else 'bgset' if 'Background' in m.group(1) else 'image'
