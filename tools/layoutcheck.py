@@ -581,8 +581,8 @@ def recv_nodes(expr, t, p, lays, vids):
     if m: return [n for l in ([l for _, l in INFL.get(m.group(1), [])] or lays) for n in NODES[l] if n['id'] == m.group(2)]
     c = CONT.get(expr.split('.')[-1])
     if c and c[0] in INFL:                              # looked up in a view inflated from a layout before
-        before = [l for at, l in INFL[c[0]] if at < c[1]]
-        if before: lays = before[-1:]
+        before = [l for at, l in INFL[c[0]] if at < c[1] or not c[0]]   # (or in the content view)
+        if before: lays = before if not c[0] else before[-1:]
     expr = re.sub(r'^\w+\(\)\.', '', expr)
     if expr in ('this', 'itemView', 'view', 'v', 'it') or not expr: return []
     got = resolve_recv(expr, t, p, lays, vids)
@@ -599,11 +599,18 @@ for p, t in MAIN.items():
     for l in lays: LAYCLS[l].add(p)
     CUR[0] = p
     vids = var_ids(t)
+    for m in re.finditer(r'(\w+)\s*=\s*(?:\(\s*\(?\s*[\w.<>]+\s*\)\s*)?(?:[\w.()]+\s*\.\s*)?findView\(\s*R\.id\.(\w+)\s*\)', t):
+        vids[m.group(1)].add(m.group(2))                # a helper's findView(id) look-up
     INFL.clear(); CONT.clear()
     for m in re.finditer(r'(\w+)\s*=\s*(?:\(\s*[\w.]+\s*\)\s*)?(?:[\w.()]+\.)?inflate\(\s*(?:[\w.]+\s*,\s*)?R\.layout\.(\w+)', t):
         if m.group(2) in LAYOUT: INFL.setdefault(m.group(1), []).append((m.start(), m.group(2)))
     for m in re.finditer(r'(\w+)\s*=\s*(?:\(\s*[\w.<>]+\s*\)\s*)?(\w+)\s*\.\s*findViewById\(\s*R\.id\.\w+\s*\)', t):
         CONT.setdefault(m.group(1), (m.group(2), m.start()))
+    content = [l for l in re.findall(r'(?<![\w.])setContentView\(\s*R\.layout\.(\w+)', t) if l in LAYOUT]
+    if content:                                         # the content view of an activity or dialog
+        INFL[''] = [(0, l) for l in content]
+        for m in re.finditer(r'(?<![\w.])(\w+)\s*=\s*(?:\(\s*[\w.<>]+\s*\)\s*)?findViewById\(\s*R\.id\.\w+\s*\)', t):
+            CONT.setdefault(m.group(1), ('', m.start()))
     def add(kind, nodes_, val=None):
         for n in nodes_:
             if n['tag'] == 'include' or not n['id']: continue
@@ -632,13 +639,20 @@ for p, t in MAIN.items():
         add(kind, by_id(m.group(2)))
         if kind == 'bgset': add('image', by_id(m.group(2)))
     # a view handed to some call (a helper, an image loader's into(view)) may get its content there
+    here = {n['id'] for l in lays for n in NODES[l] if n['id']}
     for m in re.finditer(r'[(,]\s*(?:\(\s*\w+\s*\)\s*)?((?:\w+\s*\.\s*)*[A-Za-z_]\w*)\s*(?=[,)])', t):
         expr = m.group(1)
-        if expr.startswith('R.') or expr.split('.')[-1] not in vids and '.' not in expr: continue
+        last = expr.split('.')[-1]
+        if expr.startswith('R.') or last not in vids and '.' not in expr and last not in here \
+           and re.sub(r'([A-Z])', lambda c: '_' + c.group(1).lower(), last) not in here: continue
         call = enclosing_call(t, m.start())
         if not call or call in NO_CONTENT_CALL or call[0].isupper(): continue
         ns = recv_nodes(expr, t, p, lays, vids)
         for k in ('text', 'image'): add(k, ns)
+    for m in re.finditer(r'[(,]\s*(?:\(\s*\w+\s*\)\s*)?(?:\w+\s*\.\s*)?(?:getView|findViewById)\(\s*R\.id\.(\w+)\s*\)\s*(?=[,)])', t):
+        call = enclosing_call(t, m.start())               # a looked-up view handed on as it is
+        if call and call not in NO_CONTENT_CALL and not call[0].isupper():
+            for k in ('text', 'image'): add(k, by_id(m.group(1)))
     # background reads
     for r, m in calls(t, r'getBackground\(\)\s*\.|background\s*(?:!!)?\.'):
         add('bgread', recv_nodes(r, t, p, lays, vids), t[:m.start()].count('\n') + 1)
