@@ -13,12 +13,14 @@ layout faults of issue 22, point 1 (and those of issue 27, point 1, from word on
   onclick     a public void x(View) of an Activity that no code calls and no layout names
   anim        an AnimationDrawable cast on a view whose drawable/background is no animation-list
   word        a TextView/Button (or subclass; no CheckBox/Switch) that the code makes clickable
-              (x.setOnClickListener on a findViewById/ButterKnife/view-binding/getView view, @OnClick ids,
-              an adapter's addOnClickListener ids, or android:onClick) with no android:text/hint/drawable*
-              in the layout and none set in code: no setText/setHint/append/set*Text*/setContent*/update*/bind*/
-              fill*/Kotlin text= on it, no BaseViewHolder setText(R.id.x), and it is handed to no helper call, in the
-              clicking class, its bases or subclasses, or in a class reaching it through a binding of a
-              layout it doesn't bind (for android:onClick: in any class binding the layout)
+              (x.setOnClickListener on a findViewById/findView/ButterKnife/view-binding/getView view,
+              @OnClick ids, an adapter's addOnClickListener ids, or android:onClick) with no
+              android:text/hint/drawable* in the layout and none set in code: no setText/setHint/
+              append/set*Text*/setContent*/update*/bind*/fill*/Kotlin text= on it, no BaseViewHolder
+              setText(R.id.x), and it is handed to no helper call; looked for in the clicking class,
+              its bases and subclasses, and in any class reaching it through a binding of a layout it
+              doesn't bind (for android:onClick: in every class binding the layout).  A view looked up
+              in a view inflated from a layout (or in an activity's content view) is that layout's.
   picture     likewise an ImageView/ImageButton (or subclass) with no src/srcCompat/background in the
               layout and none set in code (setImage*, set*Image*/Url/Drawable/Icon..., setBackground*,
               load*/display*, BaseViewHolder setImageResource/setBackgroundRes(R.id.x), or handed to a
