@@ -1218,7 +1218,13 @@ public class MineWithUserFragment extends BaseFragment implements MineWithUserCo
                 // leaves the section's visibility unchanged.
                 measureInfoList.clear();
                 measureInfoList.addAll(list);
-                mineUserHotCeSuanAdapter.notifyDataSetChanged();
+                // The adapter is made with the tools once the user info answers; an earlier
+                // answer here makes them now.
+                if (mineUserHotCeSuanAdapter == null) {
+                    initToolsView();
+                } else {
+                    mineUserHotCeSuanAdapter.notifyDataSetChanged();
+                }
             }
         } else {
             const_mine_user_hot_cesuan_wrap.setVisibility(View.GONE);

@@ -1,0 +1,100 @@
+package com.fenvavex.aboutstar.user_moudle.mine.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.host.InWindow;
+import com.fenvavex.aboutstar.host.LocalBackend;
+import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
+import com.fenvavex.aboutstar.newfind.ui.AllCesuanListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The user's mine tab in a phone-sized window: its avatar, settings icon and order entries show
+ * with their pictures and words; the hot measures' 全部 entry shows and opens the full list; the
+ * coupon block opens the coupon list, whose category strip and coupons show inside the window.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+public class MineTabInWindowTest {
+
+    /** One test: the app object sets process-wide state once (Glide's view tag), as a real start does. */
+    @Test
+    public void mineTabEntriesAndTheCouponListShowInTheWindow() throws Exception {
+        LocalBackend.start();
+        InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_USER_CENTER_DATA_INFO, LocalBackend.OK + "{\"UserID\":\"10086\",\"UserName\":\"星河\","
+                + "\"community_level\":\"7\",\"Integral\":\"520\",\"Birthday\":\"1990-04-01 08:00\",\"Sex\":\"1\"}}");
+        String measure = "{\"findTitle\":\"%s\",\"eva_icon_url\":\"\"}";
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_MY_CESUAN_LIST, LocalBackend.OK + "{\"list\":["
+                + String.format(measure, "姓名测试") + "," + String.format(measure, "恋爱运势") + "]}}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_USER_COUPON_COUNT_INFO, LocalBackend.OK
+                + "{\"total_count\":\"2\",\"ask_count\":\"1\",\"voice_count\":\"1\",\"other_count\":\"0\"}}");
+        Activity mine = Robolectric.buildActivity(MineWithUserActivity.class).setup().get();
+
+        RecyclerView measures = mine.findViewById(R.id.recycler_mine_user_ce_suan);
+        InWindow.await(() -> measures.getChildCount() == 2, "the two hot measures");
+        assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_GET_MY_CESUAN_LIST).contains("token=1"));
+        InWindow.assertInWindow(mine, R.id.iv_header, R.id.iv_set, R.id.iv_kefu, R.id.tv_mine_user_order_title,
+                R.id.linear_mine_ask_order_wrap, R.id.linear_mine_mic_order_wrap, R.id.linear_mine_reward_order_wrap,
+                R.id.linear_mine_ceping_order_wrap);
+        InWindow.screenshot(mine, "mine_tab_top");
+        View all = mine.findViewById(R.id.linear_all_measure_wrap);
+        NestedScrollView page = (NestedScrollView) mine.findViewById(R.id.const_mine_user_hot_cesuan_wrap).getParent().getParent();
+        page.scrollTo(0, ((View) all.getParent()).getTop());
+        InWindow.await(() -> true, "the scroll to the hot measures");
+        InWindow.assertInWindow(all, mine);
+        InWindow.assertInWindow(measures.getChildAt(1), mine);
+        assertEquals("恋爱运势", ((TextView) measures.getChildAt(1).findViewById(R.id.tv_mine_user_measure_title)).getText().toString());
+        InWindow.screenshot(mine, "mine_tab_hot_measures");
+        all.performClick();
+        assertEquals(AllCesuanListActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
+
+        couponBlockOpensTheCouponList(mine);
+    }
+
+    private void couponBlockOpensTheCouponList(Activity mine) throws Exception {
+        String coupon = "{\"record_id\":\"%s\",\"coupon_title\":\"%s\",\"discount\":\"%s元\",\"condition\":\"无门槛\",\"coupon_status\":\"1\",\"effective_time\":\"2026-12-31\"}";
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_USER_COUPON_NORMAL_V2_LIST_INFO, LocalBackend.OK + "{\"count\":\"2\",\"list\":["
+                + String.format(coupon, "c1", "问答券", "10") + "," + String.format(coupon, "c2", "连麦券", "20") + "]}}");
+        mine.findViewById(R.id.const_mine_user_coupon_wrap).performClick();
+        Intent open = shadowOf(mine).getNextStartedActivity();
+        assertEquals(CouponListPageActivity.class.getName(), open.getComponent().getClassName());
+        Activity coupons = Robolectric.buildActivity(CouponListPageActivity.class, open).setup().get();
+
+        ViewPager pager = coupons.findViewById(R.id.vp_content);
+        RecyclerView[] shown = new RecyclerView[1];
+        InWindow.await(() -> {
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                RecyclerView list = pager.getChildAt(i).findViewById(R.id.recycler_discount_coupon);
+                if (list != null && pager.getChildAt(i).getLeft() == pager.getScrollX() && list.getChildCount() == 2) {
+                    shown[0] = list;
+                }
+            }
+            return shown[0] != null;
+        }, "the two coupons");
+        assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_POST_USER_COUPON_NORMAL_V2_LIST_INFO).contains("user_id=10086"));
+        InWindow.assertInWindow(coupons, R.id.tab_customer, R.id.vp_content);
+        InWindow.assertInWindow(shown[0].getChildAt(0), coupons);
+        InWindow.assertInWindow(shown[0].getChildAt(1), coupons);
+        InWindow.screenshot(coupons, "coupon_list");
+    }
+}
