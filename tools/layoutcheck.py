@@ -9,7 +9,8 @@ layout faults of issue 22, point 1 (and those of issue 27, point 1, from word on
               runs (no content view set where its base binds, no bind call of its own) requires none
   params      a LayoutParams cast / new X.LayoutParams set on a view whose parent is no X (a params
               variable is the X of its nearest declaration before the setLayoutParams call);
-              a bound type (ButterKnife, view binding, cast or typed field) the view's tag isn't
+              a bound type (ButterKnife, view binding, cast or typed field) the view's tag isn't (a cast look-up
+              counts only in a class that another source names)
   onclick     a public void x(View) of an Activity that no code calls and no layout names
   anim        an AnimationDrawable cast on a view whose drawable/background is no animation-list
   word        a TextView/Button (or subclass; no CheckBox/Switch) that the code makes clickable
@@ -271,6 +272,15 @@ def check_type(kind_file, n, want, what):
     if ok is False:
         report('params', n['file'], '%s: %s is %s, bound as %s' % (what, n['id'], n['tag'], want), id=n['id'], want=want, how='type')
 
+_refs = {}
+def referenced(path):
+    """Whether any other source names the class of `path` (a class nothing names never looks views up)."""
+    name = os.path.basename(path).rsplit('.', 1)[0]
+    if name not in _refs:
+        pat = re.compile(r'\b%s\b' % name)
+        _refs[name] = any(q != path and pat.search(re.sub(r'"(?:\\.|[^"\\\n])*"', '""', t)) for q, t in SRC.items())
+    return _refs[name]
+
 # ------------------------------------------------------------------ 3/4 ButterKnife
 NOT_METHODS = {'if', 'for', 'while', 'switch', 'catch', 'synchronized', 'return', 'new'}
 def binding_runs(tgt):
@@ -453,7 +463,7 @@ for p, t in MAIN.items():
         else: continue
         for n in (n for l in ls for n in NODES[l] if n['id'] == i):
             if n['tag'] == 'include': continue
-            if assignable(tag_fq(n['tag']), resolve(typ, p)) is False:
+            if assignable(tag_fq(n['tag']), resolve(typ, p)) is False and referenced(p):
                 report('params', n['file'], '%s: %s is %s, looked up as %s' % (os.path.basename(p), i, n['tag'], typ), id=i, want=resolve(typ, p), how='type')
     # -- layout params
     lp_uses = []

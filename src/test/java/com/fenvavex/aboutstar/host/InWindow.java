@@ -8,9 +8,12 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.test.core.app.ApplicationProvider;
+
 import com.fenvavex.aboutstar.bean.NewUserInfoBean;
 import com.fenvavex.aboutstar.network.gson.JsonUtils;
 import com.fenvavex.aboutstar.newcommon.UserInfoManager;
+import com.fenvavex.aboutstar.utils.PrefrenceUtil;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -29,11 +32,12 @@ public final class InWindow {
     private InWindow() {
     }
 
-    /** Stores the user of a login answer ({@code NewUserInfoBean} JSON), as the login screens do. */
+    /** Stores the user of a login answer ({@code NewUserInfoBean} JSON), as PhoneLoginActivity.phoneLoginDone does. */
     public static void logIn(String userJson) {
         NewUserInfoBean user = JsonUtils.GsonToBean(userJson, NewUserInfoBean.class);
         UserInfoManager.getInstance().setToken(user.getMaster_token());
         UserInfoManager.getInstance().setUserInfoFromLogin(user);
+        PrefrenceUtil.saveUid(ApplicationProvider.getApplicationContext(), user.getUserID(), "true");
     }
 
     /** Runs the main looper until {@code done} holds (15 s at most), then lets it settle. */

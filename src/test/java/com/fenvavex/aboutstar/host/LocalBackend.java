@@ -41,7 +41,13 @@ public final class LocalBackend {
             String path = exchange.getRequestURI().getPath();
             String query = exchange.getRequestURI().getRawQuery();
             String body = new String(exchange.getRequestBody().readAllBytes(), UTF_8);
-            ASKED.put(path, URLDecoder.decode((query == null ? "" : query) + "&" + body, UTF_8));
+            String asked = (query == null ? "" : query) + "&" + body;
+            try {
+                asked = URLDecoder.decode(asked, UTF_8);
+            } catch (IllegalArgumentException notForm) {
+                // a multipart or binary body is kept as it came
+            }
+            ASKED.put(path, asked);
             byte[] out = REPLIES.getOrDefault(path, "{\"code\":\"E00000404\",\"msg\":\"\"}").getBytes(UTF_8);
             exchange.sendResponseHeaders(200, out.length);
             try (OutputStream os = exchange.getResponseBody()) {
