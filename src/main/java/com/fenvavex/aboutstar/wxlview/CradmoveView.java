@@ -86,11 +86,13 @@ public class CradmoveView extends CardMoveView {
             default:
                 break;
         }
-        boolean handled = super.onTouchEvent(event);
         if (event.getAction() == MotionEvent.ACTION_UP && tapCandidate && clickListener != null) {
             tapCandidate = false;
+            // A tap lays the card into the next slot; the card view's own release would send it
+            // back home once its return animation ends, so the release stops here.
             clickListener.onClick(this);
+            return true;
         }
-        return handled;
+        return super.onTouchEvent(event);
     }
 }
