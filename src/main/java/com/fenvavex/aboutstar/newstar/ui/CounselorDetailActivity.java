@@ -627,7 +627,9 @@ public class CounselorDetailActivity extends BaseActivity implements CounselorDe
     private void initFragmentList(CounselorDetailInfoBean counselorDetailInfoBean) {
         if (tabFragmentList != null) {
             tabFragmentList.clear();
-            tabFragmentList.add(CounselorInfoFragment.newInstance(counselorDetailInfoBean, mFrom, directProductInfo, astorlogerCallStatusBean.getIs_live(), recommendTag));
+            // The call status may answer after the details; until then the counselor counts as not live.
+            tabFragmentList.add(CounselorInfoFragment.newInstance(counselorDetailInfoBean, mFrom, directProductInfo,
+                    astorlogerCallStatusBean == null ? "" : astorlogerCallStatusBean.getIs_live(), recommendTag));
             tabFragmentList.add(CounselorServiceCaseFragment.newInstance(counselorDetailInfoBean.getInfo().getAstro_id()));
             //绿包 隐藏动态
             if (!ChannelComplianceManager.isGreenPackage()){
@@ -1352,7 +1354,8 @@ public class CounselorDetailActivity extends BaseActivity implements CounselorDe
 
 
     private void startViewFlipper() {
-        if (vfHotPostLoop != null && !vfHotPostLoop.isFlipping()) {
+        // An empty flipper has nothing to show next (showNext divides by its child count).
+        if (vfHotPostLoop != null && vfHotPostLoop.getChildCount() > 0 && !vfHotPostLoop.isFlipping()) {
             vfHotPostLoop.startFlipping();
         }
     }

@@ -1,0 +1,141 @@
+package com.fenvavex.aboutstar.newQuestion.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.host.InWindow;
+import com.fenvavex.aboutstar.host.LocalBackend;
+import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
+import com.fenvavex.aboutstar.network.gson.JsonUtils;
+import com.fenvavex.aboutstar.newQuestion.bean.MasterTagForSearchBean;
+import com.fenvavex.aboutstar.newlive.bean.NimAccoutBean;
+import com.fenvavex.aboutstar.newlive.helper.NimAccoutHelper;
+import com.fenvavex.aboutstar.newstar.ui.CounselorDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.Serializable;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Finding a counselor in a phone-sized window: the filter list sorted by 活跃 shows the server's
+ * counselors as cards, a card opens the counselor's page whose 私聊 opens the chat, where a typed
+ * question is sent with 发送.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+public class FindCounselorInWindowTest {
+
+    private static final String COUNSELOR = "{\"astro_id\":\"%s\",\"astro_name\":\"%s\",\"accid\":\"astro_%s\",\"level_tag\":\"金牌\","
+            + "\"field\":\"情感,事业\",\"direction\":\"温和\",\"introduction\":\"十年星盘经验\",\"ask_num\":\"320\",\"follow_num\":\"88\","
+            + "\"comment_num\":\"46\",\"chat_status\":\"1\",\"call_status\":\"1\"}";
+
+    /** One test: the app object sets process-wide state (Glide's view tag) once, as a real start does. */
+    @Test
+    public void filterCardOpensTheCounselorWhoseChatSendsTheQuestion() throws Exception {
+        LocalBackend.start();
+        InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}");
+        String counselorId = filterSortedByActivityShowsCards();
+        Activity detail = counselorPageShowsItsActions(counselorId);
+        chatSendsTheTypedQuestion(detail);
+    }
+
+    private String filterSortedByActivityShowsCards() throws Exception {
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_MASTER_LIST_TAG_SEARCH, LocalBackend.OK + "["
+                + String.format(COUNSELOR, "7", "木星老师", "7") + "," + String.format(COUNSELOR, "8", "金星老师", "8") + "]}");
+        List<MasterTagForSearchBean> first = new ArrayList<>();
+        first.add(JsonUtils.GsonToBean(String.format(COUNSELOR, "5", "水星老师", "5"), MasterTagForSearchBean.class));
+        // As the consult tab opens it with the counselors of the chosen tags.
+        Intent open = new Intent(ApplicationProvider.getApplicationContext(), MasterFilterActivity.class)
+                .putExtra("filterData", (Serializable) first).putExtra("moreTagBean", new ArrayList<>())
+                .putExtra("filterCondition", "").putExtra("isHot", "0");
+        Activity filter = Robolectric.buildActivity(MasterFilterActivity.class, open).setup().visible().get();
+        filter.findViewById(R.id.tv_huoyue_layout).performClick();
+
+        RecyclerView cards = filter.findViewById(R.id.recycler_filter);
+        InWindow.await(() -> cards.getChildCount() == 2
+                && "金星老师".contentEquals(((TextView) cards.getChildAt(1).findViewById(R.id.tv_name)).getText()), "the two counselors");
+        assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_POST_MASTER_LIST_TAG_SEARCH).contains("sort=2"));
+        InWindow.screenshot(filter, "counselor-filter");
+        InWindow.assertInWindow(filter, R.id.tv_zonghe_layout, R.id.tv_huoyue_layout, R.id.tv_filter_layout);
+        View card = cards.getChildAt(0);
+        for (int id : new int[]{R.id.iv_head, R.id.tv_name, R.id.tv_introduction, R.id.tv_ask_num, R.id.tv_chat, R.id.tv_call}) {
+            InWindow.assertInWindow(card.findViewById(id), filter);
+        }
+        InWindow.assertInWindow(cards.getChildAt(1).findViewById(R.id.tv_name), filter);
+        // The name stands beside the avatar, not piled on it.
+        assertTrue(card.findViewById(R.id.tv_name).getLeft() + card.findViewById(R.id.ll_name).getLeft()
+                >= card.findViewById(R.id.iv_head).getRight());
+        card.performClick();
+
+        Intent page = shadowOf(filter).getNextStartedActivity();
+        assertEquals(CounselorDetailActivity.class.getName(), page.getComponent().getClassName());
+        return page.getStringExtra("master_id");
+    }
+
+    private Activity counselorPageShowsItsActions(String counselorId) throws Exception {
+        assertEquals("7", counselorId);
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_COUNSELOR_DETAIL_LABEL_PAGE_INFO, LocalBackend.OK + "{\"info\":"
+                + String.format(COUNSELOR, "7", "木星老师", "7") + "}}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_AUDIO2_CALL_STATUS_CHECK_INFO, LocalBackend.OK
+                + "{\"7\":{\"is_live\":\"0\",\"call_status\":\"1\",\"chat_status\":\"1\",\"accid\":\"astro_7\"}}}");
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        CounselorDetailActivity.start(list, counselorId, "counselor_list");
+        Activity detail = Robolectric.buildActivity(CounselorDetailActivity.class, shadowOf(list).getNextStartedActivity())
+                .setup().visible().get();
+        InWindow.await(() -> "木星老师".contentEquals(((TextView) detail.findViewById(R.id.tv_counselor_detail_name)).getText()),
+                "the counselor");
+        assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_POST_COUNSELOR_DETAIL_LABEL_PAGE_INFO).contains("7"));
+        InWindow.screenshot(detail, "counselor-detail");
+        InWindow.assertInWindow(detail, R.id.iv_counselor_back, R.id.tv_counselor_detail_name, R.id.linear_siliao, R.id.tv_speech_call);
+        assertEquals("私聊", ((TextView) detail.findViewById(R.id.linear_siliao)).getText().toString());
+        assertEquals("申请通话", ((TextView) detail.findViewById(R.id.tv_speech_call)).getText().toString());
+        return detail;
+    }
+
+    private void chatSendsTheTypedQuestion(Activity detail) throws Exception {
+        NimAccoutHelper.getInstance().login("user_10086", "nim-tok", new NimAccoutHelper.NimAccoutHeplerCallBack() {
+            @Override public void accountInfo(NimAccoutBean nimAccoutBean) { }
+            @Override public void error(String error) { }
+            @Override public void loginSuccess() { }
+        });
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_COUNSELOR_IS_TALENT_MASTER, LocalBackend.OK + "{\"is_talent_master\":false}}");
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(2));
+        detail.findViewById(R.id.linear_siliao).performClick();
+        InWindow.await(() -> shadowOf(detail).peekNextStartedActivity() != null, "the chat");
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        assertEquals(P2PMessageActivity.class.getName(), open.getComponent().getClassName());
+        Activity chat = Robolectric.buildActivity(P2PMessageActivity.class, open).setup().visible().get();
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(1));
+
+        EditText input = chat.findViewById(R.id.editTextMessage);
+        input.setText("我最近的工作运势怎么样");
+        InWindow.assertInWindow(chat, R.id.editTextMessage, R.id.buttonSendMessage);
+        chat.findViewById(R.id.buttonSendMessage).performClick();
+        RecyclerView messages = chat.findViewById(R.id.messageListView);
+        InWindow.await(() -> messages.getChildCount() == 1, "the sent question");
+        InWindow.screenshot(chat, "counselor-chat");
+        assertEquals("", input.getText().toString());
+        InWindow.assertInWindow(messages.getChildAt(0), chat);
+    }
+}
