@@ -32,7 +32,7 @@ while IFS= read -r line; do props+=("$line"); done < <(
 
 set +e
 java -Xmx3g -XX:+UnlockDiagnosticVMOptions -XX:-BytecodeVerificationRemote \
-  -Drobolectric.usePreinstrumentedJars=false "${props[@]}" \
+  -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.lang.ref=ALL-UNNAMED "${props[@]}" \
   -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort="$port" -Dstart.out="$out" \
   -cp "target/test-classes:target/classes:$(cat target/cp.txt)" com.fenvavex.aboutstar.host.AppLauncher
 status=$?

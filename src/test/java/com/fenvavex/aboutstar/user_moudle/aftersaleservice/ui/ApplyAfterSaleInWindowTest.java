@@ -1,0 +1,89 @@
+package com.fenvavex.aboutstar.user_moudle.aftersaleservice.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.host.InWindow;
+import com.fenvavex.aboutstar.host.LocalBackend;
+import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+
+/**
+ * Applying for after-sale service in a phone-sized window, for a recharge and for a call: the
+ * reasons the server gives show, a chosen reason enables 提交申请, and the application goes to the
+ * server with the order and the reason before the application's record opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+public class ApplyAfterSaleInWindowTest {
+
+    private static final String REASONS = "\"reason_list\":[{\"reason_id\":\"r1\",\"reason_content\":\"误操作充值\",\"relation_master\":\"0\"},"
+            + "{\"reason_id\":\"r2\",\"reason_content\":\"咨询师未接通\",\"relation_master\":\"0\"}]";
+
+    /** One test: the app object sets process-wide state (Glide's view tag) once, as a real start does. */
+    @Test
+    public void rechargeAndCallApplicationsAreSent() throws Exception {
+        LocalBackend.start();
+        InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_RECHARGE_REASON, LocalBackend.OK + "{\"as_code\":\"AS1\"}}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_CALL_REASON, LocalBackend.OK + "{\"as_code\":\"AS2\"}}");
+
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_AFTER_SALE_SERVICE_REASON_LIST, LocalBackend.OK + "{" + REASONS
+                + ",\"recharge_balance\":\"600\",\"refundable_amount\":\"60\",\"refund_instructions\":[\"退款将原路退回\",\"已消费的星钻不可退\"]}}");
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        // As the recharge order list opens it for an order.
+        ApplyAfterSaleWithRechargeActivity.start(list, "RC100", "60");
+        applicationIsSent(list, ApplyAfterSaleWithRechargeActivity.class, "recharge", NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_RECHARGE_REASON, "RC100");
+
+        // As the call order list opens it for a call order (type 2).
+        ApplayAfterSaleWithMicOrCallActivity.start(list, "CL200", "2");
+        applicationIsSent(list, ApplayAfterSaleWithMicOrCallActivity.class, "call", NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_CALL_REASON, "CL200");
+    }
+
+    private void applicationIsSent(Activity list, Class<? extends Activity> screen, String kind, String sendUrl, String orderCode)
+            throws Exception {
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(screen.getName(), open.getComponent().getClassName());
+        Activity apply = Robolectric.buildActivity(screen, open).setup().visible().get();
+        InWindow.await(() -> apply.findViewById(R.id.rv_reason_list) != null
+                && ((RecyclerView) apply.findViewById(R.id.rv_reason_list)).getChildCount() == 3, "the reasons and 其他");
+        assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_GET_AFTER_SALE_SERVICE_REASON_LIST).contains(orderCode));
+        RecyclerView reasons = apply.findViewById(R.id.rv_reason_list);
+        assertEquals("咨询师未接通", ((TextView) reasons.getChildAt(1).findViewById(R.id.tv_reason)).getText().toString());
+        reasons.getChildAt(1).performClick();
+        RecyclerView appeal = apply.findViewById(R.id.rv_appeal_list);
+        if (appeal != null) { // a call's application also names what is asked back
+            InWindow.assertInWindow(appeal.getChildAt(0), apply);
+            appeal.getChildAt(0).performClick();
+        }
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(1));
+        InWindow.screenshot(apply, "after-sale-" + kind);
+        InWindow.assertInWindow(reasons.getChildAt(1), apply);
+        InWindow.assertInWindow(apply, R.id.tv_commit);
+        assertTrue(kind + ": 提交申请 is enabled once a reason is chosen", apply.findViewById(R.id.tv_commit).isEnabled());
+        apply.findViewById(R.id.tv_commit).performClick();
+
+        InWindow.await(() -> shadowOf(apply).peekNextStartedActivity() != null, "the application's record");
+        String sent = LocalBackend.asked(sendUrl);
+        assertTrue(sent, sent.contains(orderCode) && sent.contains("r2") && (appeal == null || sent.contains("sale_appeal_type_str=1")));
+        assertEquals(AfterSaleServiceDetailActivity.class.getName(), shadowOf(apply).getNextStartedActivity().getComponent().getClassName());
+    }
+}
