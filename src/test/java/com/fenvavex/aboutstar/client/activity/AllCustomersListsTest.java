@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The client tab's 查看全部 and 收藏客户 (issue 29): each opens AllCustomersActivity, whose list
- * (all customers, or the starred ones) shows the rows the server answers.
+ * (all customers, or the starred ones) shows its title and the rows the server answers.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +53,7 @@ public class AllCustomersListsTest {
         Activity tab = group.getLocalActivityManager().getCurrentActivity();
 
         String[][] expected = {{"小雨", "阿晴"}, {"星星", "月亮"}};
+        String[] titles = {"全部客户", "收藏客户"};
         String[] urls = {NetWorkUrlConstants.URL_POST_COUNSELOR_CUSTOMER_MAINTAIN_ALL, NetWorkUrlConstants.URL_POST_COUNSELOR_CUSTOMER_STAR_LIST_INFO};
         int[] taps = {R.id.row_see_all_clients, R.id.card_collect_client};
         for (int k = 0; k < 2; k++) {
@@ -68,6 +69,8 @@ public class AllCustomersListsTest {
             await(() -> list.getChildCount() == 2, "the two customers");
             String sent = asked(urls[k]);
             assertTrue(sent, sent.contains("master_id=m77") && sent.contains("page_no=1"));
+            assertEquals(titles[k], ((TextView) all.findViewById(R.id.mybar_tv_title)).getText().toString());
+            assertInWindow(all, R.id.mybar_tv_title);
             for (int i = 0; i < 2; i++) {
                 assertEquals(expected[k][i], ((TextView) list.getChildAt(i).findViewById(R.id.tv_record_title)).getText().toString());
                 assertInWindow(list.getChildAt(i), all);

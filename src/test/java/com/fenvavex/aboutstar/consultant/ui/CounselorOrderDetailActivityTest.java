@@ -1,5 +1,6 @@
 package com.fenvavex.aboutstar.consultant.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The counselor's order detail, opened for a grabbed order as the grab tip opens it: it asks for
  * the order and shows what comes back (its bean holds a java.io.File for recorded replies, which
- * Gson reads by reflection).
+ * Gson reads by reflection): the user, the question and its type, the order's number, time and
+ * share, with 放弃抢答 and 开始录音 inside the window.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,7 +41,10 @@ public class CounselorOrderDetailActivityTest {
     public void grabbedOrderShowsItsDetail() throws Exception {
         InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Vega\",\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}");
         LocalBackend.reply(NetWorkUrlConstants.URL_POST_COUNSELOR_ASK_ORDER_DETAIL_INFO, LocalBackend.OK
-                + "{\"order_code\":\"O1\",\"order_type\":\"1\",\"list\":[]}}");
+                + "{\"order_code\":\"O1\",\"order_type\":\"1\",\"order_status\":\"0\",\"product_type\":\"快问\","
+                + "\"username\":\"小雨\",\"sex\":\"1\",\"live_place\":\"广东,深圳\",\"birthday\":\"1995-06-01\","
+                + "\"order_time\":\"2026-12-13 10:20\",\"category_tag\":\"情感\",\"income_amount\":\"30\","
+                + "\"list\":[{\"user_type\":\"user\",\"message_type\":\"message\",\"content\":\"他还会回来吗？\"}]}}");
         Activity tip = Robolectric.buildActivity(Activity.class).setup().get();
         CounselorOrderDetailActivity.startWithNormalOrder(tip, "rob_order_auto", "O1");
         Intent open = shadowOf(tip).getNextStartedActivity();
@@ -48,6 +53,11 @@ public class CounselorOrderDetailActivityTest {
         InWindow.await(() -> "订单编号：O1".contentEquals(number.getText()), "the order's detail");
         assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_POST_COUNSELOR_ASK_ORDER_DETAIL_INFO).contains("order_id=O1"));
         InWindow.screenshot(detail, "counselor-order-detail");
-        InWindow.assertInWindow(number, detail);
+        assertEquals("他还会回来吗？", ((TextView) detail.findViewById(R.id.tv_ask_order_question_content)).getText().toString());
+        assertEquals("问题类型：情感", ((TextView) detail.findViewById(R.id.tv_question_type)).getText().toString());
+        assertEquals("30元", ((TextView) detail.findViewById(R.id.tv_order_fee_amount)).getText().toString());
+        InWindow.assertInWindow(detail, R.id.iv_title_back, R.id.tv_ask_order_username, R.id.tv_ask_order_question_content,
+                R.id.tv_question_type, R.id.tv_ask_order_num, R.id.tv_ask_order_time, R.id.tv_order_fee_amount,
+                R.id.tv_give_up_response, R.id.tv_start_autio);
     }
 }
