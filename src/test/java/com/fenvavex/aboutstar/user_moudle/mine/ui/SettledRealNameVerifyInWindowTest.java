@@ -1,0 +1,64 @@
+package com.fenvavex.aboutstar.user_moudle.mine.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.host.InWindow;
+import com.fenvavex.aboutstar.host.LocalBackend;
+import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Becoming a counselor, the real-name step in a phone-sized window: the saved identity shows in its
+ * labelled fields, the user types a bank card and taps 提交; the check request carries the name, the
+ * ID number and the typed card, and the server's answer shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+public class SettledRealNameVerifyInWindowTest {
+
+    @Test
+    public void submitSendsTheIdentityAndTypedCard() throws Exception {
+        LocalBackend.start();
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_SETTLED_TYPE_INFO, LocalBackend.OK
+                + "{\"ID_pic\":\"oss/id_front.jpg\",\"real_name\":\"林星\",\"identity_id\":\"110101199003071234\","
+                + "\"cert_status\":\"1\",\"open_bank\":\"招商银行\"}}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_THREE_MAJOR_VERIFY_INFO, LocalBackend.OK
+                + "{\"status\":\"0\",\"message\":\"银行卡与身份信息不一致\"}}");
+        InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\"}");
+
+        // As the settle-in guide's real-name step opens it.
+        Activity guide = Robolectric.buildActivity(Activity.class).setup().get();
+        SettledRealNameVerifyActivity.start(guide);
+        Intent open = shadowOf(guide).getNextStartedActivity();
+        Activity page = Robolectric.buildActivity(SettledRealNameVerifyActivity.class, open).setup().get();
+        TextView face = page.findViewById(R.id.tv_verify_face);
+        InWindow.await(() -> "认证成功".contentEquals(face.getText()), "the saved identity");
+        assertEquals("林星", ((EditText) page.findViewById(R.id.edit_real_name)).getText().toString());
+
+        ((EditText) page.findViewById(R.id.edit_bank_card_num)).setText("6225880112345678");
+        page.findViewById(R.id.tv_submit).performClick();
+        InWindow.await(() -> "银行卡与身份信息不一致".equals(ShadowToast.getTextOfLatestToast()), "the check's answer");
+        String asked = LocalBackend.asked(NetWorkUrlConstants.URL_POST_THREE_MAJOR_VERIFY_INFO);
+        assertTrue(asked, asked.contains("user_name=林星") && asked.contains("id_num=110101199003071234")
+                && asked.contains("bank_id=6225880112345678"));
+        InWindow.assertInWindow(page, R.id.tv_real_name, R.id.edit_real_name, R.id.tv_id_card_num, R.id.edit_id_card_num,
+                R.id.tv_verify_face, R.id.tv_bank_card_num_title, R.id.edit_bank_card_num, R.id.tv_submit);
+        InWindow.screenshot(page, "settled_real_name_verify");
+    }
+}
