@@ -1,0 +1,157 @@
+package com.fenvavex.aboutstar.newstar.live.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.request.target.ViewTarget;
+import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.host.InWindow;
+import com.fenvavex.aboutstar.host.LocalBackend;
+import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
+import com.fenvavex.aboutstar.network.gson.JsonUtils;
+import com.fenvavex.aboutstar.newstar.bean.AstroStreamLiveBean;
+import com.fenvavex.aboutstar.sharehelper.share.ShareDialog;
+import com.fenvavex.aboutstar.utils.AppSpUtils;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.Socket;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The live rooms' image buttons in a phone-sized window: the viewer's exit, share, question, mic
+ * and shrink buttons and the counselor's close, invite, more and shrink buttons show a picture and
+ * a word; the viewer's 分享 opens the share sheet.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+public class LiveRoomButtonsInWindowTest {
+
+    private static final String ROOM = "{\"anchor\":{\"master_id\":\"77\",\"user_id\":\"5077\",\"username\":\"Vega\",\"accid\":\"acc5077\"},"
+            + "\"live\":{\"live_id\":\"900\",\"chat_room_id\":\"room900\",\"av_room_id\":\"900\",\"av_room_name\":\"room-900\","
+            + "\"pull_address\":\"rtmp://127.0.0.1/live/900\",\"live_title\":\"Tarot\",\"price\":\"10\",\"private_price\":\"30\","
+            + "\"heat\":\"12\",\"is_free\":\"0\",\"live_tag_type\":[\"1\",\"2\",\"3\",\"4\"]}}";
+
+    @Before
+    public void localServer() throws Exception {
+        LocalBackend.start();
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_STREAM_ALL_LIST_INFO, LocalBackend.OK + "{\"list\":[\"77\"]}}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_STREAM_ROOM_INFO, LocalBackend.OK + ROOM + "}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_MIC_LIST_INFO, LocalBackend.OK + "{\"count\":\"0\",\"list\":[]}}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_COUPON_TIME_LONG, LocalBackend.OK + "{\"live_coupon_duration\":\"0\"}}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_MY_WALLET_DATA, LocalBackend.OK + "{\"balance\":\"25\"}}");
+    }
+
+    @After
+    public void glideMayTagViewsAgain() throws Exception {
+        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce"); // see PortraitLiveManagerTest
+        used.setAccessible(true);
+        used.setBoolean(null, false);
+    }
+
+    @Test
+    public void viewerRoomShowsItsButtonsAndShareOpensTheSheet() throws Exception {
+        InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}");
+        NIMClient.getService(AuthService.class).login(new LoginInfo("acc10086", "nim-tok"));
+        // As a tap on a live room in a list opens it.
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        SampleLauncher.startPullStream(list, JsonUtils.GsonToBean(ROOM, AstroStreamLiveBean.class), "", false, false, 3, "home", "", "", null);
+        Intent open = shadowOf(list).getNextStartedActivity();
+        PullStreamLiveActivity room;
+        // As on a device, the answers come after the room's first layout: a request whose body is
+        // still on its way holds the local server until then.
+        try (Socket hold = new Socket("127.0.0.1", Integer.parseInt(System.getProperty("http.proxyPort")))) {
+            OutputStream out = hold.getOutputStream();
+            out.write("POST /hold HTTP/1.1\r\nHost: 127.0.0.1\r\nContent-Length: 1\r\n\r\n".getBytes(UTF_8));
+            out.flush();
+            Thread.sleep(200);
+            room = Robolectric.buildActivity(PullStreamLiveActivity.class, open).setup().get();
+            out.write('.');
+            out.flush();
+        }
+        InWindow.await(() -> room.findViewById(R.id.tv_master_name) != null
+                && "Vega".contentEquals(((TextView) room.findViewById(R.id.tv_master_name)).getText()), "the room");
+        for (int id : new int[]{R.id.user_player_exit, R.id.iv_top_share, R.id.iv_stream_ask_question, R.id.iv_on_mic, R.id.iv_stream_shink_btn}) {
+            ImageView button = room.findViewById(id);
+            assertNotNull(button.getResources().getResourceEntryName(id) + " has a picture", button.getDrawable());
+            InWindow.assertInWindow(button, room);
+            assertNotNull(button.getResources().getResourceEntryName(id) + " has a word", wordOver(button));
+        }
+        InWindow.screenshot(room, "live_room_viewer_buttons");
+
+        room.findViewById(R.id.iv_top_share).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue("分享 opens the share sheet", ShadowDialog.getLatestDialog() instanceof ShareDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void counselorRoomShowsItsButtons() throws Exception {
+        InWindow.logIn("{\"UserID\":\"5077\",\"master_id\":\"77\",\"master_name\":\"Vega\",\"master_token\":\"tok-5077\","
+                + "\"live_permission\":\"1\"}");
+        AppSpUtils.setNimAccoutJsonStr(RuntimeEnvironment.getApplication(), "{\"accid\":\"acc5077\",\"token\":\"nim-tok\",\"userID\":\"5077\"}");
+        NIMClient.getService(AuthService.class).login(new LoginInfo("acc5077", "nim-tok"));
+        // As the broadcast page opens the room once the counselor has joined it.
+        Activity start = Robolectric.buildActivity(Activity.class).setup().get();
+        // Its own chat room: the extension the counselor's room sets would reach the viewer's room,
+        // whose tool handler PortraitLiveManager never creates.
+        String own = ROOM.replace("room900", "room901").replace("room-900", "room-901");
+        SampleLauncher.startPushStream(start, JsonUtils.GsonToBean(own, AstroStreamLiveBean.class), "5077", "acc5077",
+                "rtc-tok", "1", false, "30", "", null);
+        Intent open = shadowOf(start).getNextStartedActivity();
+        ActivityController<PushStreamLiveActivity> controller = Robolectric.buildActivity(PushStreamLiveActivity.class, open).setup();
+        PushStreamLiveActivity room = controller.get();
+        InWindow.await(() -> room.findViewById(R.id.iv_close) != null && room.findViewById(R.id.iv_close).getHeight() > 0, "the room");
+        for (int id : new int[]{R.id.iv_close, R.id.iv_invite_user_to_enter, R.id.iv_mic_status, R.id.iv_more, R.id.iv_stream_shink_btn}) {
+            ImageView button = room.findViewById(id);
+            assertNotNull(button.getResources().getResourceEntryName(id) + " has a picture", button.getDrawable());
+            InWindow.assertInWindow(button, room);
+            assertNotNull(button.getResources().getResourceEntryName(id) + " has a word", wordOver(button));
+        }
+        assertEquals("说点什么…", ((TextView) room.findViewById(R.id.tv_send_msg)).getText().toString());
+        InWindow.screenshot(room, "live_room_counselor_buttons");
+        controller.pause().stop().destroy(); // its IM observers go with it
+    }
+
+    /** The word standing over the button: a text view beside it in its parent that covers its middle. */
+    private static TextView wordOver(View button) {
+        android.view.ViewGroup parent = (android.view.ViewGroup) button.getParent();
+        int x = button.getLeft() + button.getWidth() / 2;
+        int y = button.getTop() + button.getHeight() / 2;
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            if (child instanceof TextView && child.isShown() && ((TextView) child).length() > 0
+                    && child.getLeft() <= x && x <= child.getRight() && button.getTop() <= child.getBottom() && child.getTop() <= button.getBottom()
+                    && Math.abs(child.getTop() + child.getHeight() / 2 - y) <= button.getHeight() / 2) {
+                return (TextView) child;
+            }
+        }
+        return null;
+    }
+}
