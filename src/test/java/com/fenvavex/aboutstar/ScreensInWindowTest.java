@@ -1,13 +1,15 @@
 package com.fenvavex.aboutstar;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
+import static com.fenvavex.aboutstar.host.InWindow.assertInWindow;
+import static com.fenvavex.aboutstar.host.InWindow.await;
+import static com.fenvavex.aboutstar.host.InWindow.screenshot;
+import static com.fenvavex.aboutstar.host.LocalBackend.OK;
+import static com.fenvavex.aboutstar.host.LocalBackend.reply;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,14 +18,14 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.fenvavex.aboutstar.bean.NewUserInfoBean;
 import com.fenvavex.aboutstar.consultant.ui.CounselorOrderListActivity;
+import com.fenvavex.aboutstar.host.InWindow;
+import com.fenvavex.aboutstar.host.LocalBackend;
 import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
 import com.fenvavex.aboutstar.network.gson.JsonUtils;
 import com.fenvavex.aboutstar.newcommon.UserInfoManager;
 import com.fenvavex.aboutstar.newmy.ui.WalletActivity;
 import com.fenvavex.aboutstar.user_moudle.mine.ui.MineWithUserActivity;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,20 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URI;
-import java.time.Duration;
-import java.util.Map;
-import java.util.Properties;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.function.BooleanSupplier;
 
 /**
  * The mine tab, the wallet, the consult tab and the counselor's order list on a phone-sized window show what a local server
@@ -57,51 +45,15 @@ import java.util.function.BooleanSupplier;
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class ScreensInWindowTest {
 
-    private static final String OK = "{\"code\":\"E00000000\",\"msg\":\"ok\",\"data\":";
-    private static final Map<String, String> REPLIES = new ConcurrentHashMap<>();
-    private static HttpServer server;
-
-    /** Starts the local server and points every backend of assets/env.properties at it. */
+    /** Points every backend of assets/env.properties at a local server. */
     @BeforeClass
     public static void startLocalServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
-        server.createContext("/", exchange -> {
-            exchange.getRequestBody().readAllBytes();
-            byte[] out = REPLIES.getOrDefault(exchange.getRequestURI().getPath(),
-                    "{\"code\":\"E00000404\",\"msg\":\"\"}").getBytes(UTF_8);
-            exchange.sendResponseHeaders(200, out.length);
-            try (OutputStream os = exchange.getResponseBody()) {
-                os.write(out);
-            }
-        });
-        server.start();
-        Properties env = new Properties();
-        try (FileInputStream in = new FileInputStream("src/main/assets/env.properties")) {
-            env.load(in);
-        }
-        for (String key : env.stringPropertyNames()) {
-            if (env.getProperty(key).startsWith("http://127.0.0.1:8080")) {
-                System.setProperty("env." + key, env.getProperty(key)
-                        .replace(":8080", ":" + server.getAddress().getPort()));
-            }
-        }
-    }
-
-    @AfterClass
-    public static void stopLocalServer() {
-        server.stop(0);
+        LocalBackend.start();
     }
 
     @Before
     public void logIn() {
-        NewUserInfoBean user = JsonUtils.GsonToBean("{\"UserID\":\"10086\",\"UserName\":\"Lin\","
-                + "\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}", NewUserInfoBean.class);
-        UserInfoManager.getInstance().setToken(user.getMaster_token());
-        UserInfoManager.getInstance().setUserInfoFromLogin(user);
-    }
-
-    private static void reply(String url, String json) {
-        REPLIES.put(URI.create(url).getPath(), json);
+        InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}");
     }
 
     /** One test: the app object sets process-wide state once, as a real start does. */
@@ -209,49 +161,10 @@ public class ScreensInWindowTest {
         return ((TextView) activity.findViewById(id)).getText();
     }
 
-    private static void await(BooleanSupplier done, String what) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
-        }
-        assertTrue("waited for " + what, done.getAsBoolean());
-        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(600));
-    }
-
-    private static void assertInWindow(Activity activity, int... ids) {
-        for (int id : ids) {
-            assertInWindow(activity.findViewById(id), activity);
-        }
-    }
-
-    private static void assertInWindow(View view, Activity activity) {
-        int windowHeight = activity.getWindow().getDecorView().getHeight();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        String name = view.getResources().getResourceEntryName(view.getId() == View.NO_ID ? R.id.rootView : view.getId());
-        assertTrue(name + " is shown", view.isShown());
-        assertTrue(name + " has a height", view.getHeight() > 0);
-        assertTrue(name + " starts at " + at[1] + ", inside the " + windowHeight + " px window", at[1] >= 0 && at[1] < windowHeight);
-        android.graphics.Rect seen = new android.graphics.Rect();
-        assertTrue(name + " is not clipped away by its containers", view.getGlobalVisibleRect(seen) && seen.height() > 0);
-    }
-
     private static void assertInside(Activity activity, int container, int child) {
         View parent = activity.findViewById(container);
         View view = activity.findViewById(child);
         assertTrue(activity.getResources().getResourceEntryName(child) + " in its block",
                 parent.findViewById(child) == view && parent.getHeight() > 0);
-    }
-
-    private static void screenshot(Activity activity, String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File dir = new File("target/screens");
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }
