@@ -33,9 +33,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * A talent's (达人) four tabs in a phone-sized window: the home page scrolls to the rights
- * comparison and the upgrade tasks, the interaction page shows its score and core data with labels,
- * the creative page its figures with labels, and the mine tab names its entries (问答, 直播, 语音).
+ * A talent's (达人) four tabs in a phone-sized window: the home page shows its regularisation
+ * progress with labels and scrolls to the rights comparison and the upgrade tasks, the interaction
+ * page shows its score and core data with labels, the creative page its figures with labels (and,
+ * for a talent not yet a creator, the task rows with their progress and buttons), and the mine tab
+ * names its entries (问答, 直播, 语音).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,11 +74,20 @@ public class DaRenTabsInWindowTest {
         LocalBackend.reply(NetWorkUrlConstants.URL_POST_DAREN_TASK_UPDATE_INFO, LocalBackend.OK
                 + "[{\"title\":\"完成实名认证\",\"button_title\":\"去认证\",\"icon\":\"\"},"
                 + "{\"title\":\"回答10个问题\",\"button_title\":\"去答题\",\"icon\":\"\"}]}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_TALENT_REGULAR_INFO, LocalBackend.OK
+                + "{\"current_score\":\"46\",\"target_score\":\"100\",\"progress\":\"46\",\"left_time\":\"12天\",\"reward\":\"200\"}}");
         Activity home = tab("daren_home");
         RecyclerView tasks = home.findViewById(R.id.recycler_task_update);
         InWindow.await(() -> tasks != null && tasks.getChildCount() == 2
-                && ((RecyclerView) home.findViewById(R.id.recycler_master_equity)).getChildCount() == 2, "the rights and the tasks");
-        InWindow.assertInWindow(home, R.id.iv_daren_home_header, R.id.iv_daren_home_arrow);
+                && ((RecyclerView) home.findViewById(R.id.recycler_master_equity)).getChildCount() == 2
+                && "46".contentEquals(text(home, R.id.tv_cur_progress)), "the progress, the rights and the tasks");
+        // The regularisation progress opens the page, its figures labelled in one card.
+        assertEquals("/100（目标分数）", text(home, R.id.tv_total_progress).toString());
+        assertEquals("剩余时间：12天", text(home, R.id.tv_left_time).toString());
+        assertEquals("转正奖励：200元现金", text(home, R.id.tv_become_full_member_prize).toString());
+        InWindow.assertInWindow(home, R.id.iv_daren_home_header, R.id.iv_daren_home_arrow, R.id.ll_more_points, R.id.tv_cur_progress,
+                R.id.tv_total_progress, R.id.pb_cur_progress, R.id.tv_left_time, R.id.tv_become_full_member_prize);
+        InWindow.screenshot(home, "daren_home");
 
         View last = tasks.getChildAt(1);
         ((NestedScrollView) home.findViewById(R.id.fl_content_0).getParent().getParent()).smoothScrollTo(0, Integer.MAX_VALUE / 2);
@@ -123,6 +134,40 @@ public class DaRenTabsInWindowTest {
                 R.id.tv_daren_creative_rank, R.id.tv_total_read_num, R.id.tv_total_praise_num, R.id.tv_send_post_num,
                 R.id.tv_home_page_visit_num, R.id.tv_increase_fans_num);
         InWindow.screenshot(creative, "daren_creative");
+    }
+
+    @Test
+    public void creativeShowsTheTasksOfATalentNotYetACreator() throws Exception {
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_DAREN_CREATIVE_INFO, LocalBackend.OK
+                + "{\"username\":\"小星达人\",\"is_creation\":\"0\",\"create_score\":{\"score\":\"40\",\"rank\":\"90\"}}}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_DAREN_CREATIVE_TASK_LIST_INFO, LocalBackend.OK
+                + "{\"title\":\"精华帖攻略\",\"tips\":\"完成以下任务即可成为创作者\","
+                + "\"post_essence\":[{\"title\":\"精华帖\",\"title_backup\":\"+20创作分\",\"content\":\"帖子被评为精华即可计入\","
+                + "\"black_content\":[\"精华\"],\"cur_value\":\"1\",\"total_value\":\"3\",\"sub_title\":\"篇\",\"button_title\":\"去写帖\"}],"
+                + "\"post_create\":[{\"title\":\"发布帖子\",\"content\":\"近30天发帖达到10篇\",\"cur_value\":\"4\","
+                + "\"total_value\":\"10\",\"sub_title\":\"篇\",\"button_title\":\"去发帖\"}]}}");
+        Activity creative = tab("daren_creative");
+        RecyclerView posts = creative.findViewById(R.id.recycler_creative_post);
+        RecyclerView essences = creative.findViewById(R.id.recycler_creative_task);
+        InWindow.await(() -> posts != null && posts.getChildCount() == 1 && essences.getChildCount() == 1, "the task rows");
+        View essence = essences.getChildAt(0);
+        View post = posts.getChildAt(0);
+        ((NestedScrollView) creative.findViewById(R.id.const_creative_strategy_wrap).getParent().getParent()).scrollTo(0, Integer.MAX_VALUE / 2);
+        InWindow.await(() -> { int[] at = new int[2]; post.getLocationInWindow(at); return at[1] + post.getHeight() <= 640; }, "the rows scrolled in");
+        assertEquals("精华帖攻略", ((TextView) essence.findViewById(R.id.tv_creative_task_list_title)).getText().toString());
+        assertEquals("去写帖", ((TextView) essence.findViewById(R.id.tv_creative_task_to_do)).getText().toString());
+        assertEquals("去发帖", ((TextView) post.findViewById(R.id.tv_creative_task_to_do)).getText().toString());
+        for (int id : new int[]{R.id.tv_create_task_type, R.id.tv_create_task_content, R.id.tv_create_task_units, R.id.seek_bar_beauty,
+                R.id.tv_creative_task_to_do}) {
+            InWindow.assertInWindow(essence.findViewById(id), creative);
+        }
+        for (int id : new int[]{R.id.tv_create_post_task_title, R.id.tv_create_post_task_subtitle, R.id.tv_create_post_task_all,
+                R.id.seek_bar_beauty, R.id.tv_creative_task_to_do}) {
+            InWindow.assertInWindow(post.findViewById(id), creative);
+        }
+        // Each row's button stands beside its title.
+        assertTrue(post.findViewById(R.id.tv_creative_task_to_do).getTop() < post.findViewById(R.id.tv_create_post_task_title).getBottom());
+        InWindow.screenshot(creative, "daren_creative_tasks");
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.CountDownTimer;
 import android.os.Handler;
+import android.os.Looper;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -491,7 +492,42 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
     private String welcomeUrl = "";
 
     public OnStreamViewClickListener onStreamViewClickListener;
-    public OnStreamExclusiveOperateCallBack onStreamExclusiveOperateCallBack;
+    public OnStreamExclusiveOperateCallBack onStreamExclusiveOperateCallBack = new OnStreamExclusiveOperateCallBack() {
+        @Override
+        public void onExclusiveStreamBack(CommonPopListBean bean, String input) {
+            // input is the event code operateData asked with; without a retention popup each caller
+            // goes on as it would without one.
+            CommonPopListBean.ListBean popBean = bean != null && bean.getList() != null && !bean.getList().isEmpty() ? bean.getList().get(0) : null;
+            switch (input) {
+                case "BR_1701930841": //退出直播间
+                    if (popBean != null) {
+                        showExitStreamCouponDialog(popBean);
+                    } else {
+                        finishLive();
+                    }
+                    break;
+                case "BR_1701930842": //取消连麦
+                    if (popBean != null) {
+                        showCancelCouponDialog(popBean);
+                    } else {
+                        cancelMicRequest();
+                    }
+                    break;
+                case "BR_1701930843": //待领取优惠券
+                    if (popBean != null) {
+                        showReceiveCouponDialog(popBean);
+                    } else {
+                        receiveStreamCouponInfo();
+                    }
+                    break;
+                default:
+                    if (popBean != null) {
+                        DialogManager.getInstance().showCommonPopWithCallBack(bean, null);
+                    }
+                    break;
+            }
+        }
+    };
     private long onceMicTime;
     private long freeMicTime;
     private String isShowAskEnterIcon;
@@ -553,7 +589,7 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
 
     private String XDLiveToolsIsShow;
 
-    private Handler toolsShowHandler;
+    private Handler toolsShowHandler = new Handler(Looper.getMainLooper());
     //悬浮窗口是否展示
     private boolean floatViewIsShow;
     String initMicUserHeader;

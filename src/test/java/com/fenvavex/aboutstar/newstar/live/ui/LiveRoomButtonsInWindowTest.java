@@ -9,7 +9,11 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -25,10 +29,17 @@ import com.fenvavex.aboutstar.utils.AppSpUtils;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.chatroom.ChatRoomService;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomUpdateInfo;
+import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.Socket;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,13 +51,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
  * The live rooms' image buttons in a phone-sized window: the viewer's exit, share, question, mic
  * and shrink buttons and the counselor's close, invite, more and shrink buttons show a picture and
- * a word; the viewer's 分享 opens the share sheet.
+ * a word; the viewer's 分享 opens the share sheet. With no one on the mic and no retention popup
+ * answered, the viewer's 退出 opens the exit sheet and its 退出直播间 leaves the room; a tool put into
+ * the room's chat-room extension shows in the viewer's room after its delay.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,13 +90,12 @@ public class LiveRoomButtonsInWindowTest {
         used.setBoolean(null, false);
     }
 
-    @Test
-    public void viewerRoomShowsItsButtonsAndShareOpensTheSheet() throws Exception {
+    /** Opens the room as a tap on a live room in a list does, the viewer logged in. */
+    private static PullStreamLiveActivity openViewerRoom(String roomJson) throws Exception {
         InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}");
         NIMClient.getService(AuthService.class).login(new LoginInfo("acc10086", "nim-tok"));
-        // As a tap on a live room in a list opens it.
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-        SampleLauncher.startPullStream(list, JsonUtils.GsonToBean(ROOM, AstroStreamLiveBean.class), "", false, false, 3, "home", "", "", null);
+        SampleLauncher.startPullStream(list, JsonUtils.GsonToBean(roomJson, AstroStreamLiveBean.class), "", false, false, 3, "home", "", "", null);
         Intent open = shadowOf(list).getNextStartedActivity();
         PullStreamLiveActivity room;
         // As on a device, the answers come after the room's first layout: a request whose body is
@@ -97,6 +111,12 @@ public class LiveRoomButtonsInWindowTest {
         }
         InWindow.await(() -> room.findViewById(R.id.tv_master_name) != null
                 && "Vega".contentEquals(((TextView) room.findViewById(R.id.tv_master_name)).getText()), "the room");
+        return room;
+    }
+
+    @Test
+    public void viewerRoomShowsItsButtonsAndShareOpensTheSheet() throws Exception {
+        PullStreamLiveActivity room = openViewerRoom(ROOM);
         for (int id : new int[]{R.id.user_player_exit, R.id.iv_top_share, R.id.iv_stream_ask_question, R.id.iv_on_mic, R.id.iv_stream_shink_btn}) {
             ImageView button = room.findViewById(id);
             assertNotNull(button.getResources().getResourceEntryName(id) + " has a picture", button.getDrawable());
@@ -112,6 +132,75 @@ public class LiveRoomButtonsInWindowTest {
     }
 
     @Test
+    public void viewerExitsWhenNoRetentionPopupIsAnswered() throws Exception {
+        PullStreamLiveActivity room = openViewerRoom(ROOM);
+        room.findViewById(R.id.user_player_exit).performClick(); // no one on the mic
+        // The retention popup asked for the exit is answered with a failure: the exit sheet opens.
+        InWindow.await(() -> String.valueOf(LocalBackend.asked(NetWorkUrlConstants.URL_POST_COMMON_POPUP_POP_LIST_INFO))
+                .contains("event_type=BR_1701930841") && popupText(room, R.id.tv_exit_stream) != null, "the exit sheet");
+        TextView exit = popupText(room, R.id.tv_exit_stream);
+        assertEquals("退出直播间", exit.getText().toString());
+        InWindow.assertInWindow(exit, room);
+        screenshotWithPopup(room, exit.getRootView(), "live_room_viewer_exit_sheet");
+
+        exit.performClick();
+        InWindow.await(room::isFinishing, "the room to finish");
+    }
+
+    @Test
+    public void viewerRoomShowsTheToolOfTheChatRoomExtension() throws Exception {
+        String own = ROOM.replace("room900", "room902");
+        // The counselor's side has put an image reading for everyone into the room's extension.
+        NIMClient.getService(AuthService.class).login(new LoginInfo("acc5077", "nim-tok"));
+        ChatRoomService rooms = NIMClient.getService(ChatRoomService.class);
+        EnterChatRoomData counselor = new EnterChatRoomData("room902");
+        counselor.setNick("Vega");
+        rooms.enterChatRoomEx(counselor, 1);
+        ChatRoomUpdateInfo update = new ChatRoomUpdateInfo();
+        Map<String, Object> extension = new HashMap<>();
+        extension.put("XDLiveToolsIsShow", "1");
+        extension.put("XDLiveToolsShowType", "5");
+        extension.put("XDLiveToolsShowData", "http://127.0.0.1/explain.png");
+        update.setExtension(extension);
+        rooms.updateRoomInfo("room902", update, false, null);
+        rooms.exitChatRoom("room902");
+
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_STREAM_ROOM_INFO, LocalBackend.OK + own + "}");
+        PullStreamLiveActivity room = openViewerRoom(own);
+        InWindow.await(() -> room.findViewById(R.id.const_tools_show_wrap).isShown(), "the tool view after its delay");
+        assertTrue(room.findViewById(R.id.framelayout_user_container).isShown());
+        assertTrue(room.getSupportFragmentManager().findFragmentById(R.id.framelayout_user_container) instanceof ImageExplainFragment);
+        InWindow.screenshot(room, "live_room_viewer_tool");
+    }
+
+    /** A text view of a popup window shown over the activity, or null. */
+    private static TextView popupText(Activity activity, int id) {
+        ShadowWindowManagerImpl windows = Shadow.extract(activity.getWindowManager());
+        for (View root : windows.getViews()) {
+            View found = root.findViewById(id);
+            if (found instanceof TextView && found.isShown()) {
+                return (TextView) found;
+            }
+        }
+        return null;
+    }
+
+    /** The activity's window with the popup drawn where its gravity puts it (a bottom sheet at the bottom). */
+    private static void screenshotWithPopup(Activity activity, View popup, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        WindowManager.LayoutParams at = (WindowManager.LayoutParams) popup.getLayoutParams();
+        canvas.translate(0, (at.gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM ? root.getHeight() - popup.getHeight() - at.y : at.y);
+        popup.draw(canvas);
+        new File("target/screens").mkdirs();
+        try (FileOutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Test
     public void counselorRoomShowsItsButtons() throws Exception {
         InWindow.logIn("{\"UserID\":\"5077\",\"master_id\":\"77\",\"master_name\":\"Vega\",\"master_token\":\"tok-5077\","
                 + "\"live_permission\":\"1\"}");
@@ -119,8 +208,7 @@ public class LiveRoomButtonsInWindowTest {
         NIMClient.getService(AuthService.class).login(new LoginInfo("acc5077", "nim-tok"));
         // As the broadcast page opens the room once the counselor has joined it.
         Activity start = Robolectric.buildActivity(Activity.class).setup().get();
-        // Its own chat room: the extension the counselor's room sets would reach the viewer's room,
-        // whose tool handler PortraitLiveManager never creates.
+        // Its own chat room, apart from the viewers' rooms of the other cases.
         String own = ROOM.replace("room900", "room901").replace("room-900", "room-901");
         SampleLauncher.startPushStream(start, JsonUtils.GsonToBean(own, AstroStreamLiveBean.class), "5077", "acc5077",
                 "rtc-tok", "1", false, "30", "", null);
