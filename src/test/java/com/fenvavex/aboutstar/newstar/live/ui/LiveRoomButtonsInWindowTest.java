@@ -25,6 +25,7 @@ import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
 import com.fenvavex.aboutstar.network.gson.JsonUtils;
 import com.fenvavex.aboutstar.newstar.bean.AstroStreamLiveBean;
 import com.fenvavex.aboutstar.sharehelper.share.ShareDialog;
+import com.fenvavex.aboutstar.widget.dialog.StreamExitCouponDialog;
 import com.fenvavex.aboutstar.utils.AppSpUtils;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
@@ -145,6 +146,23 @@ public class LiveRoomButtonsInWindowTest {
 
         exit.performClick();
         InWindow.await(room::isFinishing, "the room to finish");
+    }
+
+    @Test
+    public void viewerExitsThroughTheAnsweredRetentionPopup() throws Exception {
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_COMMON_POPUP_POP_LIST_INFO, LocalBackend.OK
+                + "{\"list\":[{\"popup_code\":\"P1\",\"popup_pic\":\"http://127.0.0.1/coupon.png\"}]}}");
+        PullStreamLiveActivity room = openViewerRoom(ROOM);
+        room.findViewById(R.id.user_player_exit).performClick(); // no one on the mic
+        InWindow.await(() -> ShadowDialog.getLatestDialog() instanceof StreamExitCouponDialog
+                && ShadowDialog.getLatestDialog().isShowing(), "the retention popup");
+        android.app.Dialog popup = ShadowDialog.getLatestDialog();
+        InWindow.assertInWindow(popup.findViewById(R.id.view_exit_room), room);
+        InWindow.assertInWindow(popup.findViewById(R.id.view_to_receive_coupon), room);
+
+        // Its exit leads on to the exit sheet, as the exit does without a popup.
+        popup.findViewById(R.id.view_exit_room).performClick();
+        InWindow.await(() -> !popup.isShowing() && popupText(room, R.id.tv_exit_stream) != null, "the exit sheet");
     }
 
     @Test
