@@ -1,0 +1,61 @@
+package com.fenvavex.aboutstar.newQuestion.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.host.InWindow;
+import com.fenvavex.aboutstar.host.LocalBackend;
+import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Searching a counselor by name: the typed word is sent and the answered counselors fill the page under the search bar. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+public class MasterSearchInWindowTest {
+
+    private static final String COUNSELOR = "{\"astro_id\":\"%s\",\"astro_name\":\"%s\",\"accid\":\"astro_%s\",\"level_tag\":\"金牌\","
+            + "\"field\":\"情感,事业\",\"direction\":\"温和\",\"introduction\":\"十年星盘经验\",\"ask_num\":\"320\",\"follow_num\":\"88\","
+            + "\"comment_num\":\"46\",\"chat_status\":\"1\",\"call_status\":\"1\"}";
+
+    @Test
+    public void typedNameSearchesAndShowsTheCounselors() throws Exception {
+        LocalBackend.start();
+        InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_MASTER_LIST_KEY_SEARCH_INFO, LocalBackend.OK + "["
+                + String.format(COUNSELOR, "7", "木星老师", "7") + "," + String.format(COUNSELOR, "8", "木星小助手", "8") + "]}");
+        Activity search = Robolectric.buildActivity(MasterSearchActivity.class).setup().visible().get();
+        InWindow.assertInWindow(search, R.id.edit_master_search, R.id.tv_cancel_search, R.id.tv_history_title);
+        assertEquals("取消", ((TextView) search.findViewById(R.id.tv_cancel_search)).getText().toString());
+
+        EditText field = search.findViewById(R.id.edit_master_search);
+        field.setText("木星");
+        assertEquals(EditorInfo.IME_ACTION_SEARCH, field.getImeOptions());
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = search.findViewById(R.id.recycler_search);
+        InWindow.await(() -> results.getChildCount() == 2, "the two counselors");
+        assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_POST_MASTER_LIST_KEY_SEARCH_INFO).contains("keyword=木星"));
+        InWindow.screenshot(search, "counselor-search");
+        assertEquals(View.GONE, search.findViewById(R.id.rel_history_wrap).getVisibility());
+        InWindow.assertInWindow(search, R.id.edit_master_search, R.id.recycler_search);
+        for (int i = 0; i < 2; i++) {
+            InWindow.assertInWindow(results.getChildAt(i).findViewById(R.id.tv_name), search);
+        }
+        assertEquals("木星小助手", ((TextView) results.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
+    }
+}
