@@ -55,6 +55,8 @@ public class FansAndFollowListsTest {
         assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_GET_USER_FANS_LIST_INFO).contains("user_id=10086"));
         assertRows(fans, fansList, "小雨", "这家伙很懒，没留下签名。");
         InWindow.screenshot(fans, "fans_list");
+        assertEquals("粉丝", ((TextView) fans.findViewById(R.id.mybar_tv_title)).getText().toString());
+        InWindow.assertInWindow(fans, R.id.mybar_iv_left, R.id.mybar_tv_title);
 
         LocalBackend.reply(NetWorkUrlConstants.URL_GET_USER_FOLLOW_LIST_INFO, LocalBackend.OK + "[" + String.format(USER, "301", "木星老师", "十年星盘")
                 + "," + String.format(USER, "302", "金星老师", "") + "]}");
