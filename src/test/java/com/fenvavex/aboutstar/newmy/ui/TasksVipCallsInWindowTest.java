@@ -120,8 +120,9 @@ public class TasksVipCallsInWindowTest {
     }
 
     private void callRecordsShowTheUsersCalls() throws Exception {
-        String call = "{\"name\":\"%s\",\"time\":\"2024-05-01 20:00\",\"call_time\":\"125\",\"own_callout\":\"1\",\"call_status\":\"1\","
-                + "\"chat_status\":\"0\",\"master_id\":\"%s\"}";
+        String call = "{\"name\":\"%s\",\"invite_time\":\"2024-05-01 20:00\",\"golds\":\"20\",\"free_duration\":\"3分钟\","
+                + "\"pay_duration\":\"2分钟\",\"total_golds\":\"40\",\"order_code\":\"AC20240501\",\"status_desc\":\"已完成\","
+                + "\"own_callout\":\"1\",\"call_status\":\"1\",\"chat_status\":\"0\",\"master_id\":\"%s\"}";
         LocalBackend.reply(NetWorkUrlConstants.URL_POST_AUDIO_USER_CALL_RECORD_INFO, LocalBackend.OK + "{\"list\":["
                 + String.format(call, "木星老师", "m7") + "," + String.format(call, "金星老师", "m8") + "]}}");
         MyCallRecordActivity.start(from);
@@ -142,6 +143,12 @@ public class TasksVipCallsInWindowTest {
         InWindow.assertInWindow(records, R.id.tab_my_record, R.id.vp_content, R.id.tv_after_sale);
         InWindow.assertInWindow(shown[0].getChildAt(0), records);
         InWindow.assertInWindow(shown[0].getChildAt(1), records);
+        View first = shown[0].getChildAt(0);
+        assertEquals("20星钻/分钟", ((TextView) first.findViewById(R.id.tv_audio_call_price)).getText().toString());
+        for (int id : new int[]{R.id.tv_audio_record_name, R.id.tv_audio_call_price, R.id.tv_pay_time, R.id.tv_audio_wait_time_str,
+                R.id.tv_audio_call_record_btn}) {
+            InWindow.assertInWindow(first.findViewById(id), records);
+        }
         InWindow.screenshot(records, "call_records");
     }
 }
