@@ -95,6 +95,17 @@ public class MineTabInWindowTest {
         InWindow.assertInWindow(coupons, R.id.tab_customer, R.id.vp_content);
         InWindow.assertInWindow(shown[0].getChildAt(0), coupons);
         InWindow.assertInWindow(shown[0].getChildAt(1), coupons);
+        // The use-state filters stand in a row above the coupons, each with its word.
+        View page = (View) shown[0].getParent().getParent();
+        int[] filterAt = new int[2];
+        int[] listAt = new int[2];
+        shown[0].getLocationInWindow(listAt);
+        for (int id : new int[]{R.id.tv_all_filter, R.id.tv_not_use_filter, R.id.tv_used_filter, R.id.tv_pass_filter}) {
+            View filter = page.findViewById(id);
+            InWindow.assertInWindow(filter, coupons);
+            filter.getLocationInWindow(filterAt);
+            assertTrue(filterAt[1] + filter.getHeight() <= listAt[1]);
+        }
         InWindow.screenshot(coupons, "coupon_list");
     }
 }
