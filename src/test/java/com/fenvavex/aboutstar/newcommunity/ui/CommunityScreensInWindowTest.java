@@ -87,6 +87,8 @@ public class CommunityScreensInWindowTest {
         NewSendPostsActivity editor = Robolectric.buildActivity(NewSendPostsActivity.class, next[0]).setup().get();
         InWindow.assertInWindow(editor, R.id.iv_close, R.id.tv_title, R.id.tv_post_send, R.id.tab_post, R.id.vp_post, R.id.edt_content);
         assertEquals("发布", ((TextView) editor.findViewById(R.id.tv_post_send)).getText().toString());
+        // The editor page: pictures grid, tools and topic rows below the text field.
+        InWindow.assertInWindow(editor, R.id.rv_imgs, R.id.stv_astobale, R.id.stv_dice, R.id.stv_taro, R.id.tv_take_part_in_talk);
         InWindow.screenshot(editor, "community_send_post");
     }
 
