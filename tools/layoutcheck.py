@@ -22,6 +22,8 @@ layout faults of issue 22, point 1 (and those of issue 27, point 1, from word on
               its bases and subclasses, and in any class reaching it through a binding of a layout it
               doesn't bind (for android:onClick: in every class binding the layout).  A view looked up
               in a view inflated from a layout (or in an activity's content view) is that layout's.
+  english     such a clickable TextView/Button/CheckBox whose android:text is a word genres.py made from
+              the id (lowercase letters: pay, wxpay, adButton) and no text set in code
   picture     likewise an ImageView/ImageButton (or subclass) with no src/srcCompat/background in the
               layout and none set in code (setImage*, set*Image*/Url/Drawable/Icon..., setBackground*,
               load*/display*, BaseViewHolder setImageResource/setBackgroundRes(R.id.x), or handed to a
@@ -699,9 +701,12 @@ TEXTVIEW = ('android.widget.TextView',)
 NOWORD = ('android.widget.CompoundButton',)                # a check box or switch shows its button
 IMAGEVIEW = ('android.widget.ImageView',)
 def who(ps): return ', '.join(sorted(os.path.basename(p).rsplit('.', 1)[0] for p in ps)) or 'android:onClick'
+GENERATED = re.compile(r'^[a-z][A-Za-z]*$')               # a word genres.py made from the id (pay, wxpay, adButton)
 LACK = {}                                                 # (kind, node) -> classes that give it nothing
 for n, ps in clicked():
     e = n['elem']
+    if is_a(n['tag'], *TEXTVIEW) and GENERATED.match(attr(e, 'text') or '') and not any(done('text', p, key(n)) for p in ps):
+        LACK.setdefault(('english', key(n), id(e)), (n, set()))[1].update(ps)
     if is_a(n['tag'], *TEXTVIEW) and not is_a(n['tag'], *NOWORD):
         if attr(e, 'text', 'hint', 'drawableLeft', 'drawableStart', 'drawableRight', 'drawableEnd', 'drawableTop', 'drawableBottom'): continue
         if any(done('text', p, key(n)) for p in ps): continue
@@ -712,7 +717,8 @@ for n, ps in clicked():
         LACK.setdefault(('picture', key(n), id(e)), (n, set()))[1].update(ps)
 for (kind, _, _), (n, ps) in sorted(LACK.items(), key=lambda kv: kv[0][:2]):
     report(kind, n['file'], '%s %s is clicked (%s) but has no %s in the layout or its code' % (
-        n['tag'].split('.')[-1], n['id'], who(ps), 'text' if kind == 'word' else 'src or background'), id=n['id'])
+        n['tag'].split('.')[-1], n['id'], who(ps), {'word': 'text', 'picture': 'src or background'}.get(kind,
+        'word but the generated "%s"' % attr(n['elem'], 'text'))), id=n['id'])
 
 # strips: a tab strip measures its titles' full height unless given one
 STRIPS = ('net.lucode.hackware.magicindicator.MagicIndicator', 'com.astuetz.PagerSlidingTabStrip', 'SlidingTabLayout',
@@ -755,7 +761,7 @@ for p, lst in SEEN['bgread'].items():
             os.path.basename(p), line, n['tag'].split('.')[-1], n['id']), id=n['id'], src=p)
 
 # ------------------------------------------------------------------ report
-KINDS = ['guideline', 'tag', 'id', 'params', 'onclick', 'anim', 'word', 'picture', 'strip', 'refresh', 'background']
+KINDS = ['guideline', 'tag', 'id', 'params', 'onclick', 'anim', 'word', 'english', 'picture', 'strip', 'refresh', 'background']
 total = dd(int); others = dd(collections.Counter)
 for k in KINDS:
     seen = set()
