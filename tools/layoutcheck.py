@@ -22,8 +22,8 @@ layout faults of issue 22, point 1 (and those of issue 27, point 1, from word on
               its bases and subclasses, and in any class reaching it through a binding of a layout it
               doesn't bind (for android:onClick: in every class binding the layout).  A view looked up
               in a view inflated from a layout (or in an activity's content view) is that layout's.
-  english     such a clickable TextView/Button/CheckBox whose android:text is a word genres.py made from
-              the id (lowercase letters: pay, wxpay, adButton) and no text set in code
+  english     such a clickable TextView/Button, or any CheckBox/RadioButton/Switch, whose android:text is a
+              word genres.py made from the id (lowercase letters: pay, wxpay, adButton) and no text set in code
   picture     likewise an ImageView/ImageButton (or subclass) with no src/srcCompat/background in the
               layout and none set in code (setImage*, set*Image*/Url/Drawable/Icon..., setBackground*,
               load*/display*, BaseViewHolder setImageResource/setBackgroundRes(R.id.x), or handed to a
@@ -715,6 +715,11 @@ for n, ps in clicked():
         if attr(e, 'src', 'app:srcCompat', 'background'): continue
         if any(done('image', p, key(n)) or done('bgset', p, key(n)) for p in ps): continue
         LACK.setdefault(('picture', key(n), id(e)), (n, set()))[1].update(ps)
+for l, ns in NODES.items():                               # a check box or radio button is a control clicked or not
+    for n in ns:
+        if n['id'] and is_a(n['tag'], *NOWORD) and GENERATED.match(attr(n['elem'], 'text') or '') \
+           and not any(done('text', p, key(n)) for p in LAYCLS.get(l, ())):
+            LACK.setdefault(('english', key(n), id(n['elem'])), (n, set()))[1].update(LAYCLS.get(l, ()))
 for (kind, _, _), (n, ps) in sorted(LACK.items(), key=lambda kv: kv[0][:2]):
     report(kind, n['file'], '%s %s is clicked (%s) but has no %s in the layout or its code' % (
         n['tag'].split('.')[-1], n['id'], who(ps), {'word': 'text', 'picture': 'src or background'}.get(kind,
