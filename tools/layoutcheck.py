@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """tools/layoutcheck.py [REPO] [-j] -- (run from the checkout, or name it; -j also writes /tmp/layoutcheck.<branch>.json) finds, over src/main/res/layout* (and stubs/res) and the code, the
-layout faults of issue 22, point 1 (and those of issue 27, point 1, from word on):
+layout faults of issue 22, point 1 (and those of issue 27, point 1, from word on, and of issue 34):
   guideline   a ConstraintLayout Guideline with no android:orientation
   tag         a view tag whose class is missing or abstract
   id          an id that a ButterKnife *_ViewBinding requires, a view-binding class requires, or that
@@ -39,6 +39,24 @@ layout faults of issue 22, point 1 (and those of issue 27, point 1, from word on
               the class (its bases, subclasses) by setBackground*/background=/setBackgroundRes(R.id.x);
               Button, EditText, ImageButton, Spinner, SeekBar, CardView and custom views that set their
               own background are left out
+  (issue 34:)
+  english     (widened) also any TextView/Button/CheckBox/RadioButton, clicked or not, whose android:text is exactly the
+              word genres.py made from its id (the id's last alphabetic part: del, editor, DIVINE, aboutOthers) and whose
+              text no code sets
+  empty       a plain container (LinearLayout, RelativeLayout, FrameLayout, ConstraintLayout, CardView, the Shape*
+              layouts, or an app class built on them that adds no children itself) that the code makes clickable (as for
+              word) or shows (setVisibility(..VISIBLE..), visibility = View.VISIBLE, isVisible = true), with no children
+              in the layout and none that code adds (addView/removeAllViews on it, an inflate into it, a fragment put in
+              it, or it handed to a call), so it is 0 px
+  top         a title bar (a class named *TitleBar*/*Toolbar*, a view whose id holds title_bar/titlebar/toolbar, an include
+              of such a layout) that comes after content: in a vertical LinearLayout after a sibling that is no spacer
+              (View/Space, gone, 0 height, status-bar id), in a RelativeLayout below such a sibling or at the bottom/centre,
+              in a ConstraintLayout constrained below one or to the bottom, in a FrameLayout with bottom/centre gravity;
+              looked at up through its ancestors
+  unnamed     an ImageView that the code makes clickable and gives no picture, whose src/background is a placeholder
+              with no word (a one-colour PNG, a shape or colour drawable, a selector of those) and that has no label (a
+              TextView with its own text) in its container; and any ImageView showing a worded ph_icon_* (chat 私信,
+              share 分享, ...) whose id names another action
 Findings in layouts listed in ownership lists (/work/wt/owned-*.txt, when work is split) are marked
 with the owner.  Stdlib only."""
 import collections, glob, os, re, struct, sys, zipfile
@@ -560,8 +578,8 @@ def calls(t, pat):
     for m in re.finditer(r'\.\s*(?:%s)' % pat, t):
         r = RECV.search(t[max(0, m.start() - 160):m.start() + 1])
         if r: yield r.group(1), m
-SEEN = dict(click=dd(list), text=dd(set), image=dd(set), bgset=dd(set), bgread=dd(list))
-FOREIGN = dict(text=set(), image=set(), bgset=set())   # set through another class's layout (binding access)
+SEEN = dict(click=dd(list), text=dd(set), image=dd(set), bgset=dd(set), bgread=dd(list), shown=dd(set), filled=dd(set))
+FOREIGN = dict(text=set(), image=set(), bgset=set(), shown=set(), filled=set())   # set through another class's layout (binding access)
 NO_CONTENT_CALL = {'setOnClickListener', 'trackViewOnClick', 'onClick', 'onViewClicked', 'equals', 'setVisibility',
                    'setEnabled', 'setSelected', 'setClickable', 'setOnTouchListener', 'setOnLongClickListener', 'if',
                    'while', 'switch', 'getId', 'removeView', 'addView', 'requestFocus', 'hideSoftInput', 'showSoftInput',
@@ -662,11 +680,19 @@ for p, t in MAIN.items():
         call = enclosing_call(t, m.start())
         if not call or call in NO_CONTENT_CALL or call[0].isupper(): continue
         ns = recv_nodes(expr, t, p, lays, vids)
-        for k in ('text', 'image'): add(k, ns)
+        for k in ('text', 'image', 'filled'): add(k, ns)
     for m in re.finditer(r'[(,]\s*(?:\(\s*\w+\s*\)\s*)?(?:\w+\s*\.\s*)?(?:getView|findViewById)\(\s*R\.id\.(\w+)\s*\)\s*(?=[,)])', t):
         call = enclosing_call(t, m.start())               # a looked-up view handed on as it is
         if call and call not in NO_CONTENT_CALL and not call[0].isupper():
-            for k in ('text', 'image'): add(k, by_id(m.group(1)))
+            for k in ('text', 'image', 'filled'): add(k, by_id(m.group(1)))
+    # containers shown (setVisibility(VISIBLE)) and filled at run time (addView, inflate into, a fragment put in)
+    for r, m in calls(t, r'setVisibility\s*\((?:[^;]*?[^\w])?(?<!IN)VISIBLE\b|visibility\s*=\s*View\.VISIBLE\b|isVisible\s*=\s*true'):
+        add('shown', recv_nodes(r, t, p, lays, vids))
+    for r, m in calls(t, r'addView\s*\(|removeAllViews\s*\('):
+        add('filled', recv_nodes(r, t, p, lays, vids))
+    for m in re.finditer(r'inflate\(\s*(?:[\w.]+\s*,\s*)?R\.layout\.\w+\s*,\s*((?:\w+\s*\.\s*)*\w+(?:\(\))?)\s*(?:,\s*true\s*)?\)', t):
+        if m.group(1) not in ('null', 'false'): add('filled', recv_nodes(m.group(1), t, p, lays, vids))
+    for m in re.finditer(r'\.\s*(?:replace|add)\(\s*R\.id\.(\w+)', t): add('filled', by_id(m.group(1)))
     # background reads
     for r, m in calls(t, r'getBackground\(\)\s*\.|background\s*(?:!!)?\.'):
         add('bgread', recv_nodes(r, t, p, lays, vids), t[:m.start()].count('\n') + 1)
@@ -765,8 +791,195 @@ for p, lst in SEEN['bgread'].items():
         report('background', n['file'], '%s:%d reads the background of %s %s, which has none' % (
             os.path.basename(p), line, n['tag'].split('.')[-1], n['id']), id=n['id'], src=p)
 
+# ------------------------------------------------------------------ 12-15 empty, top, unnamed, english (widened)
+def genword(i):
+    """The word genres.py wrote on a Button / clicked TextView of id i."""
+    return ([x for x in (i or 'ok').split('_') if x.isalpha() and x not in ('btn', 'bt', 'button')] or ['ok'])[-1]
+
+def anywhere(kind, k):
+    return k in FOREIGN.get(kind, ()) or any(k in v for v in SEEN[kind].values())
+
+# english, widened: any text view or compound button still showing the word genres.py made from its id
+for l, ns in NODES.items():
+    for n in ns:
+        e = n['elem']
+        if not n['id'] or n['tag'] == 'include' or not is_a(n['tag'], *TEXTVIEW) or attr(e, 'text') != genword(n['id']): continue
+        if any(done('text', p, key(n)) for p in LAYCLS.get(l, ())) or anywhere('text', key(n)): continue
+        LACK2 = ('english', key(n), id(e))
+        if LACK2 not in LACK:
+            LACK[LACK2] = (n, set(LAYCLS.get(l, ())))
+            report('english', n['file'], '%s %s shows the word "%s" genres.py made from its id, and no code sets its text' % (
+                n['tag'].split('.')[-1], n['id'], attr(e, 'text')), id=n['id'])
+
+# empty: a plain container that the code clicks or shows, with no children in the layout and none added by code
+PLAIN = ('android.widget.LinearLayout', 'android.widget.RelativeLayout', 'android.widget.FrameLayout',
+         'androidx.constraintlayout.widget.ConstraintLayout', 'androidx.cardview.widget.CardView', 'android.widget.TableLayout',
+         'android.widget.GridLayout', 'androidx.gridlayout.widget.GridLayout')
+def self_filling(tag):
+    """A container class of the app or a stand-in that adds its own children, or a library class other than the plain ones."""
+    fq = tag_fq(tag)
+    for c in chain(fq):
+        if c in PLAIN or c.startswith('android.'): return False
+        if c in CLS:
+            if re.search(r'addView\(|inflate\(|setContentView\(', SRC[CLS[c][2]]): return True
+        elif not c.startswith('com.hjq.shape.'): return True
+    return False
+def kids(e): return [c for c in e if c.tag not in ('requestFocus', 'tag')]
+targets = {}
+for n, ps in clicked(): targets.setdefault((key(n), id(n['elem'])), (n, set()))[1].update(ps)
+for p, ks in SEEN['shown'].items():
+    for l in LAYOUT:
+        pass
+SHOWN = {k for v in SEEN['shown'].values() for k in v} | FOREIGN['shown']
+for l, ns in NODES.items():
+    for n in ns:
+        if n['id'] and key(n) in SHOWN: targets.setdefault((key(n), id(n['elem'])), (n, set()))
+for (k, _), (n, ps) in sorted(targets.items(), key=lambda kv: kv[0][0]):
+    e = n['elem']
+    if n['tag'] in ('include', 'merge', 'view', 'fragment') or kids(e) or not is_a(n['tag'], *PLAIN) or self_filling(n['tag']): continue
+    if anywhere('filled', key(n)): continue
+    report('empty', n['file'], '%s %s is %s by the code but holds no views (0 px)' % (
+        n['tag'].split('.')[-1], n['id'], 'clicked' if ps or e.get(A + 'onClick') else 'shown'), id=n['id'])
+
+# top: a title bar after content, so it shows mid-page
+def title_like(e):
+    if e.tag in ('View', 'Space', 'android.widget.Space', 'ViewStub'): return False
+    if re.search(r'title_bar|titlebar|toolbar', (rid(e) or '').lower()): return True
+    if e.tag == 'include':
+        sub = (e.get('layout') or '').split('/')[-1]
+        if re.search(r'title_?bar|tool_?bar', sub): return True
+        r = TREE.get((LAYOUT.get(sub) or [None])[0])
+        return r is not None and r.tag != 'merge' and title_like(r)
+    return bool(re.search(r'titlebar|toolbar', e.tag.split('.')[-1].lower()))
+def spacer(e):
+    i = (rid(e) or '').lower()
+    return e.tag in ('View', 'Space', 'android.widget.Space', 'requestFocus', 'tag', 'ViewStub') or 'status' in i or 'state_bar' in i \
+        or (e.get(A + 'visibility') == 'gone') or e.get(A + 'layout_height') in ('0dp', '0px')
+def before(x, par):
+    """Why x is placed below content in its parent, or None."""
+    if is_a(par.tag, 'android.widget.LinearLayout') and par.get(A + 'orientation') == 'vertical':
+        for c in par:
+            if c is x: return None
+            if not spacer(c): return 'below %s %s' % (c.tag.split('.')[-1], rid(c) or '')
+    elif is_a(par.tag, 'android.widget.RelativeLayout'):
+        b = (x.get(A + 'layout_below') or '').split('/')[-1]
+        sib = [c for c in par if rid(c) == b]
+        if b and not (sib and spacer(sib[0])) and not re.search(r'status|state_bar', b): return 'layout_below %s' % b
+        for a_ in ('layout_alignParentBottom', 'layout_centerInParent', 'layout_centerVertical'):
+            if x.get(A + a_) == 'true': return a_
+    elif is_a(par.tag, 'androidx.constraintlayout.widget.ConstraintLayout'):
+        b = (x.get(APP + 'layout_constraintTop_toBottomOf') or '').split('/')[-1]
+        sib = [c for c in par if rid(c) == b]
+        if b and b != 'parent' and not (sib and spacer(sib[0])) and not re.search(r'status|state_bar', b): return 'top constrained below %s' % b
+        if x.get(APP + 'layout_constraintBottom_toBottomOf') == 'parent' and not x.get(APP + 'layout_constraintTop_toTopOf') \
+           and not x.get(APP + 'layout_constraintTop_toBottomOf'): return 'constrained to the bottom'
+    elif is_a(par.tag, 'android.widget.FrameLayout') and not is_a(par.tag, 'android.widget.ScrollView', 'android.widget.HorizontalScrollView'):
+        g = x.get(A + 'layout_gravity') or ''
+        if re.search(r'bottom|center_vertical|^center$|\|center$|^center\|', g): return 'layout_gravity ' + g
+    return None
+for p, root in TREE.items():
+    if not p.startswith('src/main/res/'): continue
+    def walk(e, anc):
+        if title_like(e) and e is not root:
+            if not any(title_like(a_) for a_ in anc):
+                x, why = e, None
+                for par in reversed(anc):
+                    why = before(x, par)
+                    if why: break
+                    x = par
+                if why: report('top', p, 'title bar %s %s comes after content (%s)' % (e.tag.split('.')[-1], rid(e) or e.get('layout'), why), id=rid(e))
+            return
+        for c in e: walk(c, anc + [e])
+    walk(root, [])
+
+# unnamed: a clicked image view whose picture is a placeholder with no word and that has no label beside it;
+# a worded placeholder on a view whose id names another action
+def one_colour_png(f):
+    b = open(f, 'rb').read()
+    if b[:8] != b'\x89PNG\r\n\x1a\n': return False
+    w, h, depth, ctype = struct.unpack('>IIBB', b[16:26])
+    if depth != 8 or ctype not in (2, 6): return False
+    data, i = b'', 8
+    while i < len(b):
+        ln = struct.unpack('>I', b[i:i + 4])[0]
+        if b[i + 4:i + 8] == b'IDAT': data += b[i + 8:i + 8 + ln]
+        i += 12 + ln
+    import zlib
+    raw, bpp = zlib.decompress(data), 4 if ctype == 6 else 3
+    stride, prev, colours, pos = w * bpp, bytearray(w * bpp), set(), 0
+    for y in range(h):
+        ft, row = raw[pos], bytearray(raw[pos + 1:pos + 1 + stride]); pos += 1 + stride
+        for x in range(stride):
+            a_ = row[x - bpp] if x >= bpp else 0; up = prev[x]; c = prev[x - bpp] if x >= bpp else 0
+            if ft == 1: row[x] = (row[x] + a_) & 255
+            elif ft == 2: row[x] = (row[x] + up) & 255
+            elif ft == 3: row[x] = (row[x] + (a_ + up) // 2) & 255
+            elif ft == 4:
+                pa, pb, pc = abs(up - c), abs(a_ - c), abs(a_ + up - 2 * c)
+                row[x] = (row[x] + (a_ if pa <= pb and pa <= pc else up if pb <= pc else c)) & 255
+        for x in range(0, stride, bpp):
+            if bpp == 3 or row[x + 3] > 0: colours.add(bytes(row[x:x + 3]))
+        if len(colours) > 1: return False
+        prev = row
+    return True
+_wordless = {}
+def wordless(ref):
+    """Whether a drawable/colour reference is a placeholder that carries no word (a one-colour PNG or shape, a colour)."""
+    if not ref: return False
+    if ref.startswith('#') or '/color/' in ref or ref.startswith('@android:color'): return True
+    if not re.match(r'@(drawable|mipmap)/', ref): return False
+    nm = ref.split('/')[-1]
+    if nm not in _wordless:
+        fs = glob.glob('src/main/res/%s*/%s.*' % (ref[1:].split('/')[0], nm)) + glob.glob('stubs/res/%s*/%s.*' % (ref[1:].split('/')[0], nm))
+        res = bool(fs)
+        for f in fs:
+            if f.endswith('.png'): res = res and one_colour_png(f)
+            elif f.endswith('.xml'):
+                x = open(f, encoding='utf-8').read()
+                inner = re.findall(r'android:drawable="(@[\w/]+)"', x)
+                res = res and (bool(re.search(r'<shape|<color', x)) and all(wordless(r) for r in inner) or (bool(inner) and all(wordless(r) for r in inner)))
+            else: res = False
+        _wordless[nm] = res
+    return _wordless[nm]
+WORDED = {'chat': r'chat|msg|message|private|sixin|letter|talk|consult|ask|zixun|kefu|im(_|$)|contact|service',
+          'share': r'share|fenxiang|forward', 'close': r'close|cancel|dismiss|exit|quit|guanbi|shut|finish|back|delete|clear|x$',
+          'back': r'back|return|left|fanhui|finish|exit|close', 'delete': r'del|remove|clear|trash|shanchu|close|cancel',
+          'more': r'more|menu|report|option|setting|gengduo|dot|tools?|operate', 'call': r'call|phone|tel|voice|dial|audio|lianmai|mic|link',
+          'hang_up': r'hang|end|refuse|reject|cancel|close|off', 'answer': r'answer|accept|pick|agree|receive',
+          'gift': r'gift|liwu|present|reward|dashang', 'edit': r'edit|modify|pen|write|change|bianji|update|alter|setting'}
+def labelled(n):
+    e = n['elem']; par = PARENT.get(e)
+    while par is not None and len(kids(par)) == 1 and PARENT.get(par) is not None: e, par = par, PARENT.get(par)
+    if par is None: return False
+    for c in par.iter():
+        if c is n['elem'] or c.tag == 'include': continue
+        if is_a(c.tag, *TEXTVIEW) and not is_a(c.tag, 'android.widget.EditText') and (attr(c, 'text', 'hint') or '') not in ('', genword(rid(c))):
+            return True
+    return False
+seen_unnamed = set()
+for n, ps in clicked():
+    e = n['elem']
+    if not is_a(n['tag'], *IMAGEVIEW) or (key(n), id(e)) in seen_unnamed: continue
+    seen_unnamed.add((key(n), id(e)))
+    pic = attr(e, 'src', 'app:srcCompat') or attr(e, 'background')
+    if any(done('image', p, key(n)) or done('bgset', p, key(n)) for p in ps): continue
+    if wordless(pic) and not labelled(n):
+        report('unnamed', n['file'], '%s %s is clicked (%s) but shows %s, a placeholder with no word, and no label beside it' % (
+            n['tag'].split('.')[-1], n['id'], who(ps), pic), id=n['id'])
+for l, ns in NODES.items():
+    for n in ns:
+        e = n['elem']
+        pic = attr(e, 'src', 'app:srcCompat') or attr(e, 'background') or ''
+        m = re.match(r'@drawable/ph_icon_(\w+)$', pic)
+        if not m or m.group(1) not in WORDED or n['tag'] == 'include' or not n['id']: continue
+        if re.search(WORDED[m.group(1)], n['id'].lower()): continue
+        if (n['file'], n['id'], 'w') in seen_unnamed: continue
+        seen_unnamed.add((n['file'], n['id'], 'w'))
+        report('unnamed', n['file'], '%s %s shows %s, whose word names another action than its id' % (n['tag'].split('.')[-1], n['id'], pic), id=n['id'])
+
 # ------------------------------------------------------------------ report
-KINDS = ['guideline', 'tag', 'id', 'params', 'onclick', 'anim', 'word', 'english', 'picture', 'strip', 'refresh', 'background']
+KINDS = ['guideline', 'tag', 'id', 'params', 'onclick', 'anim', 'word', 'english', 'picture', 'strip', 'refresh', 'background',
+         'empty', 'top', 'unnamed']
 total = dd(int); others = dd(collections.Counter)
 for k in KINDS:
     seen = set()
