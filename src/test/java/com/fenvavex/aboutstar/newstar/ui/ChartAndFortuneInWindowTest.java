@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bumptech.glide.request.target.ViewTarget;
 import com.example.personal_library.cache.ACache;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.host.InWindow;
@@ -16,6 +17,7 @@ import com.fenvavex.aboutstar.host.LocalBackend;
 import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
 import com.fenvavex.aboutstar.newQuestion.bean.StarDiscHistoryListBean;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +52,17 @@ public class ChartAndFortuneInWindowTest {
         archive.setLive_place("上海市,上海市,市辖区");
     }
 
+    @After
+    public void glideMayTagViewsAgain() throws Exception {
+        java.lang.reflect.Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce"); // see PortraitLiveManagerTest
+        used.setAccessible(true);
+        used.setBoolean(null, false);
+        // ButterKnife's click debounce re-enables itself by a main-looper post that the next test's fresh looper drops.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
     @Test
     public void chartOfTheArchiveShowsWithItsSettingsEntry() throws Exception {
         LocalBackend.reply(NetWorkUrlConstants.URL_GET_ASTROLABE_CONFIG, LocalBackend.OK + "[{\"planets\":{\"config_items\":"
@@ -71,6 +84,57 @@ public class ChartAndFortuneInWindowTest {
         chart.findViewById(R.id.ll_set).performClick();
         Intent settings = shadowOf(chart).getNextStartedActivity();
         assertEquals(AstrobaleSetActivity.class.getName(), settings.getComponent().getClassName());
+    }
+
+    @Test
+    public void sunReturnTabLeadsToItsParametersAndSettings() throws Exception {
+        StringBuilder planets = new StringBuilder();
+        String[] names = {"太阳", "月亮", "水星", "金星", "火星", "木星", "土星", "天王星", "海王星", "冥王星"};
+        for (int i = 0; i < names.length; i++) {
+            planets.append(i == 0 ? "" : ",").append("{\"is_choice\":1,\"id\":").append(i)
+                    .append(",\"planets_orbs\":8,\"translate\":\"").append(names[i]).append("\"}");
+        }
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_ASTROLABE_CONFIG, LocalBackend.OK + "[{\"ecliptic\":{\"config_items\":"
+                + "[{\"is_default\":1,\"id\":\"TROPICAL\",\"translate\":\"回归黄道\"}]},\"palace\":{\"config_items\":"
+                + "[{\"is_default\":1,\"id\":0,\"translate\":\"普拉西德制\"}]},\"planets\":{\"config_items\":[" + planets + "]}}]}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_RIFAN_ASTROBALE_INFO, LocalBackend.OK + "{\"houses\":" + houses()
+                + ",\"phase\":[],\"planets\":[{\"planet_cn\":\"太阳\",\"constellation_cn\":\"巨蟹\",\"deg\":\"9\",\"min\":\"0\","
+                + "\"sec\":\"0\",\"reversion\":0,\"place_on\":\"10\",\"flag\":\"planets\"}]}}");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        AstrobaleActivity.start(home, archive);
+        AstrobaleActivity chart = Robolectric.buildActivity(AstrobaleActivity.class, shadowOf(home).getNextStartedActivity())
+                .setup().visible().get();
+        ((androidx.viewpager.widget.ViewPager) chart.findViewById(R.id.vp_content)).setCurrentItem(7); // 日返
+        InWindow.await(() -> RFAstrobaleFragment.mInstance != null && RFAstrobaleFragment.mInstance.getView() != null
+                && LocalBackend.asked(NetWorkUrlConstants.URL_GET_RIFAN_ASTROBALE_INFO) != null, "the 日返 tab");
+        View tab = RFAstrobaleFragment.mInstance.getView();
+        InWindow.screenshot(chart, "chart-sun-return");
+        for (int id : new int[]{R.id.rf_astrobale_view, R.id.tv_time, R.id.rel_left_change_wrap, R.id.rel_right_change_wrap,
+                R.id.ll_change_astrobale, R.id.ll_params, R.id.ll_params_type, R.id.ll_set}) {
+            InWindow.assertInWindow(tab.findViewById(id), chart);
+        }
+
+        tab.findViewById(R.id.ll_params).performClick();
+        Intent toParams = shadowOf(chart).getNextStartedActivity();
+        assertEquals(NewNatalDiskParameterActivity.class.getName(), toParams.getComponent().getClassName());
+        Activity params = Robolectric.buildActivity(NewNatalDiskParameterActivity.class, toParams).setup().visible().get();
+        InWindow.await(() -> params.findViewById(R.id.tv_archives) != null, "the parameters");
+        assertTrue(((TextView) params.findViewById(R.id.tv_archives)).getText().toString().startsWith("Lin 1990-07-01"));
+        InWindow.screenshot(params, "chart-sun-return-params");
+        InWindow.assertInWindow(params, R.id.mybar, R.id.tv_archives, R.id.shangsheng_text, R.id.tiandi_text, R.id.tianding_text,
+                R.id.xiajiang_text, R.id.tv_planet_info, R.id.rv_planet_explain);
+
+        tab.findViewById(R.id.ll_set).performClick();
+        Intent toSettings = shadowOf(chart).getNextStartedActivity();
+        assertEquals("7", toSettings.getStringExtra("astrobaleType"));
+        Activity settings = Robolectric.buildActivity(AstrobaleSetActivity.class, toSettings).setup().visible().get();
+        androidx.recyclerview.widget.RecyclerView rows = settings.findViewById(R.id.rv_planet_set);
+        InWindow.await(() -> rows.getChildCount() == 6, "six planet rows");
+        assertEquals("回归黄道", ((TextView) settings.findViewById(R.id.tv_ecliptic_value)).getText().toString());
+        InWindow.screenshot(settings, "chart-settings");
+        InWindow.assertInWindow(settings, R.id.mybar, R.id.tv_ecliptic_value, R.id.tv_house_value, R.id.iv_planet_more);
+        InWindow.assertInWindow(rows.getChildAt(5).findViewById(R.id.sv_show), settings);
+        InWindow.assertInWindow(rows.getChildAt(5).findViewById(R.id.tv_angle), settings);
     }
 
     @Test
