@@ -9,17 +9,24 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bumptech.glide.request.target.ViewTarget;
+import com.fenvavex.aboutstar.IndexTabActivity;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.activity.WebViewActivity;
+import com.fenvavex.aboutstar.consultant.ui.CounselorOrderListActivity;
 import com.fenvavex.aboutstar.consultant.ui.EarningInfoActivity;
+import com.fenvavex.aboutstar.creditscore_module.ui.CreditScoreActivity;
 import com.fenvavex.aboutstar.host.InWindow;
 import com.fenvavex.aboutstar.host.LocalBackend;
 import com.fenvavex.aboutstar.master_moudle.my.ui.MasterServiceDataActivity;
 import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.lang.reflect.Field;
 
 /**
  * A counselor's workspace in a phone-sized window: the home tab's four service scores stand with
@@ -43,6 +52,13 @@ public class CounselorWorkspaceInWindowTest {
         LocalBackend.start();
         InWindow.logIn("{\"UserID\":\"10086\",\"master_id\":\"m77\",\"master_name\":\"木星老师\","
                 + "\"master_token\":\"tok-10086\"}");
+    }
+
+    @After
+    public void glideMayTagViewsAgain() throws Exception {
+        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce"); // see PortraitLiveManagerTest
+        used.setAccessible(true);
+        used.setBoolean(null, false);
     }
 
     @Test
@@ -104,5 +120,60 @@ public class CounselorWorkspaceInWindowTest {
         Intent detail = shadowOf(earnings).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("https://h5.example/earning?settle_month=2026-10", detail.getStringExtra("url"));
+    }
+    @Test
+    public void mineTabEntriesCarryTheirWordsAndOpenTheirPages() throws Exception {
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_CONSULTANT_HOME_INFO, LocalBackend.OK
+                + "{\"numbers\":{\"month\":{\"month_money\":\"3650\"}}}}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_CREDIT_SCORE, LocalBackend.OK
+                + "{\"score\":92,\"penalty_name\":\"良好\",\"score_range\":\"80-100\",\"monthly_recoverable_score\":5,"
+                + "\"description\":\"推荐权重下调10%\"}}");
+        // As IndexGroup opens the counselor's 我的 tab.
+        Intent tab = new Intent(ApplicationProvider.getApplicationContext(), IndexTabActivity.class).putExtra("tab", "master_mine");
+        Activity mine = Robolectric.buildActivity(IndexTabActivity.class, tab).setup().get();
+        TextView month = mine.findViewById(R.id.tv_star_coins);
+        InWindow.await(() -> "3650".contentEquals(month.getText()), "the month's income");
+        View entries = mine.findViewById(R.id.cl_my_achievement);
+        ((NestedScrollView) mine.findViewById(R.id.nsv_content)).scrollTo(0, entries.getTop());
+        InWindow.await(() -> true, "the scroll");
+        InWindow.assertInWindow(mine, R.id.iv_my_income, R.id.tv_my_income, R.id.iv_my_star_coins, R.id.tv_star_coins,
+                R.id.iv_my_achivement, R.id.tv_my_achivement, R.id.iv_my_skill, R.id.tv_my_skill);
+        assertEquals("我的收益", ((TextView) mine.findViewById(R.id.tv_my_income)).getText().toString());
+        InWindow.screenshot(mine, "counselor_mine_tab");
+        mine.findViewById(R.id.iv_my_income).performClick();
+        assertEquals(EarningInfoActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
+
+        // 问答抢单 opens the order list: its two tabs stand clear of 抢单设置.
+        InWindow.await(() -> true, "ButterKnife's click debounce");
+        mine.findViewById(R.id.iv_rob_answer).performClick();
+        Intent orders = shadowOf(mine).getNextStartedActivity();
+        assertEquals(CounselorOrderListActivity.class.getName(), orders.getComponent().getClassName());
+        Activity list = Robolectric.buildActivity(CounselorOrderListActivity.class, orders).setup().get();
+        InWindow.await(() -> true, "the order list");
+        InWindow.assertInWindow(list, R.id.iv_back, R.id.tab_order_list, R.id.tv_rob_set, R.id.vp_content);
+        int[] tabs = new int[2];
+        int[] set = new int[2];
+        list.findViewById(R.id.tab_order_list).getLocationInWindow(tabs);
+        list.findViewById(R.id.tv_rob_set).getLocationInWindow(set);
+        assertTrue("tabs end before 抢单设置", tabs[0] + list.findViewById(R.id.tab_order_list).getWidth() <= set[0]);
+        InWindow.screenshot(list, "counselor_order_list");
+
+        // The credit card opens the credit score page: the score stands under the title with its label.
+        InWindow.await(() -> true, "ButterKnife's click debounce");
+        mine.findViewById(R.id.cl_mine_credit_score).performClick();
+        Intent credit = shadowOf(mine).getNextStartedActivity();
+        Activity score = Robolectric.buildActivity(CreditScoreActivity.class, credit).setup().get();
+        TextView value = score.findViewById(R.id.tv_score);
+        InWindow.await(() -> "92".contentEquals(value.getText()), "the score");
+        assertEquals("良好 80-100", ((TextView) score.findViewById(R.id.tv_score_level)).getText().toString());
+        InWindow.assertInWindow(score, R.id.iv_back, R.id.tv_title, R.id.tv_rule, R.id.tv_score_label, R.id.tv_score,
+                R.id.tv_score_level, R.id.pb_score, R.id.tv_limit_title, R.id.tv_limit_line1, R.id.ll_quick_detail,
+                R.id.ll_quick_punish, R.id.ll_quick_reserve, R.id.tv_recover_total);
+        int[] title = new int[2];
+        int[] at = new int[2];
+        score.findViewById(R.id.tv_title).getLocationInWindow(title);
+        value.getLocationInWindow(at);
+        assertTrue("the title above the score", title[1] < at[1]);
+        InWindow.screenshot(score, "credit_score");
     }
 }

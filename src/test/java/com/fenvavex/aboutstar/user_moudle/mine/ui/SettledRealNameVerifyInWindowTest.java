@@ -6,8 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.host.InWindow;
@@ -60,5 +64,44 @@ public class SettledRealNameVerifyInWindowTest {
         InWindow.assertInWindow(page, R.id.tv_real_name, R.id.edit_real_name, R.id.tv_id_card_num, R.id.edit_id_card_num,
                 R.id.tv_verify_face, R.id.tv_bank_card_num_title, R.id.edit_bank_card_num, R.id.tv_submit);
         InWindow.screenshot(page, "settled_real_name_verify");
+    }
+    @Test
+    public void explainAndGuideShowTheirPartsInTheWindow() throws Exception {
+        LocalBackend.start();
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_SETTLED_CHECK_STATUS_INFO, LocalBackend.OK + "{\"status\":\"0\","
+                + "\"exam_progress_list\":[{\"exam_type\":\"3\",\"complete_status\":\"1\"}]}}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_SETTLED_COMMON_QUESTION_INFO, LocalBackend.OK + "[{\"category\":\"入驻条件\","
+                + "\"questions\":[{\"question\":\"入驻需要多久？\",\"answer\":\"审核一般需要1-3个工作日\"},"
+                + "{\"question\":\"需要什么资质？\",\"answer\":\"实名认证并通过技能考核\"}]},{\"category\":\"收益结算\",\"questions\":[]}]}");
+        InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\"}");
+
+        // As the mine tab's 咨询师入驻 entry opens it.
+        Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
+        SettledPlatFormExplainActivity.start(mine);
+        Activity explain = Robolectric.buildActivity(SettledPlatFormExplainActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        InWindow.assertInWindow(explain, R.id.iv_back, R.id.iv_long_image, R.id.linear_next_step);
+        InWindow.screenshot(explain, "settled_explain");
+        explain.findViewById(R.id.linear_next_step).performClick();
+        InWindow.await(() -> shadowOf(explain).peekNextStartedActivity() != null, "the guide");
+        Activity guide = Robolectric.buildActivity(SettledPlatFormGuideActivity.class, shadowOf(explain).getNextStartedActivity()).setup().get();
+        RecyclerView questions = guide.findViewById(R.id.recycler_common_question);
+        InWindow.await(() -> questions.getChildCount() == 2, "the two questions");
+        assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_GET_SETTLED_COMMON_QUESTION_INFO) != null);
+        RecyclerView flow = guide.findViewById(R.id.recycler_settled_platform_flow);
+        // The real-name step (second) is the one to do; the third step still shows in the window.
+        View realName = flow.getChildAt(1);
+        assertEquals("去完成", ((TextView) realName.findViewById(R.id.tv_step_status)).getText().toString());
+        InWindow.assertInWindow(guide, R.id.iv_back, R.id.tv_settled_platform_guide_title);
+        InWindow.assertInWindow(realName.findViewById(R.id.tv_step_status), guide);
+        InWindow.assertInWindow(flow.getChildAt(2).findViewById(R.id.tv_step_name), guide);
+        // Each question stands above its answer.
+        View row = questions.getChildAt(0);
+        assertTrue("question above its answer", row.findViewById(R.id.tv_question).getBottom() <= row.findViewById(R.id.tv_answer).getTop());
+        InWindow.screenshot(guide, "settled_guide");
+        ((NestedScrollView) questions.getParent().getParent().getParent()).scrollTo(0, 10_000);
+        InWindow.await(() -> true, "the scroll");
+        InWindow.assertInWindow(row.findViewById(R.id.tv_question), guide);
+        InWindow.assertInWindow(row.findViewById(R.id.tv_answer), guide);
+        InWindow.screenshot(guide, "settled_guide_questions");
     }
 }
