@@ -52,7 +52,7 @@ layout faults of issue 22, point 1 (and those of issue 27, point 1, from word on
               of such a layout) that comes after content: in a vertical LinearLayout after a sibling that is no spacer
               (View/Space, gone, 0 height, status-bar id), in a RelativeLayout below such a sibling or at the bottom/centre,
               in a ConstraintLayout constrained below one or to the bottom, in a FrameLayout with bottom/centre gravity;
-              looked at up through its ancestors
+              looked at up through its ancestors; a view only named so inside a scroll view heads a section, not the screen
   unnamed     an ImageView that the code makes clickable and gives no picture, whose src/background is a placeholder
               with no word (a one-colour PNG, a shape or colour drawable, a selector of those) and that has no label (a
               TextView with its own text) in its container; and any ImageView showing a worded ph_icon_* (chat 私信,
@@ -881,7 +881,9 @@ for p, root in TREE.items():
     if not p.startswith('src/main/res/'): continue
     def walk(e, anc):
         if title_like(e) and e is not root:
-            if not any(title_like(a_) for a_ in anc):
+            header = not re.search(r'titlebar|toolbar', e.tag.split('.')[-1].lower()) and any(
+                is_a(a_.tag, 'android.widget.ScrollView', 'androidx.core.widget.NestedScrollView') for a_ in anc)
+            if not any(title_like(a_) for a_ in anc) and not header:      # (a view named so inside a scroll view heads a section)
                 x, why = e, None
                 for par in reversed(anc):
                     why = before(x, par)
