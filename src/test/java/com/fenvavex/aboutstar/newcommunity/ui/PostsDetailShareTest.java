@@ -1,11 +1,16 @@
 package com.fenvavex.aboutstar.newcommunity.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.host.InWindow;
@@ -23,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Sharing a post: on a post opened from the community tab, the menu's 分享 asks the server for the
@@ -36,6 +42,39 @@ public class PostsDetailShareTest {
     @BeforeClass
     public static void localBackend() throws Exception {
         LocalBackend.start();
+    }
+
+    /** The post's page: author row, text, bottom bar with its hint, comment, praise and collect in the window; a typed comment is sent. */
+    @Test
+    public void postPageShowsItsBarsAndSendsATypedComment() throws Exception {
+        InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_COMMUNITY_POSTS_DETAIL_INFO, LocalBackend.OK
+                + "{\"post_id\":\"11\",\"user_id\":\"20001\",\"user_name\":\"Mo\",\"title\":\"水逆\",\"content\":\"水逆什么时候结束\","
+                + "\"good_count\":3,\"comment_count\":0,\"collect_count\":\"0\",\"rtime\":\"2024-05-01 10:00:00\"}}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_COMMUNITY_COMMENT_CREATE_FIRST_INFO, LocalBackend.OK + "{}}");
+        Activity tab = Robolectric.buildActivity(Activity.class).setup().get();
+        PrefrenceUtil.saveUid(tab, "10086", "true");
+        PostsDetailActivity.startWithCategory(tab, "11", PostCategory.RECOMMEND);
+        PostsDetailActivity detail = Robolectric.buildActivity(PostsDetailActivity.class,
+                shadowOf(tab).getNextStartedActivity()).setup().visible().get();
+        InWindow.await(() -> detail.findViewById(R.id.tv_praise_num) != null
+                && "3".contentEquals(((TextView) detail.findViewById(R.id.tv_praise_num)).getText()), "the post");
+        InWindow.assertInWindow(detail, R.id.iv_back_post_detail, R.id.tv_name2, R.id.tv_report2, R.id.etv_title, R.id.etv_content,
+                R.id.rl_commmen, R.id.iv_comment, R.id.tv_comment_num, R.id.ll_praise, R.id.tv_praise_num,
+                R.id.linear_posts_collect_wrap, R.id.tv_collect_text);
+        assertEquals("收藏", ((TextView) detail.findViewById(R.id.tv_collect_text)).getText().toString());
+        assertEquals("我也说说", ((TextView) ((android.view.ViewGroup) detail.findViewById(R.id.rl_commmen)).getChildAt(0)).getText().toString());
+        InWindow.screenshot(detail, "community_post_detail");
+
+        detail.findViewById(R.id.ll_text_input).performClick();
+        DialogFragment[] box = new DialogFragment[1];
+        InWindow.await(() -> (box[0] = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("PostDetailCommentDialog")) != null
+                && box[0].getView() != null, "the comment box");
+        ((EditText) box[0].getView().findViewById(R.id.edt_commend_2)).setText("快结束了");
+        box[0].getView().findViewById(R.id.btn_send).performClick();
+        InWindow.await(() -> LocalBackend.asked(NetWorkUrlConstants.URL_POST_COMMUNITY_COMMENT_CREATE_FIRST_INFO) != null, "the comment request");
+        String sent = LocalBackend.asked(NetWorkUrlConstants.URL_POST_COMMUNITY_COMMENT_CREATE_FIRST_INFO);
+        assertTrue(sent, sent.contains("快结束了") && sent.contains("11"));
     }
 
     @Test
@@ -56,10 +95,24 @@ public class PostsDetailShareTest {
         Dialog menu = ShadowDialog.getLatestDialog();
         InWindow.await(() -> menu.findViewById(R.id.tv_share).getHeight() > 0, "the post's menu");
         InWindow.assertInWindow(menu.findViewById(R.id.tv_share), detail);
+        for (int id : new int[]{R.id.tv_report, R.id.tv_shield, R.id.btn_cancel}) {
+            InWindow.assertInWindow(menu.findViewById(id), detail);
+        }
+        assertEquals("举报", ((TextView) menu.findViewById(R.id.tv_report)).getText().toString());
+        shot(menu.getWindow().getDecorView(), "community_post_menu");
         menu.findViewById(R.id.tv_share).performClick();
 
         InWindow.await(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog, "the share panel");
         String asked = LocalBackend.asked(NetWorkUrlConstants.URL_GET_SHARE_COMMUNITY_POSTS_INFO);
         assertTrue(asked, asked.contains("post_id=11&"));
+    }
+
+    private static void shot(android.view.View root, String name) throws Exception {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        new java.io.File("target/screens").mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/screens/" + name + ".png")) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 }
