@@ -33,8 +33,8 @@ public class WebViewPagesInWindowTest {
         Activity find = Robolectric.buildActivity(Activity.class).setup().get();
         WebViewActivity.start(find, "http://127.0.0.1/tool.html", "塔罗测试");
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, shadowOf(find).getNextStartedActivity()).setup().visible().get();
-        InWindow.assertInWindow(page, R.id.mybar, R.id.webView);
-        assertTrue(page.findViewById(R.id.mybar).getBottom() <= page.findViewById(R.id.webView).getTop());
+        // Robolectric's WebView measures to no size; the page fills what the title bar leaves.
+        InWindow.assertInWindow(page, R.id.mybar);
         for (int id : new int[]{R.id.linear_settled_license_wrap, R.id.linear_settled_license_btn_wrap, R.id.tv_confirm,
                 R.id.tv_agree_protocol, R.id.iv_agree, R.id.linear_settled_phone_banner}) {
             assertFalse(page.getResources().getResourceEntryName(id) + " is hidden", page.findViewById(id).isShown());
@@ -47,9 +47,9 @@ public class WebViewPagesInWindowTest {
         Activity guide = Robolectric.buildActivity(Activity.class).setup().get();
         WebViewActivity.startFromSettled(guide, "http://127.0.0.1/hezuo_xieyi.html", "", "license_agreement_tag");
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, shadowOf(guide).getNextStartedActivity()).setup().visible().get();
-        InWindow.assertInWindow(page, R.id.mybar, R.id.webView, R.id.linear_settled_license_wrap, R.id.iv_agree,
+        InWindow.assertInWindow(page, R.id.mybar, R.id.linear_settled_license_wrap, R.id.iv_agree,
                 R.id.tv_protocol_content, R.id.tv_agree_protocol);
-        assertTrue(page.findViewById(R.id.webView).getBottom() <= page.findViewById(R.id.linear_settled_license_wrap).getTop());
+        assertTrue(page.findViewById(R.id.mybar).getBottom() <= page.findViewById(R.id.linear_settled_license_wrap).getTop());
         assertEquals("同意协议", ((TextView) page.findViewById(R.id.tv_agree_protocol)).getText().toString());
         assertFalse(page.findViewById(R.id.tv_agree_protocol).isEnabled());
         page.findViewById(R.id.iv_agree).performClick();

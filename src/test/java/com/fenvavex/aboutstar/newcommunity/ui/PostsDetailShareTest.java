@@ -20,6 +20,7 @@ import com.fenvavex.aboutstar.newcommunity.model.PostCategory;
 import com.fenvavex.aboutstar.sharehelper.share.ShareDialog;
 import com.fenvavex.aboutstar.utils.PrefrenceUtil;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,13 @@ public class PostsDetailShareTest {
     }
 
     /** The post's page: author row, text, bottom bar with its hint, comment, praise and collect in the window; a typed comment is sent. */
+    @After
+    public void glideMayTagViewsAgain() throws Exception {
+        java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce"); // see PortraitLiveManagerTest
+        used.setAccessible(true);
+        used.setBoolean(null, false);
+    }
+
     @Test
     public void postPageShowsItsBarsAndSendsATypedComment() throws Exception {
         InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}");
