@@ -124,6 +124,9 @@ public class LiveRoomButtonsInWindowTest {
             InWindow.assertInWindow(button, room);
             assertNotNull(button.getResources().getResourceEntryName(id) + " has a word", wordOver(button));
         }
+        // The mic price panel names its prices.
+        InWindow.assertInWindow(room, R.id.tv_normal_mic_title, R.id.tv_stream_public_price, R.id.tv_public_pirce_desc, R.id.tv_private_mic_title);
+        assertEquals("1v1私麦", ((TextView) room.findViewById(R.id.tv_private_mic_title)).getText().toString());
         InWindow.screenshot(room, "live_room_viewer_buttons");
 
         room.findViewById(R.id.iv_top_share).performClick();
