@@ -18,10 +18,12 @@ import com.google.gson.Gson;
 import com.jaeger.library.StatusBarUtil;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.bean.NewUserInfoBean;
 import com.fenvavex.aboutstar.db.WeiboDB;
 import com.fenvavex.aboutstar.http.DataTools;
 import com.fenvavex.aboutstar.interfaces.OnDataCallback;
 import com.fenvavex.aboutstar.model.UserInfo;
+import com.fenvavex.aboutstar.newcommon.UserInfoManager;
 import com.fenvavex.aboutstar.utils.Constants;
 import com.fenvavex.aboutstar.utils.JsonUtils;
 import com.fenvavex.aboutstar.utils.Log;
@@ -83,6 +85,10 @@ public class LoginTelActivity extends OauthWeiboBaseAct implements Constants, On
                         ACache.get(LoginTelActivity.this).put("usertype", "phone");
                         ACache.get(LoginTelActivity.this).put("uid", userInfo.getData().getUserID());
                         ACache.get(LoginTelActivity.this).put("userphoneinfo", userInfo);
+                        // The app reads its user and token from UserInfoManager, as the SMS login stores them.
+                        NewUserInfoBean user = com.fenvavex.aboutstar.network.gson.JsonUtils.gsonToResultBean(jon, NewUserInfoBean.class).getData();
+                        UserInfoManager.getInstance().setToken(user.getMaster_token());
+                        UserInfoManager.getInstance().setUserInfoFromLogin(user);
                         // 登录成功后上传cid与uid的关联
                         if (!PrefrenceUtil.getUid(instance).equals(null) && !TextUtils.isEmpty(PrefrenceUtil.getChannelId(instance))) {
                             dataTools.upCid(PrefrenceUtil.getChannelId(instance), 0);

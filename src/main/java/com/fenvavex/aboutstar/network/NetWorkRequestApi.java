@@ -1932,13 +1932,13 @@ public class NetWorkRequestApi {
     /**
      * 标签搜索
      */
-    public static void getMasterTagForSearchInfo(Context context, String isHot, String sort, String masterType, String userId, String pageSize, MyStringCallback callback) {
+    public static void getMasterTagForSearchInfo(Context context, String isHot, String sort, String masterId, String userId, String filterCondition, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
         params.put("is_hot", isHot);
         params.put("sort", sort);
-        params.put("master_type", masterType);
+        params.put("master_id", masterId);
         params.put("user_id", userId);
-        params.put("page_size", pageSize);
+        params.put("filter_condition", filterCondition);
         post(context, 80253, NetWorkUrlConstants.URL_POST_MASTER_LIST_TAG_SEARCH, params, callback);
     }
 

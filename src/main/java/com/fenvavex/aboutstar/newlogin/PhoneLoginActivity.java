@@ -682,6 +682,8 @@ public class PhoneLoginActivity extends BaseLoginActivity implements View.OnClic
             Map<String, String> value = new HashMap<String, String>();
             value.put("login_ok", "手机");
             MobclickAgent.onEvent(instance, "login", value);
+            // LoginTelActivity stored the user; go on as the SMS login does after storing it.
+            bindClient(LoginUtils.getLoginUserId(), UserInfoManager.getInstance().getUserInfo().getOperate_type());
         }
         // QQ登录回调
         if (requestCode == 11101) {

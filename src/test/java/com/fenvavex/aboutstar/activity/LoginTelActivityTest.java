@@ -6,13 +6,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
 import com.example.personal_library.cache.ACache;
+import com.fenvavex.aboutstar.IndexGroup;
 import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.host.InWindow;
+import com.fenvavex.aboutstar.newcommon.UserInfoManager;
+import com.fenvavex.aboutstar.newlogin.PhoneLoginActivity;
+import com.fenvavex.aboutstar.utils.AppSpUtils;
+import com.fenvavex.aboutstar.utils.LoginUtils;
 import com.fenvavex.aboutstar.utils.PrefrenceUtil;
 import com.sun.net.httpserver.HttpServer;
 
@@ -22,7 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -44,6 +53,7 @@ import java.util.concurrent.TimeUnit;
  * buttons lie inside a phone-sized window.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class LoginTelActivityTest {
 
@@ -63,7 +73,7 @@ public class LoginTelActivityTest {
             }
             ARRIVALS.add(a);
             byte[] out = ("{\"result\":\"E00000000\",\"result_msg\":\"ok\",\"id\":\"10086\","
-                    + "\"data\":{\"UserID\":\"10086\",\"UserName\":\"Lin\"}}").getBytes(UTF_8);
+                    + "\"data\":{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\",\"operate_type\":\"1\"}}").getBytes(UTF_8);
             exchange.sendResponseHeaders(200, out.length);
             try (OutputStream os = exchange.getResponseBody()) {
                 os.write(out);
@@ -115,6 +125,36 @@ public class LoginTelActivityTest {
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertEquals("10086", PrefrenceUtil.getUid(tel));
         assertEquals("10086", ACache.get(tel).getAsString("uid"));
+    }
+
+    /** From the login page (as the one-key login hands on to it) the password login ends in IndexGroup, logged in. */
+    @Test
+    public void passwordLoginFromTheLoginPageOpensHomeWithThatUser() throws Exception {
+        AppSpUtils.setIsShowAgreementDialog(RuntimeEnvironment.getApplication(), "1"); // agreed at the first start
+        PhoneLoginActivity page = Robolectric.buildActivity(PhoneLoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PhoneLoginActivity.class).putExtra("from", "add_archive")).setup().get();
+        Button phone = buttonSaying(page.findViewById(R.id.oauth_btmLayout), "手机号登录");
+        assertInWindow(phone);
+        phone.performClick();
+        ShadowActivity.IntentForResult toTel = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(134, toTel.requestCode);
+
+        LoginTelActivity tel = Robolectric.buildActivity(LoginTelActivity.class, toTel.intent).setup().visible().get();
+        ((EditText) tel.findViewById(R.id.phone_edittext)).setText("13900001234");
+        ((EditText) tel.findViewById(R.id.pwd_edittext)).setText("secret-7");
+        InWindow.screenshot(tel, "password-login");
+        ARRIVALS.clear();
+        tel.findViewById(R.id.message_list_bottom_btn).performClick();
+        InWindow.await(tel::isFinishing, "the password login");
+        assertEquals("13900001234", ARRIVALS.poll(1, TimeUnit.SECONDS).get("phone"));
+        assertEquals("10086", LoginUtils.getLoginUserId());
+        assertEquals("tok-10086", UserInfoManager.getInstance().getToken());
+
+        shadowOf(page).receiveResult(toTel.intent, shadowOf(tel).getResultCode(), shadowOf(tel).getResultIntent());
+        InWindow.await(() -> shadowOf(page).peekNextStartedActivity() != null, "the home screen");
+        assertEquals(IndexGroup.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(page.isFinishing());
+        assertTrue(LoginUtils.isLogin());
     }
 
     private static void assertInWindow(View v) {

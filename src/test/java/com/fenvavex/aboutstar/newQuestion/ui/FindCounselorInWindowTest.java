@@ -18,10 +18,12 @@ import com.fenvavex.aboutstar.host.InWindow;
 import com.fenvavex.aboutstar.host.LocalBackend;
 import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
 import com.fenvavex.aboutstar.network.gson.JsonUtils;
+import com.fenvavex.aboutstar.newQuestion.bean.MasterSearchTagBean;
 import com.fenvavex.aboutstar.newQuestion.bean.MasterTagForSearchBean;
 import com.fenvavex.aboutstar.newlive.bean.NimAccoutBean;
 import com.fenvavex.aboutstar.newlive.helper.NimAccoutHelper;
 import com.fenvavex.aboutstar.newstar.ui.CounselorDetailActivity;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +52,12 @@ public class FindCounselorInWindowTest {
             + "\"field\":\"情感,事业\",\"direction\":\"温和\",\"introduction\":\"十年星盘经验\",\"ask_num\":\"320\",\"follow_num\":\"88\","
             + "\"comment_num\":\"46\",\"chat_status\":\"1\",\"call_status\":\"1\"}";
 
+    private static final String MORE_TAGS = "{\"more_tag\":["
+            + "{\"classify_name\":\"擅长\",\"tag_list\":[{\"classify_id\":\"3\",\"tag_id\":\"31\",\"tag_name\":\"婚姻\"},"
+            + "{\"classify_id\":\"3\",\"tag_id\":\"32\",\"tag_name\":\"事业\"}]},"
+            + "{\"classify_name\":\"方式\",\"tag_list\":[{\"classify_id\":\"5\",\"tag_id\":\"51\",\"tag_name\":\"塔罗\"},"
+            + "{\"classify_id\":\"5\",\"tag_id\":\"52\",\"tag_name\":\"星盘\"}]}]}";
+
     /** One test: the app object sets process-wide state (Glide's view tag) once, as a real start does. */
     @Test
     public void filterCardOpensTheCounselorWhoseChatSendsTheQuestion() throws Exception {
@@ -67,7 +75,7 @@ public class FindCounselorInWindowTest {
         first.add(JsonUtils.GsonToBean(String.format(COUNSELOR, "5", "水星老师", "5"), MasterTagForSearchBean.class));
         // As the consult tab opens it with the counselors of the chosen tags.
         Intent open = new Intent(ApplicationProvider.getApplicationContext(), MasterFilterActivity.class)
-                .putExtra("filterData", (Serializable) first).putExtra("moreTagBean", new ArrayList<>())
+                .putExtra("filterData", (Serializable) first).putExtra("moreTagBean", (Serializable) new Gson().fromJson(MORE_TAGS, MasterSearchTagBean.class).getMore_tag())
                 .putExtra("filterCondition", "").putExtra("isHot", "0");
         Activity filter = Robolectric.buildActivity(MasterFilterActivity.class, open).setup().visible().get();
         filter.findViewById(R.id.tv_huoyue_layout).performClick();
@@ -90,7 +98,29 @@ public class FindCounselorInWindowTest {
 
         Intent page = shadowOf(filter).getNextStartedActivity();
         assertEquals(CounselorDetailActivity.class.getName(), page.getComponent().getClassName());
+        drawerSendsTheChosenTagsAsTheFilterCondition(filter);
         return page.getStringExtra("master_id");
+    }
+
+    /** 筛选 → 婚姻 + 塔罗 → 确定: the list is asked again with the tags under filter_condition. */
+    private void drawerSendsTheChosenTagsAsTheFilterCondition(Activity filter) throws Exception {
+        filter.findViewById(R.id.tv_filter_layout).performClick();
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(1));
+        InWindow.screenshot(filter, "counselor-filter-drawer"); // drawing, as a frame does, ends the drawer's slide
+        RecyclerView drawer = filter.findViewById(R.id.drawer_list_view);
+        for (int group = 0; group < 2; group++) {
+            RecyclerView chips = drawer.getChildAt(group).findViewById(R.id.head_list_view);
+            chips.getChildAt(0).findViewById(R.id.drawer_filter_content_txt).performClick();
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
+            InWindow.assertInWindow(chips.getChildAt(0), filter);
+        }
+        InWindow.screenshot(filter, "counselor-filter-drawer-chosen");
+        InWindow.assertInWindow(filter, R.id.finish_btn);
+        filter.findViewById(R.id.finish_btn).performClick();
+        InWindow.await(() -> LocalBackend.asked(NetWorkUrlConstants.URL_POST_MASTER_LIST_TAG_SEARCH).contains("filter_condition="),
+                "the filtered list");
+        assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_POST_MASTER_LIST_TAG_SEARCH).contains(
+                "filter_condition=[{\"classify_id\":\"3\",\"tag_id\":\"31\"},{\"classify_id\":\"5\",\"tag_id\":\"51\"}]"));
     }
 
     private Activity counselorPageShowsItsActions(String counselorId) throws Exception {
