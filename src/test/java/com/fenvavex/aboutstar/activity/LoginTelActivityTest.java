@@ -150,6 +150,7 @@ public class LoginTelActivityTest {
         assertEquals("10086", LoginUtils.getLoginUserId());
         assertEquals("tok-10086", UserInfoManager.getInstance().getToken());
 
+        shadowOf(page).clearNextStartedActivities();
         shadowOf(page).receiveResult(toTel.intent, shadowOf(tel).getResultCode(), shadowOf(tel).getResultIntent());
         InWindow.await(() -> shadowOf(page).peekNextStartedActivity() != null, "the home screen");
         assertEquals(IndexGroup.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
