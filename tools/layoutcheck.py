@@ -946,9 +946,9 @@ def wordless(ref):
 WORDED = {'chat': r'chat|msg|message|private|sixin|letter|talk|consult|ask|zixun|kefu|im(_|$)|contact|service',
           'share': r'share|fenxiang|forward', 'close': r'close|cancel|dismiss|exit|quit|guanbi|shut|finish|back|delete|clear|x$',
           'back': r'back|return|left|fanhui|finish|exit|close', 'delete': r'del|remove|clear|trash|shanchu|close|cancel',
-          'more': r'more|menu|report|option|setting|gengduo|dot|tools?|operate', 'call': r'call|phone|tel|voice|dial|audio|lianmai|mic|link',
+          'more': r'more|menu|report|option|setting|gengduo|dot|tools?|operate', 'call': r'call|phone|tel|voice|yuyin|dial|audio|lianmai|mic|link',
           'hang_up': r'hang|end|refuse|reject|cancel|close|off', 'answer': r'answer|accept|pick|agree|receive',
-          'gift': r'gift|liwu|present|reward|dashang', 'edit': r'edit|modify|pen|write|change|bianji|update|alter|setting'}
+          'gift': r'gift|liwu|present|reward|dashang', 'edit': r'edit|modify|pen|write|change|bianji|update|alter|set|switch|text|input'}
 def labelled(n):
     e = n['elem']; par = PARENT.get(e)
     while par is not None and len(kids(par)) == 1 and PARENT.get(par) is not None: e, par = par, PARENT.get(par)
