@@ -5,7 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,21 +20,29 @@ import androidx.viewpager.widget.ViewPager;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.host.InWindow;
 import com.fenvavex.aboutstar.host.LocalBackend;
+import com.fenvavex.aboutstar.nactivity.ReceivecenterActivity;
 import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
 import com.fenvavex.aboutstar.utils.FindItemJumpUtlis;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The star-coin task center, the VIP member center and the call records in a phone-sized window,
- * each opened the way the app opens it: what the user taps and what the server answered show
- * inside the window.
+ * The star-coin task center (with its sign-in dialog), the VIP member center (with its pay sheet), the
+ * call records, the lottery and the coupon center in a phone-sized window, each opened the way the app
+ * opens it: what the user taps and what the server answered show inside the window.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +64,53 @@ public class TasksVipCallsInWindowTest {
         taskCenterShowsTheDaysAndTasksAndSignsIn();
         memberCenterShowsBothProductsAndTheChosenOneIsMarked();
         callRecordsShowTheUsersCalls();
+        lotteryAndCouponCenterShowInTheWindow();
+    }
+
+    /** The star-coin page's lottery and coupon center, opened as StarscoinsActivity and CouponsActivity open them. */
+    private void lotteryAndCouponCenterShowInTheWindow() throws Exception {
+        String prize = "{\"ids\":\"%s\",\"title\":\"%s\",\"type\":\"%s\"}";
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_PRIZE_INDEX_INFO, LocalBackend.OK + "{\"extract_num\":3,\"use_integral_num\":10,"
+                + "\"rule\":\"每次抽奖消耗10星币\",\"prize_list\":[" + String.format(prize, "1", "谢谢参与", "0") + "," + String.format(prize, "2", "5星币", "1")
+                + "," + String.format(prize, "3", "问答券", "1") + "," + String.format(prize, "4", "10星币", "1") + "]}}");
+        LuckDrawActivity.start(from, "100");
+        Activity lottery = Robolectric.buildActivity(LuckDrawActivity.class, shadowOf(from).getNextStartedActivity()).setup().visible().get();
+        InWindow.await(() -> "每次抽奖消耗10星币".contentEquals(((TextView) lottery.findViewById(R.id.tv_rule)).getText()), "the prizes and the rule");
+        InWindow.assertInWindow(lottery, R.id.mybar, R.id.ldv_luckdraw, R.id.iv_go);
+        View wheel = lottery.findViewById(R.id.ldv_luckdraw);
+        View go = lottery.findViewById(R.id.iv_go);
+        int[] wheelAt = new int[2];
+        int[] goAt = new int[2];
+        int[] barAt = new int[2];
+        wheel.getLocationInWindow(wheelAt);
+        go.getLocationInWindow(goAt);
+        lottery.findViewById(R.id.mybar).getLocationInWindow(barAt);
+        assertTrue("the title bar is above the wheel", barAt[1] < wheelAt[1]);
+        assertTrue("GO is at the wheel's centre", Math.abs(goAt[1] + go.getHeight() / 2 - wheelAt[1] - wheel.getHeight() / 2) <= 2
+                && Math.abs(goAt[0] + go.getWidth() / 2 - wheelAt[0] - wheel.getWidth() / 2) <= 2);
+        InWindow.screenshot(lottery, "lottery");
+        LocalBackend.reply(NetWorkUrlConstants.URL_PRIZE_EXTRACT, LocalBackend.OK + "{\"integral\":\"90\",\"prize\":" + String.format(prize, "2", "5星币", "1") + "}}");
+        go.performClick();
+        InWindow.await(() -> LocalBackend.asked(NetWorkUrlConstants.URL_PRIZE_EXTRACT).contains("a=extract"), "the draw");
+
+        String coupon = "{\"option_id\":\"%s\",\"coupon_title\":\"%s\",\"consume_integral\":\"%s\",\"coupon_num\":%s,\"coupon_effective_time\":\"领取后7天有效\"}";
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_COUPON_CENTER_INFO, LocalBackend.OK + "{\"list\":["
+                + String.format(coupon, "61", "5元问答券", "50", "3") + "," + String.format(coupon, "62", "10元连麦券", "100", "0") + "]}}");
+        from.startActivity(new Intent(from, ReceivecenterActivity.class));
+        Activity center = Robolectric.buildActivity(ReceivecenterActivity.class, shadowOf(from).getNextStartedActivity()).setup().visible().get();
+        ListView rows = center.findViewById(R.id.listview);
+        InWindow.await(() -> rows.getChildCount() == 2, "the two coupons");
+        InWindow.assertInWindow(center, R.id.back, R.id.title, R.id.youhuijuan_duihuan);
+        View first = rows.getChildAt(0);
+        assertEquals("兑换", ((TextView) first.findViewById(R.id.duihuan)).getText().toString());
+        for (int id : new int[]{R.id.title, R.id.num_text, R.id.youxiaoqi, R.id.shengyu, R.id.duihuan}) {
+            InWindow.assertInWindow(first.findViewById(id), center);
+        }
+        InWindow.assertInWindow(rows.getChildAt(1).findViewById(R.id.qiangwanle), center);
+        InWindow.screenshot(center, "coupon_center");
+        first.findViewById(R.id.bg).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue("兑换 asks to confirm", ShadowDialog.getLatestDialog().isShowing());
     }
 
     private void taskCenterShowsTheDaysAndTasksAndSignsIn() throws Exception {
@@ -73,11 +134,39 @@ public class TasksVipCallsInWindowTest {
 
         // Once signed in, the server's task list has today signed and the coins added.
         LocalBackend.reply(NetWorkUrlConstants.URL_GET_STAR_COIN_TASK_LIST, taskList("525", "1"));
+        String card = "{\"pic\":\"\"}";
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_TODAY_TARO_DATA_INFO, LocalBackend.OK + "{\"title\":\"星星\",\"position\":\"正位\","
+                + "\"content\":\"今天适合许愿，保持耐心。\",\"questionModel\":{\"taluo_result\":{\"head\":[" + card + "," + card + "," + card + "]}}}}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_CREATE_EXPERTS_QUESTION_INFO, LocalBackend.OK + "{}}");
         tasks.findViewById(R.id.tv_check_today_taro).performClick();
         InWindow.await(() -> LocalBackend.asked(NetWorkUrlConstants.URL_USER_SIGN_IN) != null
                 && "已签".contentEquals(((TextView) days.getChildAt(2).findViewById(R.id.tv_days)).getText()), "today signed");
         assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_USER_SIGN_IN).contains("user_id=10086"));
         assertEquals("525", ((TextView) tasks.findViewById(R.id.tv_star_gold_nums)).getText().toString());
+        signInDialogDealsTodaysTarotAndAsksForAReading(tasks);
+    }
+
+    /** The sign-in dialog deals today's three cards, then shows the reading and 找老师解读, which asks a teacher. */
+    private void signInDialogDealsTodaysTarotAndAsksForAReading(Activity tasks) throws Exception {
+        Dialog signed = ShadowDialog.getLatestDialog();
+        assertTrue(signed.isShowing());
+        InWindow.await(() -> signed.findViewById(R.id.iv_to_do).isShown(), "the cards dealt and turned");
+        assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_POST_TODAY_TARO_DATA_INFO).contains("10086"));
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(2)); // the faces finish turning
+        for (int id : new int[]{R.id.tv_taro_desc_title_tips, R.id.card_middle_taro_view, R.id.iv_to_do, R.id.iv_close}) {
+            InWindow.assertInWindow(signed.findViewById(id), tasks);
+        }
+        View root = signed.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File("target/screens", "sign_in_success.png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        signed.findViewById(R.id.iv_to_do).performClick();
+        InWindow.await(() -> LocalBackend.asked(NetWorkUrlConstants.URL_CREATE_EXPERTS_QUESTION_INFO) != null, "the reading's question");
+        assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_CREATE_EXPERTS_QUESTION_INFO).contains("Tarot"));
+        signed.findViewById(R.id.iv_close).performClick();
+        assertTrue(!signed.isShowing());
     }
 
     /** Four sign-in days (the first two signed, the third today) and two newbie tasks. */
@@ -117,6 +206,28 @@ public class TasksVipCallsInWindowTest {
                 && products.getChildAt(1).findViewById(R.id.rl_member_product).getBackground().getConstantState()
                 .equals(vip.getDrawable(R.drawable.shape_reded03125_transparent_conrners3).getConstantState()), "the year card marked");
         InWindow.screenshot(vip, "member_center");
+
+        // 立即支付 creates the order and opens the pay sheet, whose methods show their own marks and words.
+        LocalBackend.reply(NetWorkUrlConstants.URL_MEMBER_CREATE_ORDER, LocalBackend.OK
+                + "{\"order_code\":\"M100\",\"price\":\"198\",\"mark_price\":\"360\",\"product\":\"年卡\"}}");
+        vip.findViewById(R.id.btn_pay).performClick();
+        InWindow.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null, "the pay sheet");
+        assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_MEMBER_CREATE_ORDER).contains("v12"));
+        View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("年卡", ((TextView) sheet.findViewById(R.id.tv_product_name)).getText().toString());
+        for (int[] method : new int[][]{{R.id.iv_alipay, R.drawable.shape_pay_alipay}, {R.id.iv_wxpay, R.drawable.shape_pay_wechat}}) {
+            ImageView mark = sheet.findViewById(method[0]);
+            assertTrue(mark.isShown() && mark.getWidth() > 0);
+            assertEquals(vip.getDrawable(method[1]).getConstantState(), mark.getDrawable().getConstantState());
+        }
+        assertEquals("支付宝支付", ((TextView) sheet.findViewById(R.id.tv_alipay)).getText().toString());
+        assertTrue(sheet.findViewById(R.id.tv_wxpay).isShown());
+        View root = sheet.getRootView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File("target/screens", "member_pay_sheet.png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     private void callRecordsShowTheUsersCalls() throws Exception {

@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,10 +23,14 @@ import com.fenvavex.aboutstar.host.InWindow;
 import com.fenvavex.aboutstar.host.LocalBackend;
 import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,7 +39,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * A customer-service agent's chat with a user in a phone-sized window: the toolbar's 用户资料 opens
  * the user's profile page, 投诉售后 opens the user's complaints and after-sales, whose list the
- * server answers with two cases shown inside the window.
+ * server answers with two cases shown inside the window; 完成售后 on a case opens the handling sheet, whose
+ * operator field takes a pick and whose 确定 sends it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,5 +99,45 @@ public class CsChatDetailInWindowTest {
             InWindow.assertInWindow(shown[0].getChildAt(i).findViewById(R.id.btn_cs_complaint_done), cases);
         }
         InWindow.screenshot(cases, "cs_complaints");
+
+        // 完成售后 opens the handling sheet: the operator is picked in its field, and 确定 sends the choice.
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_CS_AFTER_SALE_PROCESS, LocalBackend.OK + "{}}");
+        shown[0].getChildAt(0).findViewById(R.id.btn_cs_complaint_done).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog handle = ShadowDialog.getLatestDialog();
+        View field = handle.findViewById(R.id.fl_cs_after_sale_operator_field);
+        field.performClick();
+        PopupWindow operators = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView names = operators.getContentView().findViewById(R.id.rv_cs_after_sale_operator);
+        InWindow.await(() -> names.getChildCount() == 4, "the four operators");
+        names.getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("李四", ((TextView) handle.findViewById(R.id.tv_cs_after_sale_operator_value)).getText().toString());
+        for (int id : new int[]{R.id.tv_cs_after_sale_dialog_title, R.id.iv_cs_after_sale_dialog_close, R.id.option_timeout_reject,
+                R.id.option_full_refund, R.id.tv_cs_after_sale_operator_value, R.id.et_cs_after_sale_remark,
+                R.id.fl_cs_after_sale_add_image, R.id.btn_cs_after_sale_confirm}) {
+            InWindow.assertInWindow(handle.findViewById(id), cases);
+        }
+        int[] fieldAt = new int[2];
+        int[] confirmAt = new int[2];
+        field.getLocationInWindow(fieldAt);
+        handle.findViewById(R.id.btn_cs_after_sale_confirm).getLocationInWindow(confirmAt);
+        assertTrue("确定 is below the fields", confirmAt[1] > fieldAt[1]);
+        screenshot(handle, "cs_after_sale_complete");
+        handle.findViewById(R.id.btn_cs_after_sale_confirm).performClick();
+        InWindow.await(() -> LocalBackend.asked(NetWorkUrlConstants.URL_POST_CS_AFTER_SALE_PROCESS) != null, "the handling request");
+        String sent = LocalBackend.asked(NetWorkUrlConstants.URL_POST_CS_AFTER_SALE_PROCESS);
+        assertTrue(sent, sent.contains("operator=李四") && sent.contains("venus_after_sale_id=51"));
+    }
+
+    /** A dialog draws in its own window: its screenshot goes to target/screens/ as InWindow's do. */
+    private static void screenshot(Dialog dialog, String name) throws Exception {
+        View root = dialog.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        new File("target/screens").mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File("target/screens", name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
@@ -28,7 +30,8 @@ import java.time.Duration;
 /**
  * Applying for after-sale service in a phone-sized window, for a recharge and for a call: the
  * reasons the server gives show, a chosen reason enables 提交申请, and the application goes to the
- * server with the order and the reason before the application's record opens.
+ * server with the order and the reason before the application's record opens; the call's record shows
+ * the order's labelled fields, its progress and 撤销售后 in the window.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,10 +58,44 @@ public class ApplyAfterSaleInWindowTest {
 
         // As the call order list opens it for a call order (type 2).
         ApplayAfterSaleWithMicOrCallActivity.start(list, "CL200", "2");
-        applicationIsSent(list, ApplayAfterSaleWithMicOrCallActivity.class, "call", NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_CALL_REASON, "CL200");
+        Intent record = applicationIsSent(list, ApplayAfterSaleWithMicOrCallActivity.class, "call", NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_CALL_REASON, "CL200");
+        callRecordShowsTheOrderAndItsProgress(record);
     }
 
-    private void applicationIsSent(Activity list, Class<? extends Activity> screen, String kind, String sendUrl, String orderCode)
+    /** The call application's record: title bar on top, the order's labelled fields, the progress steps and 撤销售后. */
+    private void callRecordShowsTheOrderAndItsProgress(Intent record) throws Exception {
+        String step = "{\"progress_name\":\"%s\",\"progress_time\":\"12-01 20:%s\",\"progress_explain\":\"%s\"}";
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_AFTER_SALE_SERVICE_DETAIL_WITH_CALL, LocalBackend.OK + "{\"as_cancel\":\"1\","
+                + "\"progress_status\":\"1\",\"as_order\":{\"as_id\":\"77\",\"master_name\":\"木星老师\",\"price\":\"10星钻/分钟\","
+                + "\"free_duration\":\"3分钟\",\"pay_duration\":\"6分钟\",\"pay_fee\":\"60\",\"pay_time\":\"2026-12-01 20:00\",\"order_code\":\"CL200\"},"
+                + "\"as_progress\":[" + String.format(step, "提交申请", "00", "") + "," + String.format(step, "平台审核中", "05", "预计1-3个工作日处理") + "]}}");
+        Activity detail = Robolectric.buildActivity(AfterSaleServiceDetailActivity.class, record).setup().visible().get();
+        RecyclerView steps = detail.findViewById(R.id.rv_progress);
+        InWindow.await(() -> steps.getChildCount() == 3, "the two steps and 受理完成");
+        assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_GET_AFTER_SALE_SERVICE_DETAIL_WITH_CALL).contains("as_code=AS2"));
+        assertEquals("木星老师", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
+        InWindow.assertInWindow(detail, R.id.mybar, R.id.tv_name, R.id.tv_price, R.id.tv_star_bling, R.id.tv_order_code, R.id.tv_copy,
+                R.id.iv_service, R.id.tv_cancel_after_sale);
+        int[] bar = new int[2];
+        int[] order = new int[2];
+        detail.findViewById(R.id.mybar).getLocationInWindow(bar);
+        detail.findViewById(R.id.fl_order).getLocationInWindow(order);
+        assertTrue("the title bar is above the order", bar[1] < order[1]);
+        InWindow.assertInWindow(steps.getChildAt(0).findViewById(R.id.tv_status), detail);
+        InWindow.screenshot(detail, "after-sale-record-call");
+        // The steps run on below the window: the page scrolls to the last one.
+        View page = (View) steps.getParent().getParent().getParent();
+        page.scrollTo(0, page.getHeight() * 4); // NestedScrollView stops at the end
+        InWindow.await(() -> true, "the scroll to the last step");
+        InWindow.assertInWindow(steps.getChildAt(2).findViewById(R.id.tv_status), detail);
+        assertEquals("受理完成", ((TextView) steps.getChildAt(2).findViewById(R.id.tv_status)).getText().toString());
+        InWindow.screenshot(detail, "after-sale-record-call-steps");
+        detail.findViewById(R.id.tv_cancel_after_sale).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue("撤销售后 asks to confirm", ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private Intent applicationIsSent(Activity list, Class<? extends Activity> screen, String kind, String sendUrl, String orderCode)
             throws Exception {
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(screen.getName(), open.getComponent().getClassName());
@@ -84,6 +121,8 @@ public class ApplyAfterSaleInWindowTest {
         InWindow.await(() -> shadowOf(apply).peekNextStartedActivity() != null, "the application's record");
         String sent = LocalBackend.asked(sendUrl);
         assertTrue(sent, sent.contains(orderCode) && sent.contains("r2") && (appeal == null || sent.contains("sale_appeal_type_str=1")));
-        assertEquals(AfterSaleServiceDetailActivity.class.getName(), shadowOf(apply).getNextStartedActivity().getComponent().getClassName());
+        Intent record = shadowOf(apply).getNextStartedActivity();
+        assertEquals(AfterSaleServiceDetailActivity.class.getName(), record.getComponent().getClassName());
+        return record;
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -18,6 +19,8 @@ import com.fenvavex.aboutstar.host.InWindow;
 import com.fenvavex.aboutstar.host.LocalBackend;
 import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
 import com.fenvavex.aboutstar.newfind.ui.AllCesuanListActivity;
+import com.fenvavex.aboutstar.newmy.ui.OwnUserInfoCenterActivity;
+import com.fenvavex.aboutstar.user_moudle.home.ui.HomeWithNonAgeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +32,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The user's mine tab in a phone-sized window: its avatar, settings icon and order entries show
  * with their pictures and words; the hot measures' 全部 entry shows and opens the full list; the
- * coupon block opens the coupon list, whose category strip and coupons show inside the window.
+ * coupon block opens the coupon list, whose category strip and coupons show inside the window; the
+ * avatar opens the user center, whose counts carry their labels; the teen home shows no network notice.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,6 +73,38 @@ public class MineTabInWindowTest {
         assertEquals(AllCesuanListActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
 
         couponBlockOpensTheCouponList(mine);
+        avatarOpensTheUserCenterWithLabelledCounts(mine);
+        teenHomeShowsItsPageWithoutTheNetworkNotice();
+    }
+
+    private void avatarOpensTheUserCenterWithLabelledCounts(Activity mine) throws Exception {
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_USER_CENTER_DATA_INFO, LocalBackend.OK + "{\"UserID\":\"10086\",\"UserName\":\"星河\","
+                + "\"ULevel\":\"7\",\"Integral\":\"520\",\"Sex\":\"1\",\"PostCount\":\"3\",\"CommentCount\":\"5\",\"FollowCount\":\"2\",\"FansCount\":\"8\"}}");
+        mine.findViewById(R.id.iv_header).performClick();
+        Intent open = shadowOf(mine).getNextStartedActivity();
+        assertEquals(OwnUserInfoCenterActivity.class.getName(), open.getComponent().getClassName());
+        Activity center = Robolectric.buildActivity(OwnUserInfoCenterActivity.class, open).setup().get();
+        InWindow.await(() -> "8".contentEquals(((TextView) center.findViewById(R.id.tv_fans_num)).getText()), "the user's counts");
+        String[] labels = {"帖子", "评论", "关注", "粉丝"};
+        int[] wraps = {R.id.ll_posts, R.id.ll_comment, R.id.ll_follow, R.id.ll_fans};
+        for (int i = 0; i < 4; i++) {
+            ViewGroup wrap = center.findViewById(wraps[i]);
+            InWindow.assertInWindow(wrap.getChildAt(0), center);
+            InWindow.assertInWindow(wrap.getChildAt(1), center);
+            assertEquals(labels[i], ((TextView) wrap.getChildAt(1)).getText().toString());
+        }
+        assertEquals("3", ((TextView) center.findViewById(R.id.tv_posts_num)).getText().toString());
+        assertTrue(!"name".contentEquals(((TextView) center.findViewById(R.id.tv_star_name)).getText()));
+        InWindow.screenshot(center, "user_center_counts");
+    }
+
+    /** The teen home as IndexGroup starts it: its page fills the window, the network notice stays hidden. */
+    private void teenHomeShowsItsPageWithoutTheNetworkNotice() throws Exception {
+        Activity teen = Robolectric.buildActivity(HomeWithNonAgeActivity.class).setup().get();
+        InWindow.await(() -> true, "the teen home");
+        assertTrue(!teen.findViewById(R.id.network_view_home).isShown());
+        InWindow.assertInWindow(teen, R.id.fl_content_user);
+        InWindow.screenshot(teen, "teen_home");
     }
 
     private void couponBlockOpensTheCouponList(Activity mine) throws Exception {
