@@ -153,15 +153,17 @@ public class TasksVipCallsInWindowTest {
         InWindow.await(() -> signed.findViewById(R.id.iv_to_do).isShown(), "the cards dealt and turned");
         assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_POST_TODAY_TARO_DATA_INFO).contains("10086"));
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(2)); // the faces finish turning
-        for (int id : new int[]{R.id.tv_taro_desc_title_tips, R.id.card_middle_taro_view, R.id.iv_to_do, R.id.iv_close}) {
-            InWindow.assertInWindow(signed.findViewById(id), tasks);
-        }
         View root = signed.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(new File("target/screens", "sign_in_success.png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        for (int id : new int[]{R.id.tv_taro_desc_title_tips, R.id.tv_taro_desc_name, R.id.iv_to_do, R.id.iv_close}) {
+            InWindow.assertInWindow(signed.findViewById(id), tasks);
+        }
+        assertTrue(signed.findViewById(R.id.card_middle_taro_view).isShown());
+        assertEquals("星星", ((TextView) signed.findViewById(R.id.tv_taro_desc_name)).getText().toString());
         signed.findViewById(R.id.iv_to_do).performClick();
         InWindow.await(() -> LocalBackend.asked(NetWorkUrlConstants.URL_CREATE_EXPERTS_QUESTION_INFO) != null, "the reading's question");
         assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_CREATE_EXPERTS_QUESTION_INFO).contains("Tarot"));
