@@ -159,10 +159,10 @@ public class TasksVipCallsInWindowTest {
         try (FileOutputStream out = new FileOutputStream(new File("target/screens", "sign_in_success.png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        for (int id : new int[]{R.id.tv_taro_desc_title_tips, R.id.tv_taro_desc_name, R.id.iv_to_do, R.id.iv_close}) {
+        for (int id : new int[]{R.id.tv_taro_desc_title_tips, R.id.card_left_taro_view, R.id.card_middle_taro_view,
+                R.id.card_right_taro_view, R.id.tv_taro_desc_name, R.id.iv_to_do, R.id.iv_close}) {
             InWindow.assertInWindow(signed.findViewById(id), tasks);
         }
-        assertTrue(signed.findViewById(R.id.card_middle_taro_view).isShown());
         assertEquals("星星", ((TextView) signed.findViewById(R.id.tv_taro_desc_name)).getText().toString());
         signed.findViewById(R.id.iv_to_do).performClick();
         InWindow.await(() -> LocalBackend.asked(NetWorkUrlConstants.URL_CREATE_EXPERTS_QUESTION_INFO) != null, "the reading's question");
