@@ -20,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -30,6 +32,8 @@ import java.util.concurrent.TimeUnit;
  * stick it answers.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
 public class FortuneSticksTest {
 
     private static final String API = "http://open.example/api.php";
@@ -67,8 +71,17 @@ public class FortuneSticksTest {
             Intent drawn = shadowOf(page).getNextStartedActivity();
             assertNotNull("no stick opened for " + stick[0], drawn);
             assertEquals(stick[2], drawn.getComponent().getClassName());
-            Activity detail = Robolectric.buildActivity(Class.forName(stick[2]).asSubclass(Activity.class), drawn).setup().get();
+            Activity detail = Robolectric.buildActivity(Class.forName(stick[2]).asSubclass(Activity.class), drawn).setup().visible().get();
             assertEquals("第十签", ((TextView) detail.findViewById(R.id.qianhao)).getText().toString());
+            if (detail instanceof QiuQianDetailActivity) {
+                // The 再摇一次 button the page fills shows, with the tries left, and takes the user back to shake.
+                TextView again = detail.findViewById(R.id.dingCount);
+                assertTrue(again.getText().toString(), again.getText().toString().startsWith("再摇一次(还剩"));
+                InWindow.screenshot(detail, "qiuqian-detail");
+                InWindow.assertInWindow(detail, R.id.qianhao, R.id.dingCount, R.id.aboutOthers);
+                again.performClick();
+                assertTrue(detail.isFinishing());
+            }
         }
     }
 }

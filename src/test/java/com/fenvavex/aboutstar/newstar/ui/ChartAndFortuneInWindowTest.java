@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.personal_library.cache.ACache;
@@ -121,6 +122,72 @@ public class ChartAndFortuneInWindowTest {
         assertEquals(44 * fortune.getResources().getDisplayMetrics().density, fortune.findViewById(R.id.tab_fortune).getHeight(), 1);
         InWindow.assertInWindow(fortune, R.id.tv_archives_name, R.id.tab_fortune, R.id.vp_content, R.id.tv_fortune_name,
                 R.id.tv_all_progress, R.id.bpv_wealth_exclusive, R.id.tv_lucky_number);
+    }
+
+    @Test
+    public void archivesMonthAndYearFortuneShowUnderTheirTabs() throws Exception {
+        String scores = "{\"avg\":{\"score\":\"78\"},\"gq\":{\"score\":\"70\",\"direction\":\"1\"},"
+                + "\"jk\":{\"score\":\"85\",\"direction\":\"3\"},\"sycy\":{\"score\":\"66\",\"direction\":\"2\"}}";
+        LocalBackend.reply(NetWorkUrlConstants.URL_OWN_FORTUNE_DETAIL_INFO, LocalBackend.OK + "{\"benming_data\":\"巨蟹座\","
+                + "\"score_data\":" + scores + ",\"lucky_data\":{\"lucky_num\":\"3\"},\"exclusive_fortune\":[],"
+                + "\"new_exclusive_fortune\":[]}}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_MONTH_FORTUNE_DETAIL_INFO, LocalBackend.OK + "{\"benming_data\":\"巨蟹座\","
+                + "\"score_data\":" + scores + ",\"exclusive_fortune\":[]}}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_EXCLSIVES_YEAR_FORTUNE_YEAR_LIST, LocalBackend.OK + "{\"list\":["
+                + "{\"year\":\"2025\",\"is_default\":\"0\"},{\"year\":\"2026\",\"is_default\":\"1\"}]}}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_EXCLSIVES_YEAR_FORTUNE_REPORT, LocalBackend.OK + "{\"fortune_info\":{"
+                + "\"benming_data\":\"巨蟹座\",\"score_data\":{\"avg\":{\"score\":\"91\"},\"gq\":{\"score\":\"80\",\"direction\":\"1\"},"
+                + "\"jk\":{\"score\":\"75\",\"direction\":\"1\"},\"sycy\":{\"score\":\"88\",\"direction\":\"1\"}},"
+                + "\"operation_info\":[{\"content\":\"看看今年的星盘\"}]},\"fortune_list\":[],\"is_pay\":\"1\"}}");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        NewExclusiveFortuneActivity.startFromHome(home, archive, "home_page", "home_fortune_position");
+        NewExclusiveFortuneActivity fortune = Robolectric.buildActivity(NewExclusiveFortuneActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().visible().get();
+        ViewGroup pages = fortune.findViewById(R.id.vp_content);
+        // The user taps 月运 in the tab strip: the month page shows the month's scores.
+        tapTab(fortune, "月运");
+        InWindow.await(() -> LocalBackend.asked(NetWorkUrlConstants.URL_POST_MONTH_FORTUNE_DETAIL_INFO) != null
+                && "78".contentEquals(((TextView) shownPage(pages).findViewById(R.id.tv_all_progress)).getText()), "the month's fortune");
+        String asked = LocalBackend.asked(NetWorkUrlConstants.URL_POST_MONTH_FORTUNE_DETAIL_INFO);
+        assertTrue(asked, asked.contains("birthday=1990-07-01 08:30") && asked.contains("push_time="));
+        View month = shownPage(pages);
+        assertEquals("70分", ((TextView) month.findViewById(R.id.tv_love_value_exclusive)).getText().toString());
+        InWindow.screenshot(fortune, "exclusive-fortune-month");
+        for (int id : new int[] {R.id.rv_days, R.id.tv_fortune_name, R.id.tv_all_progress, R.id.tv_love_value_exclusive,
+                R.id.bpv_wealth_exclusive, R.id.tv_tips}) {
+            InWindow.assertInWindow(month.findViewById(id), fortune);
+        }
+        // Then 年运: the year page asks for the years and the chosen year's report.
+        tapTab(fortune, "年运");
+        InWindow.await(() -> "91".contentEquals(((TextView) shownPage(pages).findViewById(R.id.tv_all_progress)).getText()), "the year's fortune");
+        asked = LocalBackend.asked(NetWorkUrlConstants.URL_GET_EXCLSIVES_YEAR_FORTUNE_REPORT);
+        assertTrue(asked, asked.contains("year=2026") && asked.contains("archives_id=a-42"));
+        View year = shownPage(pages);
+        InWindow.screenshot(fortune, "exclusive-fortune-year");
+        for (int id : new int[] {R.id.rv_years, R.id.tv_fortune_name, R.id.tv_all_progress, R.id.tv_wealth_value_exclusive,
+                R.id.marquee_layout_id, R.id.tv_tips}) {
+            InWindow.assertInWindow(year.findViewById(id), fortune);
+        }
+    }
+
+    private static void tapTab(Activity activity, String title) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        activity.findViewById(R.id.tab_fortune).findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(title, 1, found.size());
+        InWindow.assertInWindow(found.get(0), activity);
+        found.get(0).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The page of the pager that lies in the window. */
+    private static View shownPage(ViewGroup pages) {
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            View page = pages.getChildAt(i);
+            if (page.getLeft() - pages.getScrollX() == 0 && page.findViewById(R.id.tv_all_progress) != null) {
+                return page;
+            }
+        }
+        throw new AssertionError("no page in the window");
     }
 
     @Test

@@ -57,5 +57,17 @@ public class HomeTodayTarotToolTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertNotNull("nothing opened", next);
         assertEquals(TodayTaroActivity.class.getName(), next.getComponent().getClassName());
+
+        // Today's card opens with its picture, 宜/忌 beside their words, the reading and the bottom bar.
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_TODAY_TARO_DATA_INFO, LocalBackend.OK + "{\"title\":\"星星\",\"position\":\"正位\","
+                + "\"content\":\"希望与灵感回到身边。\",\"fit\":[\"许愿\",\"散步\"],\"taboo\":[\"熬夜\"]}}");
+        TodayTaroActivity taro = Robolectric.buildActivity(TodayTaroActivity.class, next).setup().visible().get();
+        TextView good = taro.findViewById(R.id.tv_good_board_desc1);
+        InWindow.await(() -> "许愿".contentEquals(good.getText()), "today's card");
+        assertEquals("熬夜", ((TextView) taro.findViewById(R.id.tv_bad_board_desc1)).getText().toString());
+        InWindow.screenshot(taro, "today-taro");
+        InWindow.assertInWindow(taro, R.id.iv_back, R.id.iv_today_taro_share, R.id.iv_today_taro_board, R.id.tv_good_board_icon,
+                R.id.tv_good_board_desc1, R.id.tv_bad_board_icon, R.id.tv_bad_board_desc1, R.id.tv_taro_expert_explain, R.id.tv_share_today_taro);
+        assertEquals(taro.findViewById(R.id.tv_good_board_icon).getTop(), taro.findViewById(R.id.tv_good_board_desc1).getTop());
     }
 }
