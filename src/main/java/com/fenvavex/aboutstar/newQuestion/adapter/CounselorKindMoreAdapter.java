@@ -60,7 +60,7 @@ public class CounselorKindMoreAdapter extends BaseQuickAdapter<MasterMoreListBea
             // row keeps the margin from its layout.
             if (holder.getLayoutPosition() != 0) {
                 CardView cardView = holder.getView(R.id.cardView_home_layout);
-                FrameLayout.LayoutParams cardViewPage = new FrameLayout.LayoutParams(cardView.getLayoutParams());
+                FrameLayout.LayoutParams cardViewPage = new FrameLayout.LayoutParams((ViewGroup.MarginLayoutParams) cardView.getLayoutParams());
                 cardViewPage.topMargin = ScreenUtil.dip2px(-5);
                 cardView.setLayoutParams(cardViewPage);
             }

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -45,7 +46,7 @@ public class CounselorListTabAdapter extends BaseQuickAdapter<MasterListInfoBean
             // up.
             if (helper.getLayoutPosition() != 0) {
                 CardView cardView = helper.getView(R.id.cardView_home_layout);
-                FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams(cardView.getLayoutParams());
+                FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams((ViewGroup.MarginLayoutParams) cardView.getLayoutParams());
                 layoutParams1.topMargin = ScreenUtil.dip2px(-5f);
                 cardView.setLayoutParams(layoutParams1);
             }

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -49,7 +50,7 @@ public class MasterFilterAdapter extends BaseQuickAdapter<MasterTagForSearchBean
         // that margin.
         if (helper.getLayoutPosition() != 0) {
             CardView cardView = helper.getView(R.id.cardView_home_layout);
-            FrameLayout.LayoutParams cardLayoutParams = new FrameLayout.LayoutParams(cardView.getLayoutParams());
+            FrameLayout.LayoutParams cardLayoutParams = new FrameLayout.LayoutParams((ViewGroup.MarginLayoutParams) cardView.getLayoutParams());
             cardLayoutParams.topMargin = ScreenUtil.dip2px(-5);
             cardView.setLayoutParams(cardLayoutParams);
         }

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -66,7 +67,7 @@ public class MasterSearchListAdapter extends BaseQuickAdapter<MasterKeyWordSearc
                 CardView cardView = baseViewHolder.getView(R.id.cardView_home_layout);
                 // The params are copied from the existing ones so width, height and gravity are
                 // kept and only topMargin changes.
-                FrameLayout.LayoutParams cardLayoutParams = new FrameLayout.LayoutParams(cardView.getLayoutParams());
+                FrameLayout.LayoutParams cardLayoutParams = new FrameLayout.LayoutParams((ViewGroup.MarginLayoutParams) cardView.getLayoutParams());
                 cardLayoutParams.topMargin = ScreenUtil.dip2px(-5);
                 cardView.setLayoutParams(cardLayoutParams);
             }

@@ -83,6 +83,9 @@ public class FindCounselorInWindowTest {
             InWindow.assertInWindow(card.findViewById(id), filter);
         }
         InWindow.assertInWindow(cards.getChildAt(1).findViewById(R.id.tv_name), filter);
+        // Every card keeps the side margins of the first.
+        assertEquals(cards.getChildAt(0).getLeft(), cards.getChildAt(1).getLeft());
+        assertEquals(cards.getChildAt(0).getWidth(), cards.getChildAt(1).getWidth());
         // The name stands beside the avatar, not piled on it.
         assertTrue(card.findViewById(R.id.tv_name).getLeft() + card.findViewById(R.id.ll_name).getLeft()
                 >= card.findViewById(R.id.iv_head).getRight());

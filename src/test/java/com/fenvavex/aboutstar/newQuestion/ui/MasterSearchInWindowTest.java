@@ -57,5 +57,8 @@ public class MasterSearchInWindowTest {
             InWindow.assertInWindow(results.getChildAt(i).findViewById(R.id.tv_name), search);
         }
         assertEquals("木星小助手", ((TextView) results.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
+        // Every card keeps the side margins of the first.
+        assertEquals(results.getChildAt(0).getLeft(), results.getChildAt(1).getLeft());
+        assertEquals(results.getChildAt(0).getWidth(), results.getChildAt(1).getWidth());
     }
 }
