@@ -47,7 +47,7 @@ public class FortuneSticksTest {
     public void shakeDrawsAStickFromTheServiceAndOpensIt() throws Exception {
         LocalBackend.reply(NetWorkUrlConstants.URL_POST_GET_OWN_ARCHIVES_INFO, LocalBackend.OK
                 + "{\"archives_id\":\"A7\",\"name\":\"Lin\"}}"); // the jump route loads it first
-        LocalBackend.reply(API, "{\"Number\":\"第十签\",\"StandOrFall\":\"上签\"}");
+        LocalBackend.reply(API, "{\"Number\":\"第十签\",\"StandOrFall\":\"上签\",\"adTitle\":\"灵签详解\",\"adUrl\":\"http://open.example/qian\"}");
         String[][] sticks = {{"hdxlq", "huangdaxian", QiuQianDetailActivity.class.getName()},
                 {"yllq", "yuelao", QianYueLaoDetailActivity.class.getName()},
                 {"gylq", "guanyin", QianGuanYinDetailActivity.class.getName()}};
@@ -74,13 +74,13 @@ public class FortuneSticksTest {
             Activity detail = Robolectric.buildActivity(Class.forName(stick[2]).asSubclass(Activity.class), drawn).setup().visible().get();
             assertEquals("第十签", ((TextView) detail.findViewById(R.id.qianhao)).getText().toString());
             if (detail instanceof QiuQianDetailActivity) {
-                // The 再摇一次 button the page fills shows, with the tries left, and takes the user back to shake.
+                // The button the page fills (再摇一次, or the answer's ad title where the ad is on, as by default) shows and opens it.
                 TextView again = detail.findViewById(R.id.dingCount);
-                assertTrue(again.getText().toString(), again.getText().toString().startsWith("再摇一次(还剩"));
+                assertEquals("灵签详解", again.getText().toString());
                 InWindow.screenshot(detail, "qiuqian-detail");
                 InWindow.assertInWindow(detail, R.id.qianhao, R.id.dingCount, R.id.aboutOthers);
                 again.performClick();
-                assertTrue(detail.isFinishing());
+                assertNotNull(shadowOf(detail).getNextStartedActivity());
             }
         }
     }
