@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bumptech.glide.request.target.ViewTarget;
 import com.example.personal_library.cache.ACache;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.host.InWindow;
@@ -17,6 +18,10 @@ import com.fenvavex.aboutstar.host.LocalBackend;
 import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
 import com.fenvavex.aboutstar.newQuestion.bean.StarDiscHistoryListBean;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +54,13 @@ public class ChartAndFortuneInWindowTest {
         archive.setBirthday("1990-07-01 08:30");
         archive.setBirth_place("上海市,上海市,市辖区");
         archive.setLive_place("上海市,上海市,市辖区");
+    }
+
+    @After
+    public void glideMayTagViewsAgain() throws Exception {
+        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce"); // see PortraitLiveManagerTest
+        used.setAccessible(true);
+        used.setBoolean(null, false);
     }
 
     @Test
@@ -176,7 +188,7 @@ public class ChartAndFortuneInWindowTest {
         assertEquals(title, 1, found.size());
         InWindow.assertInWindow(found.get(0), activity);
         found.get(0).performClick();
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(1)); // the pager scrolls to the page
     }
 
     /** The page of the pager that lies in the window. */

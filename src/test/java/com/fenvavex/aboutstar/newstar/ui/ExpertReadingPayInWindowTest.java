@@ -6,16 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.request.target.ViewTarget;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.host.InWindow;
 import com.fenvavex.aboutstar.host.LocalBackend;
 import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
+import com.fenvavex.aboutstar.newQuestion.bean.StarDiscHistoryListBean;
+import com.fenvavex.aboutstar.utils.LoginUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,12 +30,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
  * The synastry chart's expert reading (NatalDiskExpainActivity, page 专业解读) and the pay screen it
  * opens, in a phone-sized window: the offer, the question box and 立即咨询 show, the question goes
- * to the server, and 确认支付 sends the order for that question.
+ * to the server, and 确认支付 sends the order for that question; and a single chart's 快问 on that page, whose
+ * second product can be chosen and is the one the pay screen gets.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,7 +52,16 @@ public class ExpertReadingPayInWindowTest {
         InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}");
     }
 
-    /** One test: the app object sets process-wide state (Glide's view tag) once, as a real start does. */
+    @After
+    public void glideMayTagViewsAgain() throws Exception {
+        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce"); // see PortraitLiveManagerTest
+        used.setAccessible(true);
+        used.setBoolean(null, false);
+        Field lastTap = LoginUtils.class.getDeclaredField("lastClickTime"); // the tap guard's clock starts again in the next test
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0);
+    }
+
     @Test
     public void expertReadingIsAskedAndPaidInTheWindow() throws Exception {
         LocalBackend.reply(NetWorkUrlConstants.URL_GET_EXPERTS_READ_INFO, LocalBackend.OK + "{\"title\":\"合盘解读\",\"img\":\"\","
@@ -76,6 +92,52 @@ public class ExpertReadingPayInWindowTest {
         assertEquals(ConfirmPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("19", pay.getStringExtra("tejia_price"));
         confirmPaySendsTheOrderForTheQuestion(pay);
+    }
+
+    /** A single chart's 快问 (page 专业解读 as the chart's 去咨询 opens it): the field with its hint, the second product chosen, 立即咨询 sends the question and takes that product to the pay screen. */
+    @Test
+    public void chartQuickAskSendsTheChosenSecondProduct() throws Exception {
+        String question = "今年的事业运势如何发展";
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_EXPERTS_READ_INFO, LocalBackend.OK + "{\"title\":\"星盘解读\",\"products\":["
+                + "{\"product_id\":\"p1\",\"name\":\"一问\",\"price\":\"19\",\"mark_price\":\"29\",\"is_default\":\"1\"},"
+                + "{\"product_id\":\"p2\",\"name\":\"三问\",\"price\":\"49\",\"mark_price\":\"69\",\"is_default\":\"0\"}]}}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_CREATE_EXPERTS_QUESTION_INFO, LocalBackend.OK
+                + "{\"question\":\"" + question + "\",\"question_id\":\"q5\"}}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_PRODUCT_PRICE_BY_CODE_INFO, LocalBackend.OK + "{\"price\":\"49\",\"discount\":\"0\"}}");
+        StarDiscHistoryListBean archive = new StarDiscHistoryListBean();
+        archive.setArchives_id("A1");
+        archive.setName("Lin");
+        Activity chart = Robolectric.buildActivity(Activity.class).setup().get();
+        NatalDiskExpainActivity.start(chart, "A1", 1, "", "3", false, "", archive, "rifan_xingpan_page");
+        Activity page = Robolectric.buildActivity(NatalDiskExpainActivity.class, shadowOf(chart).getNextStartedActivity())
+                .setup().visible().get();
+
+        RecyclerView products = page.findViewById(R.id.recycler_ask_product);
+        InWindow.await(() -> products.getChildCount() == 2, "the two products");
+        View ask = products;
+        while (ask.findViewById(R.id.tv_to_do) == null) {
+            ask = (View) ask.getParent();
+        }
+        EditText field = ask.findViewById(R.id.edit_experts_read_question);
+        assertEquals("请详细描述你的问题，至少5个字", String.valueOf(field.getHint()));
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(2)); // the page ignores a tap that comes too quickly
+        field.setText(question);
+        products.getChildAt(1).findViewById(R.id.cl_bg).performClick();
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(1));
+        ((View) products.getParent().getParent()).scrollTo(0, products.getTop() - 40);
+        ShadowLooper.idleMainLooper();
+        InWindow.screenshot(page, "chart-quick-ask");
+        InWindow.assertInWindow(products.getChildAt(0), page);
+        InWindow.assertInWindow(products.getChildAt(1), page);
+        InWindow.assertInWindow(ask.findViewById(R.id.tv_to_do), page);
+        ask.findViewById(R.id.tv_to_do).performClick();
+
+        InWindow.await(() -> shadowOf(page).peekNextStartedActivity() != null, "the pay screen");
+        String asked = LocalBackend.asked(NetWorkUrlConstants.URL_CREATE_EXPERTS_QUESTION_INFO);
+        assertTrue(asked, asked.contains("question=" + question));
+        Intent pay = shadowOf(page).getNextStartedActivity();
+        assertEquals(ConfirmPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("p2", pay.getStringExtra("productId"));
     }
 
     /** The pay screen as the expert reading opened it for its default product. */

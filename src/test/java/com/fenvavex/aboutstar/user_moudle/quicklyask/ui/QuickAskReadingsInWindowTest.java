@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +34,8 @@ import java.time.Duration;
 
 /**
  * The quick-ask readings in a phone-sized window: the tarot draw (洗牌, then three cards into their
- * slots, which sends the question and its order) and the dice reading's products with 立即咨询.
+ * slots, which sends the question and its order; the result page with the spread, the readings and the pay bar's
+ * 立即支付) and the dice reading's products with 立即咨询.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,12 +49,17 @@ public class QuickAskReadingsInWindowTest {
         InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}");
         tarotDrawSendsTheQuestionAndItsOrder();
         diceReadingTakesTheChosenProductToThePayScreen();
+        askQuestionSendsTheTypedQuestion();
     }
 
     private void tarotDrawSendsTheQuestionAndItsOrder() throws Exception {
         String question = "他还会回来吗";
         LocalBackend.reply(NetWorkUrlConstants.URL_CREATE_EXPERTS_QUESTION_INFO, LocalBackend.OK
-                + "{\"question\":\"" + question + "\",\"question_id\":\"t5\"}}");
+                + "{\"question\":\"" + question + "\",\"question_id\":\"t5\",\"taluo_result\":{\"tarot_name\":\"时间流\","
+                + "\"head\":[{\"title\":\"愚者\",\"pic\":\"\"},{\"title\":\"恋人\",\"pic\":\"\"},{\"title\":\"星星\",\"pic\":\"\"}],"
+                + "\"content\":[{\"title\":\"愚者\",\"position\":\"过去\",\"content\":\"一段新的开始，带着好奇与勇气。\"},"
+                + "{\"title\":\"恋人\",\"position\":\"现在\",\"content\":\"你们正面对一个需要真心回答的选择。\"},"
+                + "{\"title\":\"星星\",\"position\":\"未来\",\"content\":\"希望仍在，耐心会带来回应。\"}]}}}");
         LocalBackend.reply(NetWorkUrlConstants.URL_CREATE_EXPERTS_ORDER_INFO, LocalBackend.OK
                 + "{\"order_code\":\"T88\",\"product\":\"塔罗一问\",\"price\":\"9.9\"}}");
         Activity ask = Robolectric.buildActivity(Activity.class).setup().get();
@@ -80,12 +87,46 @@ public class QuickAskReadingsInWindowTest {
         assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_CREATE_EXPERTS_QUESTION_INFO).contains(question));
         String order = LocalBackend.asked(NetWorkUrlConstants.URL_CREATE_EXPERTS_ORDER_INFO);
         assertTrue(order, order.contains("t5") && order.contains("p1") && order.contains("77"));
-        assertEquals(TarotActivity.class.getName(), shadowOf(draw).getNextStartedActivity().getComponent().getClassName());
+        Intent reading = shadowOf(draw).getNextStartedActivity();
+        assertEquals(TarotActivity.class.getName(), reading.getComponent().getClassName());
         // The chosen cards lie in their slots, inside the window.
         View slot = draw.findViewById(R.id.iv_shijianliu_three);
         View last = draw.findViewById(cards[2]);
         assertEquals(slot.getTop(), last.getTop());
         InWindow.assertInWindow(last, draw);
+        tarotResultShowsTheSpreadAndPaysWithTheCoupon(reading, question);
+    }
+
+    /** The result page the draw opens for the priced reading: spread and readings scroll under the title bar, the pay bar's 立即支付 makes the order. */
+    private void tarotResultShowsTheSpreadAndPaysWithTheCoupon(Intent open, String question) throws Exception {
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_AVAILABLE_DISCOUNT_COUPON_INFO, LocalBackend.OK + "{\"list\":[{\"record_id\":\"c7\","
+                + "\"coupon_title\":\"塔罗立减3元\",\"coupon_classify\":\"1\",\"amount\":\"3\"}]}}");
+        Activity result = Robolectric.buildActivity(TarotActivity.class, open).setup().visible().get();
+        TextView coupon = result.findViewById(R.id.tv_choose_coupon);
+        InWindow.await(() -> "塔罗立减3元".contentEquals(coupon.getText()), "the coupon");
+        assertEquals(question, ((TextView) result.findViewById(R.id.tv_question)).getText().toString());
+        assertEquals("时间流", ((TextView) result.findViewById(R.id.tv_taro_name)).getText().toString());
+        assertEquals("现在", ((TextView) result.findViewById(R.id.tv_shijianliu_two)).getText().toString());
+        InWindow.screenshot(result, "tarot-result");
+        InWindow.assertInWindow(result, R.id.mybar, R.id.share_img, R.id.tv_question, R.id.tv_taro_name, R.id.iv_shijianliu_one,
+                R.id.iv_shijianliu_three, R.id.tv_shijianliu_three, R.id.tv_choose_coupon, R.id.tv_pay_price, R.id.tv_direct_consult);
+        // The readings of the three cards lie further down the scrolling page, above the pay bar.
+        RecyclerView readings = result.findViewById(R.id.recycler_tarot_explain);
+        assertEquals(3, readings.getAdapter().getItemCount());
+        result.findViewById(R.id.scroll_view).scrollTo(0, result.findViewById(R.id.rel_recycler_wrap).getTop());
+        ShadowLooper.idleMainLooper();
+        InWindow.screenshot(result, "tarot-result-readings");
+        InWindow.assertInWindow(readings.getChildAt(0), result);
+        View bar = result.findViewById(R.id.bom_rel);
+        assertEquals(((View) bar.getParent()).getHeight(), bar.getBottom());
+
+        result.findViewById(R.id.tv_direct_consult).performClick();
+        InWindow.await(() -> shadowOf(result).peekNextStartedActivity() != null, "the pay screen");
+        String order = LocalBackend.asked(NetWorkUrlConstants.URL_CREATE_EXPERTS_ORDER_INFO);
+        assertTrue(order, order.contains("question=" + question) && order.contains("question_id=t5") && order.contains("detail_id=c7"));
+        Intent pay = shadowOf(result).getNextStartedActivity();
+        assertEquals(ConfirmPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("T88", pay.getStringExtra("code"));
     }
 
     private void diceReadingTakesTheChosenProductToThePayScreen() throws Exception {
@@ -119,6 +160,25 @@ public class QuickAskReadingsInWindowTest {
         assertEquals(ConfirmPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("d3", pay.getStringExtra("productId"));
         assertEquals("换工作好吗", pay.getStringExtra("questionContent"));
+    }
+
+    /** 提问 as the question tab's tarot entry opens it: the field with its hint, a typed question, 提交问题 sends it. */
+    private void askQuestionSendsTheTypedQuestion() throws Exception {
+        String question = "今年适合换工作吗";
+        LocalBackend.reply(NetWorkUrlConstants.URL_CREATE_EXPERTS_QUESTION_INFO, "{\"code\":\"E00000404\",\"msg\":\"\"}");
+        Activity tab = Robolectric.buildActivity(Activity.class).setup().get();
+        AskQuestionActivity.start(tab, "1");
+        Activity ask = Robolectric.buildActivity(AskQuestionActivity.class, shadowOf(tab).getNextStartedActivity())
+                .setup().visible().get();
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(500));
+        EditText field = ask.findViewById(R.id.edt_question_content);
+        assertEquals("请输入你想问的问题，描述越具体，解读越准确", String.valueOf(field.getHint()));
+        field.setText(question);
+        InWindow.screenshot(ask, "ask-question");
+        InWindow.assertInWindow(ask, R.id.title_bar, R.id.edt_question_content, R.id.tv_change, R.id.tv_ask);
+        ask.findViewById(R.id.tv_ask).performClick();
+        InWindow.await(() -> String.valueOf(LocalBackend.asked(NetWorkUrlConstants.URL_CREATE_EXPERTS_QUESTION_INFO))
+                .contains("question=" + question), "the question request");
     }
 
     /** A finger put down on the card's middle and lifted there (the cards overlap in their fan). */
