@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -188,7 +190,13 @@ public class ChartAndFortuneInWindowTest {
         assertEquals(title, 1, found.size());
         InWindow.assertInWindow(found.get(0), activity);
         found.get(0).performClick();
-        ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(1)); // the pager scrolls to the page
+        // The pager slides to the page frame by frame (it moves as it is drawn), as on the screen.
+        View root = activity.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(16));
+            root.draw(frame);
+        }
     }
 
     /** The page of the pager that lies in the window. */

@@ -99,8 +99,8 @@ public class ExpertReadingPayInWindowTest {
     public void chartQuickAskSendsTheChosenSecondProduct() throws Exception {
         String question = "今年的事业运势如何发展";
         LocalBackend.reply(NetWorkUrlConstants.URL_GET_EXPERTS_READ_INFO, LocalBackend.OK + "{\"title\":\"星盘解读\",\"products\":["
-                + "{\"product_id\":\"p1\",\"name\":\"一问\",\"price\":\"19\",\"mark_price\":\"29\",\"is_default\":\"1\"},"
-                + "{\"product_id\":\"p2\",\"name\":\"三问\",\"price\":\"49\",\"mark_price\":\"69\",\"is_default\":\"0\"}]}}");
+                + "{\"product_id\":\"31\",\"name\":\"一问\",\"price\":\"19\",\"mark_price\":\"29\",\"is_default\":\"1\"},"
+                + "{\"product_id\":\"33\",\"name\":\"三问\",\"price\":\"49\",\"mark_price\":\"69\",\"is_default\":\"0\"}]}}");
         LocalBackend.reply(NetWorkUrlConstants.URL_CREATE_EXPERTS_QUESTION_INFO, LocalBackend.OK
                 + "{\"question\":\"" + question + "\",\"question_id\":\"q5\"}}");
         LocalBackend.reply(NetWorkUrlConstants.URL_GET_PRODUCT_PRICE_BY_CODE_INFO, LocalBackend.OK + "{\"price\":\"49\",\"discount\":\"0\"}}");
@@ -137,7 +137,7 @@ public class ExpertReadingPayInWindowTest {
         assertTrue(asked, asked.contains("question=" + question));
         Intent pay = shadowOf(page).getNextStartedActivity();
         assertEquals(ConfirmPayActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals("p2", pay.getStringExtra("productId"));
+        assertEquals("33", pay.getStringExtra("productId"));
     }
 
     /** The pay screen as the expert reading opened it for its default product. */
