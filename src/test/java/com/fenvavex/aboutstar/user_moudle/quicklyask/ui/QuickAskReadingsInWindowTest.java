@@ -42,6 +42,13 @@ import java.time.Duration;
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class QuickAskReadingsInWindowTest {
 
+    /** The time-flow reading the server answers a tarot question with: the spread's name, its three cards and their readings. */
+    private static final String READING = "\"taluo_result\":{\"tarot_name\":\"时间流\","
+            + "\"head\":[{\"title\":\"愚者\",\"pic\":\"\"},{\"title\":\"恋人\",\"pic\":\"\"},{\"title\":\"星星\",\"pic\":\"\"}],"
+            + "\"content\":[{\"title\":\"愚者\",\"position\":\"过去\",\"content\":\"一段新的开始，带着好奇与勇气。\"},"
+            + "{\"title\":\"恋人\",\"position\":\"现在\",\"content\":\"你们正面对一个需要真心回答的选择。\"},"
+            + "{\"title\":\"星星\",\"position\":\"未来\",\"content\":\"希望仍在，耐心会带来回应。\"}]}";
+
     /** One test: the app object sets process-wide state (Glide's view tag) once, as a real start does. */
     @Test
     public void tarotDrawAndDiceReadingWorkInTheWindow() throws Exception {
@@ -55,11 +62,7 @@ public class QuickAskReadingsInWindowTest {
     private void tarotDrawSendsTheQuestionAndItsOrder() throws Exception {
         String question = "他还会回来吗";
         LocalBackend.reply(NetWorkUrlConstants.URL_CREATE_EXPERTS_QUESTION_INFO, LocalBackend.OK
-                + "{\"question\":\"" + question + "\",\"question_id\":\"t5\",\"taluo_result\":{\"tarot_name\":\"时间流\","
-                + "\"head\":[{\"title\":\"愚者\",\"pic\":\"\"},{\"title\":\"恋人\",\"pic\":\"\"},{\"title\":\"星星\",\"pic\":\"\"}],"
-                + "\"content\":[{\"title\":\"愚者\",\"position\":\"过去\",\"content\":\"一段新的开始，带着好奇与勇气。\"},"
-                + "{\"title\":\"恋人\",\"position\":\"现在\",\"content\":\"你们正面对一个需要真心回答的选择。\"},"
-                + "{\"title\":\"星星\",\"position\":\"未来\",\"content\":\"希望仍在，耐心会带来回应。\"}]}}}");
+                + "{\"question\":\"" + question + "\",\"question_id\":\"t5\"," + READING + "}}");
         LocalBackend.reply(NetWorkUrlConstants.URL_CREATE_EXPERTS_ORDER_INFO, LocalBackend.OK
                 + "{\"order_code\":\"T88\",\"product\":\"塔罗一问\",\"price\":\"9.9\"}}");
         Activity ask = Robolectric.buildActivity(Activity.class).setup().get();
@@ -162,10 +165,11 @@ public class QuickAskReadingsInWindowTest {
         assertEquals("换工作好吗", pay.getStringExtra("questionContent"));
     }
 
-    /** 提问 as the question tab's tarot entry opens it: the field with its hint, a typed question, 提交问题 sends it. */
+    /** 提问 as the question tab's tarot entry opens it: the field with its hint, a typed question, 提交问题 sends it and opens its result. */
     private void askQuestionSendsTheTypedQuestion() throws Exception {
         String question = "今年适合换工作吗";
-        LocalBackend.reply(NetWorkUrlConstants.URL_CREATE_EXPERTS_QUESTION_INFO, "{\"code\":\"E00000404\",\"msg\":\"\"}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_CREATE_EXPERTS_QUESTION_INFO, LocalBackend.OK
+                + "{\"question\":\"" + question + "\",\"question_id\":\"t6\"," + READING + "}}");
         Activity tab = Robolectric.buildActivity(Activity.class).setup().get();
         AskQuestionActivity.start(tab, "1");
         Activity ask = Robolectric.buildActivity(AskQuestionActivity.class, shadowOf(tab).getNextStartedActivity())
@@ -174,11 +178,23 @@ public class QuickAskReadingsInWindowTest {
         EditText field = ask.findViewById(R.id.edt_question_content);
         assertEquals("请输入你想问的问题，描述越具体，解读越准确", String.valueOf(field.getHint()));
         field.setText(question);
+        ShadowLooper.idleMainLooper();
+        assertEquals(question.length() + "/100", ((TextView) ask.findViewById(R.id.tv_text_num)).getText().toString());
         InWindow.screenshot(ask, "ask-question");
-        InWindow.assertInWindow(ask, R.id.title_bar, R.id.edt_question_content, R.id.tv_change, R.id.tv_ask);
+        InWindow.assertInWindow(ask, R.id.title_bar, R.id.edt_question_content, R.id.tv_text_num, R.id.tv_change, R.id.tv_ask);
         ask.findViewById(R.id.tv_ask).performClick();
-        InWindow.await(() -> String.valueOf(LocalBackend.asked(NetWorkUrlConstants.URL_CREATE_EXPERTS_QUESTION_INFO))
-                .contains("question=" + question), "the question request");
+        InWindow.await(() -> shadowOf(ask).peekNextStartedActivity() != null, "the tarot result");
+        assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_CREATE_EXPERTS_QUESTION_INFO).contains("question=" + question));
+
+        // The free reading's result page: no pay bar, 立即咨询 at the bottom leads to the counselors' readings.
+        Activity result = Robolectric.buildActivity(TarotActivity.class, shadowOf(ask).getNextStartedActivity()).setup().visible().get();
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(1));
+        assertEquals(question, ((TextView) result.findViewById(R.id.tv_question)).getText().toString());
+        assertEquals(View.GONE, result.findViewById(R.id.ll_pay).getVisibility());
+        InWindow.screenshot(result, "tarot-result-free");
+        InWindow.assertInWindow(result, R.id.mybar, R.id.tv_question, R.id.iv_shijianliu_two, R.id.tv_to_do);
+        result.findViewById(R.id.tv_to_do).performClick();
+        assertEquals(TarotExpertReadsActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** A finger put down on the card's middle and lifted there (the cards overlap in their fan). */
