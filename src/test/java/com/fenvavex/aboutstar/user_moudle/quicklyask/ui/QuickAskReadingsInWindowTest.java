@@ -130,6 +130,7 @@ public class QuickAskReadingsInWindowTest {
         Intent pay = shadowOf(result).getNextStartedActivity();
         assertEquals(ConfirmPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("T88", pay.getStringExtra("code"));
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_AVAILABLE_DISCOUNT_COUPON_INFO, "{\"code\":\"E00000404\",\"msg\":\"\"}"); // no coupon after this
     }
 
     private void diceReadingTakesTheChosenProductToThePayScreen() throws Exception {
