@@ -20,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -30,6 +32,8 @@ import java.util.concurrent.TimeUnit;
  * stick it answers.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
 public class FortuneSticksTest {
 
     private static final String API = "http://open.example/api.php";
@@ -43,7 +47,7 @@ public class FortuneSticksTest {
     public void shakeDrawsAStickFromTheServiceAndOpensIt() throws Exception {
         LocalBackend.reply(NetWorkUrlConstants.URL_POST_GET_OWN_ARCHIVES_INFO, LocalBackend.OK
                 + "{\"archives_id\":\"A7\",\"name\":\"Lin\"}}"); // the jump route loads it first
-        LocalBackend.reply(API, "{\"Number\":\"第十签\",\"StandOrFall\":\"上签\"}");
+        LocalBackend.reply(API, "{\"Number\":\"第十签\",\"StandOrFall\":\"上签\",\"adTitle\":\"灵签详解\",\"adUrl\":\"http://open.example/qian\"}");
         String[][] sticks = {{"hdxlq", "huangdaxian", QiuQianDetailActivity.class.getName()},
                 {"yllq", "yuelao", QianYueLaoDetailActivity.class.getName()},
                 {"gylq", "guanyin", QianGuanYinDetailActivity.class.getName()}};
@@ -67,8 +71,17 @@ public class FortuneSticksTest {
             Intent drawn = shadowOf(page).getNextStartedActivity();
             assertNotNull("no stick opened for " + stick[0], drawn);
             assertEquals(stick[2], drawn.getComponent().getClassName());
-            Activity detail = Robolectric.buildActivity(Class.forName(stick[2]).asSubclass(Activity.class), drawn).setup().get();
+            Activity detail = Robolectric.buildActivity(Class.forName(stick[2]).asSubclass(Activity.class), drawn).setup().visible().get();
             assertEquals("第十签", ((TextView) detail.findViewById(R.id.qianhao)).getText().toString());
+            if (detail instanceof QiuQianDetailActivity) {
+                // The button the page fills (再摇一次, or the answer's ad title where the ad is on, as by default) shows and opens it.
+                TextView again = detail.findViewById(R.id.dingCount);
+                assertEquals("灵签详解", again.getText().toString());
+                InWindow.screenshot(detail, "qiuqian-detail");
+                InWindow.assertInWindow(detail, R.id.qianhao, R.id.dingCount, R.id.aboutOthers);
+                again.performClick();
+                assertNotNull(shadowOf(detail).getNextStartedActivity());
+            }
         }
     }
 }
