@@ -955,7 +955,8 @@ def labelled(n):
     if par is None: return False
     for c in par.iter():
         if c is n['elem'] or c.tag == 'include': continue
-        if is_a(c.tag, *TEXTVIEW) and not is_a(c.tag, 'android.widget.EditText') and (attr(c, 'text', 'hint') or '') not in ('', genword(rid(c))):
+        if is_a(c.tag, *TEXTVIEW) and not is_a(c.tag, 'android.widget.EditText') and ((attr(c, 'text', 'hint') or '') not in ('', genword(rid(c)))
+                or rid(c) and anywhere('text', (n['file'], rid(c)))):            # a label the code fills counts
             return True
     return False
 seen_unnamed = set()
