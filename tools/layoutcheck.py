@@ -55,7 +55,7 @@ layout faults of issue 22, point 1 (and those of issue 27, point 1, from word on
               looked at up through its ancestors; a view only named so inside a scroll view heads a section, not the screen
   unnamed     an ImageView that the code makes clickable and gives no picture, whose src/background is a placeholder
               with no word (a one-colour PNG, a shape or colour drawable, a selector of those) and that has no label (a
-              TextView with its own text) in its container; and any ImageView showing a worded ph_icon_* (chat 私信,
+              TextView with its own text, or one the code fills) in its container; and any ImageView showing a worded ph_icon_* (chat 私信,
               share 分享, ...) whose id names another action
 Findings in layouts listed in ownership lists (/work/wt/owned-*.txt, when work is split) are marked
 with the owner.  Stdlib only."""
