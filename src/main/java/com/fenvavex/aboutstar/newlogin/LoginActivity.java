@@ -146,8 +146,6 @@ public class LoginActivity extends BaseActivity {
                 showAgree();
             }
         };
-        // The title bar's 返回 (over its arrow) leaves the page, as the system back does.
-        findViewById(R.id.title_left_btn).setOnClickListener(v -> finish());
         linearProtocol.setOnClickListener(agreeClick);
         ivAgree.setOnClickListener(agreeClick);
         tvAgreement.setOnClickListener(new View.OnClickListener() {

@@ -82,10 +82,7 @@ public class NewUserGuideInWindowTest {
         assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
         Activity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().visible().get();
         InWindow.screenshot(login, "guide-login");
-        InWindow.assertInWindow(login, R.id.title_left_btn, R.id.tv_one_key_login, R.id.linear_phone_login_check,
-                R.id.iv_wx_login_icon, R.id.tv_agreement);
-        tap(login.findViewById(R.id.title_left_btn));
-        assertTrue("返回 leaves the login page", login.isFinishing());
+        InWindow.assertInWindow(login, R.id.tv_one_key_login, R.id.linear_phone_login_check, R.id.iv_wx_login_icon, R.id.tv_agreement);
     }
 
     /** Taps a place row (again until the region file is parsed), turns the province wheel and confirms. */
