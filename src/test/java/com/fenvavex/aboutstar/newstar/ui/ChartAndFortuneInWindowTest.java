@@ -105,7 +105,7 @@ public class ChartAndFortuneInWindowTest {
                 + "[{\"is_default\":1,\"id\":0,\"translate\":\"普拉西德制\"}]},\"planets\":{\"config_items\":[" + planets + "]}}]}");
         LocalBackend.reply(NetWorkUrlConstants.URL_GET_RIFAN_ASTROBALE_INFO, LocalBackend.OK + "{\"houses\":" + houses()
                 + ",\"phase\":[],\"planets\":[{\"planet_cn\":\"太阳\",\"constellation_cn\":\"巨蟹\",\"deg\":\"9\",\"min\":\"0\","
-                + "\"sec\":\"0\",\"reversion\":0,\"place_on\":\"10\",\"flag\":\"planets\"}]}}");
+                + "\"sec\":\"0\",\"degrees\":\"9°0'\",\"reversion\":0,\"place_on\":\"10\",\"flag\":\"planets\"}]}}");
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         AstrobaleActivity.start(home, archive);
         AstrobaleActivity chart = Robolectric.buildActivity(AstrobaleActivity.class, shadowOf(home).getNextStartedActivity())
@@ -129,6 +129,21 @@ public class ChartAndFortuneInWindowTest {
         InWindow.screenshot(params, "chart-sun-return-params");
         InWindow.assertInWindow(params, R.id.mybar, R.id.tv_archives, R.id.shangsheng_text, R.id.tiandi_text, R.id.tianding_text,
                 R.id.xiajiang_text, R.id.tv_planet_info, R.id.rv_planet_explain);
+        // each row reads across under its column heads: the planet (icon, name), its sign and degree, its house
+        View planet = ((ViewGroup) params.findViewById(R.id.rv_planet_explain)).getChildAt(1);
+        assertEquals("巨蟹 9°0'", ((TextView) planet.findViewById(R.id.tv_star_angle)).getText().toString());
+        for (int id : new int[]{R.id.iv_img, R.id.tv_name, R.id.tv_star_angle, R.id.tv_place}) {
+            InWindow.assertInWindow(planet.findViewById(id), params);
+            assertTrue(planet.findViewById(id).getBottom() <= planet.getHeight());
+        }
+        View house = ((ViewGroup) params.findViewById(R.id.rv_palace_explain)).getChildAt(1);
+        assertEquals("白羊 0°0'", ((TextView) house.findViewById(R.id.tv_star_angle)).getText().toString());
+        InWindow.assertInWindow(house.findViewById(R.id.tv_name), params);
+        InWindow.assertInWindow(house.findViewById(R.id.tv_star_angle), params);
+        View leo = ((ViewGroup) params.findViewById(R.id.rv_palace_explain)).getChildAt(5); // its ruler, the sun, in 巨蟹 10宫
+        assertEquals("巨蟹 10宫", ((TextView) leo.findViewById(R.id.tv_rulers)).getText().toString());
+        InWindow.assertInWindow(leo.findViewById(R.id.tv_planet_name), params);
+        InWindow.assertInWindow(leo.findViewById(R.id.tv_rulers), params);
 
         tab.findViewById(R.id.ll_set).performClick();
         Intent toSettings = shadowOf(chart).getNextStartedActivity();
@@ -300,7 +315,8 @@ public class ChartAndFortuneInWindowTest {
         StringBuilder json = new StringBuilder("[");
         for (int i = 0; i < 12; i++) {
             json.append(i == 0 ? "" : ",").append("{\"constellation_cn\":\"").append(SIGNS[i])
-                    .append("\",\"deg\":\"0\",\"min\":\"0\",\"sec\":\"0\",\"house_name\":\"").append(i + 1).append("\"}");
+                    .append("\",\"deg\":\"0\",\"min\":\"0\",\"sec\":\"0\",\"degrees\":\"0°0'\",\"house_name\":\"").append(i + 1).append("\"")
+                    .append(i == 4 ? ",\"rulers\":[{\"constellation_cn\":\"巨蟹\",\"place_on\":\"10\",\"planets_name\":\"太阳\"}]}" : "}");
         }
         return json.append("]").toString();
     }
