@@ -1,0 +1,54 @@
+package com.fenvavex.aboutstar.newstar.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.host.InWindow;
+import com.fenvavex.aboutstar.host.LocalBackend;
+import com.fenvavex.aboutstar.newstar.bean.CounselorDetailInfoBean;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The counselor page's 悬赏 entry in a phone-sized window: the reward page opens on the dice tab under its title bar,
+ * the counselor's card and the 选择悬赏方式 row, and its 悬赏规则 opens the rules of the chosen kind.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+public class RewardCounselorInWindowTest {
+
+    @Test
+    public void rewardPageShowsTheCounselorAndTheDiceTab() throws Exception {
+        LocalBackend.start();
+        InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}");
+        CounselorDetailInfoBean detail = new Gson().fromJson("{\"info\":{\"astro_id\":\"7\",\"astro_name\":\"木星老师\","
+                + "\"good_rate\":\"98\",\"call_switch\":\"1\"},\"paise_goods\":[{\"product_type\":\"2\"},{\"product_type\":\"3\"}]}",
+                CounselorDetailInfoBean.class);
+        Activity counselorPage = Robolectric.buildActivity(Activity.class).setup().get();
+        RewardCounselorActivity.start(counselorPage, detail, detail.getPaise_goods(), "2"); // as CounselorInfoFragment's reward row does
+        Intent toReward = shadowOf(counselorPage).getNextStartedActivity();
+        RewardCounselorActivity reward = Robolectric.buildActivity(RewardCounselorActivity.class, toReward).setup().visible().get();
+        InWindow.await(() -> reward.findViewById(R.id.iv_middle_dice) != null, "the dice tab");
+        assertEquals("木星老师", ((TextView) reward.findViewById(R.id.tv_master_name)).getText().toString());
+        InWindow.screenshot(reward, "reward-counselor");
+        InWindow.assertInWindow(reward, R.id.iv_back, R.id.tv_reward_ask_title, R.id.tv_reward_ask, R.id.iv_master_header,
+                R.id.tv_master_name, R.id.tv_master_online_status, R.id.tv_conuselor_good_rate, R.id.iv_reward_ask_icon,
+                R.id.cl_touzi, R.id.cl_xingpan, R.id.cl_tab_touzi_selected, R.id.iv_dice_left, R.id.iv_middle_dice, R.id.iv_dice_right);
+
+        reward.findViewById(R.id.tv_reward_ask).performClick();
+        Intent toRules = shadowOf(reward).getNextStartedActivity();
+        assertEquals(RewardCounselorRulesActivity.class.getName(), toRules.getComponent().getClassName());
+    }
+}
