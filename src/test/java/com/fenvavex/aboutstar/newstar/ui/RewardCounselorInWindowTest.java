@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.fenvavex.aboutstar.R;
@@ -34,7 +35,8 @@ public class RewardCounselorInWindowTest {
         LocalBackend.start();
         InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}");
         CounselorDetailInfoBean detail = new Gson().fromJson("{\"info\":{\"astro_id\":\"7\",\"astro_name\":\"木星老师\","
-                + "\"good_rate\":\"98\",\"call_switch\":\"1\"},\"paise_goods\":[{\"product_type\":\"2\"},{\"product_type\":\"3\"}]}",
+                + "\"good_rate\":\"98\",\"call_switch\":\"1\"},\"paise_goods\":[{\"product_type\":\"2\"},{\"product_type\":\"3\"},"
+                + "{\"product_type\":\"1\"},{\"product_type\":\"4\"}]}",
                 CounselorDetailInfoBean.class);
         Activity counselorPage = Robolectric.buildActivity(Activity.class).setup().get();
         RewardCounselorActivity.start(counselorPage, detail, detail.getPaise_goods(), "2"); // as CounselorInfoFragment's reward row does
@@ -47,8 +49,37 @@ public class RewardCounselorInWindowTest {
                 R.id.tv_master_name, R.id.tv_master_online_status, R.id.tv_conuselor_good_rate, R.id.iv_reward_ask_icon,
                 R.id.cl_touzi, R.id.cl_xingpan, R.id.cl_tab_touzi_selected, R.id.iv_dice_left, R.id.iv_middle_dice, R.id.iv_dice_right);
 
+        // the 合盘 tab: the two archive slots side by side, each with its word under it
+        reward.findViewById(R.id.cl_hepan).performClick();
+        View hepan = page(reward, RewardHePanFragment.class);
+        InWindow.await(() -> hepan.findViewById(R.id.iv_hepan_reward_archive_own).isShown(), "the 合盘 tab");
+        InWindow.screenshot(reward, "reward-counselor-hepan");
+        InWindow.assertInWindow(reward, R.id.cl_tab_hepan_selected);
+        for (int id : new int[]{R.id.iv_hepan_reward_archive_own, R.id.tv_own_archive_name, R.id.iv_hepan_reward_archive_other,
+                R.id.tv_other_archive_name}) {
+            InWindow.assertInWindow(hepan.findViewById(id), reward);
+        }
+        // the 智慧卡 tab: its title and 更多牌阵 in one row above the spreads
+        reward.findViewById(R.id.cl_taluo).performClick();
+        View tarot = page(reward, RewardTarotFragment.class);
+        InWindow.await(() -> tarot.findViewById(R.id.tv_check_more_tarot).isShown(), "the 智慧卡 tab");
+        InWindow.screenshot(reward, "reward-counselor-tarot");
+        InWindow.assertInWindow(reward, R.id.cl_tab_taluo_selected);
+        InWindow.assertInWindow(tarot.findViewById(R.id.tv_tarot_title), reward);
+        InWindow.assertInWindow(tarot.findViewById(R.id.tv_check_more_tarot), reward);
+
         reward.findViewById(R.id.tv_reward_ask).performClick();
         Intent toRules = shadowOf(reward).getNextStartedActivity();
         assertEquals(RewardCounselorRulesActivity.class.getName(), toRules.getComponent().getClassName());
+    }
+
+    /** The pager's page of that kind (the 星盘 page reuses some of the 合盘 page's ids). */
+    private static View page(RewardCounselorActivity reward, Class<?> kind) {
+        for (androidx.fragment.app.Fragment fragment : reward.getSupportFragmentManager().getFragments()) {
+            if (kind.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no " + kind.getSimpleName());
     }
 }
