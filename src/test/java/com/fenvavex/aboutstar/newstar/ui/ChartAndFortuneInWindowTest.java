@@ -104,8 +104,12 @@ public class ChartAndFortuneInWindowTest {
                 + "[{\"is_default\":1,\"id\":\"TROPICAL\",\"translate\":\"回归黄道\"}]},\"palace\":{\"config_items\":"
                 + "[{\"is_default\":1,\"id\":0,\"translate\":\"普拉西德制\"}]},\"planets\":{\"config_items\":[" + planets + "]}}]}");
         LocalBackend.reply(NetWorkUrlConstants.URL_GET_RIFAN_ASTROBALE_INFO, LocalBackend.OK + "{\"houses\":" + houses()
-                + ",\"phase\":[],\"planets\":[{\"planet_cn\":\"太阳\",\"constellation_cn\":\"巨蟹\",\"deg\":\"9\",\"min\":\"0\","
-                + "\"sec\":\"0\",\"degrees\":\"9°0'\",\"reversion\":0,\"place_on\":\"10\",\"flag\":\"planets\"}]}}");
+                + ",\"phase\":[{\"planet_name_1\":\"太阳\",\"aspect_name\":\"三分\",\"planet_name_2\":\"月亮\",\"direction\":\"入相\","
+                + "\"orb\":\"1°30'\",\"is_show\":1}],\"planets\":[{\"planet_cn\":\"太阳\",\"constellation_cn\":\"巨蟹\",\"deg\":\"9\",\"min\":\"0\","
+                + "\"sec\":\"0\",\"degrees\":\"9°0'\",\"reversion\":0,\"place_on\":\"10\",\"short_planet_cn\":\"日\",\"flag\":\"planets\"},"
+                + "{\"planet_cn\":\"月亮\",\"short_planet_cn\":\"月\","
+                + "\"constellation_cn\":\"双鱼\",\"deg\":\"10\",\"min\":\"30\",\"sec\":\"0\",\"degrees\":\"10°30'\",\"reversion\":0,"
+                + "\"place_on\":\"6\",\"flag\":\"planets\"}]}}");
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         AstrobaleActivity.start(home, archive);
         AstrobaleActivity chart = Robolectric.buildActivity(AstrobaleActivity.class, shadowOf(home).getNextStartedActivity())
@@ -144,6 +148,21 @@ public class ChartAndFortuneInWindowTest {
         assertEquals("巨蟹 10宫", ((TextView) leo.findViewById(R.id.tv_rulers)).getText().toString());
         InWindow.assertInWindow(leo.findViewById(R.id.tv_planet_name), params);
         InWindow.assertInWindow(leo.findViewById(R.id.tv_rulers), params);
+        // the aspects, further down: the pair, its direction and orb in one row
+        View aspect = ((ViewGroup) params.findViewById(R.id.rv_phase_explain)).getChildAt(0);
+        View list = params.findViewById(R.id.rv_phase_explain);
+        int top = 0;
+        View scroll = list;
+        for (; !(scroll instanceof androidx.core.widget.NestedScrollView); scroll = (View) scroll.getParent()) {
+            top += scroll.getTop();
+        }
+        scroll.scrollTo(0, top - 200);
+        ShadowLooper.idleMainLooper();
+        InWindow.screenshot(params, "chart-sun-return-params-aspects");
+        assertEquals("太阳 三分 月亮", ((TextView) aspect.findViewById(R.id.tv_name)).getText().toString());
+        for (int id : new int[]{R.id.tv_name, R.id.tv_direction, R.id.tv_orb, R.id.tv_expain}) {
+            InWindow.assertInWindow(aspect.findViewById(id), params);
+        }
 
         tab.findViewById(R.id.ll_set).performClick();
         Intent toSettings = shadowOf(chart).getNextStartedActivity();
