@@ -57,6 +57,11 @@ layout faults of issue 22, point 1 (and those of issue 27, point 1, from word on
               with no word (a one-colour PNG, a shape or colour drawable, a selector of those) and that has no label (a
               TextView with its own text, or one the code fills) in its container; and any ImageView showing a worded ph_icon_* (chat 私信,
               share 分享, ...) whose id names another action
+  (issue 39:)
+  manager     a RecyclerView that neither its layout (app:layoutManager), its own class, nor any code (setLayoutManager,
+              Kotlin layoutManager =, or the view handed to a helper call) gives a LayoutManager, so it is 0 px
+  blank       a TextView (no EditText) whose id names it a title or label, visible in the layout, with no text or hint
+              there and none set by code (nor the view handed to a helper call)
 Findings in layouts listed in ownership lists (/work/wt/owned-*.txt, when work is split) are marked
 with the owner.  Stdlib only."""
 import collections, glob, os, re, struct, sys, zipfile
@@ -578,8 +583,8 @@ def calls(t, pat):
     for m in re.finditer(r'\.\s*(?:%s)' % pat, t):
         r = RECV.search(t[max(0, m.start() - 160):m.start() + 1])
         if r: yield r.group(1), m
-SEEN = dict(click=dd(list), text=dd(set), image=dd(set), bgset=dd(set), bgread=dd(list), shown=dd(set), filled=dd(set))
-FOREIGN = dict(text=set(), image=set(), bgset=set(), shown=set(), filled=set())   # set through another class's layout (binding access)
+SEEN = dict(click=dd(list), text=dd(set), image=dd(set), bgset=dd(set), bgread=dd(list), shown=dd(set), filled=dd(set), manager=dd(set))
+FOREIGN = dict(text=set(), image=set(), bgset=set(), shown=set(), filled=set(), manager=set())   # set through another class's layout (binding access)
 NO_CONTENT_CALL = {'setOnClickListener', 'trackViewOnClick', 'onClick', 'onViewClicked', 'equals', 'setVisibility',
                    'setEnabled', 'setSelected', 'setClickable', 'setOnTouchListener', 'setOnLongClickListener', 'if',
                    'while', 'switch', 'getId', 'removeView', 'addView', 'requestFocus', 'hideSoftInput', 'showSoftInput',
@@ -693,6 +698,11 @@ for p, t in MAIN.items():
     for m in re.finditer(r'inflate\(\s*(?:[\w.]+\s*,\s*)?R\.layout\.\w+\s*,\s*((?:\w+\s*\.\s*)*\w+(?:\(\))?)\s*(?:,\s*true\s*)?\)', t):
         if m.group(1) not in ('null', 'false'): add('filled', recv_nodes(m.group(1), t, p, lays, vids))
     for m in re.finditer(r'\.\s*(?:replace|add)\(\s*R\.id\.(\w+)', t): add('filled', by_id(m.group(1)))
+    # a RecyclerView given its LayoutManager (setLayoutManager, Kotlin layoutManager =, an apply block on it)
+    for r, m in calls(t, r'setLayoutManager\s*\(|layoutManager\s*=(?!=)'):
+        add('manager', recv_nodes(r, t, p, lays, vids))
+    for m in re.finditer(r'(\w+)\s*(?:\?\.|\.)\s*(?:apply|run|with)\s*\{[^{}]{0,400}?\blayoutManager\s*=(?!=)', t):
+        add('manager', recv_nodes(m.group(1), t, p, lays, vids))
     # background reads
     for r, m in calls(t, r'getBackground\(\)\s*\.|background\s*(?:!!)?\.'):
         add('bgread', recv_nodes(r, t, p, lays, vids), t[:m.start()].count('\n') + 1)
@@ -980,9 +990,34 @@ for l, ns in NODES.items():
         seen_unnamed.add((n['file'], n['id'], 'w'))
         report('unnamed', n['file'], '%s %s shows %s, whose word names another action than its id' % (n['tag'].split('.')[-1], n['id'], pic), id=n['id'])
 
+# ------------------------------------------------------------------ 16-17 manager, blank (issue 39)
+# manager: a RecyclerView that neither its layout (app:layoutManager), nor its class, nor any code gives a LayoutManager
+def own_manager(tag):
+    """An app or stand-in RecyclerView subclass that sets its own LayoutManager."""
+    return any(c in CLS and re.search(r'setLayoutManager\s*\(|layoutManager\s*=', SRC[CLS[c][2]]) for c in chain(tag_fq(tag)))
+for l, ns in NODES.items():
+    for n in ns:
+        e = n['elem']
+        if not n['id'] or n['tag'] == 'include' or not is_a(n['tag'], 'androidx.recyclerview.widget.RecyclerView'): continue
+        if e.get(APP + 'layoutManager') or own_manager(n['tag']): continue
+        if any(done(k, p, key(n)) for p in LAYCLS.get(l, ()) for k in ('manager', 'filled')): continue
+        if anywhere('manager', key(n)) or anywhere('filled', key(n)): continue
+        report('manager', n['file'], '%s %s has no LayoutManager in its layout or any code, so it shows no rows (0 px)' % (
+            n['tag'].split('.')[-1], n['id']), id=n['id'])
+# blank: a TextView named as a title or label, with no text in the layout and none set by code
+for l, ns in NODES.items():
+    for n in ns:
+        e = n['elem']
+        if not n['id'] or n['tag'] == 'include' or not is_a(n['tag'], *TEXTVIEW) or is_a(n['tag'], 'android.widget.EditText'): continue
+        if not re.search(r'title|label', n['id'], re.I) or attr(e, 'text', 'hint') or e.get(A + 'visibility') == 'gone': continue
+        if any(done(k, p, key(n)) for p in LAYCLS.get(l, ()) for k in ('text', 'filled')): continue
+        if anywhere('text', key(n)) or anywhere('filled', key(n)): continue
+        report('blank', n['file'], '%s %s is named as a title or label but shows no text: none in the layout, none set by code' % (
+            n['tag'].split('.')[-1], n['id']), id=n['id'])
+
 # ------------------------------------------------------------------ report
 KINDS = ['guideline', 'tag', 'id', 'params', 'onclick', 'anim', 'word', 'english', 'picture', 'strip', 'refresh', 'background',
-         'empty', 'top', 'unnamed']
+         'empty', 'top', 'unnamed', 'manager', 'blank']
 total = dd(int); others = dd(collections.Counter)
 for k in KINDS:
     seen = set()
