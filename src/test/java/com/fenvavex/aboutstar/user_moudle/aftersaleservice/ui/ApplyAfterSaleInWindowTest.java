@@ -30,7 +30,8 @@ import java.time.Duration;
 /**
  * Applying for after-sale service in a phone-sized window, for a recharge and for a call: the
  * reasons the server gives show, a chosen reason enables 提交申请, and the application goes to the
- * server with the order and the reason before the application's record opens; the call's record shows
+ * server with the order and the reason before the application's record opens; the recharge's record shows its
+ * order (星钻, amount, order number), the call's record shows
  * the order's labelled fields, its progress and 撤销售后 in the window.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,12 +55,30 @@ public class ApplyAfterSaleInWindowTest {
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         // As the recharge order list opens it for an order.
         ApplyAfterSaleWithRechargeActivity.start(list, "RC100", "60");
-        applicationIsSent(list, ApplyAfterSaleWithRechargeActivity.class, "recharge", NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_RECHARGE_REASON, "RC100");
+        Intent rechargeRecord = applicationIsSent(list, ApplyAfterSaleWithRechargeActivity.class, "recharge", NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_RECHARGE_REASON, "RC100");
+        rechargeRecordShowsTheOrder(rechargeRecord);
 
         // As the call order list opens it for a call order (type 2).
         ApplayAfterSaleWithMicOrCallActivity.start(list, "CL200", "2");
         Intent record = applicationIsSent(list, ApplayAfterSaleWithMicOrCallActivity.class, "call", NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_CALL_REASON, "CL200");
         callRecordShowsTheOrderAndItsProgress(record);
+    }
+
+    /** The recharge application's record shows its order under 售后订单: 星钻, the given 星钻, the amount paid and the order number. */
+    private void rechargeRecordShowsTheOrder(Intent record) throws Exception {
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_AFTER_SALE_SERVICE_DETAIL_WITH_RECHARGE, LocalBackend.OK + "{\"as_cancel\":\"0\","
+                + "\"progress_status\":\"1\",\"as_order\":{\"as_id\":\"66\",\"starstone\":\"600\",\"give_starstone\":\"50\","
+                + "\"pay_fee\":\"60\",\"pay_time\":\"2026-12-01 19:00\",\"order_code\":\"RC100\"},\"as_progress\":[]}}");
+        Activity detail = Robolectric.buildActivity(AfterSaleServiceDetailActivity.class, record).setup().visible().get();
+        InWindow.await(() -> detail.findViewById(R.id.tv_order_code) != null
+                && "RC100".equals(((TextView) detail.findViewById(R.id.tv_order_code)).getText().toString()), "the recharge order");
+        assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_GET_AFTER_SALE_SERVICE_DETAIL_WITH_RECHARGE).contains("as_code=AS1"));
+        assertEquals("600", ((TextView) detail.findViewById(R.id.tv_star_bling)).getText().toString());
+        assertEquals("含赠送50星钻", ((TextView) detail.findViewById(R.id.tv_gift_star_bling)).getText().toString());
+        assertEquals("60", ((TextView) detail.findViewById(R.id.tv_pay_num)).getText().toString());
+        InWindow.assertInWindow(detail, R.id.tv_order_tips, R.id.tv_star_bling, R.id.tv_gift_star_bling, R.id.tv_pay_num, R.id.tv_call_time,
+                R.id.tv_order_code, R.id.tv_copy);
+        InWindow.screenshot(detail, "after-sale-record-recharge");
     }
 
     /** The call application's record: title bar on top, the order's labelled fields, the progress steps and 撤销售后. */
