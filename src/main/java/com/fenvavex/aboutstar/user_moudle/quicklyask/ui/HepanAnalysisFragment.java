@@ -855,22 +855,28 @@ public class HepanAnalysisFragment extends BaseFragment {
                 // Missing entries leave the existing text in place. For example, a list of 2 fills
                 // the first two views and leaves the third unchanged.
                 if (yueliangBean.getList_a().size() > 0) {
+                    tv_a_sub_title_with_yueliang.setText(yueliangBean.getList_a().get(0).getTitle());
                     tv_a_sub_content_with_yueliang.setText(yueliangBean.getList_a().get(0).getContent());
                 }
                 if (yueliangBean.getList_a().size() > 1) {
+                    tv_a_sub_title_1_with_yueliang.setText(yueliangBean.getList_a().get(1).getTitle());
                     tv_a_sub_content_1_with_yueliang.setText(yueliangBean.getList_a().get(1).getContent());
                 }
                 if (yueliangBean.getList_a().size() > 2) {
+                    tv_a_sub_title_2_with_yueliang.setText(yueliangBean.getList_a().get(2).getTitle());
                     tv_a_sub_content_2_with_yueliang.setText(yueliangBean.getList_a().get(2).getContent());
                 }
 
                 if (yueliangBean.getList_b().size() > 0) {
+                    tv_b_sub_title_with_yueliang.setText(yueliangBean.getList_b().get(0).getTitle());
                     tv_b_sub_content_with_yueliang.setText(yueliangBean.getList_b().get(0).getContent());
                 }
                 if (yueliangBean.getList_b().size() > 1) {
+                    tv_b_sub_title_1_with_yueliang.setText(yueliangBean.getList_b().get(1).getTitle());
                     tv_b_sub_content_1_with_yueliang.setText(yueliangBean.getList_b().get(1).getContent());
                 }
                 if (yueliangBean.getList_b().size() > 2) {
+                    tv_b_sub_title_2_with_yueliang.setText(yueliangBean.getList_b().get(2).getTitle());
                     tv_b_sub_content_2_with_yueliang.setText(yueliangBean.getList_b().get(2).getContent());
                 }
 
@@ -885,22 +891,28 @@ public class HepanAnalysisFragment extends BaseFragment {
                 tv_a_title_with_shuixing.setText("你的思维方式 (" + shuixingBean.getXingzuo_a() + ")");
                 tv_b_title_with_shuixing.setText("Ta的思维方式 (" + shuixingBean.getXingzuo_b() + ")");
                 if (shuixingBean.getList_a().size() > 0) {
+                    tv_a_sub_title_with_shuixing.setText(shuixingBean.getList_a().get(0).getTitle());
                     tv_a_sub_content_with_shuixing.setText(shuixingBean.getList_a().get(0).getContent());
                 }
                 if (shuixingBean.getList_a().size() > 1) {
+                    tv_a_sub_title_1_with_shuixing.setText(shuixingBean.getList_a().get(1).getTitle());
                     tv_a_sub_content_1_with_shuixing.setText(shuixingBean.getList_a().get(1).getContent());
                 }
                 if (shuixingBean.getList_a().size() > 2) {
+                    tv_a_sub_title_2_with_shuixing.setText(shuixingBean.getList_a().get(2).getTitle());
                     tv_a_sub_content_2_with_shuixing.setText(shuixingBean.getList_a().get(2).getContent());
                 }
 
                 if (shuixingBean.getList_b().size() > 0) {
+                    tv_b_sub_title_with_shuixing.setText(shuixingBean.getList_b().get(0).getTitle());
                     tv_b_sub_content_with_shuixing.setText(shuixingBean.getList_b().get(0).getContent());
                 }
                 if (shuixingBean.getList_b().size() > 1) {
+                    tv_b_sub_title_1_with_shuixing.setText(shuixingBean.getList_b().get(1).getTitle());
                     tv_b_sub_content_1_with_shuixing.setText(shuixingBean.getList_b().get(1).getContent());
                 }
                 if (shuixingBean.getList_b().size() > 2) {
+                    tv_b_sub_title_2_with_shuixing.setText(shuixingBean.getList_b().get(2).getTitle());
                     tv_b_sub_content_2_with_shuixing.setText(shuixingBean.getList_b().get(2).getContent());
                 }
             }
@@ -928,22 +940,28 @@ public class HepanAnalysisFragment extends BaseFragment {
                 tv_b_title_with_huoxing.setText("Ta的需求特质 (" + huoxingBean.getXingzuo_b() + ")");
 
                 if (huoxingBean.getList_a().size() > 0) {
+                    tv_a_sub_title_with_huoxing.setText(huoxingBean.getList_a().get(0).getTitle());
                     tv_a_sub_content_with_huoxing.setText(huoxingBean.getList_a().get(0).getContent());
                 }
                 if (huoxingBean.getList_a().size() > 1) {
+                    tv_a_sub_title_1_with_huoxing.setText(huoxingBean.getList_a().get(1).getTitle());
                     tv_a_sub_content_1_with_huoxing.setText(huoxingBean.getList_a().get(1).getContent());
                 }
                 if (huoxingBean.getList_a().size() > 2) {
+                    tv_a_sub_title_2_with_huoxing.setText(huoxingBean.getList_a().get(2).getTitle());
                     tv_a_sub_content_2_with_huoxing.setText(huoxingBean.getList_a().get(2).getContent());
                 }
 
                 if (huoxingBean.getList_b().size() > 0) {
+                    tv_b_sub_title_with_huoxing.setText(huoxingBean.getList_b().get(0).getTitle());
                     tv_b_sub_content_with_huoxing.setText(huoxingBean.getList_b().get(0).getContent());
                 }
                 if (huoxingBean.getList_b().size() > 1) {
+                    tv_b_sub_title_1_with_huoxing.setText(huoxingBean.getList_b().get(1).getTitle());
                     tv_b_sub_content_1_with_huoxing.setText(huoxingBean.getList_b().get(1).getContent());
                 }
                 if (huoxingBean.getList_b().size() > 2) {
+                    tv_b_sub_title_2_with_huoxing.setText(huoxingBean.getList_b().get(2).getTitle());
                     tv_b_sub_content_2_with_huoxing.setText(huoxingBean.getList_b().get(2).getContent());
                 }
 
