@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.time.Duration;
 
 /**
- * Applying for after-sale service in a phone-sized window, for a recharge and for a call: the
+ * Applying for after-sale service in a phone-sized window, for a recharge, a call and a chat appreciation: the
  * reasons the server gives show, a chosen reason enables 提交申请, and the application goes to the
  * server with the order and the reason before the application's record opens; the recharge's record shows its
  * order (星钻, amount, order number), the call's record shows
@@ -49,6 +49,7 @@ public class ApplyAfterSaleInWindowTest {
         InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}");
         LocalBackend.reply(NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_RECHARGE_REASON, LocalBackend.OK + "{\"as_code\":\"AS1\"}}");
         LocalBackend.reply(NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_CALL_REASON, LocalBackend.OK + "{\"as_code\":\"AS2\"}}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_REWARD_REASON, LocalBackend.OK + "{\"as_code\":\"AS3\"}}");
 
         LocalBackend.reply(NetWorkUrlConstants.URL_GET_AFTER_SALE_SERVICE_REASON_LIST, LocalBackend.OK + "{" + REASONS
                 + ",\"recharge_balance\":\"600\",\"refundable_amount\":\"60\",\"refund_instructions\":[\"退款将原路退回\",\"已消费的星钻不可退\"]}}");
@@ -62,6 +63,10 @@ public class ApplyAfterSaleInWindowTest {
         ApplayAfterSaleWithMicOrCallActivity.start(list, "CL200", "2");
         Intent record = applicationIsSent(list, ApplayAfterSaleWithMicOrCallActivity.class, "call", NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_CALL_REASON, "CL200");
         callRecordShowsTheOrderAndItsProgress(record);
+
+        // As the chat-appreciate order list opens it: its 提交申请 bar stays at the bottom of the window.
+        ApplyAfterSaleWithChatAppreciateActivity.start(list, "RW300");
+        applicationIsSent(list, ApplyAfterSaleWithChatAppreciateActivity.class, "chat-appreciate", NetWorkUrlConstants.URL_UP_AFTER_SALE_SERVICE_REWARD_REASON, "RW300");
     }
 
     /** The recharge application's record shows its order under 售后订单: 星钻, the given 星钻, the amount paid and the order number. */
