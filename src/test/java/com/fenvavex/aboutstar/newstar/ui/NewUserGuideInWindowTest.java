@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.request.target.ViewTarget;
 import com.contrarywind.view.WheelView;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.host.InWindow;
@@ -17,24 +20,83 @@ import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
 import com.fenvavex.aboutstar.newlogin.LoginActivity;
 import com.fenvavex.aboutstar.newstar.bean.GuideSelectData;
 import com.fenvavex.aboutstar.newstar.bean.NewUserGuideDataBean;
+import com.fenvavex.aboutstar.utils.AppSpUtils;
+import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+
 /**
  * The new-user guide in a phone-sized window: on the archive step the user taps 女, picks the
  * birth time and both places in their pickers (confirming each); the chart step then asks for the
- * reading of that birth data and shows it above 获取解读, which leads a guest to the login.
+ * reading of that birth data and shows it above 获取解读, which leads a guest to the login. On the
+ * question-type step 塔罗 and 摇骰子 open their readings: the three cards / dice with their names and
+ * the first one's reading, above 获取解读.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class NewUserGuideInWindowTest {
+
+    @After
+    public void glideMayTagViewsAgain() throws Exception {
+        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce"); // see PortraitLiveManagerTest
+        used.setAccessible(true);
+        used.setBoolean(null, false);
+    }
+
+    @Test
+    public void tarotAndDiceTypesShowTheirReadingAboveGetExplain() throws Exception {
+        LocalBackend.start();
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_GUIDE_CREATE_QUESTION_INFO, LocalBackend.OK
+                + "{\"taluo_result\":{\"result_id\":\"7\",\"head\":[{\"title\":\"愚人\"},{\"title\":\"魔术师\"},{\"title\":\"女皇\"}],"
+                + "\"content\":[{\"position\":\"过去\",\"content\":\"愚人正位：新的开始。\"},{\"position\":\"现在\"},{\"position\":\"未来\"}]},"
+                + "\"dice_result\":{\"result_id\":\"8\",\"head\":[{\"title\":\"太阳\"},{\"title\":\"白羊座\"},{\"title\":\"第十宫\"}],"
+                + "\"content\":[{\"content\":\"太阳落在白羊座第十宫：主动出击。\"},{},{}]}}}");
+        AppSpUtils.setNewUserGuideAbGroup(RuntimeEnvironment.getApplication(), "B");
+        NewUserGuideDataBean guide = new Gson().fromJson("{\"test_v1_status\":\"0\",\"question\":[{\"id\":\"1\",\"title\":\"摇骰子\"},"
+                + "{\"id\":\"2\",\"title\":\"塔罗\"}]}", NewUserGuideDataBean.class);
+        GuideSelectData picked = new GuideSelectData();
+        picked.setPuzzle_id("2");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), NewUserGuideQuestionTypeActivity.class)
+                .putExtra("guide_data", guide).putExtra("guideSelectData", picked);
+        Activity questionStep = Robolectric.buildActivity(NewUserGuideQuestionTypeActivity.class, start).setup().visible().get();
+        RecyclerView types = questionStep.findViewById(R.id.recycler_question_type);
+
+        tap(types.getChildAt(1));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Intent toTarot = shadowOf(questionStep).getNextStartedActivity();
+        assertEquals(NewUserGuideTaroExplainOldV2Activity.class.getName(), toTarot.getComponent().getClassName());
+        Activity tarot = Robolectric.buildActivity(NewUserGuideTaroExplainOldV2Activity.class, toTarot).setup().visible().get();
+        InWindow.await(() -> tarot.findViewById(R.id.iv_guide_tarot_right).isShown(), "the turned cards");
+        assertEquals("我想知道自己近期的情感运势~", text(tarot, R.id.tv_guide_complete_archive_title));
+        assertEquals("牌名:愚人", text(tarot, R.id.tv_guide_tarot_card_name));
+        assertEquals("女皇", text(tarot, R.id.tv_guide_tarot_right));
+        InWindow.screenshot(tarot, "guide-tarot");
+        InWindow.assertInWindow(tarot, R.id.tv_astrolabe_guide_jump, R.id.iv_guide_tarot_left, R.id.iv_guide_tarot_right,
+                R.id.tv_guide_tarot_right, R.id.tv_guide_tarot_card_position, R.id.tv_tarot_explain, R.id.tv_guide_tarot_get_explain);
+
+        tap(types.getChildAt(0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Intent toDice = shadowOf(questionStep).getNextStartedActivity();
+        assertEquals(NewUserGuideDiceExplainOldV2Activity.class.getName(), toDice.getComponent().getClassName());
+        Activity dice = Robolectric.buildActivity(NewUserGuideDiceExplainOldV2Activity.class, toDice).setup().visible().get();
+        InWindow.await(() -> "太阳落在白羊座第十宫：主动出击。".equals(text(dice, R.id.tv_dice_explain_content)), "the dice reading");
+        assertEquals("第十宫", text(dice, R.id.tv_guide_dice_right));
+        InWindow.screenshot(dice, "guide-dice");
+        InWindow.assertInWindow(dice, R.id.tv_astrolabe_guide_jump, R.id.iv_guide_dice_left, R.id.iv_guide_dice_right,
+                R.id.tv_guide_dice_right, R.id.tv_dice_explain_title, R.id.tv_dice_explain_content, R.id.tv_guide_dice_get_explain);
+    }
 
     @Test
     public void chosenArchiveIsReadOnTheChartStepAndLeadsToLogin() throws Exception {
