@@ -130,6 +130,20 @@ public class PhoneNumAnalysisInWindowTest {
         assertInWindow(result, R.id.score, R.id.result_2, R.id.result_text, R.id.meaning, R.id.xingge_txt);
     }
 
+    @Test
+    public void qqPageShowsTodaysCountBesideItsButton() throws Exception {
+        Activity tools = Robolectric.buildActivity(Activity.class).setup().get();
+        PrefrenceUtil.saveUid(tools, "10086", "true");
+        ActivityJumpManager.getInstance().jumpPage(tools, "xz://astro/cesuan/qqjx", "{\"title\":\"QQ号解析\"}");
+        await(() -> shadowOf(tools).peekNextStartedActivity() != null, "the QQ page");
+        Activity page = Robolectric.buildActivity(QQNumJXActivity.class, shadowOf(tools).getNextStartedActivity()).setup().visible().get();
+        screenshot(page, "qq-analysis");
+        assertInWindow(page, R.id.edittext, R.id.divine, R.id.day_test, R.id.aboutOthers);
+        View count = page.findViewById(R.id.day_test);
+        assertEquals("今日有9999测试此号码", ((TextView) count).getText().toString());
+        assertTrue("the count ends before the button", count.getRight() <= page.findViewById(R.id.aboutOthers).getLeft());
+    }
+
     private static void await(BooleanSupplier done, String what) throws InterruptedException {
         long end = System.currentTimeMillis() + 15_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,8 +24,10 @@ import com.fenvavex.aboutstar.newQuestion.bean.MasterTagForSearchBean;
 import com.fenvavex.aboutstar.newlive.bean.NimAccoutBean;
 import com.fenvavex.aboutstar.newlive.helper.NimAccoutHelper;
 import com.fenvavex.aboutstar.newstar.ui.CounselorDetailActivity;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.Serializable;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +62,41 @@ public class FindCounselorInWindowTest {
             + "{\"classify_name\":\"方式\",\"tag_list\":[{\"classify_id\":\"5\",\"tag_id\":\"51\",\"tag_name\":\"塔罗\"},"
             + "{\"classify_id\":\"5\",\"tag_id\":\"52\",\"tag_name\":\"星盘\"}]}]}";
 
-    /** One test: the app object sets process-wide state (Glide's view tag) once, as a real start does. */
+    @After
+    public void glideMayTagViewsAgain() throws Exception {
+        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce"); // see PortraitLiveManagerTest
+        used.setAccessible(true);
+        used.setBoolean(null, false);
+    }
+
+    /** A category icon of the consult tab opens its list, whose cards label their counts 解答/关注/评价. */
+    @Test
+    public void categoryListCardsLabelTheirCounts() throws Exception {
+        LocalBackend.start();
+        InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_MASTER_LIST_MORE_INFO, LocalBackend.OK + "{\"list\":["
+                + String.format(COUNSELOR, "7", "木星老师", "7") + "," + String.format(COUNSELOR, "8", "金星老师", "8") + "]}}");
+        // As CounselorListFragment opens it from a category icon.
+        Intent open = new Intent(ApplicationProvider.getApplicationContext(), CounselorKindActivity.class)
+                .putExtra("counselorTitle", "心理咨询").putExtra("category_id", "18").putExtra("pos", 0);
+        Activity kind = Robolectric.buildActivity(CounselorKindActivity.class, open).setup().visible().get();
+        RecyclerView cards = kind.findViewById(R.id.recycler_kind);
+        InWindow.await(() -> cards.getChildCount() == 2, "the two counselors");
+        assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_POST_MASTER_LIST_MORE_INFO).contains("category_id=18"));
+        InWindow.screenshot(kind, "counselor-kind");
+        View card = cards.getChildAt(0);
+        for (int id : new int[]{R.id.tv_ask_num, R.id.tv_follow_num, R.id.tv_comment_num, R.id.iv_call, R.id.tv_chat}) {
+            InWindow.assertInWindow(card.findViewById(id), kind);
+        }
+        ViewGroup numbers = (ViewGroup) card.findViewById(R.id.tv_ask_num).getParent();
+        StringBuilder row = new StringBuilder();
+        for (int i = 0; i < numbers.getChildCount(); i++) {
+            row.append(((TextView) numbers.getChildAt(i)).getText());
+        }
+        assertEquals("解答 320关注 88评价 46", row.toString());
+    }
+
+    /** The filter list's test: the app object sets process-wide state (Glide's view tag) once, as a real start does. */
     @Test
     public void filterCardOpensTheCounselorWhoseChatSendsTheQuestion() throws Exception {
         LocalBackend.start();

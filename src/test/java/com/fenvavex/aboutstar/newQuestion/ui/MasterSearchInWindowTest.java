@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,6 +58,10 @@ public class MasterSearchInWindowTest {
             InWindow.assertInWindow(results.getChildAt(i).findViewById(R.id.tv_name), search);
         }
         assertEquals("木星小助手", ((TextView) results.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
+        // The call disc beside 通话 is the worded call picture, not a blank circle.
+        InWindow.assertInWindow(results.getChildAt(0).findViewById(R.id.iv_call), search);
+        assertEquals(search.getDrawable(R.drawable.ph_icon_call).getConstantState(),
+                ((ImageView) results.getChildAt(0).findViewById(R.id.iv_call)).getDrawable().getConstantState());
         // Every card keeps the side margins of the first.
         assertEquals(results.getChildAt(0).getLeft(), results.getChildAt(1).getLeft());
         assertEquals(results.getChildAt(0).getWidth(), results.getChildAt(1).getWidth());

@@ -133,6 +133,13 @@ public class CounselorWorkspaceInWindowTest {
         Activity mine = Robolectric.buildActivity(IndexTabActivity.class, tab).setup().get();
         TextView month = mine.findViewById(R.id.tv_star_coins);
         InWindow.await(() -> "3650".contentEquals(month.getText()), "the month's income");
+        // The level and credit cards carry their titles; the credit score stands beside 信用分.
+        TextView creditScore = mine.findViewById(R.id.tv_mine_credit_score);
+        InWindow.await(() -> "92".contentEquals(creditScore.getText()), "the credit score");
+        assertEquals("服务等级", ((TextView) mine.findViewById(R.id.tv_mine_service_level_title)).getText().toString());
+        assertEquals("信用分", ((TextView) mine.findViewById(R.id.tv_mine_credit_title)).getText().toString());
+        InWindow.assertInWindow(mine, R.id.tv_mine_service_level_title, R.id.tv_mine_credit_title, R.id.tv_mine_credit_score);
+        InWindow.screenshot(mine, "counselor_mine_cards");
         View entries = mine.findViewById(R.id.cl_my_achievement);
         ((NestedScrollView) mine.findViewById(R.id.nsv_content)).scrollTo(0, entries.getTop());
         InWindow.await(() -> true, "the scroll");

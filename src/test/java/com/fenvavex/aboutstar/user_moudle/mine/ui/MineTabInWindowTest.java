@@ -52,7 +52,15 @@ public class MineTabInWindowTest {
                 + String.format(measure, "姓名测试") + "," + String.format(measure, "恋爱运势") + "]}}");
         LocalBackend.reply(NetWorkUrlConstants.URL_POST_USER_COUPON_COUNT_INFO, LocalBackend.OK
                 + "{\"total_count\":\"2\",\"ask_count\":\"1\",\"voice_count\":\"1\",\"other_count\":\"0\"}}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_MINE_PAGE_PRIVILEGE_INFO, LocalBackend.OK + "{\"starstone_balance\":\"12800\"}}");
         Activity mine = Robolectric.buildActivity(MineWithUserActivity.class).setup().get();
+        TextView diamonds = mine.findViewById(R.id.tv_mine_user_diamond_num);
+        InWindow.await(() -> "12800".contentEquals(diamonds.getText()), "the star-diamond balance");
+        // The unit stays on one line beside its value.
+        TextView unit = mine.findViewById(R.id.tv_mine_user_diamond_unit);
+        InWindow.assertInWindow(mine, R.id.tv_mine_user_diamond_num, R.id.tv_mine_user_diamond_unit);
+        assertEquals(1, unit.getLineCount());
+        assertTrue("星钻 beside the value", unit.getLeft() >= diamonds.getRight());
 
         RecyclerView measures = mine.findViewById(R.id.recycler_mine_user_ce_suan);
         InWindow.await(() -> measures.getChildCount() == 2, "the two hot measures");
