@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.test.core.app.ApplicationProvider;
+
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.utils.ActivityJumpManager;
 import com.fenvavex.aboutstar.utils.PrefrenceUtil;
@@ -132,11 +134,9 @@ public class PhoneNumAnalysisInWindowTest {
 
     @Test
     public void qqPageShowsTodaysCountBesideItsButton() throws Exception {
-        Activity tools = Robolectric.buildActivity(Activity.class).setup().get();
-        PrefrenceUtil.saveUid(tools, "10086", "true");
-        ActivityJumpManager.getInstance().jumpPage(tools, "xz://astro/cesuan/qqjx", "{\"title\":\"QQ号解析\"}");
-        await(() -> shadowOf(tools).peekNextStartedActivity() != null, "the QQ page");
-        Activity page = Robolectric.buildActivity(QQNumJXActivity.class, shadowOf(tools).getNextStartedActivity()).setup().visible().get();
+        // As the jump route astro/cesuan/qqjx opens it (ActivityJumpManager keeps its archive presenter across tests).
+        Intent open = new Intent(ApplicationProvider.getApplicationContext(), QQNumJXActivity.class).putExtra("title", "QQ号解析");
+        Activity page = Robolectric.buildActivity(QQNumJXActivity.class, open).setup().visible().get();
         screenshot(page, "qq-analysis");
         assertInWindow(page, R.id.edittext, R.id.divine, R.id.day_test, R.id.aboutOthers);
         View count = page.findViewById(R.id.day_test);

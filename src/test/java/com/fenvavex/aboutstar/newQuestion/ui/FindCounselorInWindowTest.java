@@ -181,6 +181,11 @@ public class FindCounselorInWindowTest {
         InWindow.assertInWindow(detail, R.id.iv_counselor_back, R.id.tv_counselor_detail_name, R.id.linear_siliao, R.id.tv_speech_call);
         assertEquals("私聊", ((TextView) detail.findViewById(R.id.linear_siliao)).getText().toString());
         assertEquals("申请通话", ((TextView) detail.findViewById(R.id.tv_speech_call)).getText().toString());
+        // The counts carry their words: 88 stands over 粉丝.
+        ViewGroup fans = (ViewGroup) detail.findViewById(R.id.tv_counselor_detail_fans_num).getParent();
+        assertEquals("88", ((TextView) fans.getChildAt(0)).getText().toString());
+        assertEquals("粉丝", ((TextView) fans.getChildAt(1)).getText().toString());
+        InWindow.assertInWindow(fans.getChildAt(1), detail);
         return detail;
     }
 
