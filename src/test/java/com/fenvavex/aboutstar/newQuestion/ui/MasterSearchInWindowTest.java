@@ -10,13 +10,18 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.host.InWindow;
 import com.fenvavex.aboutstar.host.LocalBackend;
 import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
+import com.fenvavex.aboutstar.newstar.ui.CounselorSearchActivity;
+import com.bumptech.glide.request.target.ViewTarget;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +38,32 @@ public class MasterSearchInWindowTest {
     private static final String COUNSELOR = "{\"astro_id\":\"%s\",\"astro_name\":\"%s\",\"accid\":\"astro_%s\",\"level_tag\":\"金牌\","
             + "\"field\":\"情感,事业\",\"direction\":\"温和\",\"introduction\":\"十年星盘经验\",\"ask_num\":\"320\",\"follow_num\":\"88\","
             + "\"comment_num\":\"46\",\"chat_status\":\"1\",\"call_status\":\"1\"}";
+
+    @After
+    public void glideMayTagViewsAgain() throws Exception {
+        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce"); // see PortraitLiveManagerTest
+        used.setAccessible(true);
+        used.setBoolean(null, false);
+    }
+
+    /** The live list's search page: the search bar with 取消 on top, the answered hot rooms under their title. */
+    @Test
+    public void liveSearchPageShowsTheBarAndTheHotRooms() throws Exception {
+        LocalBackend.start();
+        InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}");
+        String room = "{\"live_id\":\"%s\",\"master_id\":\"%s\",\"master_name\":\"%s\",\"master_header\":\"\"}";
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_CHAT_TOP_HOT_LIVE_LIST, LocalBackend.OK + "{\"list\":["
+                + String.format(room, "31", "7", "木星老师") + "," + String.format(room, "32", "8", "金星老师") + "]}}");
+        // As StreamListActivity's search entry opens it.
+        Activity search = Robolectric.buildActivity(CounselorSearchActivity.class).setup().visible().get();
+        RecyclerView rooms = search.findViewById(R.id.recycler_search_hot_stream);
+        InWindow.await(() -> rooms.getChildCount() == 2, "the two hot rooms");
+        InWindow.screenshot(search, "live-search");
+        InWindow.assertInWindow(search, R.id.edit_consult_search, R.id.tv_consult_search_cancel, R.id.tv_hot_search_stream_title);
+        InWindow.assertInWindow(rooms.getChildAt(1), search);
+        View cancel = search.findViewById(R.id.tv_consult_search_cancel);
+        assertTrue("取消 beside the bar", search.findViewById(R.id.edit_consult_search).getRight() <= cancel.getLeft());
+    }
 
     @Test
     public void typedNameSearchesAndShowsTheCounselors() throws Exception {
