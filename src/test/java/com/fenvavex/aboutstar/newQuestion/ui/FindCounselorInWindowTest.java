@@ -186,6 +186,15 @@ public class FindCounselorInWindowTest {
         assertEquals("88", ((TextView) fans.getChildAt(0)).getText().toString());
         assertEquals("粉丝", ((TextView) fans.getChildAt(1)).getText().toString());
         InWindow.assertInWindow(fans.getChildAt(1), detail);
+        View info = detail.findViewById(R.id.vp_content);
+        View page = detail.findViewById(R.id.scroll_content_warp);
+        int[] infoAt = new int[2];
+        int[] pageAt = new int[2];
+        info.getLocationInWindow(infoAt);
+        page.getLocationInWindow(pageAt);
+        page.scrollTo(0, infoAt[1] - pageAt[1]);
+        InWindow.await(() -> true, "the scroll to the service info");
+        InWindow.screenshot(detail, "counselor-detail-info");
         return detail;
     }
 
