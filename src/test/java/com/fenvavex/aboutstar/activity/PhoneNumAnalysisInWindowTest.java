@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.test.core.app.ApplicationProvider;
+
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.utils.ActivityJumpManager;
 import com.fenvavex.aboutstar.utils.PrefrenceUtil;
@@ -128,6 +130,18 @@ public class PhoneNumAnalysisInWindowTest {
         assertEquals("大吉", ((TextView) result.findViewById(R.id.result_2)).getText().toString());
         screenshot(result, "phone-analysis-result");
         assertInWindow(result, R.id.score, R.id.result_2, R.id.result_text, R.id.meaning, R.id.xingge_txt);
+    }
+
+    @Test
+    public void qqPageShowsTodaysCountBesideItsButton() throws Exception {
+        // As the jump route astro/cesuan/qqjx opens it (ActivityJumpManager keeps its archive presenter across tests).
+        Intent open = new Intent(ApplicationProvider.getApplicationContext(), QQNumJXActivity.class).putExtra("title", "QQ号解析");
+        Activity page = Robolectric.buildActivity(QQNumJXActivity.class, open).setup().visible().get();
+        screenshot(page, "qq-analysis");
+        assertInWindow(page, R.id.edittext, R.id.divine, R.id.day_test, R.id.aboutOthers);
+        View count = page.findViewById(R.id.day_test);
+        assertEquals("今日有9999测试此号码", ((TextView) count).getText().toString());
+        assertTrue("the count ends before the button", count.getRight() <= page.findViewById(R.id.aboutOthers).getLeft());
     }
 
     private static void await(BooleanSupplier done, String what) throws InterruptedException {
