@@ -10,9 +10,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.widget.TextView;
 
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.bean.NewUserInfoBean;
+import com.fenvavex.aboutstar.host.InWindow;
 import com.fenvavex.aboutstar.network.gson.JsonUtils;
 import com.fenvavex.aboutstar.newcommon.UserInfoManager;
 import com.sun.net.httpserver.HttpServer;
@@ -24,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -41,6 +45,8 @@ import java.util.concurrent.TimeUnit;
  * code, so the local server answers as the JVM's HTTP proxy.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
 public class AiExamActivityTest {
 
     private final List<String> requests = new CopyOnWriteArrayList<>();
@@ -98,6 +104,11 @@ public class AiExamActivityTest {
         runUntil(() -> !requests.isEmpty());
         assertTrue("no request: " + requests, requests.stream()
                 .anyMatch(r -> r.equals("POST /api/public/master/ai_skill_exam/enter Bearer tok-10086")));
+        // The recording panel floats small in the window, its countdown readable.
+        TextView countdown = exam.findViewById(R.id.tv_exam_record_countdown);
+        assertTrue(countdown.getText().toString(), countdown.getText().toString().startsWith("倒计时: "));
+        InWindow.assertInWindow(exam, R.id.tv_exam_record_countdown, R.id.iv_exam_back, R.id.tv_exam_record_toggle);
+        InWindow.screenshot(exam, "ai_exam");
     }
 
     private static void runUntil(java.util.function.BooleanSupplier done) throws InterruptedException {

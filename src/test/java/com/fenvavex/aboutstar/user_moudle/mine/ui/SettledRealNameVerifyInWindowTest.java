@@ -10,20 +10,29 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.aiexam.ui.AiExamActivity;
+import com.fenvavex.aboutstar.user_moudle.mine.bean.MasterSettledCheckStatusBean;
 import com.fenvavex.aboutstar.host.InWindow;
 import com.fenvavex.aboutstar.host.LocalBackend;
 import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
+import com.fenvavex.aboutstar.network.gson.JsonUtils;
 
+import com.bumptech.glide.request.target.ViewTarget;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -35,6 +44,13 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class SettledRealNameVerifyInWindowTest {
+
+    @After
+    public void glideMayTagViewsAgain() throws Exception {
+        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce"); // see PortraitLiveManagerTest
+        used.setAccessible(true);
+        used.setBoolean(null, false);
+    }
 
     @Test
     public void submitSendsTheIdentityAndTypedCard() throws Exception {
@@ -103,5 +119,47 @@ public class SettledRealNameVerifyInWindowTest {
         InWindow.assertInWindow(row.findViewById(R.id.tv_question), guide);
         InWindow.assertInWindow(row.findViewById(R.id.tv_answer), guide);
         InWindow.screenshot(guide, "settled_guide_questions");
+    }
+
+    @Test
+    public void skillStepSendsOneChoiceOfEachListAndOpensTheExam() throws Exception {
+        LocalBackend.start();
+        LocalBackend.reply(NetWorkUrlConstants.URL_AI_EXAM_SKILL_INFO, LocalBackend.OK + "{\"basic_info_locked\":\"0\","
+                + "\"job_type\":[{\"value\":\"1\",\"selected\":\"0\"},{\"value\":\"2\",\"selected\":\"1\"}],"
+                + "\"field\":[{\"value\":\"塔罗\"},{\"value\":\"骰子\"}],"
+                + "\"direction\":[{\"value\":\"情感\"},{\"value\":\"事业\"}],"
+                + "\"style_tag\":[{\"value\":\"温柔\"},{\"value\":\"直接\"}]}}");
+        InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\"}");
+
+        // The guide with the first three steps done: 技能考核 is the step to do.
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        SettledPlatFormGuideActivity.start(from, JsonUtils.GsonToBean("{\"status\":\"0\",\"exam_progress_list\":["
+                + "{\"exam_type\":\"3\",\"complete_status\":\"1\"},{\"exam_type\":\"5\",\"complete_status\":\"1\"},"
+                + "{\"exam_type\":\"6\",\"complete_status\":\"1\"}]}", MasterSettledCheckStatusBean.class));
+        Activity guide = Robolectric.buildActivity(SettledPlatFormGuideActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        RecyclerView flow = guide.findViewById(R.id.recycler_settled_platform_flow);
+        TextView skillStep = flow.getChildAt(3).findViewById(R.id.tv_step_status);
+        assertEquals("去完成", skillStep.getText().toString());
+        skillStep.performClick();
+        Activity page = Robolectric.buildActivity(SettledSkillVerifyActivity.class, shadowOf(guide).getNextStartedActivity()).setup().get();
+        RecyclerView styles = page.findViewById(R.id.recycler_communication_style);
+        InWindow.await(() -> styles.getChildCount() == 2, "the skill choices");
+        assertEquals("服务类型 *", ((TextView) page.findViewById(R.id.tv_service_type_title)).getText().toString());
+        for (int list : new int[]{R.id.recycler_service_type, R.id.recycler_good_at_talk, R.id.recycler_communication_style}) {
+            ((RecyclerView) page.findViewById(list)).getChildAt(0).performClick();
+        }
+        InWindow.await(() -> true, "the picks");
+        InWindow.assertInWindow(page, R.id.tv_work_way_title, R.id.tv_service_type_title, R.id.tv_good_at_talk_title,
+                R.id.tv_communication_style_title, R.id.recycler_communication_style, R.id.tv_submit);
+        InWindow.screenshot(page, "settled_skill_verify");
+
+        LocalBackend.reply(NetWorkUrlConstants.URL_AI_EXAM_SKILL_INFO, LocalBackend.OK + "{\"join_id\":\"j1\"}}");
+        page.findViewById(R.id.tv_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_exam_start_confirm).performClick();
+        InWindow.await(() -> shadowOf(page).peekNextStartedActivityForResult() != null, "the exam");
+        assertEquals(AiExamActivity.class.getName(), shadowOf(page).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        String asked = LocalBackend.asked(NetWorkUrlConstants.URL_AI_EXAM_SKILL_INFO);
+        assertTrue(asked, asked.contains("field=塔罗") && asked.contains("job_type=2")
+                && asked.contains("direction=情感") && asked.contains("style_tag=温柔"));
     }
 }
