@@ -1,6 +1,8 @@
 package com.fenvavex.aboutstar.newstar.live.receiver;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
@@ -54,7 +56,9 @@ public class LivePhoneCallStateObserver {
                 phoneStateListener = new PhoneStateListener() {
                     @Override
                     public void onCallStateChanged(int state, String phoneNumber) {
-                        notifyObservers(state == TelephonyManager.CALL_STATE_IDLE ? CALL_IDLE : CALL_BUSY);
+                        // delivered on the main looper, as a device does, not inside the registration
+                        int callState = state == TelephonyManager.CALL_STATE_IDLE ? CALL_IDLE : CALL_BUSY;
+                        new Handler(Looper.getMainLooper()).post(() -> notifyObservers(callState));
                     }
                 };
                 tm.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);

@@ -1,12 +1,14 @@
 package com.fenvavex.aboutstar.newstar.live.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -15,6 +17,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.bumptech.glide.request.target.ViewTarget;
@@ -24,22 +27,31 @@ import com.fenvavex.aboutstar.host.LocalBackend;
 import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
 import com.fenvavex.aboutstar.network.gson.JsonUtils;
 import com.fenvavex.aboutstar.newstar.bean.AstroStreamLiveBean;
+import com.fenvavex.aboutstar.newstar.bean.CommonConfigData;
 import com.fenvavex.aboutstar.sharehelper.share.ShareDialog;
 import com.fenvavex.aboutstar.widget.dialog.StreamExitCouponDialog;
+import com.fenvavex.aboutstar.utils.ActivityPreferenceUtils;
 import com.fenvavex.aboutstar.utils.AppSpUtils;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.netease.nimlib.sdk.chatroom.ChatRoomService;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomUpdateInfo;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
+import com.netease.nimlib.local.ChatRooms;
+import com.netease.nimlib.local.LocalMessage;
+import com.netease.nimlib.local.ObserverList;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.Socket;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -55,6 +67,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
@@ -192,6 +205,65 @@ public class LiveRoomButtonsInWindowTest {
         assertTrue(room.findViewById(R.id.framelayout_user_container).isShown());
         assertTrue(room.getSupportFragmentManager().findFragmentById(R.id.framelayout_user_container) instanceof ImageExplainFragment);
         InWindow.screenshot(room, "live_room_viewer_tool");
+    }
+
+    @Test
+    public void secondViewerRoomOpensTakesACommentAndTheMic() throws Exception {
+        // With stream_user_enter_switch "0" the launcher opens PullStreamLiveActivity2.
+        ActivityPreferenceUtils prefs = new ActivityPreferenceUtils();
+        CommonConfigData config = prefs.getCommonConfigData();
+        config.stream_user_enter_switch = "0";
+        prefs.updateActivityData(config);
+        String own = ROOM.replace("room900", "room903");
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_STREAM_ROOM_INFO, LocalBackend.OK + own + "}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_APPLY_MIC_INFO, LocalBackend.OK + "{\"voice_id\":\"v1\",\"order_code\":\"o1\"}}");
+        InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}");
+        NIMClient.getService(AuthService.class).login(new LoginInfo("acc10086", "nim-tok"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        SampleLauncher.startPullStream(list, JsonUtils.GsonToBean(own, AstroStreamLiveBean.class), "", false, false, 3, "home", "", "", null);
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(PullStreamLiveActivity2.class.getName(), open.getComponent().getClassName());
+        PullStreamLiveActivity2 room = Robolectric.buildActivity(PullStreamLiveActivity2.class, open).setup().get();
+        InWindow.await(() -> "Vega".contentEquals(((TextView) room.findViewById(R.id.tv_master_name)).getText()), "the room");
+        assertFalse("挂断 waits for the mic", room.findViewById(R.id.cl_mic_time).isShown());
+
+        // Another viewer's comment comes from the chat-room server.
+        ChatRoomMessage comment = ChatRoomMessageBuilder.createChatRoomTextMessage("room903", "这张牌好准");
+        ((LocalMessage) comment).setFromAccount("acc20001");
+        Field receive = ChatRooms.class.getDeclaredField("receiveObservers");
+        receive.setAccessible(true);
+        ((ObserverList<List<ChatRoomMessage>>) receive.get(ChatRooms.get())).dispatch(Collections.singletonList(comment));
+        ListView messages = room.findViewById(R.id.messageListView);
+        View[] line = new View[1];
+        InWindow.await(() -> (line[0] = textIn(messages, "这张牌好准")) != null && line[0].getHeight() > 0, "the comment in the list");
+        InWindow.assertInWindow(line[0], room);
+        InWindow.assertInWindow(room, R.id.iv_on_mic, R.id.iv_on_mic_private, R.id.tv_send_msg, R.id.tv_xingzuan_danjia);
+
+        // The mic applies with the room's live id and the queue answered after it shows its count.
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_MIC_LIST_INFO, LocalBackend.OK + "{\"count\":\"3\",\"list\":[{\"user_id\":\"20001\",\"is_voice\":\"1\"},"
+                + "{\"user_id\":\"10086\",\"is_voice\":\"0\"},{\"user_id\":\"20002\",\"is_voice\":\"0\"}]}}");
+        room.findViewById(R.id.iv_on_mic).performClick();
+        InWindow.await(() -> ShadowToast.showedToast("已申请连麦，2人同时在等"), "the queue count");
+        assertTrue(String.valueOf(LocalBackend.asked(NetWorkUrlConstants.URL_POST_APPLY_MIC_INFO)).contains("900"));
+        TextView rank = room.findViewById(R.id.tv_mic_rank_num);
+        assertEquals("3", rank.getText().toString());
+        InWindow.assertInWindow(rank, room);
+        InWindow.screenshot(room, "live_room2_viewer");
+    }
+
+    /** The text view under {@code view} whose text contains {@code text}, or null. */
+    private static View textIn(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = textIn(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** A text view of a popup window shown over the activity, or null. */
