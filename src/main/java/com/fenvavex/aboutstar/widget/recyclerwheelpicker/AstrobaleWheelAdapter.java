@@ -37,7 +37,7 @@ public abstract class AstrobaleWheelAdapter<T> extends WheelAdapter<T> {
         textView.setGravity(Gravity.CENTER);
         textView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         textView.setTextColor(Color.argb(255, 90, 90, 90));
-        textView.setPadding(20, 20, 20, 20);
+        textView.setPadding(20, 0, 20, 0);
         textView.setId(textId);
         ImageView imageView = new ImageView(parent.getContext());
         imageView.setLayoutParams(new RecyclerView.LayoutParams(DisplayUtil.dip2px(parent.getContext(), 30), DisplayUtil.dip2px(parent.getContext(), 30)));

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.bumptech.glide.request.target.ViewTarget;
@@ -19,6 +20,8 @@ import com.fenvavex.aboutstar.host.InWindow;
 import com.fenvavex.aboutstar.host.LocalBackend;
 import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
 import com.fenvavex.aboutstar.newQuestion.bean.StarDiscHistoryListBean;
+import com.fenvavex.aboutstar.utils.AppFlieCacheUtils;
+import com.fenvavex.aboutstar.widget.recyclerwheelpicker.AstrobaleWheelAdapter;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -29,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -102,7 +106,7 @@ public class ChartAndFortuneInWindowTest {
         }
         LocalBackend.reply(NetWorkUrlConstants.URL_GET_ASTROLABE_CONFIG, LocalBackend.OK + "[{\"ecliptic\":{\"config_items\":"
                 + "[{\"is_default\":1,\"id\":\"TROPICAL\",\"translate\":\"回归黄道\"}]},\"palace\":{\"config_items\":"
-                + "[{\"is_default\":1,\"id\":0,\"translate\":\"普拉西德制\"}]},\"planets\":{\"config_items\":[" + planets + "]}}]}");
+                + "[{\"is_default\":1,\"id\":0,\"translate\":\"普拉西德制\"},{\"is_default\":0,\"id\":1,\"translate\":\"整宫制\"}]},\"planets\":{\"config_items\":[" + planets + "]}}]}");
         LocalBackend.reply(NetWorkUrlConstants.URL_GET_RIFAN_ASTROBALE_INFO, LocalBackend.OK + "{\"houses\":" + houses()
                 + ",\"phase\":[{\"planet_name_1\":\"太阳\",\"aspect_name\":\"三分\",\"planet_name_2\":\"月亮\",\"direction\":\"入相\","
                 + "\"orb\":\"1°30'\",\"is_show\":1}],\"planets\":[{\"planet_cn\":\"太阳\",\"constellation_cn\":\"巨蟹\",\"deg\":\"9\",\"min\":\"0\","
@@ -116,7 +120,7 @@ public class ChartAndFortuneInWindowTest {
                 .setup().visible().get();
         ((androidx.viewpager.widget.ViewPager) chart.findViewById(R.id.vp_content)).setCurrentItem(7); // 日返
         InWindow.await(() -> RFAstrobaleFragment.mInstance != null && RFAstrobaleFragment.mInstance.getView() != null
-                && LocalBackend.asked(NetWorkUrlConstants.URL_GET_RIFAN_ASTROBALE_INFO) != null, "the 日返 tab");
+                && RFAstrobaleFragment.mInstance.getView().findViewById(R.id.iv_logo).getVisibility() == View.VISIBLE, "the 日返 chart");
         View tab = RFAstrobaleFragment.mInstance.getView();
         InWindow.screenshot(chart, "chart-sun-return");
         for (int id : new int[]{R.id.rf_astrobale_view, R.id.tv_time, R.id.rel_left_change_wrap, R.id.rel_right_change_wrap,
@@ -128,7 +132,8 @@ public class ChartAndFortuneInWindowTest {
         Intent toParams = shadowOf(chart).getNextStartedActivity();
         assertEquals(NewNatalDiskParameterActivity.class.getName(), toParams.getComponent().getClassName());
         Activity params = Robolectric.buildActivity(NewNatalDiskParameterActivity.class, toParams).setup().visible().get();
-        InWindow.await(() -> params.findViewById(R.id.tv_archives) != null, "the parameters");
+        InWindow.await(() -> params.findViewById(R.id.rv_planet_explain) instanceof ViewGroup
+                && ((ViewGroup) params.findViewById(R.id.rv_planet_explain)).getChildCount() > 1, "the planet rows");
         assertTrue(((TextView) params.findViewById(R.id.tv_archives)).getText().toString().startsWith("Lin 1990-07-01"));
         InWindow.screenshot(params, "chart-sun-return-params");
         InWindow.assertInWindow(params, R.id.mybar, R.id.tv_archives, R.id.shangsheng_text, R.id.tiandi_text, R.id.tianding_text,
@@ -175,6 +180,44 @@ public class ChartAndFortuneInWindowTest {
         InWindow.assertInWindow(settings, R.id.mybar, R.id.tv_ecliptic_value, R.id.tv_house_value, R.id.iv_planet_more);
         InWindow.assertInWindow(rows.getChildAt(5).findViewById(R.id.sv_show), settings);
         InWindow.assertInWindow(rows.getChildAt(5).findViewById(R.id.tv_angle), settings);
+
+        // 宫位分法: the picker slides up, 取消 and 确定 at the ends of its top bar, the house systems on the wheel below;
+        // the user taps 整宫制 and 确定, and the settings take it.
+        settings.findViewById(R.id.tv_house_value).performClick();
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View sheet = picker.getContentView();
+        ViewGroup wheel = sheet.findViewById(R.id.rv_astrobale_picker);
+        InWindow.await(() -> wheel.getChildCount() == 2 && wheel.getChildAt(1).getWidth() > 0, "the house systems on the wheel");
+        View cancel = sheet.findViewById(R.id.tv_cancel);
+        View ok = sheet.findViewById(R.id.tv_ok);
+        assertTrue(cancel.getRight() < sheet.getWidth() / 2 && ok.getLeft() > sheet.getWidth() / 2 && ok.getBottom() <= wheel.getTop());
+        assertEquals(ok.getTop(), cancel.getTop());
+        TextView whole = wheel.getChildAt(1).findViewById(AstrobaleWheelAdapter.getTextId());
+        assertEquals("整宫制", whole.getText().toString());
+        assertTrue(whole.isShown() && whole.getWidth() > 0 && wheel.getChildAt(1).getBottom() <= wheel.getHeight());
+        screenshot(settings, sheet, "chart-settings-house-picker");
+        wheel.getChildAt(1).performClick();
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(2));
+        ok.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(!picker.isShowing());
+        assertEquals("整宫制", ((TextView) settings.findViewById(R.id.tv_house_value)).getText().toString());
+        assertTrue(AppFlieCacheUtils.getRFAstrobaleConfigJson(settings).contains("\"translate\":\"整宫制\",\"is_recommended\":0,\"isSelected\":1"));
+    }
+
+    /** The activity with a popup shown at its bottom (showAtLocation with Gravity.BOTTOM) over it. */
+    private static void screenshot(Activity activity, View popup, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        canvas.drawColor(0x80000000);
+        canvas.translate(0, root.getHeight() - popup.getRootView().getHeight());
+        popup.getRootView().draw(canvas);
+        new java.io.File("target/screens").mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/screens/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     @Test
@@ -235,13 +278,18 @@ public class ChartAndFortuneInWindowTest {
                 + "\"score_data\":" + scores + ",\"lucky_data\":{\"lucky_num\":\"3\"},\"exclusive_fortune\":[],"
                 + "\"new_exclusive_fortune\":[]}}");
         LocalBackend.reply(NetWorkUrlConstants.URL_POST_MONTH_FORTUNE_DETAIL_INFO, LocalBackend.OK + "{\"benming_data\":\"巨蟹座\","
-                + "\"score_data\":" + scores + ",\"exclusive_fortune\":[]}}");
+                + "\"score_data\":" + scores + ",\"exclusive_fortune\":[{\"tag\":\"感情\",\"title\":\"桃花渐旺\",\"grade\":\"大吉\","
+                + "\"content\":\"本月适合主动表达心意。\"},{\"tag\":\"事业\",\"title\":\"谨慎行事\",\"grade\":\"警惕\","
+                + "\"content\":\"签约前多核对细节。\"}]}}");
         LocalBackend.reply(NetWorkUrlConstants.URL_GET_EXCLSIVES_YEAR_FORTUNE_YEAR_LIST, LocalBackend.OK + "{\"list\":["
                 + "{\"year\":\"2025\",\"is_default\":\"0\"},{\"year\":\"2026\",\"is_default\":\"1\"}]}}");
         LocalBackend.reply(NetWorkUrlConstants.URL_GET_EXCLSIVES_YEAR_FORTUNE_REPORT, LocalBackend.OK + "{\"fortune_info\":{"
                 + "\"benming_data\":\"巨蟹座\",\"score_data\":{\"avg\":{\"score\":\"91\"},\"gq\":{\"score\":\"80\",\"direction\":\"1\"},"
                 + "\"jk\":{\"score\":\"75\",\"direction\":\"1\"},\"sycy\":{\"score\":\"88\",\"direction\":\"1\"}},"
-                + "\"operation_info\":[{\"content\":\"看看今年的星盘\"}]},\"fortune_list\":[],\"is_pay\":\"1\"}}");
+                + "\"operation_info\":[{\"content\":\"看看今年的星盘\"}]},\"fortune_list\":[{\"tag\":\"事业\",\"title\":\"升职好时机\","
+                + "\"content\":\"上半年贵人相助。\",\"start\":\"30\",\"total\":\"120\",\"tips\":\"3月-6月\",\"jump_word\":\"看看事业运\"},"
+                + "{\"tag\":\"财运\",\"title\":\"稳中有进\",\"content\":\"理财宜稳。\",\"tips\":\"全年\",\"jump_word\":\"看看财运\"}],"
+                + "\"is_pay\":\"1\"}}");
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         NewExclusiveFortuneActivity.startFromHome(home, archive, "home_page", "home_fortune_position");
         NewExclusiveFortuneActivity fortune = Robolectric.buildActivity(NewExclusiveFortuneActivity.class,
@@ -250,7 +298,8 @@ public class ChartAndFortuneInWindowTest {
         // The user taps 月运 in the tab strip: the month page shows the month's scores.
         tapTab(fortune, "月运");
         InWindow.await(() -> LocalBackend.asked(NetWorkUrlConstants.URL_POST_MONTH_FORTUNE_DETAIL_INFO) != null
-                && "78".contentEquals(((TextView) shownPage(pages).findViewById(R.id.tv_all_progress)).getText()), "the month's fortune");
+                && "78".contentEquals(((TextView) shownPage(pages).findViewById(R.id.tv_all_progress)).getText())
+                && ((ViewGroup) shownPage(pages).findViewById(R.id.rv_fortune_list)).getChildCount() == 2, "the month's fortune and its readings");
         String asked = LocalBackend.asked(NetWorkUrlConstants.URL_POST_MONTH_FORTUNE_DETAIL_INFO);
         assertTrue(asked, asked.contains("birthday=1990-07-01 08:30") && asked.contains("push_time="));
         View month = shownPage(pages);
@@ -260,9 +309,24 @@ public class ChartAndFortuneInWindowTest {
                 R.id.bpv_wealth_exclusive, R.id.tv_tips}) {
             InWindow.assertInWindow(month.findViewById(id), fortune);
         }
+        // Its two readings, scrolled to: rank, tag, title and grade in one row over the reading (如何改善 for 警惕).
+        ViewGroup readings = month.findViewById(R.id.rv_fortune_list);
+        scrollToTop(readings);
+        InWindow.screenshot(fortune, "exclusive-fortune-month-readings");
+        for (int id : new int[] {R.id.tv_fortune_month_num, R.id.tv_fortune_month_list_name, R.id.tv_fortune_month_list_title, R.id.tv_grade,
+                R.id.tv_desc_month, R.id.const_hot_discuss_wrap}) {
+            for (int row = 0; row < 2; row++) {
+                InWindow.assertInWindow(readings.getChildAt(row).findViewById(id), fortune);
+            }
+        }
+        View grade = readings.getChildAt(1).findViewById(R.id.tv_grade);
+        View improve = readings.getChildAt(1).findViewById(R.id.ll_to_do);
+        assertEquals(grade.getTop() + grade.getHeight() / 2, improve.getTop() + improve.getHeight() / 2, 1);
+        InWindow.assertInWindow(readings.getChildAt(1).findViewById(R.id.ll_to_helper), fortune);
         // Then 年运: the year page asks for the years and the chosen year's report.
         tapTab(fortune, "年运");
-        InWindow.await(() -> "91".contentEquals(((TextView) shownPage(pages).findViewById(R.id.tv_all_progress)).getText()), "the year's fortune");
+        InWindow.await(() -> "91".contentEquals(((TextView) shownPage(pages).findViewById(R.id.tv_all_progress)).getText())
+                && ((ViewGroup) shownPage(pages).findViewById(R.id.rv_fortune)).getChildCount() == 2, "the year's fortune and its must-reads");
         asked = LocalBackend.asked(NetWorkUrlConstants.URL_GET_EXCLSIVES_YEAR_FORTUNE_REPORT);
         assertTrue(asked, asked.contains("year=2026") && asked.contains("archives_id=a-42"));
         View year = shownPage(pages);
@@ -271,6 +335,28 @@ public class ChartAndFortuneInWindowTest {
                 R.id.marquee_layout_id, R.id.tv_tips}) {
             InWindow.assertInWindow(year.findViewById(id), fortune);
         }
+        // Its two must-reads (paid, so unveiled), scrolled to: rank beside tag and title, the days it lasts, the reading, the link.
+        ViewGroup mustReads = year.findViewById(R.id.rv_fortune);
+        scrollToTop(mustReads);
+        InWindow.screenshot(fortune, "exclusive-fortune-year-must-reads");
+        for (int id : new int[] {R.id.stv_num, R.id.tv_title, R.id.tv_desc, R.id.tv_time, R.id.tv_content, R.id.tv_jump_word}) {
+            for (int row = 0; row < 2; row++) {
+                InWindow.assertInWindow(mustReads.getChildAt(row).findViewById(id), fortune);
+            }
+        }
+        assertTrue(mustReads.getChildAt(0).findViewById(R.id.pb_days).isShown() && !mustReads.getChildAt(1).findViewById(R.id.pb_days).isShown());
+        assertTrue(!mustReads.getChildAt(0).findViewById(R.id.cl_no_pay).isShown());
+    }
+
+    /** Scrolls the page's scroll view so that the view starts at its top. */
+    private static void scrollToTop(View view) {
+        int top = 0;
+        View scroll = view;
+        for (; !(scroll instanceof androidx.core.widget.NestedScrollView); scroll = (View) scroll.getParent()) {
+            top += scroll.getTop();
+        }
+        scroll.scrollTo(0, top);
+        ShadowLooper.idleMainLooper();
     }
 
     private static void tapTab(Activity activity, String title) {
@@ -301,23 +387,25 @@ public class ChartAndFortuneInWindowTest {
 
     @Test
     public void signFortuneMonthTabAsksForTheMonthAndShowsItsReading() throws Exception {
-        LocalBackend.reply(NetWorkUrlConstants.URL_POST_FORTUNE_CONSTELLATION_INFO, LocalBackend.OK + "{\"zTYSValue\":\"4\","
+        String answer = LocalBackend.OK + "{\"zTYSValue\":\"4\","
                 + "\"aQYSValue\":\"3\",\"sYXYValue\":\"4\",\"cFYSValue\":\"2\",\"jKZS\":\"88\",\"xYSZ\":\"6\",\"sPXZ\":\"天秤座\","
-                + "\"zh_tip\":\"指南\",\"zTYSInfo\":\"本月节奏稳健，适合推进长期计划。\",\"aQYSInfo\":\"感情平顺。\","
-                + "\"sYXYInfo\":\"工作有贵人相助。\",\"cFYSInfo\":\"理财宜保守。\",\"jKYSInfo\":\"注意作息。\"}}");
+                + "\"zh_tip\":\"指南\",\"zTYSInfo\":\"%s\",\"aQYSInfo\":\"感情平顺。\","
+                + "\"sYXYInfo\":\"工作有贵人相助。\",\"cFYSInfo\":\"理财宜保守。\",\"jKYSInfo\":\"注意作息。\"}}";
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_FORTUNE_CONSTELLATION_INFO, String.format(answer, "今天宜静心。"));
         // The home tools open it for the user's archive (jump type 24).
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         StarFortuneActivity.startFromHome(home, archive);
         StarFortuneActivity fortune = Robolectric.buildActivity(StarFortuneActivity.class, shadowOf(home).getNextStartedActivity())
                 .setup().visible().get();
+        TextView reading = fortune.findViewById(R.id.tv_fortune_all_desc);
         InWindow.await(() -> String.valueOf(LocalBackend.asked(NetWorkUrlConstants.URL_POST_FORTUNE_CONSTELLATION_INFO))
-                .contains("fortune_type=day"), "the day's fortune");
+                .contains("fortune_type=day") && "今天宜静心。".contentEquals(reading.getText()), "the day's fortune");
         InWindow.screenshot(fortune, "star-fortune");
         InWindow.assertInWindow(fortune, R.id.rcf_star, R.id.tv_fortune_today, R.id.tv_fortune_month, R.id.tv_fortune_year,
                 R.id.tv_tab_fortune_love);
 
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_FORTUNE_CONSTELLATION_INFO, String.format(answer, "本月节奏稳健，适合推进长期计划。"));
         fortune.findViewById(R.id.tv_fortune_month).performClick();
-        TextView reading = fortune.findViewById(R.id.tv_fortune_all_desc);
         InWindow.await(() -> String.valueOf(LocalBackend.asked(NetWorkUrlConstants.URL_POST_FORTUNE_CONSTELLATION_INFO))
                 .contains("fortune_type=month") && "本月节奏稳健，适合推进长期计划。".contentEquals(reading.getText()), "the month's fortune");
         assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_POST_FORTUNE_CONSTELLATION_INFO).contains("star_id=3"));
