@@ -151,8 +151,7 @@ public class QuickAskReadingsInWindowTest {
         assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_GET_EXPERTS_READ_INFO).contains("menu_id"));
         assertEquals("10宫", ((TextView) reading.findViewById(R.id.tv_house)).getText().toString());
         products.getChildAt(1).findViewById(R.id.cl_bg).performClick();
-        ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(2));
-        assertEquals("25", ((TextView) reading.findViewById(R.id.tv_price)).getText().toString());
+        InWindow.await(() -> "25".contentEquals(((TextView) reading.findViewById(R.id.tv_price)).getText()), "the product's price");
         assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_GET_PRODUCT_PRICE_BY_CODE_INFO).contains("d3"));
         InWindow.screenshot(reading, "dice-reading");
         InWindow.assertInWindow(reading, R.id.tv_ask_content, R.id.tv_star, R.id.tv_house, R.id.tv_planet, R.id.tv_price, R.id.tv_to_do);
