@@ -4399,9 +4399,9 @@ public class NetWorkRequestApi {
     /**
      * 社区收藏/取消收藏帖子
      */
-    public static void collectOrCancelPostInfo(Context context, String userId, String user_id, String type, String oportion, MyStringCallback callback) {
+    public static void collectOrCancelPostInfo(Context context, String postId, String user_id, String type, String oportion, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("user_id", userId);
+        params.put("post_id", postId);
         params.put("user_id", user_id);
         params.put("type", type);
         params.put("oportion", oportion);

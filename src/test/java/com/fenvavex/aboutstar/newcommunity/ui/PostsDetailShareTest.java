@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -74,12 +75,32 @@ public class PostsDetailShareTest {
         assertEquals("我也说说", ((TextView) ((android.view.ViewGroup) detail.findViewById(R.id.rl_commmen)).getChildAt(0)).getText().toString());
         InWindow.screenshot(detail, "community_post_detail");
 
+        // 收藏 names the post and the user.
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_COMMUNITY_COLLECT_OR_CANCEL_INFO, LocalBackend.OK + "\"\"}");
+        detail.findViewById(R.id.linear_posts_collect_wrap).performClick();
+        InWindow.await(() -> LocalBackend.asked(NetWorkUrlConstants.URL_POST_COMMUNITY_COLLECT_OR_CANCEL_INFO) != null, "the collect request");
+        String collect = LocalBackend.asked(NetWorkUrlConstants.URL_POST_COMMUNITY_COLLECT_OR_CANCEL_INFO);
+        assertTrue(collect, collect.contains("post_id=11&") && collect.contains("user_id=10086&"));
+
         detail.findViewById(R.id.ll_text_input).performClick();
         DialogFragment[] box = new DialogFragment[1];
         InWindow.await(() -> (box[0] = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("PostDetailCommentDialog")) != null
                 && box[0].getView() != null, "the comment box");
-        ((EditText) box[0].getView().findViewById(R.id.edt_commend_2)).setText("快结束了");
-        box[0].getView().findViewById(R.id.btn_send).performClick();
+        // The box: the space above closes it, the field and 发送 sit in a row at the bottom of the window.
+        View field = box[0].getView().findViewById(R.id.edt_commend_2);
+        View send = box[0].getView().findViewById(R.id.btn_send);
+        InWindow.await(() -> send.getHeight() > 0, "the comment box laid out");
+        InWindow.assertInWindow(field, detail);
+        InWindow.assertInWindow(send, detail);
+        int[] fieldAt = new int[2];
+        int[] sendAt = new int[2];
+        field.getLocationOnScreen(fieldAt);
+        send.getLocationOnScreen(sendAt);
+        assertTrue("发送 at the field's end", sendAt[0] > fieldAt[0] + field.getWidth() / 2 && Math.abs(sendAt[1] - fieldAt[1]) < field.getHeight());
+        assertTrue("the box at the bottom", box[0].getView().findViewById(R.id.view_empty).getHeight() > box[0].getView().getHeight() / 2);
+        shot(box[0].getDialog().getWindow().getDecorView(), "community_post_comment_box");
+        ((EditText) field).setText("快结束了");
+        send.performClick();
         InWindow.await(() -> LocalBackend.asked(NetWorkUrlConstants.URL_POST_COMMUNITY_COMMENT_CREATE_FIRST_INFO) != null, "the comment request");
         String sent = LocalBackend.asked(NetWorkUrlConstants.URL_POST_COMMUNITY_COMMENT_CREATE_FIRST_INFO);
         assertTrue(sent, sent.contains("快结束了") && sent.contains("11"));
