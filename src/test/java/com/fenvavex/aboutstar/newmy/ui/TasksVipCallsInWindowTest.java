@@ -92,6 +92,13 @@ public class TasksVipCallsInWindowTest {
         LocalBackend.reply(NetWorkUrlConstants.URL_PRIZE_EXTRACT, LocalBackend.OK + "{\"integral\":\"90\",\"prize\":" + String.format(prize, "2", "5星币", "1") + "}}");
         go.performClick();
         InWindow.await(() -> LocalBackend.asked(NetWorkUrlConstants.URL_PRIZE_EXTRACT).contains("a=extract"), "the draw");
+        InWindow.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_top) != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_top).isShown(), "the lottery result");
+        Dialog won = ShadowDialog.getLatestDialog();
+        assertEquals("抽奖结果", ((TextView) won.findViewById(R.id.tv_top)).getText().toString());
+        assertEquals("5星币", ((TextView) won.findViewById(R.id.tv_tip)).getText().toString());
+        shot(won.getWindow().getDecorView(), "lottery_result");
+        won.dismiss();
 
         String coupon = "{\"option_id\":\"%s\",\"coupon_title\":\"%s\",\"consume_integral\":\"%s\",\"coupon_num\":%s,\"coupon_effective_time\":\"领取后7天有效\"}";
         LocalBackend.reply(NetWorkUrlConstants.URL_POST_COUPON_CENTER_INFO, LocalBackend.OK + "{\"list\":["
@@ -110,7 +117,23 @@ public class TasksVipCallsInWindowTest {
         InWindow.screenshot(center, "coupon_center");
         first.findViewById(R.id.bg).performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue("兑换 asks to confirm", ShadowDialog.getLatestDialog().isShowing());
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue("兑换 asks to confirm", confirm.isShowing());
+        View close = confirm.findViewById(R.id.close);
+        View question = confirm.findViewById(R.id.title);
+        TextView exchange = confirm.findViewById(R.id.btn);
+        assertEquals("花50星币兑换", exchange.getText().toString());
+        assertTrue("close at the top end, the question, then 兑换", close.getRight() == ((View) close.getParent()).getWidth() - ((View) close.getParent()).getPaddingRight()
+                && close.getBottom() <= question.getTop() && question.getBottom() <= exchange.getTop() && exchange.getBackground() != null);
+        shot(confirm.getWindow().getDecorView(), "coupon_center_confirm");
+    }
+
+    private static void shot(View root, String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File("target/screens", name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     private void taskCenterShowsTheDaysAndTasksAndSignsIn() throws Exception {

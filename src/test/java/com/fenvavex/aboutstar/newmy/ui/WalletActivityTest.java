@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -120,12 +121,13 @@ public class WalletActivityTest {
         assertEquals("300星钻", text(goods.getChildAt(1), R.id.tv_star_drill_num));
         assertEquals("30", text(goods.getChildAt(1), R.id.tv_price));
 
-        // The user picks the 300 diamonds, Alipay, ticks the recharge agreement and pays.
+        // The user picks the 300 diamonds, keeps Alipay (ticked from the start), ticks the recharge agreement and pays.
         goods.getChildAt(1).performClick();
         TextView pay = wallet.findViewById(R.id.tv_pay);
         await(() -> "确认支付 ¥30".contentEquals(pay.getText()), "the price of the chosen product");
         assertEquals("p300", arrived.get("/pay/recharge/pay_fee").get("select_product_id"));
-        wallet.findViewById(R.id.cl_alipay).performClick();
+        assertTrue("支付宝 ticked", ((CheckBox) wallet.findViewById(R.id.cb_alipay)).isChecked());
+        assertFalse(((CheckBox) wallet.findViewById(R.id.cb_wxpay)).isChecked());
         ShadowLooper.idleMainLooper(); // the page ignores a second tap within the same frame
         wallet.findViewById(R.id.cb_recharge).performClick();
         pay.performClick();
