@@ -583,8 +583,9 @@ def calls(t, pat):
     for m in re.finditer(r'\.\s*(?:%s)' % pat, t):
         r = RECV.search(t[max(0, m.start() - 160):m.start() + 1])
         if r: yield r.group(1), m
-SEEN = dict(click=dd(list), text=dd(set), image=dd(set), bgset=dd(set), bgread=dd(list), shown=dd(set), filled=dd(set), manager=dd(set))
-FOREIGN = dict(text=set(), image=set(), bgset=set(), shown=set(), filled=set(), manager=set())   # set through another class's layout (binding access)
+SEEN = dict(click=dd(list), text=dd(set), image=dd(set), bgset=dd(set), bgread=dd(list), shown=dd(set), filled=dd(set), manager=dd(set), adapter=dd(set), vis=dd(set))
+FOREIGN = dict(text=set(), image=set(), bgset=set(), shown=set(), filled=set(), manager=set(), adapter=set(), vis=set())   # set through another class's layout (binding access)
+VIDS, ADAPTED = {}, dd(set)                             # per class: variable -> ids; names given an adapter
 NO_CONTENT_CALL = {'setOnClickListener', 'trackViewOnClick', 'onClick', 'onViewClicked', 'equals', 'setVisibility',
                    'setEnabled', 'setSelected', 'setClickable', 'setOnTouchListener', 'setOnLongClickListener', 'if',
                    'while', 'switch', 'getId', 'removeView', 'addView', 'requestFocus', 'hideSoftInput', 'showSoftInput',
@@ -610,6 +611,9 @@ def enclosing_call(t, pos):
     return None
 LAYCLS = dd(set)                                        # layout -> classes binding it
 
+CREATORS = dd(set)                                      # class name -> sources making one (new X(...))
+for p, t in MAIN.items():
+    for m in re.finditer(r'\bnew\s+([A-Z]\w*)\s*(?:<[^<>]*>)?\s*\(', t): CREATORS[m.group(1)].add(p)
 INFL = {}                                               # per class: variable -> layouts inflated into it
 CONT = {}                                               # per class: variable -> the variable it was looked up in
 def recv_nodes(expr, t, p, lays, vids):
@@ -634,8 +638,12 @@ for p, t in MAIN.items():
     lays = class_layouts(p) + binding_layouts(t, p)
     lays += [l for l in dict.fromkeys(NEWLAY[cls]) if l in LAYOUT and l not in lays]
     for l in lays: LAYCLS[l].add(p)
+    slays = lays + [l for q in src_chain(p)[1:] for l in class_layouts(q, True) if l not in lays]   # contents set on a base's content view
+    if not lays:                                        # a class naming no layout (a holder, a panel): its creators'
+        slays += [l for q in CREATORS[cls] for l in class_layouts(q) + binding_layouts(SRC[q], q) if l not in slays]
     CUR[0] = p
     vids = var_ids(t)
+    VIDS[p] = vids
     for m in re.finditer(r'(\w+)\s*=\s*(?:\(\s*\(?\s*[\w.<>]+\s*\)\s*)?(?:[\w.()]+\s*\.\s*)?findView\(\s*R\.id\.(\w+)\s*\)', t):
         vids[m.group(1)].add(m.group(2))                # a helper's findView(id) look-up
     INFL.clear(); CONT.clear()
@@ -667,12 +675,12 @@ for p, t in MAIN.items():
     for r, m in calls(t, r'(%s)\s*[(=]' % SETS):
         what = m.group(1)
         if re.match(NOT_SETS, what): continue
-        ns = recv_nodes(r, t, p, lays, vids)
+        ns = recv_nodes(r, t, p, slays, vids)
         if re.search(r'ackground', what): add('bgset', ns)
         add('text' if re.search(r'Text|Hint|append|text|hint|Content|Title|Html|Span|Compound|Label|Value|update|bind|fill', what) else 'image', ns)
         if not re.search(r'Text|Hint|append|text|hint|Compound', what): add('image', ns)
-    for m in re.finditer(r'\.\s*set(Text|Hint|Image\w*|Background\w*)\(\s*R\.id\.(\w+)', t):     # BaseViewHolder
-        kind = 'text' if m.group(1) in ('Text', 'Hint') else 'bgset' if 'Background' in m.group(1) else 'image'
+    for m in re.finditer(r'\.\s*set(Text(?:ViewText)?|Hint|Image\w*|Background\w*)\(\s*R\.id\.(\w+)', t):     # BaseViewHolder, RemoteViews
+        kind = 'text' if m.group(1) in ('Text', 'Hint', 'TextViewText') else 'bgset' if 'Background' in m.group(1) else 'image'
         add(kind, by_id(m.group(2)))
         if kind == 'bgset': add('image', by_id(m.group(2)))
     # a view handed to some call (a helper, an image loader's into(view)) may get its content there
@@ -684,7 +692,7 @@ for p, t in MAIN.items():
            and re.sub(r'([A-Z])', lambda c: '_' + c.group(1).lower(), last) not in here: continue
         call = enclosing_call(t, m.start())
         if not call or call in NO_CONTENT_CALL or call[0].isupper(): continue
-        ns = recv_nodes(expr, t, p, lays, vids)
+        ns = recv_nodes(expr, t, p, slays, vids)
         for k in ('text', 'image', 'filled'): add(k, ns)
     for m in re.finditer(r'[(,]\s*(?:\(\s*\w+\s*\)\s*)?(?:\w+\s*\.\s*)?(?:getView|findViewById)\(\s*R\.id\.(\w+)\s*\)\s*(?=[,)])', t):
         call = enclosing_call(t, m.start())               # a looked-up view handed on as it is
@@ -698,11 +706,16 @@ for p, t in MAIN.items():
     for m in re.finditer(r'inflate\(\s*(?:[\w.]+\s*,\s*)?R\.layout\.\w+\s*,\s*((?:\w+\s*\.\s*)*\w+(?:\(\))?)\s*(?:,\s*true\s*)?\)', t):
         if m.group(1) not in ('null', 'false'): add('filled', recv_nodes(m.group(1), t, p, lays, vids))
     for m in re.finditer(r'\.\s*(?:replace|add)\(\s*R\.id\.(\w+)', t): add('filled', by_id(m.group(1)))
+    for m in re.finditer(r'\.\s*set(?:Visible|Gone)\(\s*R\.id\.(\w+)\s*,', t): add('vis', by_id(m.group(1)))   # BaseViewHolder (for blank)
     # a RecyclerView given its LayoutManager (setLayoutManager, Kotlin layoutManager =, an apply block on it)
     for r, m in calls(t, r'setLayoutManager\s*\(|layoutManager\s*=(?!=)'):
-        add('manager', recv_nodes(r, t, p, lays, vids))
+        add('manager', recv_nodes(r, t, p, slays, vids))
     for m in re.finditer(r'(\w+)\s*(?:\?\.|\.)\s*(?:apply|run|with)\s*\{[^{}]{0,400}?\blayoutManager\s*=(?!=)', t):
-        add('manager', recv_nodes(m.group(1), t, p, lays, vids))
+        add('manager', recv_nodes(m.group(1), t, p, slays, vids))
+    for r, m in calls(t, r'(?:set|swap)Adapter\s*\(|adapter\s*=(?!=)'):       # a list given rows (for manager)
+        ADAPTED[p].add(re.sub(r'\s+', '', r).split('.')[-1])
+        add('adapter', recv_nodes(r, t, p, slays, vids))
+    for m in re.finditer(r'(?:bind|attach)ToRecyclerView\(\s*(?:\w+\s*\.\s*)*(\w+)\s*\)', t): ADAPTED[p].add(m.group(1))
     # background reads
     for r, m in calls(t, r'getBackground\(\)\s*\.|background\s*(?:!!)?\.'):
         add('bgread', recv_nodes(r, t, p, lays, vids), t[:m.start()].count('\n') + 1)
@@ -995,6 +1008,18 @@ for l, ns in NODES.items():
 def own_manager(tag):
     """An app or stand-in RecyclerView subclass that sets its own LayoutManager."""
     return any(c in CLS and re.search(r'setLayoutManager\s*\(|layoutManager\s*=', SRC[CLS[c][2]]) for c in chain(tag_fq(tag)))
+USED = set(re.findall(r'@layout/(\w+)', '\n'.join(open(f, encoding='utf-8', errors='replace').read()
+           for f in glob.glob('src/main/res/**/*.xml', recursive=True) + glob.glob('stubs/res/**/*.xml', recursive=True))))
+for p, t in SRC.items():                                # code naming R.layout.x (a view-binding class only when code uses it)
+    if '/databinding/' not in p or USES[os.path.basename(p)[:-5]] > 0: USED.update(a or b for a, b in re.findall(r'\bR\.layout\.(\w+)|"(\w+)"', t))
+def used(l): return l in USED                          # something inflates layout l
+def rows_given(l, n):
+    """Whether code gives the list an adapter: resolved on it, or by name in a class binding its layout."""
+    if anywhere('adapter', key(n)): return True
+    names = {re.sub(r'_(\w)', lambda m: m.group(1).upper(), n['id']), n['id']}
+    for q in {q for c in LAYCLS.get(l, ()) for q in set(src_chain(c)) | SUBS[c]}:
+        if ADAPTED[q] & (names | {v for v, i in VIDS.get(q, {}).items() if n['id'] in i}): return True
+    return False
 for l, ns in NODES.items():
     for n in ns:
         e = n['elem']
@@ -1002,16 +1027,25 @@ for l, ns in NODES.items():
         if e.get(APP + 'layoutManager') or own_manager(n['tag']): continue
         if any(done(k, p, key(n)) for p in LAYCLS.get(l, ()) for k in ('manager', 'filled')): continue
         if anywhere('manager', key(n)) or anywhere('filled', key(n)): continue
+        if not used(os.path.basename(n['file'])[:-4]) or not rows_given(l, n): continue   # never shown, or no rows to show
         report('manager', n['file'], '%s %s has no LayoutManager in its layout or any code, so it shows no rows (0 px)' % (
             n['tag'].split('.')[-1], n['id']), id=n['id'])
 # blank: a TextView named as a title or label, with no text in the layout and none set by code
+def gone_above(n):
+    """Whether a container above the view in its layout is gone and no code shows it (or hands it to a call)."""
+    a = PARENT.get(n['elem'])
+    while a is not None:
+        if a.get(A + 'visibility') == 'gone' and not (rid(a) and any(anywhere(k, (n['file'], rid(a))) for k in ('shown', 'filled', 'vis'))): return True
+        a = PARENT.get(a)
+    return False
 for l, ns in NODES.items():
     for n in ns:
         e = n['elem']
         if not n['id'] or n['tag'] == 'include' or not is_a(n['tag'], *TEXTVIEW) or is_a(n['tag'], 'android.widget.EditText'): continue
         if not re.search(r'title|label', n['id'], re.I) or attr(e, 'text', 'hint') or e.get(A + 'visibility') == 'gone': continue
+        if re.search(r'(?:^|_)(?:btn|bt|button)(?:_|$)|Btn|Button', n['id']) or gone_above(n): continue   # a control; a hidden block
         if any(done(k, p, key(n)) for p in LAYCLS.get(l, ()) for k in ('text', 'filled')): continue
-        if anywhere('text', key(n)) or anywhere('filled', key(n)): continue
+        if anywhere('text', key(n)) or anywhere('filled', key(n)) or not used(os.path.basename(n['file'])[:-4]): continue
         report('blank', n['file'], '%s %s is named as a title or label but shows no text: none in the layout, none set by code' % (
             n['tag'].split('.')[-1], n['id']), id=n['id'])
 
