@@ -152,6 +152,8 @@ public class QuickAskReadingsInWindowTest {
         assertEquals("10宫", ((TextView) reading.findViewById(R.id.tv_house)).getText().toString());
         products.getChildAt(1).findViewById(R.id.cl_bg).performClick();
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(2));
+        InWindow.await(() -> String.valueOf(LocalBackend.asked(NetWorkUrlConstants.URL_GET_PRODUCT_PRICE_BY_CODE_INFO)).contains("d3")
+                && "25".contentEquals(((TextView) reading.findViewById(R.id.tv_price)).getText()), "the chosen product's price");
         assertEquals("25", ((TextView) reading.findViewById(R.id.tv_price)).getText().toString());
         assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_GET_PRODUCT_PRICE_BY_CODE_INFO).contains("d3"));
         InWindow.screenshot(reading, "dice-reading");
