@@ -611,13 +611,17 @@ def enclosing_call(t, pos):
     return None
 LAYCLS = dd(set)                                        # layout -> classes binding it
 
+GVIDS = dd(set)                                         # any class: variable/field -> ids looked up into it
+for p, t in MAIN.items():
+    CUR[0] = p
+    for k, v in var_ids(t).items(): GVIDS[k] |= v
 CREATORS = dd(set)                                      # class name -> sources making one (new X(...))
 for p, t in MAIN.items():
     for m in re.finditer(r'\bnew\s+([A-Z]\w*)\s*(?:<[^<>]*>)?\s*\(', t): CREATORS[m.group(1)].add(p)
 INFL = {}                                               # per class: variable -> layouts inflated into it
 CONT = {}                                               # per class: variable -> the variable it was looked up in
-def recv_nodes(expr, t, p, lays, vids):
-    expr = re.sub(r'\s+', '', expr)
+def recv_nodes(expr, t, p, lays, vids, loose=False):
+    expr, alll = re.sub(r'\s+', '', expr), lays
     m = re.search(r'(?:(\w+)\.)?(?:findViewById|getView)\(R\.id\.(\w+)\)', expr)
     if m: return [n for l in ([l for _, l in INFL.get(m.group(1), [])] or lays) for n in NODES[l] if n['id'] == m.group(2)]
     c = CONT.get(expr.split('.')[-1])
@@ -630,6 +634,10 @@ def recv_nodes(expr, t, p, lays, vids):
     last = expr.split('.')[-1]
     if not got and '.' in expr and last in vids: got = resolve_recv(last, t, p, lays, vids)
     if not got and last in vids: got = [n for l in lays for n in NODES[l] if n['id'] in vids[last]]   # an adapter's own rows
+    if loose and not (got and last in GETVIEW.get(p, ())):   # contents: a variable reused across inflated layouts, a holder's field
+        ids = vids.get(last) or (GVIDS.get(last, set()) if '.' in expr else set())
+        got = got + [n for l in dict.fromkeys(([l for _, l in INFL.get(c[0], [])] if c else []) + alll) for n in NODES[l] if n['id'] in ids]
+        if not got and len({n['file'] for i in ids for n in BYID.get(i, [])}) == 1: got = [n for i in ids for n in BYID[i]]
     return got
 
 for p, t in MAIN.items():
@@ -675,11 +683,11 @@ for p, t in MAIN.items():
     for r, m in calls(t, r'(%s)\s*[(=]' % SETS):
         what = m.group(1)
         if re.match(NOT_SETS, what): continue
-        ns = recv_nodes(r, t, p, slays, vids)
+        ns = recv_nodes(r, t, p, slays, vids, True)
         if re.search(r'ackground', what): add('bgset', ns)
         add('text' if re.search(r'Text|Hint|append|text|hint|Content|Title|Html|Span|Compound|Label|Value|update|bind|fill', what) else 'image', ns)
         if not re.search(r'Text|Hint|append|text|hint|Compound', what): add('image', ns)
-    for m in re.finditer(r'\.\s*set(Text(?:ViewText)?|Hint|Image\w*|Background\w*)\(\s*R\.id\.(\w+)', t):     # BaseViewHolder, RemoteViews
+    for m in re.finditer(r'(?:\.\s*|(?<![\w.]))set(Text(?:ViewText)?|Hint|Image\w*|Background\w*)\(\s*(?:\w+\s*,\s*)?R\.id\.(\w+)', t):   # BaseViewHolder, RemoteViews, own helpers
         kind = 'text' if m.group(1) in ('Text', 'Hint', 'TextViewText') else 'bgset' if 'Background' in m.group(1) else 'image'
         add(kind, by_id(m.group(2)))
         if kind == 'bgset': add('image', by_id(m.group(2)))
@@ -692,7 +700,7 @@ for p, t in MAIN.items():
            and re.sub(r'([A-Z])', lambda c: '_' + c.group(1).lower(), last) not in here: continue
         call = enclosing_call(t, m.start())
         if not call or call in NO_CONTENT_CALL or call[0].isupper(): continue
-        ns = recv_nodes(expr, t, p, slays, vids)
+        ns = recv_nodes(expr, t, p, slays, vids, True)
         for k in ('text', 'image', 'filled'): add(k, ns)
     for m in re.finditer(r'[(,]\s*(?:\(\s*\w+\s*\)\s*)?(?:\w+\s*\.\s*)?(?:getView|findViewById)\(\s*R\.id\.(\w+)\s*\)\s*(?=[,)])', t):
         call = enclosing_call(t, m.start())               # a looked-up view handed on as it is
@@ -709,12 +717,12 @@ for p, t in MAIN.items():
     for m in re.finditer(r'\.\s*set(?:Visible|Gone)\(\s*R\.id\.(\w+)\s*,', t): add('vis', by_id(m.group(1)))   # BaseViewHolder (for blank)
     # a RecyclerView given its LayoutManager (setLayoutManager, Kotlin layoutManager =, an apply block on it)
     for r, m in calls(t, r'setLayoutManager\s*\(|layoutManager\s*=(?!=)'):
-        add('manager', recv_nodes(r, t, p, slays, vids))
+        add('manager', recv_nodes(r, t, p, slays, vids, True))
     for m in re.finditer(r'(\w+)\s*(?:\?\.|\.)\s*(?:apply|run|with)\s*\{[^{}]{0,400}?\blayoutManager\s*=(?!=)', t):
-        add('manager', recv_nodes(m.group(1), t, p, slays, vids))
+        add('manager', recv_nodes(m.group(1), t, p, slays, vids, True))
     for r, m in calls(t, r'(?:set|swap)Adapter\s*\(|adapter\s*=(?!=)'):       # a list given rows (for manager)
         ADAPTED[p].add(re.sub(r'\s+', '', r).split('.')[-1])
-        add('adapter', recv_nodes(r, t, p, slays, vids))
+        add('adapter', recv_nodes(r, t, p, slays, vids, True))
     for m in re.finditer(r'(?:bind|attach)ToRecyclerView\(\s*(?:\w+\s*\.\s*)*(\w+)\s*\)', t): ADAPTED[p].add(m.group(1))
     # background reads
     for r, m in calls(t, r'getBackground\(\)\s*\.|background\s*(?:!!)?\.'):
