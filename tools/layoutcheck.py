@@ -611,6 +611,11 @@ def enclosing_call(t, pos):
     return None
 LAYCLS = dd(set)                                        # layout -> classes binding it
 
+KV = dd(dict)                                           # Kotlin: val x: T = v.findViewById<T>(R.id.y)
+for p, t in MAIN.items():
+    if p.endswith('.kt'):
+        for m in re.finditer(r'(\w+)\s*(?::\s*[\w.<>?]+)?\s*=\s*(?:[\w.()]+\s*\.\s*)?findViewById(?:<[\w.?]+>)?\(\s*R\.id\.(\w+)', t):
+            KV[p].setdefault(m.group(1), set()).add(m.group(2))
 GVIDS = dd(set)                                         # any class: variable/field -> ids looked up into it
 for p, t in MAIN.items():
     CUR[0] = p
@@ -635,7 +640,7 @@ def recv_nodes(expr, t, p, lays, vids, loose=False):
     if not got and '.' in expr and last in vids: got = resolve_recv(last, t, p, lays, vids)
     if not got and last in vids: got = [n for l in lays for n in NODES[l] if n['id'] in vids[last]]   # an adapter's own rows
     if loose and not (got and last in GETVIEW.get(p, ())):   # contents: a variable reused across inflated layouts, a holder's field
-        ids = vids.get(last) or (GVIDS.get(last, set()) if '.' in expr else set())
+        ids = vids.get(last) or KV[p].get(last) or (GVIDS.get(last, set()) if '.' in expr else set())
         got = got + [n for l in dict.fromkeys(([l for _, l in INFL.get(c[0], [])] if c else []) + alll) for n in NODES[l] if n['id'] in ids]
         if not got and len({n['file'] for i in ids for n in BYID.get(i, [])}) == 1: got = [n for i in ids for n in BYID[i]]
     return got
