@@ -59,9 +59,13 @@ layout faults of issue 22, point 1 (and those of issue 27, point 1, from word on
               share 分享, ...) whose id names another action
   (issue 39:)
   manager     a RecyclerView that neither its layout (app:layoutManager), its own class, nor any code (setLayoutManager,
-              Kotlin layoutManager =, or the view handed to a helper call) gives a LayoutManager, so it is 0 px
+              Kotlin layoutManager =, or the view handed to a helper call) gives a LayoutManager, so it is 0 px; left out:
+              layouts nothing inflates, lists no code gives an adapter
   blank       a TextView (no EditText) whose id names it a title or label, visible in the layout, with no text or hint
-              there and none set by code (nor the view handed to a helper call)
+              there and none set by code (nor the view handed to a helper call); left out: layouts nothing inflates, a bar's
+              controls (*_btn), views under a gone container no code shows.  For both, contents count when set from a
+              subclass on its base's content view, from a holder/panel on its creators' layouts, through a variable reused
+              across inflated layouts or another object's field, Kotlin views, RemoteViews and own set*(holder, R.id.x) helpers
 Findings in layouts listed in ownership lists (/work/wt/owned-*.txt, when work is split) are marked
 with the owner.  Stdlib only."""
 import collections, glob, os, re, struct, sys, zipfile
