@@ -184,6 +184,7 @@ public class PostsListAdapter extends BaseMultiItemQuickAdapter<PostsListMultipl
         setText(helper, R.id.etv_content, post.getContent());
         setText(helper, R.id.etv_content_qask, post.getContent());
         setText(helper, R.id.etv_title, post.getTitle());
+        setText(helper, R.id.etv_title_qask, post.getTitle());
         setText(helper, R.id.tv_time, post.getCtime());
         setText(helper, R.id.tv_praise_num, String.valueOf(post.getGood_count()));
         TalkBean talk = post.getTalk();
