@@ -587,8 +587,8 @@ def calls(t, pat):
     for m in re.finditer(r'\.\s*(?:%s)' % pat, t):
         r = RECV.search(t[max(0, m.start() - 160):m.start() + 1])
         if r: yield r.group(1), m
-SEEN = dict(click=dd(list), text=dd(set), image=dd(set), bgset=dd(set), bgread=dd(list), shown=dd(set), filled=dd(set), manager=dd(set), adapter=dd(set), vis=dd(set))
-FOREIGN = dict(text=set(), image=set(), bgset=set(), shown=set(), filled=set(), manager=set(), adapter=set(), vis=set())   # set through another class's layout (binding access)
+SEEN = dict(click=dd(list), text=dd(set), image=dd(set), bgset=dd(set), bgread=dd(list), shown=dd(set), filled=dd(set), manager=dd(set), adapter=dd(set), vis=dd(set), toggled=dd(set), placed=dd(set))
+FOREIGN = dict(text=set(), image=set(), bgset=set(), shown=set(), filled=set(), manager=set(), adapter=set(), vis=set(), toggled=set(), placed=set())   # set through another class's layout (binding access)
 VIDS, ADAPTED = {}, dd(set)                             # per class: variable -> ids; names given an adapter
 NO_CONTENT_CALL = {'setOnClickListener', 'trackViewOnClick', 'onClick', 'onViewClicked', 'equals', 'setVisibility',
                    'setEnabled', 'setSelected', 'setClickable', 'setOnTouchListener', 'setOnLongClickListener', 'if',
@@ -724,6 +724,11 @@ for p, t in MAIN.items():
         if m.group(1) not in ('null', 'false'): add('filled', recv_nodes(m.group(1), t, p, lays, vids))
     for m in re.finditer(r'\.\s*(?:replace|add)\(\s*R\.id\.(\w+)', t): add('filled', by_id(m.group(1)))
     for m in re.finditer(r'\.\s*set(?:Visible|Gone)\(\s*R\.id\.(\w+)\s*,', t): add('vis', by_id(m.group(1)))   # BaseViewHolder (for blank)
+    for r, m in calls(t, r'setVisibility\s*\(|visibility\s*=(?!=)|is(?:Visible|Gone|Invisible)\s*=(?!=)'):   # (for pile)
+        add('toggled', recv_nodes(r, t, p, lays, vids))
+    for m in re.finditer(r'\.\s*set(?:Visible|Gone)\(\s*R\.id\.(\w+)\s*,', t): add('toggled', by_id(m.group(1)))
+    for r, m in calls(t, r'setLayoutParams\s*\(|layoutParams\s*=(?!=)|set(?:X|Y|TranslationX|TranslationY)\s*\(|translation[XY]\s*=(?!=)|layout\s*\(|offsetTopAndBottom\s*\(|offsetLeftAndRight\s*\('):
+        add('placed', recv_nodes(r, t, p, lays, vids))
     # a RecyclerView given its LayoutManager (setLayoutManager, Kotlin layoutManager =, an apply block on it)
     for r, m in calls(t, r'setLayoutManager\s*\(|layoutManager\s*=(?!=)'):
         add('manager', recv_nodes(r, t, p, slays, vids, True))
@@ -1066,9 +1071,50 @@ for l, ns in NODES.items():
         report('blank', n['file'], '%s %s is named as a title or label but shows no text: none in the layout, none set by code' % (
             n['tag'].split('.')[-1], n['id']), id=n['id'])
 
+# pile: children of a container that doesn't place them, each with no gravity, rule or constraint, drawn over each other
+FRAMES = ('android.widget.FrameLayout', 'android.widget.RelativeLayout', 'androidx.constraintlayout.widget.ConstraintLayout')
+NOT_FRAMES = ('android.widget.ScrollView', 'android.widget.HorizontalScrollView', 'androidx.core.widget.NestedScrollView',
+              'android.widget.ViewAnimator', 'android.widget.TabHost', 'androidx.drawerlayout.widget.DrawerLayout',
+              'androidx.coordinatorlayout.widget.CoordinatorLayout', 'android.widget.CalendarView', 'android.widget.DatePicker',
+              'android.widget.TimePicker', 'android.widget.MediaController')
+HELPERS = ('androidx.constraintlayout.widget.ConstraintHelper', 'androidx.constraintlayout.widget.Guideline',
+           'androidx.constraintlayout.widget.Placeholder', 'android.view.ViewStub')
+RULES = re.compile(r'layout_(alignParent\w+|center\w+|below|above|to(Left|Right|Start|End)Of|align(Top|Bottom|Left|Right|Start|End|Baseline))$')
+CONSTRAINT = re.compile(r'layout_constraint(Top|Bottom|Left|Right|Start|End|Baseline|Circle)(_to\w+)?$|layout_constraint(Horizontal|Vertical)_bias$')
+def own_layout(tag):
+    """An app container class that places its children itself (overrides onLayout)."""
+    return any(c in CLS and re.search(r'\bonLayout\s*\(', SRC[CLS[c][2]]) for c in chain(tag_fq(tag)))
+def unplaced(c, par, flowed):
+    g = c.get(A + 'layout_gravity')
+    if is_a(par.tag, 'androidx.constraintlayout.widget.ConstraintLayout'):
+        return rid(c) not in flowed and not any(CONSTRAINT.search(k.split('}')[-1]) and v not in ('', '@null') for k, v in c.attrib.items() if k.startswith(APP))
+    if is_a(par.tag, 'android.widget.RelativeLayout'):
+        return not any(RULES.search(k.split('}')[-1]) and v != 'false' for k, v in c.attrib.items() if k.startswith(A))
+    return not g or g in ('top', 'start', 'left', 'top|start', 'top|left', 'start|top', 'left|top')
+def layer(c):
+    """A full-size backdrop (a picture or plain view filling its parent) under what is drawn over it."""
+    return (c.tag in ('View', 'android.view.View') or is_a(c.tag, *IMAGEVIEW)) and c.get(A + 'layout_width') in ('match_parent', 'fill_parent') \
+        and c.get(A + 'layout_height') in ('match_parent', 'fill_parent')
+for p, root in TREE.items():
+    if not p.startswith('src/main/res/') or not used(os.path.basename(p)[:-4]): continue
+    for e in root.iter():
+        if e.tag in ('merge', 'include') or not is_a(e.tag, *FRAMES) or is_a(e.tag, *NOT_FRAMES) or self_filling(e.tag) and own_layout(e.tag): continue
+        if e.get(A + 'visibility') == 'gone' and not (rid(e) and anywhere('shown', (p, rid(e)))): continue
+        flowed = {x.strip() for c in e for x in (c.get(APP + 'constraint_referenced_ids') or '').split(',')}
+        cs = [c for c in kids(e) if c.tag not in ('requestFocus', 'tag', 'ViewStub') and not (c.tag != 'include' and is_a(c.tag, *HELPERS))
+              and c.get(A + 'visibility') not in ('gone', 'invisible') and c.get(A + 'layout_width') not in ('0dp', '0px')
+              and c.get(A + 'layout_height') not in ('0dp', '0px') and unplaced(c, e, flowed)
+              and not (rid(c) and anywhere('placed', (p, rid(c))))]
+        if cs and layer(cs[0]): cs = cs[1:]
+        if len(cs) < 2: continue
+        free = [c for c in cs if not (rid(c) and (anywhere('toggled', (p, rid(c))) or anywhere('vis', (p, rid(c)))))]
+        if len(free) < 2: continue                    # the code shows them one at a time
+        report('pile', p, '%s %s: %s drawn over each other (no gravity, rule or constraint)' % (e.tag.split('.')[-1], rid(e) or '(no id)',
+               ', '.join('%s %s' % (c.tag.split('.')[-1], rid(c) or c.get('layout') or '') for c in cs)), id=rid(e))
+
 # ------------------------------------------------------------------ report
 KINDS = ['guideline', 'tag', 'id', 'params', 'onclick', 'anim', 'word', 'english', 'picture', 'strip', 'refresh', 'background',
-         'empty', 'top', 'unnamed', 'manager', 'blank']
+         'empty', 'top', 'unnamed', 'manager', 'blank', 'pile']
 total = dd(int); others = dd(collections.Counter)
 for k in KINDS:
     seen = set()
