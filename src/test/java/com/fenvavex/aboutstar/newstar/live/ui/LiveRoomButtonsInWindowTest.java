@@ -20,12 +20,15 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bumptech.glide.request.target.ViewTarget;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.host.InWindow;
 import com.fenvavex.aboutstar.host.LocalBackend;
 import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
 import com.fenvavex.aboutstar.network.gson.JsonUtils;
+import com.fenvavex.aboutstar.newlive.ui.WaitMicListActivity;
 import com.fenvavex.aboutstar.newstar.bean.AstroStreamLiveBean;
 import com.fenvavex.aboutstar.newstar.bean.CommonConfigData;
 import com.fenvavex.aboutstar.sharehelper.share.ShareDialog;
@@ -239,6 +242,13 @@ public class LiveRoomButtonsInWindowTest {
         InWindow.await(() -> (line[0] = textIn(messages, "这张牌好准")) != null && line[0].getHeight() > 0, "the comment in the list");
         InWindow.assertInWindow(line[0], room);
         InWindow.assertInWindow(room, R.id.iv_on_mic, R.id.iv_on_mic_private, R.id.tv_send_msg, R.id.tv_xingzuan_danjia);
+        // Its bottom buttons show a picture and a word, as the first room's do (the gift's word is on its picture).
+        for (int id : new int[]{R.id.iv_stream_ask_question, R.id.iv_gift, R.id.iv_on_mic_private, R.id.iv_on_mic}) {
+            ImageView button = room.findViewById(id);
+            assertNotNull(button.getResources().getResourceEntryName(id) + " has a picture", button.getDrawable());
+            InWindow.assertInWindow(button, room);
+            assertTrue(button.getResources().getResourceEntryName(id) + " has a word", id == R.id.iv_gift || wordOver(button) != null);
+        }
 
         // The mic applies with the room's live id and the queue answered after it shows its count.
         LocalBackend.reply(NetWorkUrlConstants.URL_POST_MIC_LIST_INFO, LocalBackend.OK + "{\"count\":\"3\",\"list\":[{\"user_id\":\"20001\",\"is_voice\":\"1\"},"
@@ -250,6 +260,20 @@ public class LiveRoomButtonsInWindowTest {
         assertEquals("3", rank.getText().toString());
         InWindow.assertInWindow(rank, room);
         InWindow.screenshot(room, "live_room2_viewer");
+
+        // The rank opens the mic queue under its title: the user on the mic, the own wait with 取消, another wait.
+        room.findViewById(R.id.linear_mic_rank_layout).performClick();
+        Intent queue = shadowOf(room).getNextStartedActivity();
+        assertEquals(WaitMicListActivity.class.getName(), queue.getComponent().getClassName());
+        WaitMicListActivity waiting = Robolectric.buildActivity(WaitMicListActivity.class, queue).setup().get();
+        RecyclerView rows = waiting.findViewById(R.id.rv_mic_waiting);
+        InWindow.await(() -> rows.getChildCount() == 3 && rows.getChildAt(2).getHeight() > 0, "the queue's rows");
+        assertEquals("麦序", ((TextView) waiting.findViewById(R.id.mybar_tv_title)).getText().toString());
+        InWindow.assertInWindow(waiting.findViewById(R.id.mybar_tv_title), waiting);
+        InWindow.assertInWindow(rows.getChildAt(0).findViewById(R.id.gtv_on_mic_ing), waiting);
+        InWindow.assertInWindow(rows.getChildAt(1).findViewById(R.id.tv_cancel), waiting);
+        InWindow.assertInWindow(rows.getChildAt(2).findViewById(R.id.tv_waiting), waiting);
+        InWindow.screenshot(waiting, "live_room2_mic_queue");
     }
 
     /** The text view under {@code view} whose text contains {@code text}, or null. */
