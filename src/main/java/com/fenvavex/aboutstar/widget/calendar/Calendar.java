@@ -255,7 +255,7 @@ public class Calendar implements Serializable, Comparable<Calendar> {
             if (cc.get(ChineseCalendar.IS_LEAP_MONTH) == 1) {
                 return cc.get(ChineseCalendar.MONTH) + 1;
             }
-            cc.add(ChineseCalendar.DAY_OF_MONTH, 29);
+            cc.add(ChineseCalendar.DAY_OF_MONTH, 30);
             cc.set(ChineseCalendar.DAY_OF_MONTH, 1);
         }
         return 0;

@@ -497,7 +497,7 @@ public class CalendarView extends FrameLayout {
     public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
         this.selectListener = listener;
         if (listener != null) {
-            listener.onCalendarSelect(selected, false);
+            post(() -> listener.onCalendarSelect(selected, false));
         }
     }
 
