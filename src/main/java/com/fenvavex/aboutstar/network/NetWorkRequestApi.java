@@ -3528,15 +3528,15 @@ public class NetWorkRequestApi {
     /**
      * 服务管理2.0用户服务记录
      */
-    public static void getCounselorClientServiceRecordInfoV2(Context context, String userId, String token, String startTime, String endTime, String page, int pageSize, int type, MyStringCallback callback) {
+    public static void getCounselorClientServiceRecordInfoV2(Context context, String masterId, String userId, String serveType, String startTime, String endTime, int pageNo, int pageSize, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
+        params.put("master_id", masterId);
         params.put("user_id", userId);
-        params.put("token", token);
+        params.put("serve_type", serveType);
         params.put("start_time", startTime);
         params.put("end_time", endTime);
-        params.put("page", page);
+        params.put("page_no", pageNo);
         params.put("page_size", pageSize);
-        params.put("type", type);
         post(context, 90100, NetWorkUrlConstants.URL_POST_COUNSELOR_CLIENT_PAGE_SERVICE_RECORD_INFO_V2, params, callback);
     }
 

@@ -283,8 +283,8 @@ public class ClientPagePresenter implements ClientPageContact.Presenter, MyStrin
     }
 
     @Override
-    public void serviceRecordInfoV2(String userId, String token, String startTime, String endTime, String page, int pageSize, int type) {
-        NetWorkRequestApi.getCounselorClientServiceRecordInfoV2(mContext, userId, token, startTime, endTime, page, pageSize, type, this);
+    public void serviceRecordInfoV2(String masterId, String userId, String serveType, String startTime, String endTime, int pageNo, int pageSize) {
+        NetWorkRequestApi.getCounselorClientServiceRecordInfoV2(mContext, masterId, userId, serveType, startTime, endTime, pageNo, pageSize, this);
     }
 
     @Override
