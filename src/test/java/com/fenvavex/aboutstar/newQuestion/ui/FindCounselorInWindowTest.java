@@ -181,6 +181,10 @@ public class FindCounselorInWindowTest {
         InWindow.assertInWindow(detail, R.id.iv_counselor_back, R.id.tv_counselor_detail_name, R.id.linear_siliao, R.id.tv_speech_call);
         assertEquals("私聊", ((TextView) detail.findViewById(R.id.linear_siliao)).getText().toString());
         assertEquals("申请通话", ((TextView) detail.findViewById(R.id.tv_speech_call)).getText().toString());
+        // The header's top row names the counselor beside 返回; the scrolled title bar has a name of its own.
+        InWindow.assertInWindow(detail.findViewById(R.id.rl_title).findViewById(R.id.tv_counselor_detail_name2), detail);
+        assertEquals("木星老师", ((TextView) detail.findViewById(R.id.tv_counselor_detail_name2)).getText().toString());
+        assertTrue(detail.findViewById(R.id.rel_titlebar).findViewById(R.id.tv_counselor_detail_name2) == null);
         // The counts carry their words: 88 stands over 粉丝.
         ViewGroup fans = (ViewGroup) detail.findViewById(R.id.tv_counselor_detail_fans_num).getParent();
         assertEquals("88", ((TextView) fans.getChildAt(0)).getText().toString());
@@ -195,6 +199,8 @@ public class FindCounselorInWindowTest {
         page.scrollTo(0, infoAt[1] - pageAt[1]);
         InWindow.await(() -> true, "the scroll to the service info");
         InWindow.screenshot(detail, "counselor-detail-info");
+        // 精华内容 shows only for a creator (xingzuo_creator 1), which this counselor is not.
+        assertEquals(View.GONE, detail.findViewById(R.id.cl_selected_content).getVisibility());
         return detail;
     }
 
@@ -212,6 +218,9 @@ public class FindCounselorInWindowTest {
         assertEquals(P2PMessageActivity.class.getName(), open.getComponent().getClassName());
         Activity chat = Robolectric.buildActivity(P2PMessageActivity.class, open).setup().visible().get();
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(1));
+        // The title bar's 更多 (the report menu) carries its word.
+        InWindow.assertInWindow(chat, R.id.iv_chat_page_right_more);
+        assertTrue(((android.widget.ImageView) chat.findViewById(R.id.iv_chat_page_right_more)).getDrawable() != null);
 
         EditText input = chat.findViewById(R.id.editTextMessage);
         input.setText("我最近的工作运势怎么样");

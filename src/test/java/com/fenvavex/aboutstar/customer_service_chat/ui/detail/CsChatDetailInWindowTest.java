@@ -66,7 +66,7 @@ public class CsChatDetailInWindowTest {
         InWindow.await(() -> chat.findViewById(R.id.messageListView) != null, "the chat");
         assertEquals("小雨", ((TextView) chat.findViewById(R.id.tv_cs_detail_title)).getText().toString());
         InWindow.assertInWindow(chat, R.id.iv_cs_back, R.id.tv_cs_detail_title, R.id.tv_cs_user_profile,
-                R.id.tv_cs_complaint, R.id.editTextMessage);
+                R.id.tv_cs_complaint, R.id.editTextMessage, R.id.buttonAudioMessage, R.id.emoji_button, R.id.buttonMoreFuntionInText);
         InWindow.screenshot(chat, "cs_chat_detail");
 
         chat.findViewById(R.id.tv_cs_user_profile).performClick();

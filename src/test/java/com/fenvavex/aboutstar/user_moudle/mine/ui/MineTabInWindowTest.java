@@ -111,7 +111,12 @@ public class MineTabInWindowTest {
         Activity teen = Robolectric.buildActivity(HomeWithNonAgeActivity.class).setup().get();
         InWindow.await(() -> true, "the teen home");
         assertTrue(!teen.findViewById(R.id.network_view_home).isShown());
-        InWindow.assertInWindow(teen, R.id.fl_content_user);
+        InWindow.assertInWindow(teen, R.id.fl_content_user, R.id.linear_close_nonage_mode_wrap);
+        // The page's words keep a margin from the window's edge.
+        View close = ((ViewGroup) teen.findViewById(R.id.linear_close_nonage_mode_wrap)).getChildAt(0);
+        int[] at = new int[2];
+        close.getLocationInWindow(at);
+        assertTrue("关闭青少年模式 starts at " + at[0], at[0] > 0);
         InWindow.screenshot(teen, "teen_home");
     }
 
