@@ -4223,12 +4223,12 @@ public class NetWorkRequestApi {
     /**
      * 帖子关联的话题列表
      */
-    public static void getCommunityPostsTalkListInfo(Context context, String value1, String pageNo, String talkId, String userId, String postStatus, MyStringCallback callback) {
+    public static void getCommunityPostsTalkListInfo(Context context, String userId, String talkId, String postid, String rtime, String postStatus, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        params.put("value1", value1);
-        params.put("page_no", pageNo);
-        params.put("talk_id", talkId);
         params.put("user_id", userId);
+        params.put("talk_id", talkId);
+        params.put("postid", postid);
+        params.put("rtime", rtime);
         params.put("post_status", postStatus);
         post(context, 80668, NetWorkUrlConstants.URL_POST_COMMUNITY_POSTS_TALK_LIST_INFO, params, callback);
     }
@@ -4772,7 +4772,7 @@ public class NetWorkRequestApi {
         params.put("user_id", userId);
         params.put("last_data_time", lastDataTime);
         params.put("limit", limit);
-        get(context, 80599, NetWorkUrlConstants.URL_GET_COMMUNITY_RECEIVE_COMMENT_INFO, params, callback);
+        get(context, 80598, NetWorkUrlConstants.URL_GET_COMMUNITY_RECEIVE_COMMENT_INFO, params, callback);
     }
 
     /**
@@ -4783,7 +4783,7 @@ public class NetWorkRequestApi {
         params.put("user_id", userId);
         params.put("last_data_time", lastDataTime);
         params.put("limit", limit);
-        get(context, 80598, NetWorkUrlConstants.URL_GET_COMMUNITY_SEND_COMMENT_INFO, params, callback);
+        get(context, 80599, NetWorkUrlConstants.URL_GET_COMMUNITY_SEND_COMMENT_INFO, params, callback);
     }
 
     /**

@@ -44,11 +44,17 @@ public class HomeFortuneCardInWindowTest {
                 + "\"lucky_data\":{\"lucky_num\":\"7\",\"color_value\":\"#F2B33D\"}}}");
 
         HomeWithUserActivity home = Robolectric.buildActivity(HomeWithUserActivity.class).setup().visible().get();
+        // Before any answer the home's page shows, not the network notice.
+        assertTrue(!home.findViewById(R.id.network_view_home).isShown());
+        InWindow.assertInWindow(home, R.id.fl_content_user);
         View card = home.findViewById(R.id.rootview_fortune);
         InWindow.await(() -> card != null && "白羊座".contentEquals(text(home, R.id.tv_home_fortune_astrolabe_name))
                 && "7".contentEquals(text(home, R.id.tv_home_fortune_num)), "the fortune card");
         String asked = LocalBackend.asked(NetWorkUrlConstants.URL_OWN_FORTUNE_INFO);
         assertTrue(asked, asked.contains("own_astro_id=a1") && asked.contains("own_birth_day=1990-04-01 08:00"));
+        // The other home requests were answered with an error code: no network notice over the page.
+        View notice = home.findViewById(R.id.network_view_home);
+        assertTrue(notice == null || !notice.isShown());
         // The user scrolls the home page to the card.
         home.findViewById(R.id.nestscroll_home_user_wrap).scrollTo(0, ((View) home.findViewById(R.id.fl_user_content_3)).getTop());
         ShadowLooper.idleMainLooper();
