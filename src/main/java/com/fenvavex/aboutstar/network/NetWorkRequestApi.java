@@ -6841,7 +6841,7 @@ public class NetWorkRequestApi {
         params.put("pay_off_time", payOffTime);
         params.put("month", month);
         params.put("page", page);
-        post(context, 80765, NetWorkUrlConstants.URL_POST_MASTER_SETTLE_DETAIL_INFO, params, callback);
+        post(context, 80764, NetWorkUrlConstants.URL_POST_MASTER_SETTLE_DETAIL_INFO, params, callback);
     }
 
     /**
@@ -6849,7 +6849,7 @@ public class NetWorkRequestApi {
      */
     public static void getMasterSettleTypeInfo(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        post(context, 80764, NetWorkUrlConstants.URL_POST_MASTER_SETTLE_TYPE_INFO, params, callback);
+        post(context, 80765, NetWorkUrlConstants.URL_POST_MASTER_SETTLE_TYPE_INFO, params, callback);
     }
 
     /**
@@ -8490,7 +8490,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("counselor_id", counselorId);
         params.put("time", time);
-        post(context, 90145, NetWorkUrlConstants.URL_POST_COUNSELOR_POTENTIAL_RECOMMEND_USERS, params, callback);
+        post(context, 90142, NetWorkUrlConstants.URL_POST_COUNSELOR_POTENTIAL_RECOMMEND_USERS, params, callback);
     }
 
     public static void userVoiceMessage(Context context, String masterId, String userId, String text, MyStringCallback callback) {
@@ -8516,7 +8516,7 @@ public class NetWorkRequestApi {
         HttpParams params = getCommonParams(context);
         params.put("master_id", masterId);
         params.put("counselor_id", counselorId);
-        post(context, 90142, NetWorkUrlConstants.URL_POST_COUNSELOR_POTENTIAL_REPORT_IM_MESSAGE, params, callback);
+        post(context, 90145, NetWorkUrlConstants.URL_POST_COUNSELOR_POTENTIAL_REPORT_IM_MESSAGE, params, callback);
     }
 
     /**

@@ -16,12 +16,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.request.target.ViewTarget;
 import com.fenvavex.aboutstar.IndexGroup;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.host.LocalBackend;
 import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
 import com.fenvavex.aboutstar.utils.FindItemJumpUtlis;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,15 +34,25 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.lang.reflect.Field;
+
 /**
  * The counselor's client tab (issue 29): the follow-up link (jump type 109, flag master_client with
  * followup_status 1) brings IndexGroup to its 客户 tab, ClientPageActivityNew, which asks for the
- * customers to keep up with, filtered to 待回访, and lists the answered rows.
+ * customers to keep up with, filtered to 待回访, and lists the answered rows. Its 潜在客户 card opens
+ * the potential clients, listed under the title with their count and 换一批.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class ClientTabTest {
+
+    @After
+    public void glideMayTagViewsAgain() throws Exception {
+        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce"); // see PortraitLiveManagerTest
+        used.setAccessible(true);
+        used.setBoolean(null, false);
+    }
 
     @Test
     public void theFollowupLinkOpensTheClientTabWithTheAnsweredCustomers() throws Exception {
@@ -73,5 +85,40 @@ public class ClientTabTest {
             assertInWindow(tab.findViewById(id), group);
         }
         screenshot(group, "client_tab");
+    }
+
+    @Test
+    public void potentialClientsListTheAnsweredUsers() throws Exception {
+        LocalBackend.start();
+        logIn("{\"UserID\":\"10086\",\"master_id\":\"m77\",\"master_name\":\"Lin\",\"master_token\":\"tok-10086\"}");
+        String row = "{\"user_id\":\"%s\",\"username\":\"%s\",\"recommend_reason\":\"%s\",\"last_login_time\":\"10分钟前在线\"}";
+        reply(NetWorkUrlConstants.URL_POST_COUNSELOR_POTENTIAL_RECOMMEND_USERS, OK + "{\"list\":["
+                + String.format(row, "u1", "小雨", "访问过你的主页") + "," + String.format(row, "u2", "阿晴", "看过你的直播") + "]}}");
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), IndexGroup.class).putExtra("flag", "master_client");
+        IndexGroup group = Robolectric.buildActivity(IndexGroup.class, link).setup().get();
+        Activity tab = group.getLocalActivityManager().getCurrentActivity();
+
+        // 潜在客户 opens the page; its list request is answered under the code its presenter reads.
+        tab.findViewById(R.id.card_potential_client).performClick();
+        Intent[] next = new Intent[1];
+        await(() -> {
+            Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            next[0] = started != null ? started : next[0];
+            return next[0] != null && PotentialClientPageActivity.class.getName().equals(next[0].getComponent().getClassName());
+        }, "the potential clients open");
+        Activity page = Robolectric.buildActivity(PotentialClientPageActivity.class, next[0]).setup().get();
+        RecyclerView list = page.findViewById(R.id.recycler_potential_client);
+        await(() -> list.getChildCount() == 2, "the two users");
+        String sent = asked(NetWorkUrlConstants.URL_POST_COUNSELOR_POTENTIAL_RECOMMEND_USERS);
+        assertTrue(sent, sent.contains("counselor_id=m77") && sent.contains("time=1"));
+        assertEquals("2", ((TextView) page.findViewById(R.id.tv_recommend_num_tips)).getText().toString());
+        assertInWindow(page, R.id.iv_back, R.id.ll_refresh, R.id.tv_recommend_num_tips, R.id.tv_update_time);
+        String[] names = {"小雨", "阿晴"};
+        for (int i = 0; i < 2; i++) {
+            assertEquals(names[i], ((TextView) list.getChildAt(i).findViewById(R.id.tv_client_name)).getText().toString());
+            assertInWindow(list.getChildAt(i).findViewById(R.id.tv_client_name), page);
+            assertInWindow(list.getChildAt(i).findViewById(R.id.linear_potential_chat_wrap), page);
+        }
+        screenshot(page, "potential_clients");
     }
 }

@@ -23,6 +23,7 @@ import com.fenvavex.aboutstar.consultant.ui.EarningInfoActivity;
 import com.fenvavex.aboutstar.creditscore_module.ui.CreditScoreActivity;
 import com.fenvavex.aboutstar.host.InWindow;
 import com.fenvavex.aboutstar.host.LocalBackend;
+import com.fenvavex.aboutstar.master_moudle.my.ui.InComeWithDetailInfoActivity;
 import com.fenvavex.aboutstar.master_moudle.my.ui.MasterServiceDataActivity;
 import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
 
@@ -182,5 +183,25 @@ public class CounselorWorkspaceInWindowTest {
         value.getLocationInWindow(at);
         assertTrue("the title above the score", title[1] < at[1]);
         InWindow.screenshot(score, "credit_score");
+    }
+
+    @Test
+    public void incomeDetailListsTheAnsweredPayoffs() throws Exception {
+        String row = "{\"master_reply_detail\":\"%s\",\"order_code\":\"%s\",\"payoff_fee\":\"%s\",\"payoff_time\":\"2026-12-01\",\"user_name\":\"%s\"}";
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_MASTER_SETTLE_DETAIL_INFO, LocalBackend.OK + "{\"total_payoff_fee\":\"356.00\",\"list\":["
+                + String.format(row, "语音通话", "OC1", "120.00", "小雨") + "," + String.format(row, "问答", "OC2", "236.00", "阿晴") + "]}}");
+        // As the mine tab's 本月星币 opens it; the detail answer comes back under the code its presenter reads.
+        Intent open = new Intent(ApplicationProvider.getApplicationContext(), InComeWithDetailInfoActivity.class);
+        Activity detail = Robolectric.buildActivity(InComeWithDetailInfoActivity.class, open).setup().get();
+        RecyclerView rows = detail.findViewById(R.id.recycler_master_income);
+        InWindow.await(() -> rows.getChildCount() == 2, "the two payoffs");
+        assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_POST_MASTER_SETTLE_DETAIL_INFO).contains("master_id=m77"));
+        assertEquals("356.00", ((TextView) detail.findViewById(R.id.tv_total_income_fee)).getText().toString());
+        InWindow.assertInWindow(detail, R.id.myTitleBar, R.id.linear_income_time_wrap, R.id.linear_income_type_wrap, R.id.tv_total_income_fee);
+        assertEquals("120.00", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_each_income)).getText().toString());
+        for (int i = 0; i < 2; i++) {
+            InWindow.assertInWindow(rows.getChildAt(i), detail);
+        }
+        InWindow.screenshot(detail, "counselor_income_detail");
     }
 }
