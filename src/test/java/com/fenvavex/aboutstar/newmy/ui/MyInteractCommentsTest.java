@@ -1,6 +1,7 @@
 package com.fenvavex.aboutstar.newmy.ui;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -40,7 +41,7 @@ public class MyInteractCommentsTest {
         LocalBackend.reply(NetWorkUrlConstants.URL_GET_COMMUNITY_SEND_COMMENT_INFO, LocalBackend.OK + String.format(comment, "2", "Lin", "发出的评论：谢谢老师"));
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         MyInteractActivity.start(from, "hudong_page_info");
-        Activity interact = Robolectric.buildActivity(MyInteractActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        Activity interact = Robolectric.buildActivity(MyInteractActivity.class, shadowOf(from).getNextStartedActivity()).setup().visible().get();
 
         Fragment comments = null;
         for (Fragment f : ((MyInteractActivity) interact).getSupportFragmentManager().getFragments()) {
@@ -53,17 +54,32 @@ public class MyInteractCommentsTest {
         InWindow.await(() -> hasText(pages[0], "收到的评论：说得真准") && hasText(pages[1], "发出的评论：谢谢老师"), "each comment page's list");
         assertFalse(hasText(pages[0], "发出的评论：谢谢老师"));
         assertFalse(hasText(pages[1], "收到的评论：说得真准"));
+        // the received row: its name on top, the comment under it, both in the window
+        View name = withText(pages[0], "Mo");
+        View row = withText(pages[0], "收到的评论：说得真准");
+        InWindow.assertInWindow(name, interact);
+        InWindow.assertInWindow(row, interact);
+        int[] nameAt = new int[2];
+        int[] commentAt = new int[2];
+        name.getLocationInWindow(nameAt);
+        row.getLocationInWindow(commentAt);
+        assertTrue("the name is above the comment", nameAt[1] + name.getHeight() <= commentAt[1]);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
+        return withText(view, text) != null;
     }
 }
