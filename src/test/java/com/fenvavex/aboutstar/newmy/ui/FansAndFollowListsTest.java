@@ -75,6 +75,14 @@ public class FansAndFollowListsTest {
         }, "the two follows");
         assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_GET_USER_FOLLOW_LIST_INFO).contains("user_id=10086"));
         assertRows(follows, shown[0], "木星老师", "这家伙很懒，没留下签名。");
+        // The title bar (back and 关注) heads the page, the tabs below it.
+        InWindow.assertInWindow(follows, R.id.back_img, R.id.title_center_tv, R.id.tab_my_follow_list);
+        assertEquals("关注", ((TextView) follows.findViewById(R.id.title_center_tv)).getText().toString());
+        int[] title = new int[2];
+        int[] tabs = new int[2];
+        follows.findViewById(R.id.title_center_tv).getLocationInWindow(title);
+        follows.findViewById(R.id.tab_my_follow_list).getLocationInWindow(tabs);
+        assertTrue("the tabs below the title", tabs[1] >= title[1] + follows.findViewById(R.id.title_center_tv).getHeight());
         InWindow.screenshot(follows, "follow_list");
     }
 
