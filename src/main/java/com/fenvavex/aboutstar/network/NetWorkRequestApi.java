@@ -5871,7 +5871,7 @@ public class NetWorkRequestApi {
         params.put("star_zodiac", starZodiac);
         params.put("list_order_type", listOrderType);
         params.put("page", page);
-        post(context, 80907, NetWorkUrlConstants.URL_POST_HOT_STREAM_LIST_INFO, params, callback);
+        post(context, 80697, NetWorkUrlConstants.URL_POST_HOT_STREAM_LIST_INFO, params, callback);
     }
 
     public static void getConsultFilterTagInfo(Context context, MyStringCallback callback) {
@@ -7883,7 +7883,7 @@ public class NetWorkRequestApi {
      */
     public static void getNewUserStreamEnterInfo(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        get(context, 80697, NetWorkUrlConstants.URL_GET_NEW_USER_STREAM_ENTER_INFO, params, callback);
+        get(context, 80866, NetWorkUrlConstants.URL_GET_NEW_USER_STREAM_ENTER_INFO, params, callback);
     }
 
     /**
@@ -8374,7 +8374,7 @@ public class NetWorkRequestApi {
      */
     public static void getLiveV2FilterOptions(Context context, MyStringCallback callback) {
         HttpParams params = getCommonParams(context);
-        get(context, 80866, NetWorkUrlConstants.URL_GET_LIVE_V2_FILTER_OPTIONS, params, callback);
+        get(context, 80907, NetWorkUrlConstants.URL_GET_LIVE_V2_FILTER_OPTIONS, params, callback);
     }
 
     /**
