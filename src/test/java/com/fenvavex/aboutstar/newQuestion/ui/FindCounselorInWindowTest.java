@@ -24,6 +24,7 @@ import com.fenvavex.aboutstar.newQuestion.bean.MasterTagForSearchBean;
 import com.fenvavex.aboutstar.newlive.bean.NimAccoutBean;
 import com.fenvavex.aboutstar.newlive.helper.NimAccoutHelper;
 import com.fenvavex.aboutstar.newstar.ui.CounselorDetailActivity;
+import com.fenvavex.aboutstar.user_moudle.live.ui.CounselorSelectedContentListActivity;
 import com.bumptech.glide.request.target.ViewTarget;
 import com.google.gson.Gson;
 
@@ -167,7 +168,13 @@ public class FindCounselorInWindowTest {
     private Activity counselorPageShowsItsActions(String counselorId) throws Exception {
         assertEquals("7", counselorId);
         LocalBackend.reply(NetWorkUrlConstants.URL_POST_COUNSELOR_DETAIL_LABEL_PAGE_INFO, LocalBackend.OK + "{\"info\":"
-                + String.format(COUNSELOR, "7", "木星老师", "7") + "}}");
+                + String.format(COUNSELOR, "7", "木星老师", "7").replace("}", ",\"xingzuo_creator\":\"1\"}") + "}}");
+        String post = "{\"post_id\":\"%s\",\"post_type\":\"1\",\"title\":\"%s\",\"content\":\"木星入座后的半年，感情与事业都迎来转机，细看星盘中的宫位变化\"}";
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_COUNSELOR_ESSENCE_CONTENT_LIST, LocalBackend.OK + "{\"lst\":["
+                + String.format(post, "91", "木星换座") + "," + String.format(post, "92", "土星回归") + "," + String.format(post, "93", "金星逆行") + "]}}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_COUNSELOR_CALL_DETAIL, LocalBackend.OK
+                + "{\"info\":{\"server_duration\":\"120\"},\"live\":{\"status\":\"1\",\"price\":\"30星钻/分钟\",\"content\":\"\"},"
+                + "\"call\":{\"status\":\"1\",\"price\":\"20星钻/分钟\",\"content\":\"\"},\"mic\":{\"live_status\":\"0\"}}}");
         LocalBackend.reply(NetWorkUrlConstants.URL_POST_AUDIO2_CALL_STATUS_CHECK_INFO, LocalBackend.OK
                 + "{\"7\":{\"is_live\":\"0\",\"call_status\":\"1\",\"chat_status\":\"1\",\"accid\":\"astro_7\"}}}");
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
@@ -199,8 +206,40 @@ public class FindCounselorInWindowTest {
         page.scrollTo(0, infoAt[1] - pageAt[1]);
         InWindow.await(() -> true, "the scroll to the service info");
         InWindow.screenshot(detail, "counselor-detail-info");
-        // 精华内容 shows only for a creator (xingzuo_creator 1), which this counselor is not.
-        assertEquals(View.GONE, detail.findViewById(R.id.cl_selected_content).getVisibility());
+        View essence = detail.findViewById(R.id.cl_selected_content);
+        essence.getLocationInWindow(infoAt);
+        page.scrollTo(0, page.getScrollY() + infoAt[1] - 200);
+        InWindow.await(() -> true, "the scroll to the essence");
+        InWindow.screenshot(detail, "counselor-detail-essence");
+        // A creator's (xingzuo_creator 1) 精华内容 card shows the first post's title above its content.
+        TextView title = essence.findViewById(R.id.tv_title);
+        TextView content = essence.findViewById(R.id.tv_content);
+        assertEquals("木星换座", title.getText().toString());
+        InWindow.assertInWindow(title, detail);
+        InWindow.assertInWindow(content, detail);
+        assertTrue(content.getTop() >= title.getBottom());
+        // The 连麦咨询 and 语音咨询 rows keep inside the card's padding, price beside the label, the action at the end.
+        for (int[] row : new int[][]{{R.id.tv_online_price_title, R.id.tv_stream_line_price, R.id.tv_counselor_todo},
+                {R.id.tv_online_consult, R.id.tv_onetoone_online_price, R.id.tv_onetoone_todo}}) {
+            View label = detail.findViewById(row[0]);
+            assertTrue(label.getLeft() > 0);
+            assertTrue(detail.findViewById(row[1]).getLeft() >= label.getRight());
+            InWindow.assertInWindow(detail.findViewById(row[2]), detail);
+        }
+        InWindow.assertInWindow(essence.findViewById(R.id.tv_selected_more), detail);
+        essence.findViewById(R.id.tv_selected_more).performClick();
+        Intent more = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CounselorSelectedContentListActivity.class.getName(), more.getComponent().getClassName());
+        Activity posts = Robolectric.buildActivity(CounselorSelectedContentListActivity.class, more).setup().visible().get();
+        RecyclerView rows = posts.findViewById(R.id.rv_content_list);
+        InWindow.await(() -> rows.getChildCount() == 3, "the three posts");
+        InWindow.screenshot(posts, "counselor-essence-list");
+        TextView pageTitle = posts.findViewById(R.id.mybar_tv_title);
+        assertEquals("精华内容", pageTitle.getText().toString());
+        InWindow.assertInWindow(pageTitle, posts);
+        View row = rows.getChildAt(0);
+        assertEquals("木星换座", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(row.findViewById(R.id.tv_content).getTop() >= row.findViewById(R.id.tv_title).getBottom());
         return detail;
     }
 
