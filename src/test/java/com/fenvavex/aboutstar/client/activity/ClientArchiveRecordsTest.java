@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -30,12 +31,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A client card on the counselor's 客户 tab opens the client archive (UserArchiveInfoActivity with
  * ClientArchiveFragment, the AI profile unanswered): its header shows the name and 在你处消费金额, and
  * its 问答记录 page asks for the client's service records by master, client, serve type, range and
- * page (issue 47) and lists the answered ones.
+ * page (issue 47) and lists the answered ones; its time range opens the bottom dialog with the 月份/自定义 tabs,
+ * 确定 and the month wheel, and 自定义 shows the start/end, the quick picks and the day wheel in the window.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,5 +88,19 @@ public class ClientArchiveRecordsTest {
         assertInWindow(archive, R.id.tab_counselor);
         assertInWindow(records.getChildAt(0).findViewById(R.id.tv_service_record_order_no), archive);
         screenshot(archive, "client_archive_records");
+
+        assertInWindow(archive, R.id.tv_time_range_selector);
+        archive.findViewById(R.id.tv_time_range_selector).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), "the time range dialog");
+        Dialog range = ShadowDialog.getLatestDialog();
+        for (int id : new int[]{R.id.tv_tab_month, R.id.tv_tab_custom, R.id.tv_confirm, R.id.wheel_month_month}) {
+            assertInWindow(range.findViewById(id), archive);
+        }
+        range.findViewById(R.id.tv_tab_custom).performClick();
+        await(() -> true, "the custom range");
+        for (int id : new int[]{R.id.tv_start_time, R.id.tv_quick_three_month, R.id.wheel_day_custom, R.id.tv_confirm}) {
+            assertInWindow(range.findViewById(id), archive);
+        }
+        assertTrue("the panel fits the window", range.getWindow().getDecorView().getHeight() <= archive.getWindow().getDecorView().getHeight());
     }
 }
