@@ -26,6 +26,7 @@ import com.fenvavex.aboutstar.client.activity.ClientPageActivityNew;
 import com.fenvavex.aboutstar.daren_module.ui.MineWithDaRenActivity;
 import com.fenvavex.aboutstar.master_moudle.home.ui.HomeWithMasterActivity;
 import com.fenvavex.aboutstar.newavchat.controll.AVChatSoundPlayer;
+import com.fenvavex.aboutstar.newstar.live.ui.StreamListActivity;
 import com.fenvavex.aboutstar.newstar.bean.GuideSelectData;
 import com.fenvavex.aboutstar.newstar.bean.RegisterArchiveBean;
 import com.fenvavex.aboutstar.push.JPushJumpUtils;
@@ -39,6 +40,8 @@ import com.fenvavex.aboutstar.utils.FindItemJumpUtlis;
 import com.fenvavex.aboutstar.utils.LoginUtils;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,6 +130,7 @@ public class IndexGroup extends ActivityGroup {
         setContentView(root);
         initTabs(tabBar);
         observeInvites(true);
+        EventBus.getDefault().register(this);
         ActivityRequestManager.getInstance().requestGetAllCommonData(this); // page config: floats, pop-ups, jumps
         String tab = tabForFlag(getIntent().getStringExtra("flag"));
         selectFollowupFilter(tab, getIntent());
@@ -306,6 +310,18 @@ public class IndexGroup extends ActivityGroup {
         }
     }
 
+    /** "to_question" from the home's 更多 and the coupons: tag "1" opens the live list's 在线 page, others the 咨询 tab. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(EventResult eventResult) {
+        if ("to_question".equals(eventResult.getMessage())) {
+            if ("1".equals(eventResult.getTag())) {
+                startActivity(new Intent(this, StreamListActivity.class).putExtra("jumpPosition", "1"));
+            } else if (tabIds.contains(TAB_CONSULT)) {
+                showTab(TAB_CONSULT);
+            }
+        }
+    }
+
     /** Whether the user home tab is the one on screen. */
     public boolean isUserHomeTabSelected() {
         return TAB_HOME.equals(currentTab) && TextUtils.isEmpty(LoginUtils.getLoginMasterId());
@@ -409,6 +425,7 @@ public class IndexGroup extends ActivityGroup {
     @Override
     protected void onDestroy() {
         observeInvites(false);
+        EventBus.getDefault().unregister(this);
         if (instance == this) {
             instance = null;
         }

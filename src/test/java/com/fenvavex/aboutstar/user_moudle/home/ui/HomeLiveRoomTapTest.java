@@ -1,5 +1,6 @@
 package com.fenvavex.aboutstar.user_moudle.home.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import com.fenvavex.aboutstar.host.InWindow;
 import com.fenvavex.aboutstar.host.LocalBackend;
 import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
 import com.fenvavex.aboutstar.newstar.live.ui.PullStreamLiveActivity;
+import com.fenvavex.aboutstar.newstar.live.ui.StreamListActivity;
 import com.fenvavex.aboutstar.utils.AppSpUtils;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
@@ -28,7 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A live room on the home tab (IndexGroup's 首页, HomeWithUserActivity in the group): the hot live
- * list shows the rooms the server answers, and the first tap on one opens that room.
+ * list shows the rooms the server answers, and the first tap on one opens that room; the list's 更多
+ * opens the live list on its 在线 page, the counselors' 更多 shows the group's 咨询 tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeLiveRoomTapTest {
@@ -67,5 +70,13 @@ public class HomeLiveRoomTapTest {
             return next != null && PullStreamLiveActivity.class.getName().equals(next.getComponent().getClassName());
         }, "the room opened from the first tap");
         assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_POST_STREAM_ROOM_INFO).contains("roomid=77"));
+
+        shadowOf(group).clearNextStartedActivities();
+        home.findViewById(R.id.tv_home_more_hot_stream).performClick();
+        Intent live = shadowOf(group).getNextStartedActivity();
+        assertEquals(StreamListActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals("1", live.getStringExtra("jumpPosition"));
+        home.findViewById(R.id.tv_home_consult_more).performClick();
+        assertEquals("consult", group.getLocalActivityManager().getCurrentId());
     }
 }

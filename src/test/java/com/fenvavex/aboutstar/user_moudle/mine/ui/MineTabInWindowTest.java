@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.fenvavex.aboutstar.IndexGroup;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.host.InWindow;
 import com.fenvavex.aboutstar.host.LocalBackend;
@@ -32,7 +33,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The user's mine tab in a phone-sized window: its avatar, settings icon and order entries show
  * with their pictures and words; the hot measures' 全部 entry shows and opens the full list; the
- * coupon block opens the coupon list, whose category strip and coupons show inside the window; the
+ * coupon block opens the coupon list, whose category strip and coupons show inside the window and
+ * whose 去使用 closes it on the main group's 咨询 tab; the
  * avatar opens the user center, whose counts carry their labels; the teen home shows no network notice.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -156,5 +158,11 @@ public class MineTabInWindowTest {
             assertTrue(filterAt[1] + filter.getHeight() <= listAt[1]);
         }
         InWindow.screenshot(coupons, "coupon_list");
+        IndexGroup group = Robolectric.buildActivity(IndexGroup.class).setup().get();
+        View use = shown[0].getChildAt(0).findViewById(R.id.tv_discount_coupon_btn);
+        InWindow.assertInWindow(use, coupons);
+        use.performClick();
+        assertTrue(coupons.isFinishing());
+        assertEquals("consult", group.getLocalActivityManager().getCurrentId());
     }
 }
