@@ -268,7 +268,7 @@ public class HomeUserWithConsultListFragment extends BaseFragment {
         SensorManager.getInstance().homeConsultListMoreClickEvent();
         MobclickAgent.onEvent(mActivity, "astorloger_more_click");
         // Navigation is done by posting a "to_question" event tagged "0" on the default bus, which
-        // some other screen is expected to handle.
+        // IndexGroup handles by showing the 咨询 tab.
         EventResult eventResult = new EventResult("to_question");
         eventResult.setTag("0");
         EventBus.getDefault().post(eventResult);
