@@ -1,6 +1,7 @@
 package com.fenvavex.aboutstar.newstar.live.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,6 +65,15 @@ public class TaroViewFragmentTest {
         assertEquals(1, array.getChildCount());
         assertEquals("过去：愚者", text(array, R.id.tv_card_1));
         assertEquals("未来：女祭司", text(array, R.id.tv_card_3));
+        // Each label sits under its drawn card slot, apart from the next label in the row.
+        View slot1 = array.findViewById(R.id.iv_card_1);
+        View label1 = array.findViewById(R.id.tv_card_1);
+        int[] at1 = new int[2];
+        int[] at2 = new int[2];
+        label1.getLocationInWindow(at1);
+        array.findViewById(R.id.tv_card_2).getLocationInWindow(at2);
+        assertTrue(slot1.getBackground() != null && label1.getTop() >= slot1.getBottom());
+        assertTrue(at2[0] > at1[0] + label1.getWidth());
     }
 
     @Test
