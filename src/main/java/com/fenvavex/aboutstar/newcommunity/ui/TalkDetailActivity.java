@@ -157,8 +157,8 @@ public class TalkDetailActivity extends BaseActivity implements MyStringCallback
         super.onCreate(savedInstanceState);
         if (getIntent() != null) {
             talkId = getIntent().getStringExtra("talkId");
-            // When the activity was opened through start(), there is no topicName extra. talkName
-            // then becomes null rather than the "" default, and only the isEmpty checks cover it.
+            // When the activity was opened through start(), there is no topicName extra; talkName
+            // stays null until the detail answer's topic name is kept in it.
             talkName = getIntent().getStringExtra("topicName");
             sourceFrom = getIntent().getStringExtra("source_from");
         }
@@ -571,6 +571,7 @@ public class TalkDetailActivity extends BaseActivity implements MyStringCallback
 
         if (talkBean != null) {
             // The topic content replaces any title taken from the intent extra.
+            talkName = data.getContent();
             mybar.setTitleText("#" + data.getContent());
             tvTalkName.setText("#" + data.getContent());
             tvPostsNum.setText(data.getTalk_post_count());
