@@ -240,6 +240,10 @@ public class FindCounselorInWindowTest {
         View row = rows.getChildAt(0);
         assertEquals("木星换座", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(row.findViewById(R.id.tv_content).getTop() >= row.findViewById(R.id.tv_title).getBottom());
+        // The row's words stand in from the window's edge.
+        int[] at = new int[2];
+        row.findViewById(R.id.tv_title).getLocationInWindow(at);
+        assertTrue(at[0] > 0);
         return detail;
     }
 
