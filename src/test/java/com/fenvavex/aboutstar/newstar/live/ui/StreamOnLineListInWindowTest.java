@@ -2,9 +2,11 @@ package com.fenvavex.aboutstar.newstar.live.ui;
 
 import static com.fenvavex.aboutstar.host.LocalBackend.OK;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
@@ -14,6 +16,9 @@ import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.host.InWindow;
 import com.fenvavex.aboutstar.host.LocalBackend;
 import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -61,6 +66,11 @@ public class StreamOnLineListInWindowTest {
         InWindow.assertInWindow(list, R.id.tv_fast_match_title, R.id.tv_live_enter_price_title, R.id.tv_live_enter_price,
                 R.id.tv_skill_center_tips, R.id.tv_mic_status_center_tips, R.id.tv_category_filter_center_tips,
                 R.id.tv_home_stream_counselor_name);
+        // The chosen tab word (在线) reads darker than 1v1 beside it, not in the same shade.
+        CommonNavigator tabs = (CommonNavigator) ((MagicIndicator) list.findViewById(R.id.tab_stream)).getNavigator();
+        float chosen = Color.luminance(((TextView) tabs.getPagerTitleView(1)).getCurrentTextColor());
+        float other = Color.luminance(((TextView) tabs.getPagerTitleView(0)).getCurrentTextColor());
+        assertTrue(chosen + " vs " + other, (other + 0.05f) / (chosen + 0.05f) > 1.5f);
         InWindow.screenshot(list, "stream_online_list");
     }
 }
