@@ -98,7 +98,7 @@ public class CounselorCallAndShareInWindowTest {
         Activity call = Robolectric.buildActivity(AudioUserCallActivity.class, open).setup().visible().get();
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(2));
         InWindow.screenshot(call, "audio-call");
-        InWindow.assertInWindow(call, R.id.iv_call_to_icon, R.id.tv_call_to_name, R.id.iv_huang_up_icon, R.id.tv_hang_up_text);
+        InWindow.assertInWindow(call, R.id.iv_audio_float_btn, R.id.iv_call_to_icon, R.id.tv_call_to_name, R.id.iv_huang_up_icon, R.id.tv_hang_up_text);
         call.findViewById(R.id.iv_huang_up_icon).performClick();
         InWindow.await(call::isFinishing, "the call screen to close");
     }
