@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -41,6 +42,7 @@ import javax.imageio.ImageIO;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TalkDetailPostsRequestTest {
 
     @Test
@@ -91,6 +93,7 @@ public class TalkDetailPostsRequestTest {
         }
         TextView chosen = form.getView().findViewById(R.id.tv_selected_talk);
         InWindow.await(() -> "水逆".contentEquals(chosen.getText()), "the topic taken into the editor");
+        InWindow.assertInWindow(chosen, editor);
         File picture = new File(editor.getCacheDir(), "sky.jpg");
         ImageIO.write(new BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "jpg", picture);
         LocalMedia media = new LocalMedia();
