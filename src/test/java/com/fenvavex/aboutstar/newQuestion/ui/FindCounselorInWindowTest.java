@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.audio.view.AudioOffLineCounselorActivity;
 import com.fenvavex.aboutstar.host.InWindow;
 import com.fenvavex.aboutstar.host.LocalBackend;
 import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -46,7 +49,7 @@ import java.util.List;
 /**
  * Finding a counselor in a phone-sized window: the filter list sorted by 活跃 shows the server's
  * counselors as cards, a card opens the counselor's page whose 私聊 opens the chat, where a typed
- * question is sent with 发送.
+ * question is sent with 发送; a call to a counselor whose service is closed opens the offline page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -105,6 +108,44 @@ public class FindCounselorInWindowTest {
         String counselorId = filterSortedByActivityShowsCards();
         Activity detail = counselorPageShowsItsActions(counselorId);
         chatSendsTheTypedQuestion(detail);
+    }
+
+    /** 通话 on a card while the counselor's service is closed opens the offline page, whose 让小助理帮您联系 asks the assistant. */
+    @Test
+    public void closedCounselorsCallOpensTheOfflinePageThatAsksTheAssistant() throws Exception {
+        LocalBackend.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_CHECK_AUDIO2_IS_AVAILABLE_INFO, LocalBackend.OK + "{\"master_audiochat2_disabled\":\"0\"}}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_INIT_AUDIO_ROOM_INFO, "{\"code\":\"E00002008\",\"msg\":\"服务关闭中\",\"data\":null}");
+        List<MasterTagForSearchBean> found = new ArrayList<>();
+        found.add(JsonUtils.GsonToBean(String.format(COUNSELOR, "701", "林星语", "701"), MasterTagForSearchBean.class));
+        Intent open = new Intent(ApplicationProvider.getApplicationContext(), MasterFilterActivity.class)
+                .putExtra("filterData", (Serializable) found).putExtra("filterCondition", "").putExtra("isHot", "1");
+        Activity filter = Robolectric.buildActivity(MasterFilterActivity.class, open).setup().visible().get();
+        RecyclerView cards = filter.findViewById(R.id.recycler_filter);
+        InWindow.await(() -> cards.getChildCount() == 1, "the counselor");
+        cards.getChildAt(0).findViewById(R.id.tv_call).performClick();
+        InWindow.await(() -> shadowOf(filter).peekNextStartedActivity() != null, "the offline page");
+        assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_POST_INIT_AUDIO_ROOM_INFO).contains("master_id=701"));
+
+        Activity offline = Robolectric.buildActivity(AudioOffLineCounselorActivity.class, shadowOf(filter).getNextStartedActivity())
+                .setup().visible().get();
+        InWindow.screenshot(offline, "counselor-offline");
+        InWindow.assertInWindow(offline, R.id.tv_audio_call_tips, R.id.iv_call_to_icon, R.id.tv_counselor_offline_status,
+                R.id.tv_call_to_name, R.id.tv_offline_tips, R.id.tv_offline_click_btn, R.id.linear_change_another_astro);
+        assertTrue(((TextView) offline.findViewById(R.id.tv_offline_tips)).getText().length() > 0);
+        // The caller and the counselor stand side by side, the two actions below the tip.
+        assertEquals(offline.findViewById(R.id.iv_call_from_icon).getTop(), offline.findViewById(R.id.iv_call_to_icon).getTop());
+        int[] tip = new int[2], action = new int[2];
+        offline.findViewById(R.id.tv_offline_tips).getLocationInWindow(tip);
+        offline.findViewById(R.id.tv_offline_click_btn).getLocationInWindow(action);
+        assertTrue(action[1] > tip[1]);
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_COUNSELOR_OFFLINE_RECALL_INFO, LocalBackend.OK + "null}");
+        offline.findViewById(R.id.tv_offline_click_btn).performClick();
+        InWindow.await(() -> LocalBackend.asked(NetWorkUrlConstants.URL_POST_COUNSELOR_OFFLINE_RECALL_INFO) != null, "the assistant");
+        assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_POST_COUNSELOR_OFFLINE_RECALL_INFO).contains("master_id=701"));
     }
 
     private String filterSortedByActivityShowsCards() throws Exception {
