@@ -52,8 +52,8 @@ public class WindowUtils {
 	 */
 	public void viewadapter(View view) {
 		ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-		layoutParams.width=(int) (width*(view.getWidth()/width));
-		layoutParams.height=(int) (height*(view.getHeight()/height));
+		layoutParams.width=Math.round(width*((float) view.getWidth()/width));
+		layoutParams.height=Math.round(height*((float) view.getHeight()/height));
 		view.setLayoutParams(layoutParams);
 	}
 }
