@@ -7,6 +7,7 @@ public class WxlCrashHandler implements Thread.UncaughtExceptionHandler {
 
     public static Context WxlCrashHandler;
     private static WxlCrashHandler instance;
+    private Thread.UncaughtExceptionHandler mDefaultHandler;
 
     private WxlCrashHandler() {
     }
@@ -21,6 +22,10 @@ public class WxlCrashHandler implements Thread.UncaughtExceptionHandler {
     public void init(Context ctx) {
         // Replaces the process-wide default handler, so any thread without its own handler ends up
         // in uncaughtException.
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        if (previous != this) {
+            mDefaultHandler = previous;
+        }
         Thread.setDefaultUncaughtExceptionHandler(this);
         WxlCrashHandler = ctx;
 
@@ -33,5 +38,11 @@ public class WxlCrashHandler implements Thread.UncaughtExceptionHandler {
         Log.e("Crash666666666",exceptionstr);
         Log.e("22222222","laoshiji");
         Log.e("333333","laoshiji");
+        if (mDefaultHandler != null) {
+            mDefaultHandler.uncaughtException(thread, ex);
+        } else {
+            android.os.Process.killProcess(android.os.Process.myPid());
+            System.exit(1);
+        }
     }
 }
