@@ -442,9 +442,9 @@ public class XDApplication extends MultiDexApplication implements Constants {
         nimReloginHandler.postDelayed(() -> {
             StatusCode current = NIMClient.getStatus();
             if (current != StatusCode.LOGINED) {
-                // current.name() assumes getStatus() is non-null here, unlike
-                // checkAndReloginIfNeeded, which returns early on null.
-                LogUtils.d(TAG, "nim delayed relogin triggered, current=" + current.name() + ", scene=" + scene);
+                // current may be null here; it then logs as "null" and
+                // checkAndReloginIfNeeded returns early on null.
+                LogUtils.d(TAG, "nim delayed relogin triggered, current=" + current + ", scene=" + scene);
                 checkAndReloginIfNeeded(scene);
             }
         }, delayMs);
@@ -580,7 +580,7 @@ public class XDApplication extends MultiDexApplication implements Constants {
         if (account == null || TextUtils.isEmpty(account.getAccid())) {
             return;
         }
-        LogUtils.d(TAG, "ensureNimOnline: status=" + current.name() + ", scene=" + scene);
+        LogUtils.d(TAG, "ensureNimOnline: status=" + current + ", scene=" + scene);
         checkAndReloginIfNeeded(scene);
     }
 
