@@ -217,11 +217,13 @@ public class BaZiActivity extends ShareWeiBoActivity implements Constants,
 		Log.i(TAG, "测吉凶" + xing + ming);
 		if (UtilTools.isNetworkAvailable(instance)) {
 			// The request runs off the UI thread. A Looper is prepared so that code on this thread
-			// which needs one can run, and Looper.loop then blocks the thread.
+			// which needs one can run, and Looper.loop then blocks the thread until a callback
+			// quits its Looper.
 			new Thread(new Runnable() {
 				@Override
 				public void run() {
 					Looper.prepare();
+					workerLooper = Looper.myLooper();
 					dataTools.requestBaZiData(9111135, xing, ming, xingBie, year, month,
 							day, hour);
 					Looper.loop();
@@ -254,6 +256,17 @@ public class BaZiActivity extends ShareWeiBoActivity implements Constants,
 				}
 			}
 		}
+		quitWorkerLooper();
+	}
+
+	// The callbacks arrive on the main thread, so the worker's Looper is kept here to be quit.
+	private volatile Looper workerLooper;
+
+	private void quitWorkerLooper() {
+		Looper looper = workerLooper;
+		if (looper != null) {
+			looper.quit();
+		}
 	}
 
 	@Override
@@ -261,6 +274,7 @@ public class BaZiActivity extends ShareWeiBoActivity implements Constants,
 		// Any failure, whatever its id, stops the animation through message 3.
 		Message msg = mHandler.obtainMessage(3);
 		mHandler.sendMessage(msg);
+		quitWorkerLooper();
 	}
 
 	private Animation mRightAnimation = null;
