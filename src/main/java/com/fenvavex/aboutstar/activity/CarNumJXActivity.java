@@ -226,6 +226,7 @@ public class CarNumJXActivity extends SensorBaseActivity implements Constants, O
 						@Override
 						public void run() {
 							Looper.prepare();
+							requestLooper = Looper.myLooper();
 							// The request code must match the one checked in onCallbackSuccessed,
 							// or the reply is ignored.
 							dataTools.requestPhoneNumData(9111120, carNum, "3");
@@ -304,11 +305,26 @@ public class CarNumJXActivity extends SensorBaseActivity implements Constants, O
 				toast.show();
 			}
 		}
+		quitRequestLooper();
+	}
+
+	// The callbacks arrive on the main thread, so the request thread's Looper is kept here.
+	private volatile Looper requestLooper;
+
+	/**
+	 * Ends the message loop of the request thread once its reply has been handled.
+	 */
+	private void quitRequestLooper() {
+		Looper looper = requestLooper;
+		if (looper != null) {
+			looper.quit();
+		}
 	}
 
 	@Override
 	public void onCallbackFailed(int requestCode) {
 		Message msg=handler.obtainMessage(3);
 		handler.sendMessage(msg);
+		quitRequestLooper();
 	}
 }
