@@ -135,6 +135,12 @@ public class ChouJiangActivity extends Activity implements OnDataCallback, Const
 		requestData();
 	}
 
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
+
 	String uid;
 
 	private void initViews() {
@@ -565,6 +571,9 @@ public class ChouJiangActivity extends Activity implements OnDataCallback, Const
 	@Override
 	public void onCallbackFailed(int notifyId) {
 		handler.sendEmptyMessage(815);
+		if (notifyId == 3232113) {
+			NetError = true;
+		}
 	}
 
 	private class nameListAdapter extends BaseAdapter {
