@@ -36,6 +36,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 public class ChsiWebViewActivity extends Activity {
 
@@ -525,6 +526,13 @@ public class ChsiWebViewActivity extends Activity {
         String s = value.trim();
         // evaluateJavascript 通常返回被转义字符串，如 "\"{...}\""
         if (s.length() >= 2 && s.startsWith("\"") && s.endsWith("\"")) {
+            try {
+                Object decoded = new JSONTokener(s).nextValue();
+                if (decoded instanceof String) {
+                    return (String) decoded;
+                }
+            } catch (Exception ignored) {
+            }
             s = s.substring(1, s.length() - 1);
             s = s.replace("\\\\", "\\");
             s = s.replace("\\\"", "\"");
@@ -1067,7 +1075,7 @@ public class ChsiWebViewActivity extends Activity {
         }
 
         // 2) 同一行：行首 key 后跟空白再跟 value
-        Pattern p2 = Pattern.compile("(?m)^\\s*" + Pattern.quote(key) + "\\s+([^\\n]{1,80})\\s*$");
+        Pattern p2 = Pattern.compile("(?m)^\\s*" + Pattern.quote(key) + "\\s+([^\\n\\t]{1,80})");
         Matcher m2 = p2.matcher(text);
         if (m2.find()) {
             String v = m2.group(1);
