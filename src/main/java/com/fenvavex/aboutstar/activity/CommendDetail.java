@@ -471,8 +471,9 @@ public class CommendDetail extends ShareWeiBoActivity implements View.OnClickLis
 
 				emptyTips.setVisibility(View.VISIBLE);
 
-				// On failure another empty placeholder is added in front of the current list.
-				// Repeated failures stack several empty rows at the head.
+				// The list is reset to a single empty placeholder, so repeated empty results
+				// leave only one row at the head.
+				commendList.clear();
 				commendList.add(0, new CommentItem());
 
 				emptyTips.setVisibility(View.GONE);
@@ -1847,9 +1848,8 @@ public class CommendDetail extends ShareWeiBoActivity implements View.OnClickLis
 			public void onSuccess(String t) {
 				if (t != null) {
 					Log.i("CommendDetail", "-->" + t);
-					// what 12 carries the raw response text to handler. Failures are only logged,
-					// so no message reaches handler and any "sending" notification is not cleared
-					// from here.
+					// what 12 carries the raw response text to handler. Failures post what 930,
+					// which marks the "sending" notification as failed and clears it.
 					Message message = handler.obtainMessage(12, t);
 					handler.sendMessage(message);
 				}
@@ -1859,6 +1859,7 @@ public class CommendDetail extends ShareWeiBoActivity implements View.OnClickLis
 			@Override
 			public void onFailure(Throwable t, int errorNo, String strMsg) {
 				Log.i("CommendDetail", "onCommitVoice error : " + strMsg);
+				handler.sendEmptyMessage(930);
 			}
 		};
 		fh.post(url, params, callBack);
