@@ -57,6 +57,8 @@ public class CommodityActivity extends ActivityGroup implements TabHost.OnTabCha
 	private TextView button_back;
 	private CommoditySortBean sort;
 	private Dialog loadDialog;
+	private Looper requestLooper;
+	private boolean destroyed;
 	
 	/**
 	 * Created on the main thread, so messages posted from the worker thread or from data callbacks
@@ -154,6 +156,12 @@ public class CommodityActivity extends ActivityGroup implements TabHost.OnTabCha
 				// The request runs on a worker thread that has its own Looper. Looper.loop() never
 				// returns, so this thread lives as long as the looper is not quit.
 				Looper.prepare();
+				synchronized (CommodityActivity.this) {
+					if (destroyed) {
+						return;
+					}
+					requestLooper = Looper.myLooper();
+				}
 				handler.sendEmptyMessage(814);
 				// The same id is checked in onCallbackSuccessed to tell this response apart from
 				// others.
@@ -321,5 +329,16 @@ public class CommodityActivity extends ActivityGroup implements TabHost.OnTabCha
 	protected void onPause() {
 		super.onPause();
 		MobclickAgent.onPause(this);
+	}
+
+	@Override
+	protected void onDestroy() {
+		synchronized (this) {
+			destroyed = true;
+			if (requestLooper != null) {
+				requestLooper.quit();
+			}
+		}
+		super.onDestroy();
 	}
 }
