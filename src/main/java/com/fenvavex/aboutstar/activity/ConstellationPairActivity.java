@@ -296,9 +296,12 @@ public class ConstellationPairActivity extends SensorBaseActivity implements Con
 	private void hideInputMethod() {
 		// 隐藏软键盘
 		InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-		// getCurrentFocus() can return null when no view has focus, which would throw here.
-		imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
-				InputMethodManager.HIDE_NOT_ALWAYS);
+		// getCurrentFocus() can return null when no view has focus, so it is checked first.
+		View focus = getCurrentFocus();
+		if (focus != null) {
+			imm.hideSoftInputFromWindow(focus.getWindowToken(),
+					InputMethodManager.HIDE_NOT_ALWAYS);
+		}
 	}
 	/**发送数据*/
 	public void exePostRequest(final String nan,final String nv) {
