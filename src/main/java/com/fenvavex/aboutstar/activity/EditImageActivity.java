@@ -207,6 +207,9 @@ public class EditImageActivity extends Activity implements View.OnClickListener 
 
 	private void rotatePicture(final int rotateType) {
 		Log.v(TAG, "---rotatePicture, type = " + rotateType);
+		if (mCurrentTask != null) {
+			return;
+		}
 		try {
 			// Unlike load and save, rotating shows no progress dialog. The rotated copy replaces
 			// the preview only on success, and the angle changes only then, so the count always
