@@ -2647,6 +2647,8 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
             requestMore = false;
             hotHandler.sendEmptyMessage(9);
         } else if (notifyId == 6666666) {// 随机
+            requestRefresh = false;
+            newHandler.sendEmptyMessage(827);
         } else if (notifyId == 7777777) {// 随机
         } else if (notifyId == 8888888) {
             requestRefresh = false;
@@ -3079,16 +3081,16 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
             synchronized (newList) {
                 // Unlike addGDTad, the position is used as given, with no shift by one.
                 if (newList.size() > mposition) {
-                    // Every non-null list element is an Object, so this returns whenever the slot
-                    // holds an item, and the insert below is reached only for a null entry.
-                    if (newList.get(mposition) instanceof Object) {
+                    // A slot that already holds an ad (anything other than a post) stops the
+                    // insert, as does an ad in either of the next two slots.
+                    if (!(newList.get(mposition) instanceof ListItemObject)) {
                         return;
                     }
                     try {
-                        if (newList.get(mposition + 1) instanceof Object) {
+                        if (!(newList.get(mposition + 1) instanceof ListItemObject)) {
                             return;
                         }
-                        if (newList.get(mposition + 2) instanceof Object) {
+                        if (!(newList.get(mposition + 2) instanceof ListItemObject)) {
                             return;
                         }
                     } catch (Exception e) {
@@ -3136,8 +3138,9 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
 
         @Override
         public int getCount() {
-            // An empty list reports zero rows; otherwise the full size, ads included.
-            return newList.isEmpty() ? 0 : newList.size();
+            // An empty list reports zero rows; otherwise the header row plus every entry, ads
+            // included.
+            return newList.isEmpty() ? 0 : newList.size() + 1;
         }
 
         @Override
@@ -3163,7 +3166,7 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
         public int getItemViewType(int position) {
             // Anything that is not a ListItemObject, such as an inserted ad, is reported as the ad
             // row type, so only two view types occur.
-            return newList.get(position) instanceof ListItemObject ? ITEM_TYPE_NOARMAL : ITEM_TYPE_GDT_AD;
+            return position == 0 || newList.get(position - 1) instanceof ListItemObject ? ITEM_TYPE_NOARMAL : ITEM_TYPE_GDT_AD;
         }
 		@Override
 		public View getView(final int index, View view, ViewGroup parent) {
@@ -3854,8 +3857,8 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
 			    			final Object object = msg.obj;
 			    			int what = msg.what;
 			    			// what 4 raises the stored like count by one, and what 9 raises the
-			    			// stored repost count; a repost value that does not parse makes
-			    			// parseInt throw here.
+			    			// stored repost count; the server's "null" counts as 0, as in the
+			    			// repost count shown below.
 			    			if (what == 4) {
 			    				data.setLove(data.getLove()+1);
 			    			} else if (what == 5) {
@@ -3867,7 +3870,7 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
 			    				toast = UtilTools.getToastInstance(instance, instance.getString(R.string.already_collected), -1);
 			    				toast.show();
 			    			}else if (what == 9) {
-			    				int reco = Integer.parseInt(data.getRepost()) + 1;
+			    				int reco = ("null".equals(data.getRepost()) ? 0 : Integer.parseInt(data.getRepost())) + 1;
 				    			data.setRepost(reco+"");	
 			    			}else if (what == 10) {
 			    				toast = UtilTools.getToastInstance(instance, instance.getString(R.string.collect_failed), -1);
@@ -4053,7 +4056,6 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
 					    						good = goodList.get(i);
 					    						RoundAsyncImageView imagePic = new RoundAsyncImageView(ExchangeActivity.this);
 					    						imagePic.setAsyncCacheImage(good.getUserHeader(),R.drawable.default_icon);
-					    						holder.zan_layout.removeAllViews();
 						    				holder.zan_layout.addView(imagePic, par);
 						    				// 增加点赞者点击事件
 											if (!TextUtils.isEmpty(good.getUserID()) && !"0".equals(good.getUserID())) {
@@ -4094,7 +4096,6 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
 					    				        Log.e(TAG, ""+e);
 					    				    }
 					    					text.setTextSize(15);
-					    					holder.zan_layout.removeAllViews();
 					    					holder.zan_layout.addView(text, par);
 						    				
 						    			}
