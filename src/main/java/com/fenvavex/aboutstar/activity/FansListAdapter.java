@@ -196,9 +196,9 @@ public class FansListAdapter extends BaseAdapter implements Constants {
             //关注按钮
             String relationship = fans.getRelationship();
             // Relationship "2" means already followed, "-1" hides the follow button, and any other
-            // value, including null or empty, shows "+ 关注". In the "-1" branch the follow button
-            // is set to GONE, but the other branches never set it back to VISIBLE, so a recycled
-            // row can keep it hidden.
+            // value, including null or empty, shows "+ 关注". The follow button is made VISIBLE
+            // first, and only the "-1" branch sets it to GONE, so a recycled row is restored.
+            holder.tvFollow.setVisibility(View.VISIBLE);
             if(!TextUtils.isEmpty(relationship) && relationship.equals("2")){//已经关注
 
                 holder.tvFollow.setText("取消关注");
