@@ -169,9 +169,12 @@ public class FanslistrelAdapter extends BaseAdapter implements Constants {
             }
 
 
-            // GIF URLs are not loaded into the avatar. getUserPic must not be null here.
+            // GIF URLs are not loaded into the avatar; the default icon is shown instead.
+            // getUserPic must not be null here.
             if (!fans.getUserPic().contains(".gif")) {
                 GlideImageLoader.loadNormalImg(instance,fans.getUserPic(),holder.pic);
+            } else {
+                GlideImageLoader.loadNormalImg(instance,R.drawable.default_icon,holder.pic);
             }
 
             UserInfoUtils.setLevel(fans.getuLevel(),holder.tvLevel);
