@@ -117,8 +117,8 @@ public class MyCommentActivity extends SensorBaseActivity implements OnDataCallb
 	}
 	
 	/**
-	 * Increments page before sending, so a failed request still advances it and the next load-more
-	 * asks for the page after.
+	 * Increments page before sending; a failed request steps it back so the next load-more asks
+	 * for the same page again.
 	 */
 	private void requestMoreCommentData() {
 		page++;
@@ -327,10 +327,15 @@ public class MyCommentActivity extends SensorBaseActivity implements OnDataCallb
 				ImageLoader.loadNormalImgWithError(instance,commentItem.getUserHeader(),R.drawable.default_icon,viewHolder.header_img);
 				viewHolder.new_username.setText(commentItem.getUserName());
 				viewHolder.new_content.setText(commentItem.getContent());
-				// Assumes every item carries at least one comment entry; an empty or null list
-				// throws here, before the check further down.
-				viewHolder.new_huifu_date.setText(commentItem.getListMycomment().get(0).getcTime());
-				viewHolder.content_text.setText(commentItem.getListMycomment().get(0).getcContent());
+				// Shows the first comment entry; an item with an empty or null list shows blank text.
+				ArrayList<MyCommentContent> firstEntries = commentItem.getListMycomment();
+				if (firstEntries != null && !firstEntries.isEmpty()) {
+					viewHolder.new_huifu_date.setText(firstEntries.get(0).getcTime());
+					viewHolder.content_text.setText(firstEntries.get(0).getcContent());
+				} else {
+					viewHolder.new_huifu_date.setText("");
+					viewHolder.content_text.setText("");
+				}
 				viewHolder.del_btn.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
@@ -569,7 +574,8 @@ public class MyCommentActivity extends SensorBaseActivity implements OnDataCallb
 			handler.sendEmptyMessage(968);
 		} else if (requestCode == 1111129) {
 			// Resets the guard on failure too; otherwise a single failed load-more would block all
-			// later ones.
+			// later ones. The page is stepped back so the failed page is requested again.
+			page--;
 			requestMore = false;
 			handler.sendEmptyMessage(965);
 		}else if (requestCode == 2111126) {
