@@ -273,7 +273,7 @@ public class MyNewsActivity extends SensorBaseActivity implements Constants{
 		@Override
 		public void onLoad() {
 			if(UtilTools.isNetworkAvailable(instance)){
-				if (adapter != null) {
+				if (myNewsAdapter != null) {
 					if (mFootView != null) {
 						TextView loadText = (TextView)mFootView.findViewById(R.id.message_list_more_tv);
 						loadText.setText(R.string.more_info);
@@ -335,7 +335,7 @@ public class MyNewsActivity extends SensorBaseActivity implements Constants{
 					page ++;
 					data_list.addAll(data_lists);
 
-					adapter.notifyDataSetChanged();
+					myNewsAdapter.notifyDataSetChanged();
 				}
 				mFootView.setVisibility(View.GONE);
 			}else if (arg1 == 987) {
