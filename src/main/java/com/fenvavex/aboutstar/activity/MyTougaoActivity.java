@@ -224,7 +224,7 @@ public class MyTougaoActivity extends OauthWeiboBaseAct implements View.OnClickL
 				startActivityForResult(intent, 124);
 			} else if (what == 947) {// 授权后重新加载数据
 				loadingLayout.setVisibility(View.VISIBLE);
-				initMainData();
+				refreshTougaoData();
 			} else if (what == 816) {// 转发完成
 				Bundle args = (Bundle) msg.obj;
 				String result = args.getString("result");
