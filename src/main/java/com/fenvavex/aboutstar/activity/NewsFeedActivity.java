@@ -162,6 +162,7 @@ public class NewsFeedActivity extends OauthWeiboBaseAct implements
 			if ("0".equals(list.getCode())) {
 				FriendsFeedList.Data data = list.getData();
 				List<ListItemObject> datas = data.getList();
+				boolean isRefresh = lastInfo == null && !isLoadCache;
 				lastInfo = data.getInfo();
 				// A refresh or a direct server load empties the cache table before inserting, so
 				// the cache always starts at the newest page. A load that started from the cache
@@ -172,14 +173,14 @@ public class NewsFeedActivity extends OauthWeiboBaseAct implements
 				}
 
 				// 插入最新数据
-				database.insertNewCache(datas, lastInfo.getReadid());
+				database.insertNewCache(datas, lastInfo == null ? "" : lastInfo.getReadid());
 
 				// 将已定和已采的状态更新
 				UtilTools.editlistLocalData(datas, loveDb, collectDb);
 
-				// lastInfo was just replaced by this response's info. Null replaces the adapter's
-				// rows; anything else appends them as the next page.
-				if (lastInfo == null) {
+				// A request made with no previous page and not started from the cache replaces the
+				// adapter's rows; anything else appends them as the next page.
+				if (isRefresh) {
 					// 为空，则是刷新
 					mAdapter.setDatas(datas);
 				} else {
@@ -940,6 +941,7 @@ public class NewsFeedActivity extends OauthWeiboBaseAct implements
 		WindowManager.LayoutParams params = window.getAttributes();
 		params.width = UtilTools.dip2px(this, 300);
 		window.setAttributes(params);
+		syncCollectDialog.show();
 	}
 
 	private View.OnClickListener onClickListener = new View.OnClickListener() {
