@@ -26,6 +26,7 @@ import com.example.personal_library.basisaction.EventResult;
 import com.example.personal_library.cache.ACache;
 import com.example.personal_library.rxjava_okhttp.HttpUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.hj.jinkao.commonlibrary.network.MyStringCallback;
 import com.hj.jinkao.commonlibrary.utils.StatusBarUtils;
 import com.jaeger.library.StatusBarUtil;
@@ -481,7 +482,7 @@ public class OAuthWeiboActivity extends OauthWeiboBaseAct implements View.OnClic
         }
     }
     /**
-     * QQ login failure: shows the SDK error, then sends 925, which toggles the loading dialog.
+     * QQ login failure: shows the SDK error, then dismisses the loading dialog if it is showing.
      */
     @Override
     public void onError(UiError uiError) {
@@ -490,7 +491,7 @@ public class OAuthWeiboActivity extends OauthWeiboBaseAct implements View.OnClic
                 + uiError.errorMessage + ", detail:"
                 + uiError.errorDetail;
         Toast.makeText(instance, s, Toast.LENGTH_SHORT).show();
-        handler.sendEmptyMessage(925);
+        loadDialog.cancel();
     }
     /**
      * Sina Weibo authorisation result. The token is stored through AccessTokenKeeper and the
@@ -587,7 +588,9 @@ public class OAuthWeiboActivity extends OauthWeiboBaseAct implements View.OnClic
                 ACache.get(this).put("uid",user.getData().getUserID());
                 ACache.get(this).put("userphoneinfo",user);
                 bindClient(user.getData().getUserID());
-                finish();
+                if(!syncCollectDialog.isShowing()){
+                    finish();
+                }
             }catch (Exception e){
                 Toast.makeText(instance,"登录失败",Toast.LENGTH_SHORT).show();
             }
@@ -686,6 +689,7 @@ public class OAuthWeiboActivity extends OauthWeiboBaseAct implements View.OnClic
                                 }
 
                             }else {
+                                success = false;
                                 UtilTools.getToastInstance(instance,resultMsg,-1).show();
                             }
                         }else{
@@ -694,8 +698,8 @@ public class OAuthWeiboActivity extends OauthWeiboBaseAct implements View.OnClic
                     }
 
                 }
-                // The dialog is cancelled and setResults called on every outcome, including a
-                // non-success result code, which still counts as success here.
+                // The dialog is cancelled and setResults called on every outcome; a non-success
+                // result code counts as failure.
                 loadDialog.cancel();
                 setResults(success);
             } else if (msg.what == 923) {//腾讯微博绑定结果
@@ -734,6 +738,7 @@ public class OAuthWeiboActivity extends OauthWeiboBaseAct implements View.OnClic
                                 database.addWeibo(uid, map);//添加到数据库
 
                             }else {
+                                success = false;
                                 UtilTools.getToastInstance(instance,resultMsg,-1).show();
                             }
                         }
@@ -746,9 +751,13 @@ public class OAuthWeiboActivity extends OauthWeiboBaseAct implements View.OnClic
                 String result = (String) msg.obj;
                 boolean success = true;
                 Gson gson = new Gson();
-                // The body is parsed before the empty check; a null or unparsable body gives a
-                // null user or throws, and the usertype is cached as qq either way.
-                UserInfo user = gson.fromJson(result,UserInfo.class);
+                // The body is parsed before the empty check; a null or unparsable body leaves
+                // user null, and the usertype is cached as qq either way.
+                UserInfo user = null;
+                try {
+                    user = gson.fromJson(result,UserInfo.class);
+                } catch (JsonSyntaxException e) {
+                }
                 ACache.get(OAuthWeiboActivity.this).put("usertype","qq");
                 if(user != null && user.getData() != null){
                     ACache.get(OAuthWeiboActivity.this).put("uid",user.getData().getUserID());
@@ -791,10 +800,14 @@ public class OAuthWeiboActivity extends OauthWeiboBaseAct implements View.OnClic
                                 bindClient(user.getData().getUserID());
                                 toast = UtilTools.getToastInstance(instance,instance.getString(R.string.bind_successed),-1);
                                 toast.show();
-                                // Finishes here, yet setResults below still runs and may show the
-                                // sync dialog on a finishing activity.
-                                finish();
+                                // Finishes here only when no collection awaits sync; otherwise
+                                // setResults below shows the sync dialog.
+                                ArrayList<String> pendingCollect = collectDb.queryNeedSyncCollect();
+                                if(pendingCollect == null || pendingCollect.isEmpty()){
+                                    finish();
+                                }
                             }else {
+                                success = false;
                                 UtilTools.getToastInstance(instance,resultMsg,-1).show();
                             }
                         }else{
