@@ -110,6 +110,7 @@ public class OrderListActivity extends Activity implements Constants, OnDataCall
 						// of orderitems.
 						requestItemData(page, 889976);
 					} else {
+						page -= 1;
 						Toast.makeText(getApplicationContext(), "请检查网络链接", Toast.LENGTH_SHORT).show();
 					}
 				}
@@ -167,6 +168,7 @@ public class OrderListActivity extends Activity implements Constants, OnDataCall
 			// the refresh animation.
 			requestItemData(page, 889977);
 		} else {
+			handler.sendEmptyMessage(889971);
 			Toast.makeText(getApplicationContext(), "请检查网络链接", Toast.LENGTH_SHORT).show();
 		}
 	}
@@ -369,6 +371,8 @@ public class OrderListActivity extends Activity implements Constants, OnDataCall
 							if (orderitems != null && orderitems.size() > 0) {
 								handler.sendEmptyMessage(889978);
 							} else {
+								if (adapter != null)
+									handler.sendEmptyMessage(889975);
 								Toast.makeText(instance, "你还没有订单，先去赚点星币吧！", Toast.LENGTH_LONG).show();
 								hasMore = false;
 							}
@@ -405,9 +409,11 @@ public class OrderListActivity extends Activity implements Constants, OnDataCall
 								hasMore = false;
 							}
 						} else {
+							page -= 1;
 							Toast.makeText(getApplicationContext(), "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
 						}
 					} else {
+						page -= 1;
 						Toast.makeText(getApplicationContext(), "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
 					}
 				}
@@ -424,6 +430,8 @@ public class OrderListActivity extends Activity implements Constants, OnDataCall
 		// stopped here.
 		if (notifyId == 889977)
 			handler.sendEmptyMessage(889971);
+		if (notifyId == 889976)
+			page -= 1;
 		Toast.makeText(getApplicationContext(), "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
 	}
 }
