@@ -61,6 +61,8 @@ public class PhoneNumJXActivity extends Activity implements Constants, OnDataCal
     private String phoneNum;
     private Pattern pattern;
     private ImageView back_arror;
+    /** The message loop of the request thread, quit by the callback that ends the request. */
+    private volatile Looper requestLooper;
 
     /**
      * This Handler is built without a Looper, so it binds to the thread that creates the activity,
@@ -251,9 +253,10 @@ public class PhoneNumJXActivity extends Activity implements Constants, OnDataCal
                 @Override
                 public void run() {
                     // Looper.prepare() and loop() give this thread a message queue for DataTools
-                    // to use. loop() blocks until the queue quits, so the thread stays alive after
-                    // the request returns.
+                    // to use. loop() blocks until a callback quits the queue, so the thread stays
+                    // alive until the request returns.
                     Looper.prepare();
+                    requestLooper = Looper.myLooper();
                     // Request code 9111117 and type "1" mark a mobile-number lookup.
                     // onCallbackSuccessed accepts only this code.
                     dataTools.requestPhoneNumData(9111117, phoneNum, "1");
@@ -273,8 +276,8 @@ public class PhoneNumJXActivity extends Activity implements Constants, OnDataCal
     }
 
     /**
-     * This may run off the main thread. UI work goes through handler, except the toast on parse
-     * failure.
+     * This may run off the main thread. UI work, the toast on parse failure too, goes through
+     * handler.
      */
     @Override
     public void onCallbackSuccessed(int requestCode, String data) {
@@ -288,10 +291,24 @@ public class PhoneNumJXActivity extends Activity implements Constants, OnDataCal
             } else {
                 Message msg = handler.obtainMessage(3);
                 handler.sendMessage(msg);
-                toast = UtilTools
-                        .getToastInstance(instance, "解析失败", -1);
-                toast.show();
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        toast = UtilTools
+                                .getToastInstance(instance, "解析失败", -1);
+                        toast.show();
+                    }
+                });
             }
+        }
+        quitRequestLooper();
+    }
+
+    private void quitRequestLooper() {
+        // The callback may run on the main thread, so the request thread's own Looper is quit.
+        Looper looper = requestLooper;
+        if (looper != null) {
+            looper.quit();
         }
     }
 
@@ -301,6 +318,7 @@ public class PhoneNumJXActivity extends Activity implements Constants, OnDataCal
         // nothing.
         Message msg = handler.obtainMessage(3);
         handler.sendMessage(msg);
+        quitRequestLooper();
     }
 
     @Override
