@@ -250,11 +250,14 @@ public class PrizeListActivity extends Activity implements Constants, OnDataCall
 								prizes.add(nItem);
 								// This runs inside the loop, so message 889978 is sent once per
 								// row. With 11 rows, 11 adapters are created, and the last one is
-								// the one left in place. When data is empty, no adapter is set and
-								// the list keeps its previous contents.
+								// the one left in place. When data is empty, an adapter already in
+								// place is told after the loop that the list is now empty.
 								if (prizes != null && prizes.size() > 0) {
 									handler.sendEmptyMessage(889978);
 								}
+							}
+							if (data.length() == 0 && adapter != null) {
+								handler.sendEmptyMessage(889975);
 							}
 
 						}
@@ -311,9 +314,14 @@ public class PrizeListActivity extends Activity implements Constants, OnDataCall
 							// An empty page means the end of the records has been reached. The
 							// page counter is stepped back to the last page that had data.
 							if (prizess != null && prizess.size() > 0) {
-								// This assumes prizes was created by an earlier first-page load.
-								prizes.addAll(prizess);
-								handler.sendEmptyMessage(889975);
+								// When no first-page load has created prizes, this page starts it.
+								if (prizes == null) {
+									prizes = prizess;
+									handler.sendEmptyMessage(889978);
+								} else {
+									prizes.addAll(prizess);
+									handler.sendEmptyMessage(889975);
+								}
 							} else {
 								page--;
 								Toast.makeText(instance, "已经没有更多记录了哦", Toast.LENGTH_SHORT).show();
