@@ -191,15 +191,15 @@ public class QQNumJXActivity extends SensorBaseActivity implements Constants, On
     }
 
     /**
-     * getCurrentFocus() can be null, which makes the keyboard-hiding call throw before any request
-     * is made.
+     * The keyboard is hidden through the input field's window token, so no focused view is needed
+     * before the request is made.
      */
     public void divine(View v) {
 
         InputMethodManager mInputMethodManager = (InputMethodManager) getSystemService(Context
                 .INPUT_METHOD_SERVICE);
         mInputMethodManager
-                .hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
+                .hideSoftInputFromWindow(editText.getWindowToken(),
                         InputMethodManager.HIDE_NOT_ALWAYS);
 
         exePostRequest();
