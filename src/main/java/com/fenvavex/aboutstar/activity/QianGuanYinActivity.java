@@ -68,6 +68,7 @@ public class QianGuanYinActivity extends SensorBaseActivity implements Constants
     private long timeInterval;
     // 更新时间间隔为300ms
     private static final int UPTATE_INTERVAL_TIME = 300;
+    private Handler mHandler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -132,8 +133,11 @@ public class QianGuanYinActivity extends SensorBaseActivity implements Constants
                     }
                     startAnim();
                     // Sound ids are loaded on a background thread in loadSound. A shake before
-                    // loading finishes finds no entry for the key, and unboxing that null fails.
-                    sndPool.play(soundPoolMap.get(0), 1, 1, 0, 0, 1);
+                    // loading finishes finds no entry for the key and plays no sound.
+                    Integer shakeSound = soundPoolMap.get(0);
+                    if (shakeSound != null) {
+                        sndPool.play(shakeSound, 1, 1, 0, 0, 1);
+                    }
                     lastUpdateTime = currentUpdateTime;
                 }
                 // flag allows only one request in flight. It is cleared here, set again by
@@ -178,7 +182,7 @@ public class QianGuanYinActivity extends SensorBaseActivity implements Constants
                 animationDrawable2.stop();
                 // Waits 500 ms so the request has time to report back before flagSucc is read. A
                 // slower reply is treated as not yet successful and listening restarts.
-                new Handler().postDelayed(new Runnable() {
+                mHandler.postDelayed(new Runnable() {
                     public void run() {
 
                         if (UtilTools.isNetworkAvailable(instance)) {
@@ -264,7 +268,7 @@ public class QianGuanYinActivity extends SensorBaseActivity implements Constants
             }
             // Runs even when a request was already in flight, so it reports whatever state exists
             // 2 s later. On failure nothing happens and shaking stays stopped until onResume.
-            new Handler().postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 public void run() {
                     if (UtilTools.isNetworkAvailable(instance)) {
                         Log.i("自动摇签", "是否成功" + flagSucc);
@@ -323,8 +327,9 @@ public class QianGuanYinActivity extends SensorBaseActivity implements Constants
         if (mShakeListener != null) {
             mShakeListener.stop();
         }
-        // Fields are nulled after the listener is stopped. A delayed runnable still pending here
-        // would fail on these nulls.
+        // Fields are nulled after the listener is stopped and pending delayed runnables are
+        // removed, since they would fail on these nulls.
+        mHandler.removeCallbacksAndMessages(null);
         sndPool = null;
         animationDrawable2 = null;
         instance = null;
