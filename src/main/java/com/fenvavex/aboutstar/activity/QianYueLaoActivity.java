@@ -149,7 +149,7 @@ public class QianYueLaoActivity extends SensorBaseActivity implements Constants,
 					startAnim();
 					// soundPoolMap is filled on a background thread in loadSound, so an early
 					// shake can find key 0 missing.
-					sndPool.play(soundPoolMap.get(0), 1, 1, 0, 0, 1);
+					playSound(0, 0);
 					lastUpdateTime = currentUpdateTime;
 				}
 				// flag is the single-request guard. It is cleared before the request starts, then
@@ -180,7 +180,7 @@ public class QianYueLaoActivity extends SensorBaseActivity implements Constants,
 							}
 						}).start();		
 					} else {
-						sndPool.play(soundPoolMap.get(2), 1, 1, 0, 0, 1);
+						playSound(2, 0);
 						toast = UtilTools.getToastInstance(instance,
 								instance.getString(R.string.nonet),
 								-1);
@@ -200,6 +200,9 @@ public class QianYueLaoActivity extends SensorBaseActivity implements Constants,
 				Handler handler = new Handler();
 				handler.postDelayed(new Runnable() {
 					public void run() {
+						if (instance == null) {
+							return;
+						}
 						if (UtilTools.isNetworkAvailable(instance)) {
 							if (flagSucc) {
 								if (yueLao!= null) {
@@ -253,11 +256,11 @@ public class QianYueLaoActivity extends SensorBaseActivity implements Constants,
 		mShakeListener.stop();
 		// loop count 2 plays the shake sound three times in total on a tap, against once for a
 		// shake.
-		sndPool.play(soundPoolMap.get(0), 1, 1, 0, 2, 1);
+		playSound(0, 2);
 		if (flag) {
 			flag = false;
 			if (!UtilTools.isNetworkAvailable(instance)) {
-				sndPool.play(soundPoolMap.get(new Integer(2)), 1, 1, 0, 0, 1);
+				playSound(2, 0);
 				toast = UtilTools.getToastInstance(instance,
 						instance.getString(R.string.nonet), -1);
 				toast.show();
@@ -284,6 +287,9 @@ public class QianYueLaoActivity extends SensorBaseActivity implements Constants,
 		Handler handler = new Handler();
 		handler.postDelayed(new Runnable() {
 			public void run() {
+				if (instance == null) {
+					return;
+				}
 				if (UtilTools.isNetworkAvailable(instance)) {
 							Log.i("自动摇签","是否成功"+flagSucc);
 							if (flagSucc) {
@@ -314,6 +320,13 @@ public class QianYueLaoActivity extends SensorBaseActivity implements Constants,
 	public void startAnim() {
 		animationDrawable2.stop();
 		animationDrawable2.start();
+	}
+
+	private void playSound(int key, int loop) {
+		Integer soundId = soundPoolMap.get(key);
+		if (soundId != null) {
+			sndPool.play(soundId, 1, 1, 0, loop, 1);
+		}
 	}
 
 	/**
