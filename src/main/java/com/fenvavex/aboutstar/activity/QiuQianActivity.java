@@ -65,6 +65,7 @@ public class QiuQianActivity extends SensorBaseActivity implements Constants,
 	private boolean flagSucc = false;
 	private HuangDaXian huang = null;
 	private int ran = 0;
+	private Handler mHandler = new Handler();
 
 	@SuppressLint("ResourceAsColor")
 	@Override
@@ -139,8 +140,8 @@ public class QiuQianActivity extends SensorBaseActivity implements Constants,
 					lastUpdateTime = currentUpdateTime;
 				}
 				// flag lets only one request run at a time. It is cleared here and set again only
-				// by onResume, onPause or a failed callback, so a second shake does not start
-				// another request.
+				// by onResume, onPause, a failed callback or a missing network, so a second shake
+				// does not start another request.
 				if (flag) {
 					flag = false;
 					if (UtilTools.isNetworkAvailable(instance)) {
@@ -165,6 +166,7 @@ public class QiuQianActivity extends SensorBaseActivity implements Constants,
 							}
 						}).start();
 					} else {
+						flag = true;
 						sndPool.play(soundPoolMap.get(2), 1, 1, 0, 0, 1);
 						toast = UtilTools.getToastInstance(instance,
 								instance.getString(R.string.nonet),
@@ -181,7 +183,7 @@ public class QiuQianActivity extends SensorBaseActivity implements Constants,
 				// The result is read 500 ms after the shake ends. By then flagSucc and huang
 				// reflect whatever the callback has already set. If no success has arrived yet,
 				// shake detection is restarted.
-				new Handler().postDelayed(new Runnable() {
+				mHandler.postDelayed(new Runnable() {
 
 					@Override
 					public void run() {
@@ -246,6 +248,7 @@ public class QiuQianActivity extends SensorBaseActivity implements Constants,
 		if (flag) {
 			flag = false;
 			if (!UtilTools.isNetworkAvailable(instance)) {
+				flag = true;
 				sndPool.play(soundPoolMap.get(2), 1, 1, 0, 0, 1);
 				toast = UtilTools.getToastInstance(instance,
 						instance.getString(R.string.nonet), -1);
@@ -269,7 +272,7 @@ public class QiuQianActivity extends SensorBaseActivity implements Constants,
 		}
 		// The button path waits 2000 ms before checking flagSucc. If the request is still running,
 		// nothing opens, because the button path has no retry.
-		new Handler().postDelayed(new Runnable() {
+		mHandler.postDelayed(new Runnable() {
 
 			@Override
 			public void run() {
@@ -342,8 +345,9 @@ public class QiuQianActivity extends SensorBaseActivity implements Constants,
 		if (mShakeListener != null) {
 			mShakeListener.stop();
 		}
-		// The fields are set to null after the listener stops. Delayed runnables or callbacks that
-		// arrive after destruction would find them null.
+		mHandler.removeCallbacksAndMessages(null);
+		// The fields are set to null after the listener stops and pending delayed runnables are
+		// removed. Callbacks that arrive after destruction would find them null.
 		sndPool = null;
 		animationDrawable2 = null;
 		instance = null;
