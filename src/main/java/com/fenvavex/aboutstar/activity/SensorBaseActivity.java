@@ -75,6 +75,7 @@ public class SensorBaseActivity extends FragmentActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        MobclickAgent.onPause(this);
     }
 
 
