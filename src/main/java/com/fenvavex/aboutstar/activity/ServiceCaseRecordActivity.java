@@ -1375,6 +1375,11 @@ public class ServiceCaseRecordActivity extends BaseActivity implements MyStringC
                 product_type = 1;
                 break;
         }
+        if (caseQuestions == null || selectedQuestionIndex < 0 || selectedQuestionIndex >= caseQuestions.size()
+                || (product_type != 1 && (archives == null || archives.size() < (product_type == 4 ? 2 : 1)))) {
+            ToastUtils.show(this, "案例数据未加载，请稍后重试");
+            return;
+        }
         product.put("product_type", String.valueOf(product_type));
         if (product_type == 1) {
             // 塔罗牌，需要传递塔罗牌结果
@@ -1432,9 +1437,9 @@ public class ServiceCaseRecordActivity extends BaseActivity implements MyStringC
         if (audioWaveViewRight != null) {
             audioWaveViewRight.stopAnimation();
         }
-        // Approved playback is released here. The local preview player is not stopped at this
-        // point.
+        // Approved playback and the local preview player are released here.
         stopApprovedPlayback();
+        stopLocalPlayback();
     }
 
     // 请求后台数据
@@ -1455,6 +1460,9 @@ public class ServiceCaseRecordActivity extends BaseActivity implements MyStringC
                 try {
                     RequestResultBean<List<ServiceCaseBean>> resultBean =
                             JsonUtils.gsonToListResultBean(response, ServiceCaseBean.class);
+                    if (resultBean == null) {
+                        return;
+                    }
                     List<ServiceCaseBean> dataList = resultBean.getData();
                     serviceCaseList.clear();
                     if (dataList != null) {
