@@ -311,6 +311,7 @@ public class SplashScreen extends OauthWeiboBaseAct implements Constants, OnData
             public void onCallbackFailed(int notifyId)
             {
                 L.e("url", "notifyId = " + notifyId);
+                isLoad = true;
                 showSplashLayout();
 
             }
@@ -322,6 +323,7 @@ public class SplashScreen extends OauthWeiboBaseAct implements Constants, OnData
             dataTools.requestGDTSwitchInfo(3232114);
         } else
         {
+            isLoad = true;
             showSplashLayout();
         }
 
