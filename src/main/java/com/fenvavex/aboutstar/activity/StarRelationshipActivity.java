@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
@@ -280,6 +281,20 @@ public class StarRelationshipActivity extends BaseActivity {
         @Override
         public Fragment getItem(int position) {
             return fragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // After recreation the fragment manager may hand back restored fragments instead of
+            // calling getItem, so the fields follow whichever fragment is actually shown.
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof OneselfStarRelationshipFragment) {
+                oneselfFragment = (OneselfStarRelationshipFragment) item;
+            } else if (item instanceof MultipleUserStarRelationshipFragment) {
+                multipleUserFragment = (MultipleUserStarRelationshipFragment) item;
+            }
+            fragments.set(position, (Fragment) item);
+            return item;
         }
     }
 }
