@@ -359,7 +359,7 @@ public class UserReportPageActivity extends BaseActivity implements UserReportPa
 
     public void choiceFromAlbum(){
         Intent i = new Intent(Intent.ACTION_PICK);
-        i.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+        i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         startActivityForResult(i, User_Photo_choiceFromAlbum);
     }
 
