@@ -87,10 +87,12 @@ public class UserSparkListActivity extends BaseActivity implements OnRefreshList
     private String levelOrder = "";
     private String statusOrder = "";
     /**
-     * Updated on every keystroke, but only sent with the next request, so typing alone does not
-     * reload the list.
+     * Updated on every keystroke, but only sent with the next refresh request, so typing alone does
+     * not reload the list.
      */
     private String searchKeyword = "";
+    // Keyword used by the last refresh; load-more pages reuse it so they match the listed results.
+    private String appliedKeyword = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -238,7 +240,10 @@ public class UserSparkListActivity extends BaseActivity implements OnRefreshList
 
     private void requestSparkList(boolean isLoadMore) {
         String userId = LoginUtils.getLoginUserId();
-        SparkManager.getSparkList(this, userId, searchKeyword, levelOrder, statusOrder, page, PAGE_SIZE, new SparkManager.OnUserSparkListListener() {
+        if (!isLoadMore) {
+            appliedKeyword = searchKeyword;
+        }
+        SparkManager.getSparkList(this, userId, appliedKeyword, levelOrder, statusOrder, page, PAGE_SIZE, new SparkManager.OnUserSparkListListener() {
             @Override
             public void onSuccess(UserSparkListBean bean) {
                 // A null bean or null list is treated as an empty page: a refresh then clears the
