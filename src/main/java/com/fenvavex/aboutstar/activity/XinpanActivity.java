@@ -203,18 +203,18 @@ public class XinpanActivity extends BasisaActivity implements View.OnClickListen
     protected void onRestart() {
         super.onRestart();
         // This repeats the restore step from onCreate. Coming back to this screen picks up values
-        // another screen left in the cache after onCreate had already run. Keep both copies in
-        // step.
+        // another screen left in the cache after onCreate had already run. Here the fields are
+        // only cleared when cached values are found, so typed text survives a plain return.
         if (!"zixunxingpan".equals(from_type)) {
             name = ACache.get(this).getAsString("xinpan_back_name");
             sex = ACache.get(this).getAsString("xinpan_back_sex");
             place = ACache.get(this).getAsString("xinpan_back_place");
             data = ACache.get(this).getAsString("xinpan_back_data");
 
-            birth_address_text.setText("");
-            birthday_text.setText("");
-            textView25.setText("");
             if (name != null && !"".equals(name)) {
+                birth_address_text.setText("");
+                birthday_text.setText("");
+                textView25.setText("");
                 ACache.get(this).remove("xinpan_back_name");
                 ACache.get(this).remove("xinpan_back_sex");
                 ACache.get(this).remove("xinpan_back_place");
@@ -380,7 +380,7 @@ public class XinpanActivity extends BasisaActivity implements View.OnClickListen
                         if (district != null) {
                             sb.append(district.getName() + " " + district.getId() + "\n");
                         }
-                        if (district.getName() != null && !"".equals(district.getName())) {
+                        if (district != null && district.getName() != null && !"".equals(district.getName())) {
                             // A district name containing "市辖" falls back to the city name. Every
                             // "市", "区" and "县" character is then stripped, so "海淀区" becomes "海淀".
                             String s = district.getName().contains("市辖") ? city.getName() : district.getName();
@@ -441,6 +441,7 @@ public class XinpanActivity extends BasisaActivity implements View.OnClickListen
         // instead of sending the request.
         if ("1".equals(type) || isreal()) {
             if (uid == null) {
+                dismissdialog();
                 startActivity(new Intent(XinpanActivity.this, OAuthWeiboActivity.class));
             } else {
                 get_retrofit_add_dangan("http://astro.example/").create(XinpanInterface.class)
