@@ -257,9 +257,8 @@ public class ShareWeiBoActivity extends OauthWeiboBaseAct implements Constants, 
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
-					// If parsing threw, resultBean is still null here and this line throws a
-					// NullPointerException.
-					if (!StateCodeUitls.isSuccess(resultBean.getCode(), resultBean.getMsg())) {
+					// If parsing threw, resultBean is still null here and the reply is dropped.
+					if (resultBean == null || !StateCodeUitls.isSuccess(resultBean.getCode(), resultBean.getMsg())) {
 						return;
 					}
 				}
@@ -315,7 +314,7 @@ public class ShareWeiBoActivity extends OauthWeiboBaseAct implements Constants, 
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
-					if (!StateCodeUitls.isSuccess(qzoneResultBean.getCode(), qzoneResultBean.getMsg())) {
+					if (qzoneResultBean == null || !StateCodeUitls.isSuccess(qzoneResultBean.getCode(), qzoneResultBean.getMsg())) {
 						return;
 					}
 				}
@@ -365,7 +364,7 @@ public class ShareWeiBoActivity extends OauthWeiboBaseAct implements Constants, 
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
-					if (!StateCodeUitls.isSuccess(weiboResultBean.getCode(), weiboResultBean.getMsg())) {
+					if (weiboResultBean == null || !StateCodeUitls.isSuccess(weiboResultBean.getCode(), weiboResultBean.getMsg())) {
 						return;
 					}
 				}
