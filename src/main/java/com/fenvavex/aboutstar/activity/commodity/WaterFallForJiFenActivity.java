@@ -83,6 +83,8 @@ public class WaterFallForJiFenActivity extends SensorBaseActivity implements
 	 */
 	private static boolean flagNoData = false;// 无数据
 
+	private volatile boolean loadingMore = false;
+
 	private Toast toast;
 
 	private Dialog loadDialog;
@@ -172,6 +174,7 @@ public class WaterFallForJiFenActivity extends SensorBaseActivity implements
 				loadDialog.cancel();
 			} else if (msg.what == 2) {
 				ArrayList<DuiHuanBean> moreList = (ArrayList<DuiHuanBean>) msg.obj;
+				loadingMore = false;
 				if (moreList != null && moreList.size() > 0) {
 					// Items are appended before addImage so the next page's index window (page *
 					// count onward) lands on the new items.
@@ -417,7 +420,8 @@ public class WaterFallForJiFenActivity extends SensorBaseActivity implements
 		// upward scroll clears the flag.
 		if (flagNoData) {
 			handler.sendEmptyMessage(5);
-		} else {
+		} else if (!loadingMore) {
+			loadingMore = true;
 			handler.sendEmptyMessage(3);
 			new Thread(new Runnable() {
 
@@ -512,6 +516,7 @@ public class WaterFallForJiFenActivity extends SensorBaseActivity implements
 					handler.sendMessage(msg);
 				} else {
 					Log.i(TAG, "获取更多商品nodata_1");
+					loadingMore = false;
 					// An unparsable page is treated the same as an empty one: further bottom hits
 					// stop requesting.
 					flagNoData = true;
@@ -519,6 +524,7 @@ public class WaterFallForJiFenActivity extends SensorBaseActivity implements
 				}
 			} else {
 				Log.i(TAG, "获取更多商品nodata_2");
+				loadingMore = false;
 				flagNoData = true;
 				handler.sendEmptyMessage(5);
 			}
@@ -560,6 +566,9 @@ public class WaterFallForJiFenActivity extends SensorBaseActivity implements
 	public void onCallbackFailed(int notifyId) {
 		// Every failed request ends the same way: the dialog closes and the no-data toast appears,
 		// whatever notifyId was.
+		if (notifyId == 9111132) {
+			loadingMore = false;
+		}
 		handler.sendEmptyMessage(815);
 		toast = UtilTools.getToastInstance(instance, instance
 				.getString(R.string.no_data), -1);
