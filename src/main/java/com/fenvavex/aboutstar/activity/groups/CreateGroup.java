@@ -392,7 +392,7 @@ public class CreateGroup extends Activity implements OnClickListener, Constants,
 					imagep.setImageBitmap(thumb);
 					imagep.setRoundness(15f);
 				}else{
-					view = null;
+					imagep.setImageDrawable(null);
 				}
 			}
 			return view;
@@ -507,11 +507,11 @@ public class CreateGroup extends Activity implements OnClickListener, Constants,
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// A camera result always opens the editor on imgPath, whatever the result code. The edited
+		// A camera result opens the editor on imgPath only when the result code is RESULT_OK. The edited
 		// path comes back under request 720.
 		if (requestCode == 716) {
 			Log.v(TAG, "---start edit image,  from camera !");
-			if (imgPath != null && !TextUtils.isEmpty(imgPath)) {
+			if (resultCode == RESULT_OK && imgPath != null && !TextUtils.isEmpty(imgPath)) {
 				startEditImageActivity(imgPath);
 			}
 
