@@ -1011,9 +1011,11 @@ public class GroupIntro extends Activity implements Constants, OnDataCallback, O
 		if (requestCode == 716) {
 
 			Log.v(TAG, "---start edit image,  from camera !");
-			// Uses imgPath saved in choiceFromCamera. This runs even when the camera was
-			// cancelled.
-			startEditImageActivity(imgPath);
+			// Uses imgPath saved in choiceFromCamera. This runs only when the camera returned
+			// RESULT_OK.
+			if (resultCode == RESULT_OK) {
+				startEditImageActivity(imgPath);
+			}
 
 		} else if (requestCode == 720) {
 
