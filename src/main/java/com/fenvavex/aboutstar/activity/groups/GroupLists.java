@@ -106,7 +106,7 @@ public class GroupLists extends Activity implements Constants, OnDataCallback{
 			public void onLoad() {
 				// Paging needs the last loaded item's id as the cursor, so loading more does
 				// nothing until the first page has produced at least one group.
-				if (hasMore && grouplist.size() > 0) {
+				if (hasMore && grouplist != null && grouplist.size() > 0) {
 					String lastEndId = grouplist.get(grouplist.size() - 1).getId();
 					if (UtilTools.isNetworkAvailable(getApplicationContext())) {
 						// 814 shows the blocking load dialog; every success or failure callback
@@ -127,6 +127,9 @@ public class GroupLists extends Activity implements Constants, OnDataCallback{
 			@Override
 			public void onRefresh() {
 				requestData();
+				if (!UtilTools.isNetworkAvailable(getApplicationContext()) || isMy || TextUtils.isEmpty(starz)) {
+					handler.sendEmptyMessage(1000086);
+				}
 				// The request is asynchronous, so hasMore is already true again before the reply
 				// arrives; an empty first page then sets it back to false.
 				hasMore = true;
@@ -149,6 +152,9 @@ public class GroupLists extends Activity implements Constants, OnDataCallback{
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3) {
 				// position 0 is the pull-to-refresh header
+				if (grouplist == null || arg2 < 1 || arg2 - 1 >= grouplist.size()) {
+					return;
+				}
 				String cgid = grouplist.get(arg2 - 1).getId();
 				// Same header offset as above: list position 1 is grouplist index 0.
 				String groupName = grouplist.get(arg2 - 1).getGroupName();
@@ -233,6 +239,7 @@ public class GroupLists extends Activity implements Constants, OnDataCallback{
 							if (grouplist != null && grouplist.size() > 0)
 								handler.sendEmptyMessage(9611111);
 							else if(grouplist.size() == 0){
+								handler.sendEmptyMessage(9611111);
 								Toast.makeText(instance,"还没有人建立群组，来当NO.1吧！", Toast.LENGTH_LONG).show();
 								hasMore = false;
 								
