@@ -11,7 +11,11 @@ import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import android.widget.CompoundButton;
+
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Image grid of one folder in the picture chooser: a square thumbnail with a check box in its
@@ -28,6 +32,7 @@ public class ImgsAdapter extends BaseAdapter {
     private final List<String> paths;
     private final OnItemClickClass onItemClickClass;
     private final Util util;
+    private final Set<String> checkedPaths = new HashSet<String>();
 
     public ImgsAdapter(Context context, List<String> paths, OnItemClickClass onItemClickClass) {
         this.context = context;
@@ -64,6 +69,18 @@ public class ImgsAdapter extends BaseAdapter {
         }
         final Cell holder = cell;
         final String path = paths.get(position);
+        holder.check.setOnCheckedChangeListener(null);
+        holder.check.setChecked(checkedPaths.contains(path));
+        holder.check.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) {
+                    checkedPaths.add(path);
+                } else {
+                    checkedPaths.remove(path);
+                }
+            }
+        });
         holder.image.setImageDrawable(null);
         holder.image.setTag(path);
         util.imgExcute(holder.image, new ImgCallBack() {
