@@ -48,7 +48,7 @@ public class PostImagesShow extends FragmentActivity{
 		tv=(TextView)findViewById(R.id.exchange_viewpager_no);
 		exit=(ImageView)findViewById(R.id.exchange_viewpager_exit);
 		Intent intent = getIntent();
-		// "picno" is 1-based. Only 2 to 5 are honoured; any other value opens the first image.
+		// "picno" is 1-based. Only 1 to the image count is honoured; any other value opens the first image.
 		beginI = intent.getIntExtra("picno", 1);
 		postimages = (ArrayList<imageList>) intent.getExtras().getSerializable("pics");
 		views = new ArrayList<View>();
@@ -93,7 +93,7 @@ public class PostImagesShow extends FragmentActivity{
 			case 3:tv.setText("3/"+postimages.size()); vp.setCurrentItem(2);break;
 			case 4:tv.setText("4/"+postimages.size()); vp.setCurrentItem(3);break;
 			case 5:tv.setText("5/"+postimages.size()); vp.setCurrentItem(4);break;
-			default:tv.setText("1/"+postimages.size()); vp.setCurrentItem(0);break;
+			default:int startNo = (beginI >= 1 && beginI <= postimages.size()) ? beginI : 1; tv.setText(startNo+"/"+postimages.size()); vp.setCurrentItem(startNo-1);break;
 		}
 		vp.setOnPageChangeListener(new MyOnPageChangeListener());
 	}
