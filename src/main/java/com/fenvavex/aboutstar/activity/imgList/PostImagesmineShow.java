@@ -120,7 +120,7 @@ public class PostImagesmineShow extends FragmentActivity {
 
         vp.setAdapter(new MyViewPagerAdapter(views));
 
-        // Only picno 2 to 5 opens at a later page; any other value, including 6 or more, opens at
+        // picno 2 up to the number of images opens at that page; any other value opens at
         // page 1. The counter text always matches the page that is set.
         switch (beginI) {
             case 2:
@@ -140,6 +140,11 @@ public class PostImagesmineShow extends FragmentActivity {
                 vp.setCurrentItem(4);
                 break;
             default:
+                if (beginI > 5 && beginI <= postimages.size()) {
+                    tv.setText(beginI + "/" + postimages.size());
+                    vp.setCurrentItem(beginI - 1);
+                    break;
+                }
                 tv.setText("1/" + postimages.size());
                 vp.setCurrentItem(0);
                 break;
