@@ -41,10 +41,12 @@ public class StaggeredGridActivity extends Activity implements AbsListView.OnScr
     private static final String TAG = "StaggeredGridActivity";
     private StaggeredGridView mGridView;
     /**
-     * Guards against repeat page requests; it is set before a load and cleared only when a next
-     * page adds items, so an empty next page leaves further loading stopped.
+     * Guards against repeat page requests; it is set before a load and cleared when a next page
+     * adds items, or at the user's next drag after a failed load (mLoadMoreFailed), so an empty
+     * next page leaves further loading stopped.
      */
     private boolean mHasRequestedMore;
+    private boolean mLoadMoreFailed;
     private SampleAdapter mAdapter;
     private View footer;
     private TextView txtFooterTitle;
@@ -55,6 +57,7 @@ public class StaggeredGridActivity extends Activity implements AbsListView.OnScr
     private DataTools dataTools;
     private Toast toast;
     private ArrayList<AdBean> list;
+    private volatile Looper workerLooper;
 
     /**
      * An empty listid asks for the first page; next pages send the last item's ordid as the
@@ -116,9 +119,13 @@ public class StaggeredGridActivity extends Activity implements AbsListView.OnScr
             @Override
             public void run() {
                 // The worker needs its own Looper, because the request code may create handlers on
-                // this thread. loop() does not return, so this thread stays alive after the
-                // request.
+                // this thread. loop() returns only when the activity is destroyed, so this thread
+                // stays alive until then.
                 Looper.prepare();
+                workerLooper = Looper.myLooper();
+                if (isFinishing()) {
+                    workerLooper.quit();
+                }
                 // Message 814 shows the loading dialog on the main thread, because this worker
                 // must not touch views.
                 handler.sendEmptyMessage(814);
@@ -191,8 +198,20 @@ public class StaggeredGridActivity extends Activity implements AbsListView.OnScr
     };
 
     @Override
+    protected void onDestroy() {
+        if (workerLooper != null) {
+            workerLooper.quit();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         Log.d(TAG, "onScrollStateChanged:" + scrollState);
+        if (scrollState == SCROLL_STATE_TOUCH_SCROLL && mLoadMoreFailed) {
+            mLoadMoreFailed = false;
+            mHasRequestedMore = false;
+        }
     }
 
 
@@ -292,6 +311,17 @@ public class StaggeredGridActivity extends Activity implements AbsListView.OnScr
     @Override
     public void onCallbackFailed(int notifyId) {
         handler.sendEmptyMessage(815);
+        if (notifyId == 9111132) {
+            handler.sendEmptyMessage(4);
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    // Not cleared here: the footer change lays the grid out again, which calls
+                    // onScroll at once and would retry without end while the load keeps failing.
+                    mLoadMoreFailed = true;
+                }
+            });
+        }
         toast = UtilTools.getToastInstance(instance, instance.getString(R.string.no_data), -1);
         toast.show();
     }
