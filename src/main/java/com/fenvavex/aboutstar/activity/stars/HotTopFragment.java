@@ -210,8 +210,10 @@ public class HotTopFragment extends Fragment implements Constants, OnDataCallbac
                 || (topiclist.get(0).gettContent() != null &&
                 topiclist.get(0).gettContent().length() > 10))) {
             // Each row is given 85dp; for example 5 topics at density 2.0 gives 170 px times 5, or
-            // 850 px. Otherwise the height stays 0.
+            // 850 px. Otherwise the height is the sum of the measured rows.
             hightPixs2 = UnitTransformUtil.dip2px(mActivity, 85) * topiclist.size();
+        } else if (topiclist != null && topiclist.size() > 0) {
+            hightPixs2 = measureRowsHeight(new TopicAdapter(topiclist, mActivity), starHOTlist);
         }
         RelativeLayout.LayoutParams rltopic = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -247,6 +249,21 @@ public class HotTopFragment extends Fragment implements Constants, OnDataCallbac
                 }
             }
         });
+    }
+
+    /**
+     * Sum of the measured row heights plus the dividers; also used by the screens that size the
+     * pager holding this fragment.
+     */
+    static int measureRowsHeight(TopicAdapter adapter, ListView list) {
+        int total = 0;
+        int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        for (int i = 0; i < adapter.getCount(); i++) {
+            View item = adapter.getView(i, null, list);
+            item.measure(unspecified, unspecified);
+            total += item.getMeasuredHeight();
+        }
+        return total + list.getDividerHeight() * Math.max(0, adapter.getCount() - 1);
     }
 
     @Override
