@@ -950,6 +950,7 @@ public class MainStarPageActivity extends OauthWeiboBaseAct implements Constants
 			dataTtools.requestHotQuestionList(32111120);
 			
 		}else{
+		moreDreamHandler.sendEmptyMessage(815);
 		saveData = this.getSharedPreferences("huancun", 0);
 		String result = saveData.getString(myXingZuo, "");
 		if(!result.equals("")){
