@@ -203,10 +203,10 @@ public class StarBloodBlogActivity extends ShareWeiBoActivity implements Constan
 		tvBloodA = (TextView) findViewById(R.id.star_xuxing_a);
 		tvBloodB = (TextView) findViewById(R.id.star_xuxing_b);
 		tvBloodAB = (TextView) findViewById(R.id.star_xuxing_ab);
-		tvBloodO.setBackgroundResource(R.drawable.fwhite_stroke);
-		tvBloodA.setBackgroundResource(R.drawable.fwhite_touming);
-		tvBloodB.setBackgroundResource(R.drawable.fwhite_touming);
-		tvBloodAB.setBackgroundResource(R.drawable.fwhite_touming);
+		tvBloodO.setBackgroundResource("O".equals(blood) ? R.drawable.fwhite_stroke : R.drawable.fwhite_touming);
+		tvBloodA.setBackgroundResource("A".equals(blood) ? R.drawable.fwhite_stroke : R.drawable.fwhite_touming);
+		tvBloodB.setBackgroundResource("B".equals(blood) ? R.drawable.fwhite_stroke : R.drawable.fwhite_touming);
+		tvBloodAB.setBackgroundResource("AB".equals(blood) ? R.drawable.fwhite_stroke : R.drawable.fwhite_touming);
 
 		llTabBlood.setVisibility(View.VISIBLE);
 		lltabBlog.setVisibility(View.GONE);
@@ -225,10 +225,10 @@ public class StarBloodBlogActivity extends ShareWeiBoActivity implements Constan
 		tvBlog3 = (TextView) findViewById(R.id.star_blog_aiqing);
 		tvBlog4 = (TextView) findViewById(R.id.star_blog_xingge);
 
-		tvBlog1.setBackgroundResource(R.drawable.fwhite_stroke);
-		tvBlog2.setBackgroundResource(R.drawable.fwhite_touming);
-		tvBlog3.setBackgroundResource(R.drawable.fwhite_touming);
-		tvBlog4.setBackgroundResource(R.drawable.fwhite_touming);
+		tvBlog1.setBackgroundResource(places == 0 ? R.drawable.fwhite_stroke : R.drawable.fwhite_touming);
+		tvBlog2.setBackgroundResource(places == 1 ? R.drawable.fwhite_stroke : R.drawable.fwhite_touming);
+		tvBlog3.setBackgroundResource(places == 2 ? R.drawable.fwhite_stroke : R.drawable.fwhite_touming);
+		tvBlog4.setBackgroundResource(places == 3 ? R.drawable.fwhite_stroke : R.drawable.fwhite_touming);
 
 		llTabBlood.setVisibility(View.GONE);
 		lltabBlog.setVisibility(View.VISIBLE);
