@@ -733,7 +733,8 @@ public class StarHotDetail extends ShareWeiBoActivity implements
 						if (!TextUtils.isEmpty(text)) {
 							commentDb.addNewComment(dataid, text);
 						}
-						if (listItemObject.getComment() != null && !"".equals(listItemObject.getComment())) {
+						if (listItemObject.getComment() != null && !"".equals(listItemObject.getComment())
+								&& !"null".equals(listItemObject.getComment())) {
 							int tmp = Integer.valueOf(listItemObject.getComment());
 							tmp++;
 							listItemObject.setComment(tmp + "");
@@ -914,7 +915,8 @@ public class StarHotDetail extends ShareWeiBoActivity implements
 					commentDb.addNewComment(dataid, text);
 				}
 				if (listItemObject.getComment() != null
-						&& !"".equals(listItemObject.getComment())) {
+						&& !"".equals(listItemObject.getComment())
+						&& !"null".equals(listItemObject.getComment())) {
 					// The comment count is kept as a decimal string and bumped locally by one, so
 					// "12" becomes "13". It must hold only digits whenever it is not empty.
 					int tmp = Integer.valueOf(listItemObject.getComment());
@@ -1133,14 +1135,14 @@ public class StarHotDetail extends ShareWeiBoActivity implements
 		// Back first closes the write-comment panel if it is open, and only leaves the page when
 		// the panel is already hidden.
 		if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-			if (write_layout != null && writeCommendFlag) {
+			if (editCommendlaytou != null && writeCommendFlag) {
 				UtilTools.hideInputMethod(this);
 				// Slides the panel down by the full screen height over 600 ms before hiding it.
 				TranslateAnimation ta = new TranslateAnimation(0, 0, 0, height);
 				ta.setDuration(600);
-				write_layout.setAnimation(ta);
+				editCommendlaytou.setAnimation(ta);
 				ta.start();
-				write_layout.setVisibility(View.GONE);
+				editCommendlaytou.setVisibility(View.GONE);
 				writeCommendFlag = false;
 				adLayout.setVisibility(View.VISIBLE);
 				activity_buttom_bar.setVisibility(View.VISIBLE);
@@ -1654,7 +1656,7 @@ public class StarHotDetail extends ShareWeiBoActivity implements
 
 	/**
 	 * Posts a voice or text comment. A non-null response body is passed to the handler as message
-	 * 12, and a failure is only logged.
+	 * 12, and a failure sends message 930, which marks the sending notification as failed.
 	 */
 	public void commitVoice(AjaxParams params) {
 		FinalHttp fh = new FinalHttp();
@@ -1673,6 +1675,7 @@ public class StarHotDetail extends ShareWeiBoActivity implements
 			@Override
 			public void onFailure(Throwable t, int errorNo, String strMsg) {
 				Log.i("CommendDetail", "onCommitVoice error : " + strMsg);
+				handler.sendEmptyMessage(930);
 			}
 		};
 
@@ -2241,6 +2244,11 @@ public class StarHotDetail extends ShareWeiBoActivity implements
 				Handler temphandler = new Handler();
 
 				forward_bottom_layout.setOnClickListener(adapter.listenerEx.createListener(5,args,temphandler,adapter.api,adapter.weiboDb,weiboTools,notify,adapter.preferences,handler));
+			}
+			else
+			{
+				handler.sendEmptyMessage(815);
+				return;
 			}
 			Log.i("CommendDetail", dataid);//判断数据的合法性和正确性
 			// The comment list is only requested once the post detail request has returned
