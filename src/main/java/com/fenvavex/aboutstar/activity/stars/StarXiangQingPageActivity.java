@@ -668,6 +668,10 @@ public class StarXiangQingPageActivity extends ShareWeiBoActivity implements Con
 
 	@Override
 	protected void onDestroy() {
+		moreDreamHandler.removeCallbacksAndMessages(null);
+		if (loadDialog != null && loadDialog.isShowing()) {
+			loadDialog.dismiss();
+		}
 		super.onDestroy();
 		finish();
 	}
