@@ -772,6 +772,17 @@ public class StarYunShiActivity extends ShareWeiBoActivity implements Constants,
 		window.showAsDropDown(headtitle);
 	}
 
+	private void resetXiangqing() {
+		ztys.setVisibility(View.VISIBLE);
+		aqys.setVisibility(View.VISIBLE);
+		syxy.setVisibility(View.VISIBLE);
+		cfys.setVisibility(View.VISIBLE);
+		ztysXQ.setText("");
+		aqysXQ.setText("");
+		syxyXQ.setText("");
+		cfysXQ.setText("");
+	}
+
 	public void initContextDay(StarYSDayBean bean) {
 		titlet.setText(bean.getXingName() + "运势");
 		leiXing = "今日";
@@ -789,6 +800,7 @@ public class StarYunShiActivity extends ShareWeiBoActivity implements Constants,
 					.getXingID()) - 1]);
 		}
 		xingzuoName.setText(bean.getXingName() + "今日运势");
+		resetXiangqing();
 		xingzuoTime.setText("" + bean.getValidity());
 		starfen.setVisibility(View.VISIBLE);
 		if (bean.getzTYSValue() != null) {
@@ -816,8 +828,8 @@ public class StarYunShiActivity extends ShareWeiBoActivity implements Constants,
 		xYYS.setText(bean.getxYYS());
 		sPXZ.setText(bean.getsPXZ());
 		xiangqing.setVisibility(View.VISIBLE);
-		// An empty text hides the heading view. These methods never set it back to VISIBLE when a
-		// later period has text. A null text throws here, since equals is called on it.
+		// An empty text hides the heading view. resetXiangqing shows it again and clears the old
+		// text before each period renders. A null text throws here, since equals is called on it.
 		if (!bean.getzTYSInfo().equals("")) {
 			ztysXQ.setText(bean.getzTYSInfo());
 		} else {
@@ -863,6 +875,7 @@ public class StarYunShiActivity extends ShareWeiBoActivity implements Constants,
 					.getXingID()) - 1]);
 		}
 		xingzuoName.setText(bean.getXingName() + "明日运势");
+		resetXiangqing();
 		xingzuoTime.setText("" + bean.getValidity());
 		starfen.setVisibility(View.VISIBLE);
 		if (bean.getzTYSValue() != null) {
@@ -928,6 +941,7 @@ public class StarYunShiActivity extends ShareWeiBoActivity implements Constants,
 					.getXingID()) - 1]);
 		}
 		xingzuoName.setText(bean.getXingName() + "本周运势");
+		resetXiangqing();
 		xingzuoTime.setText("" + bean.getValidity());
 		starfen.setVisibility(View.VISIBLE);
 		if (bean.getzTYSValue() != null) {
@@ -988,6 +1002,7 @@ public class StarYunShiActivity extends ShareWeiBoActivity implements Constants,
 					.getXingID()) - 1]);
 		}
 		xingzuoName.setText(bean.getXingName() + "本月运势");
+		resetXiangqing();
 		xingzuoTime.setText("" + bean.getValidity());
 		starfen.setVisibility(View.VISIBLE);
 		if (bean.getzTYSValue() != null) {
@@ -1050,6 +1065,7 @@ public class StarYunShiActivity extends ShareWeiBoActivity implements Constants,
 					.getXingID()) - 1]);
 		}
 		xingzuoName.setText(bean.getXingName() + "今年运势");
+		resetXiangqing();
 		xingzuoTime.setText("" + bean.getValidity());
 		starfen.setVisibility(View.VISIBLE);
 		if (bean.getzTYSValue() != null) {
