@@ -1713,9 +1713,9 @@ public class StarYunShiActivity_v2 extends SensorBaseActivity implements Constan
 			UnitTransformUtil.dip2px(StarYunShiActivity_v2.this, 30);
 			// 处理热点listview的高度
 			ArrayList<StarMainTopicBean> topiclist=mainDatabean.getTopic();
-			if(topiclist!=null){
+			if(topiclist!=null&&topiclist.size()>0){
 				// Only the first topic decides the height: 85 dp per topic when it has images or
-				// more than 10 characters of text, otherwise 0. An empty topic list throws here.
+				// more than 10 characters of text, otherwise 0. An empty topic list gives 0.
 				if(topiclist.get(0).getImgList()!=null&&topiclist.get(0).getImgList().size()>0||topiclist.get(0).gettContent()!=null&&topiclist.get(0).gettContent().length()>10){
 					hightPixs2 = UnitTransformUtil.dip2px(StarYunShiActivity_v2.this, 85)*topiclist.size();
 				}else{
@@ -1760,9 +1760,8 @@ public class StarYunShiActivity_v2 extends SensorBaseActivity implements Constan
 		int thePx = UnitTransformUtil.dip2px(StarYunShiActivity_v2.this, 30);
 		// 处理热点listview的高度
 		ArrayList<StarMainTopicBean> topiclist=mainDatabean.getTopic();
-		// Because of operator precedence, the part after || is checked even when topiclist is
-		// null, which would throw. An empty list throws at get(0).
-		if(topiclist!=null&&topiclist.get(0).getImgList()!=null&&topiclist.get(0).getImgList().size()>0||topiclist.get(0).gettContent()!=null&&topiclist.get(0).gettContent().length()>10){
+		// A null or empty topic list gives height 0.
+		if(topiclist!=null&&topiclist.size()>0&&(topiclist.get(0).getImgList()!=null&&topiclist.get(0).getImgList().size()>0||topiclist.get(0).gettContent()!=null&&topiclist.get(0).gettContent().length()>10)){
 			if(topiclist.size()>0){
 				hightPixs2=0;
 				for(int i=0;i<topiclist.size();i++){
