@@ -790,7 +790,7 @@ public class TestDoActivity extends ShareWeiBoActivity implements
             if (testType.equals("1")) {
                 questionAt--;
                 upProgress();
-                score = scoreMark.get(questionAt);
+                score = questionAt > 0 ? scoreMark.get(questionAt - 1) : 0;
                 question.setText(questionList.get(questionAt).getQuestionNum() + "、" +
                         questionList.get(questionAt).getQuestionTitle());
                 ArrayList<AnswersListBean> op = questionList.get(questionAt)
@@ -1014,6 +1014,7 @@ public class TestDoActivity extends ShareWeiBoActivity implements
             // Without network the position steps back to the last question, so tapping an answer
             // again resubmits instead of moving past the end.
             questionAt--;
+            this.score = lastscore;
             toast = UtilTools.getToastInstance(instance,
                     getString(R.string.nonet), -1);
             toast.show();
@@ -1115,6 +1116,7 @@ public class TestDoActivity extends ShareWeiBoActivity implements
                 itime = date.getTime();
             } catch (ParseException e) {
                 e.printStackTrace();
+                return "";
             }
             long nowtime = 0;
             long difftime = 0;
