@@ -85,9 +85,9 @@ public class AdDialog {
 
         adDialog = new Dialog(mContext, R.style.AdDialog);
         LinearLayout.LayoutParams params=new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,  ViewGroup.LayoutParams.MATCH_PARENT);
-        // The content margins here (150dp left, 44dp right) differ from the padding used to size
+        // The content margins here (44dp left, 44dp right) match the padding used to size
         // the height.
-        params.leftMargin= UtilTools.dip2px(mContext,150);
+        params.leftMargin= UtilTools.dip2px(mContext,44);
         params.rightMargin= UtilTools.dip2px(mContext,44);
         adDialog.setContentView(inflateRoot,params);
         // Back press cannot close the dialog; the close button and the listener are the only way
