@@ -64,9 +64,9 @@ public class CalendarDialog extends Dialog implements View.OnTouchListener {
     LinearLayout headTime;
     RelativeLayout mainBody;
     Context mcontext;
-    int beginYear;
-    int beginMonth;
-    int beginDay;
+    int beginYear = calToday.get(Calendar.YEAR);
+    int beginMonth = calToday.get(Calendar.MONTH) + 1;
+    int beginDay = calToday.get(Calendar.DAY_OF_MONTH);
 
     public CalendarDialog(Context ctx) {
         super(ctx);
