@@ -138,6 +138,8 @@ public class MicDialog2 extends Dialog {
         } catch (Exception e) {
             Log.e("MicDialog2", "record failed", e);
             releaseRecorder();
+            stopped = true;
+            return;
         }
         show();
         tickHandler.postDelayed(tick, 1000);
