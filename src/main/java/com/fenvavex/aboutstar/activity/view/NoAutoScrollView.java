@@ -27,5 +27,6 @@ public class NoAutoScrollView extends ScrollView {
     @Override
     public void requestChildFocus(View child, View focused) {
         // no scroll to the focused child
+        super.requestChildFocus(child, focused);
     }
 }
