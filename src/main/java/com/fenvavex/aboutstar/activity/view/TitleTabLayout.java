@@ -135,10 +135,14 @@ public class TitleTabLayout extends LinearLayout implements View.OnClickListener
     public void refreshBgSelecter(){
         titlePopupLayout0.setBackgroundResource(ChangeTemeUtil.title_tab_bg);
         titlePopupLayout1.setBackgroundResource(ChangeTemeUtil.title_tab_bg);
-        titlePopupLayout2.setBackgroundResource(ChangeTemeUtil.title_tab_bg);
+        if (titlePopupLayout2 != null) {
+            titlePopupLayout2.setBackgroundResource(ChangeTemeUtil.title_tab_bg);
+        }
         titlePopupItemImage0.setImageResource(ChangeTemeUtil.title_tab_essence_iv);
         titlePopupItemImage1.setImageResource(ChangeTemeUtil.title_tab_newissue_iv);
-        titlePopupItemImage2.setImageResource(ChangeTemeUtil.title_tab_suiji_iv);
+        if (titlePopupItemImage2 != null) {
+            titlePopupItemImage2.setImageResource(ChangeTemeUtil.title_tab_suiji_iv);
+        }
         // The font colours come from a ColorStateList resource so they follow each tab's selected
         // state. If parsing fails, the error is only printed and the previous colours stay.
         final XmlResourceParser parser = getResources().getXml(ChangeTemeUtil.title_tab_font_tv);
@@ -146,7 +150,9 @@ public class TitleTabLayout extends LinearLayout implements View.OnClickListener
             ColorStateList fontList = ColorStateList.createFromXml(getResources(), parser);
             titlePopupItemText0.setTextColor(fontList);
             titlePopupItemText1.setTextColor(fontList);
-            titlePopupItemText2.setTextColor(fontList);
+            if (titlePopupItemText2 != null) {
+                titlePopupItemText2.setTextColor(fontList);
+            }
         } catch (XmlPullParserException e) {
             e.printStackTrace();
         } catch (IOException e) {            
