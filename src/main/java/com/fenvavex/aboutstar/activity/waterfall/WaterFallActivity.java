@@ -62,6 +62,7 @@ public class WaterFallActivity extends Activity implements LazyScrollView.OnScro
 	private WaterFallActivity instance;
 	private int Image_width;//图片的宽度
 	private static boolean flagNoData=false;//true表示未无更多数据
+	private volatile boolean loadingMore=false;//true表示正在加载下一页
 	private TextView no_data;//底部"数据加载完毕"
 	private Dialog loadDialog;
 	Handler handler=new Handler(){
@@ -111,6 +112,7 @@ public class WaterFallActivity extends Activity implements LazyScrollView.OnScro
 				}else{
 					Log.i(TAG, " 无数据");
 				}
+				loadingMore=false;
 				break;
 			case 3:// 显示”正在加载“
 				loadtext.setVisibility(View.VISIBLE);
@@ -266,7 +268,8 @@ public class WaterFallActivity extends Activity implements LazyScrollView.OnScro
 		if(flagNoData){
 			// 显示无新数据
 			handler.sendEmptyMessage(5);
-		}else{
+		}else if(!loadingMore){
+			loadingMore=true;
 			new Thread(new Runnable() {
 				@Override
 				public void run() {
@@ -355,11 +358,13 @@ public class WaterFallActivity extends Activity implements LazyScrollView.OnScro
 					// While it is true, onBottom shows the no-data hint instead of requesting
 					// again.
 					flagNoData=true;
+					loadingMore=false;
 					handler.sendEmptyMessage(5);
 				}
 			}else{
 				Log.i(TAG, "获取更多商品nodata_2");
 				flagNoData=true;
+				loadingMore=false;
 				handler.sendEmptyMessage(5);
 			}
 		}
@@ -372,6 +377,9 @@ public class WaterFallActivity extends Activity implements LazyScrollView.OnScro
 		// A failure closes the dialog for both request kinds, including next-page loads, which
 		// never opened it.
 		handler.sendEmptyMessage(815);
+		if(notifyId==9111132){
+			loadingMore=false;
+		}
 		toast = UtilTools.getToastInstance(instance, instance.getString(R.string.no_data), -1);
 		toast.show();
 	}
