@@ -29,22 +29,28 @@ public class AnalysisSearchResultAdapter extends BaseQuickAdapter<PostsListBean.
 
         TextView tv_name = helper.getView(R.id.tv_name);
         String master_name = item.getMaster_name();
-        // Rows are recycled, so an empty name, title or content leaves the text from the previous
+        // Rows are recycled, so an empty name, title or content clears the text from the previous
         // item bound to this view.
         if (!TextUtils.isEmpty(master_name)){
             tv_name.setText(master_name);
+        } else {
+            tv_name.setText("");
         }
 
         TextView tv_title = helper.getView(R.id.tv_title);
         String title = item.getTitle();
         if (!TextUtils.isEmpty(title)){
             tv_title.setText(title);
+        } else {
+            tv_title.setText("");
         }
 
         TextView tv_content = helper.getView(R.id.tv_content);
         String content = item.getContent();
         if (!TextUtils.isEmpty(content)){
             tv_content.setText(content);
+        } else {
+            tv_content.setText("");
         }
 
         ImageView iv_collect = helper.getView(R.id.iv_collect_icon);
