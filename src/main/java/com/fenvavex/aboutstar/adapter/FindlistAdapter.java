@@ -137,8 +137,9 @@ public class FindlistAdapter extends BaseAdapter {
 				}
 			}
 		}
-		// Applied on every bind so that new and recycled cells have the same height.
-		AbsListView.LayoutParams param = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT,UnitTransformUtil.px2dip(mContext, 700));
+		// Applied on every bind so that new and recycled cells have the same height: 78dp, the
+		// 700px / density that a 3x screen got before, now the same on every density.
+		AbsListView.LayoutParams param = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT,UnitTransformUtil.dip2px(mContext, 78));
 		convertView.setLayoutParams(param);
 		return convertView;
 	}
