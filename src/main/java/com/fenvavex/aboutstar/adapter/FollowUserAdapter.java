@@ -59,6 +59,7 @@ public class FollowUserAdapter extends BaseQuickAdapter<UserFollowListBean, Base
         RelativeLayout top = (RelativeLayout) holder.getView(R.id.top);
 
         tv_follow.setTag(item);
+        tv_follow.setVisibility(View.VISIBLE);
         String userName = item.getUserName();
         if (!TextUtils.isEmpty(userName)) {
             // The nickname is left as bound above when empty; the trailing space pads the name
@@ -136,8 +137,8 @@ public class FollowUserAdapter extends BaseQuickAdapter<UserFollowListBean, Base
                 }
             });
         } else if (!TextUtils.isEmpty(relationship) && relationship.equals("-1")) {
-            // Relationship "-1" hides the follow button entirely; it is not made visible again in
-            // other branches, so recycled rows may keep it hidden.
+            // Relationship "-1" hides the follow button entirely; it is made visible again on
+            // every bind before the branches, so recycled rows show it for other relationships.
             if (!"0".equals(item.getMember_type())) {
                 iv_vip_tip.setVisibility(View.VISIBLE);
                 nickname.setTextColor(mContext.getResources().getColor(R.color.orange_e9643B));
