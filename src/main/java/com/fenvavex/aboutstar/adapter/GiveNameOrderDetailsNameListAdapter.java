@@ -21,6 +21,14 @@ public class GiveNameOrderDetailsNameListAdapter extends BaseQuickAdapter2<NameL
         super(R.layout.item_give_name_order_details_name_list_layout, data);
     }
 
+    private static String pinyinAt(String[] split, int index) {
+        return index < split.length ? split[index] : "";
+    }
+
+    private static char wuxingAt(char[] chars, int index) {
+        return index < chars.length ? chars[index] : 0;
+    }
+
     @Override
     protected void convert(BaseViewHolder2 helper, NameListBean item) {
         // A null item leaves the recycled row showing whatever the previous binding set.
@@ -31,14 +39,11 @@ public class GiveNameOrderDetailsNameListAdapter extends BaseQuickAdapter2<NameL
         String pinYin = item.getPinYin();
         String wuXing = item.getWuXing();
 
-        // jiMing and wuXing are dereferenced here before any emptiness check, so both must be
-        // non-null for every item that reaches this point.
-        char[] jimingCharArray = jiMing.toCharArray();
+        char[] jimingCharArray = jiMing == null ? new char[0] : jiMing.toCharArray();
 
-        // Stays empty unless wuXing is non-empty, so any column that reads pinYinSplit then
-        // indexes an empty array.
+        // Stays empty unless wuXing is non-empty, so every column then shows no pinyin.
         String[] pinYinSplit = {};
-        char[] wuxingCharList = wuXing.toCharArray();
+        char[] wuxingCharList = wuXing == null ? new char[0] : wuXing.toCharArray();
         try {
             if (TextUtil.isNotEmpty(wuXing)) {
                 // Pinyin syllables are expected to be separated by single spaces, one per name
@@ -63,15 +68,14 @@ public class GiveNameOrderDetailsNameListAdapter extends BaseQuickAdapter2<NameL
         } else {
 
             // Column k is shown only when the name has more than k characters; pinYinSplit and
-            // wuxingCharList are indexed at the same position, so each must be at least as long as
-            // the name.
+            // wuxingCharList are read at the same position, and a missing entry hides its view.
             if (jimingCharArray != null && jimingCharArray.length > 0) {
                 helper.setGone(R.id.ll_first_layout, true);
                 // The characters are taken as UTF-16 units, so a character outside the Basic
                 // Multilingual Plane would fill two columns.
                 char mingChar = jimingCharArray[0];
-                String pinyin = pinYinSplit[0];
-                char wuxing = wuxingCharList[0];
+                String pinyin = pinyinAt(pinYinSplit, 0);
+                char wuxing = wuxingAt(wuxingCharList, 0);
                 if (TextUtil.isNotEmpty(pinyin)) {
                     helper.setText(R.id.tv_first_tone, "" + pinyin);
                     helper.setGone(R.id.tv_first_tone, true);
@@ -105,8 +109,8 @@ public class GiveNameOrderDetailsNameListAdapter extends BaseQuickAdapter2<NameL
                 // show N-1 dividers.
                 helper.setGone(R.id.first_divider, true);
                 char mingChar = jimingCharArray[1];
-                String pinyin = pinYinSplit[1];
-                char wuxing = wuxingCharList[1];
+                String pinyin = pinyinAt(pinYinSplit, 1);
+                char wuxing = wuxingAt(wuxingCharList, 1);
                 if (TextUtil.isNotEmpty(pinyin)) {
                     helper.setText(R.id.tv_second_tone, "" + pinyin);
                     helper.setGone(R.id.tv_second_tone, true);
@@ -138,8 +142,8 @@ public class GiveNameOrderDetailsNameListAdapter extends BaseQuickAdapter2<NameL
                 helper.setGone(R.id.second_divider, true);
 
                 char mingChar = jimingCharArray[2];
-                String pinyin = pinYinSplit[2];
-                char wuxing = wuxingCharList[2];
+                String pinyin = pinyinAt(pinYinSplit, 2);
+                char wuxing = wuxingAt(wuxingCharList, 2);
                 if (TextUtil.isNotEmpty(pinyin)) {
                     helper.setText(R.id.tv_third_tone, "" + pinyin);
                     helper.setGone(R.id.tv_third_tone, true);
@@ -171,8 +175,8 @@ public class GiveNameOrderDetailsNameListAdapter extends BaseQuickAdapter2<NameL
                 helper.setGone(R.id.ll_fourth_layout, true);
                 helper.setGone(R.id.third_divider, true);
                 char mingChar = jimingCharArray[3];
-                String pinyin = pinYinSplit[3];
-                char wuxing = wuxingCharList[3];
+                String pinyin = pinyinAt(pinYinSplit, 3);
+                char wuxing = wuxingAt(wuxingCharList, 3);
                 if (TextUtil.isNotEmpty(pinyin)) {
                     helper.setText(R.id.tv_fourth_tone, "" + pinyin);
                     helper.setGone(R.id.tv_fourth_tone, true);
