@@ -155,7 +155,9 @@ public class PostTextRow extends BaseRow{
 				public boolean onLongClick(View v) {
 					// A long press simulates a tap on the forward layout; returning false lets the
 					// long click go on to other handlers.
-					handler.forwardLayout.performClick();
+					if (handler.forwardLayout != null) {
+						handler.forwardLayout.performClick();
+					}
 					return false;
 				}
 			});
