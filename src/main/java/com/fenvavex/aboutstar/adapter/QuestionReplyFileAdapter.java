@@ -52,8 +52,12 @@ public class QuestionReplyFileAdapter extends BaseQuickAdapter<ProblemResultData
                 viewHasPlay.setVisibility(View.INVISIBLE);
             TextView tvQuestionAudioContinuePlay = helper.getView(R.id.tv_question_audio_continue_play);
             tvPlayAudioTime.setText(item.getDuration() + "\"");
-            // Only the row whose voice id matches itemData has its icon, timer or continue button
-            // changed. Other rows keep whatever the recycled view last showed.
+            // Every row starts from the idle icon, with no animated background and the continue
+            // button hidden. Only the row whose voice id matches itemData then has its icon, timer
+            // or continue button changed.
+            tvQuestionAudioContinuePlay.setVisibility(View.GONE);
+            imageAudioPlayIcon.setBackgroundResource(0);
+            imageAudioPlayIcon.setImageResource(R.mipmap.right_black_play_three);
             if (itemData != null) {
                 //处理播放状态
                 if (itemData.getVoice_id().equals(item.getVoice_id())) {
