@@ -332,6 +332,7 @@ public class QuestionnewlistAdapter extends YuanTaskBaseAdapter implements View.
                             // The handler reads these fields instead of the holder. They stay
                             // pointed at this row's views until another animation replaces them.
                             mquest=listBean.getDice_result();
+                            handler_index=0;
                             shaiziandler.sendEmptyMessage(1);
                         }
                         else {
