@@ -71,10 +71,10 @@ public class ReceivecenterAdapter extends YuanTaskBaseAdapter {
         youxiaoqi.setText(listBean.getCoupon_effective_time());
         shengyu.setText("剩余"+listBean.getCoupon_num()+"张");
         num_text.setText(listBean.getConsume_integral());
-        // A coupon count of zero greys out the card and shows the sold-out badge. No click
-        // listener is set in that case, but a listener from an earlier bind stays on the recycled
-        // view.
+        // A coupon count of zero greys out the card and shows the sold-out badge. Any click
+        // listener from an earlier bind is cleared from the recycled view in that case.
         if(listBean.getCoupon_num()==0){
+            bg.setOnClickListener(null);
             bg.setImageResource(R.mipmap.huise_youhuijuan);
             shengyu.setVisibility(View.GONE);
             qiangwanle.setVisibility(View.VISIBLE);
