@@ -134,12 +134,14 @@ public class TopicAdapter extends BaseAdapter {
         }
         String tContent = topiclist.get(position).gettContent();
         // Strips ASCII spaces, full-width spaces and newlines so the intro fits one flowing line.
-        // If the content is empty, the text left from a recycled row stays.
+        // If the content is empty, the intro is cleared so a recycled row shows no stale text.
         if (tContent != null && tContent.length() > 0) {
             tContent = tContent.replaceAll(" ", "");
             tContent = tContent.replaceAll("　", "");
             tContent = tContent.replaceAll("\n", "");
             holder.subintroduction.setText(tContent);
+        } else {
+            holder.subintroduction.setText("");
         }
 
         // Row 5 overrides the time label set above with "猜你喜欢".
