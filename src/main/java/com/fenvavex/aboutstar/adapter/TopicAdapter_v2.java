@@ -99,11 +99,20 @@ public class TopicAdapter_v2 extends BaseAdapter {
     }
 
     @Override
+    public int getViewTypeCount() {
+        return 2;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position == 0 ? 0 : 1;
+    }
+
+    @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         // Row 0 uses the v2 header layout and every other row uses main_star_listview. Both set
-        // the same ViewHolder as tag. Because getViewTypeCount is not overridden, a recycled
-        // convertView may come from the other layout. The holder then refers to that layout's
-        // views.
+        // the same ViewHolder as tag. getViewTypeCount and getItemViewType keep the two layouts
+        // in separate recycle pools, so a recycled convertView always matches its row's layout.
         if (position == 0) {
             ViewHolder holder = null;
             if (convertView == null) {
