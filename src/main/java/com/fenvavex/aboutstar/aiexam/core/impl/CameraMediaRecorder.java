@@ -208,8 +208,15 @@ public class CameraMediaRecorder implements ExamRecorder {
             recording = true;
         } catch (IOException | IllegalStateException e) {
             // Releases the half-built recorder before rethrowing, so a later start begins clean.
-            // The camera is left unlocked here.
+            // The camera is locked again and the preview restarted.
             releaseRecorderQuietly();
+            try {
+                if (camera != null) {
+                    camera.lock();
+                    camera.startPreview();
+                }
+            } catch (Exception ignore) {
+            }
             throw e;
         }
     }
