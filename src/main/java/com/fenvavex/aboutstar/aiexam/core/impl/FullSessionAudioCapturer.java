@@ -123,6 +123,7 @@ public class FullSessionAudioCapturer implements AnswerVoiceRecorder {
         // A round still open here is closed under the lock without a header patch or callback, so
         // its file keeps only the placeholder header.
         synchronized (roundLock) {
+            roundActive = false;
             closeRoundQuietly();
         }
 
