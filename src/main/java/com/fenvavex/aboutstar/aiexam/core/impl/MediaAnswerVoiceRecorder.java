@@ -58,16 +58,21 @@ public class MediaAnswerVoiceRecorder implements AnswerVoiceRecorder {
         }
         this.outputPath = outputPath;
         recorder = new MediaRecorder();
-        recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
-        recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
-        recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
-        recorder.setAudioEncodingBitRate(64 * 1000);
-        recorder.setAudioSamplingRate(16000);
-        recorder.setOutputFile(outputPath);
+        try {
+            recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+            recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+            recorder.setAudioEncodingBitRate(64 * 1000);
+            recorder.setAudioSamplingRate(16000);
+            recorder.setOutputFile(outputPath);
 
-        // prepare 失败直接抛给调用方
-        recorder.prepare();
-        recorder.start();
+            // prepare 失败直接抛给调用方
+            recorder.prepare();
+            recorder.start();
+        } catch (Exception e) {
+            releaseRecorderSafely();
+            throw e;
+        }
         recording = true;
         // Duration uses wall-clock time, so a clock change during recording would skew it.
         startAt = System.currentTimeMillis();
