@@ -68,6 +68,7 @@ public class AiExamPresenter implements AiExamContract.Presenter {
     private boolean timeoutFired;
     private boolean pendingTimeoutSubmit;
     private boolean abandoning;
+    private boolean answerInFlight;       // 作答正在上传或评估
     private boolean firstWarnFired;
     private boolean secondWarnFired;
     private ChatMessageBean pendingUserMsg;
@@ -371,6 +372,7 @@ public class AiExamPresenter implements AiExamContract.Presenter {
     };
 
     private void uploadAndAnswer(String audioPath) {
+        answerInFlight = true;
         view.showSubmittingOverlay(true, "正在提交作答...");
         uploader.uploadAudio(appContext, audioPath, new ExamUploader.UploadCallback() {
             @Override
@@ -382,6 +384,7 @@ public class AiExamPresenter implements AiExamContract.Presenter {
             @Override
             public void onError(String msg) {
                 if (detached) return;
+                answerInFlight = false;
                 view.showSubmittingOverlay(false, "");
                 removeSendingMessage();
                 view.removeLastSendingMessage();
@@ -418,7 +421,9 @@ public class AiExamPresenter implements AiExamContract.Presenter {
     }
 
     private void handleAnswer(AnswerResultBean data) {
+        answerInFlight = false;
         if (data == null) {
+            if (consumeTimeoutSubmitIfPending()) return;
             view.showToast("作答响应异常，请重试");
             return;
         }
@@ -449,6 +454,7 @@ public class AiExamPresenter implements AiExamContract.Presenter {
     }
 
     private void handleAnswerError(String code, String msg) {
+        answerInFlight = false;
         removeSendingMessage();
         view.removeLastSendingMessage();
         // The sending placeholder is removed and cleared on every failure, so a retry creates a
@@ -787,17 +793,17 @@ public class AiExamPresenter implements AiExamContract.Presenter {
         timeoutFired = true;
         // Stop asking the user any further questions; any in-flight answer still gets evaluated.
         awaitingUserAnswer = false;
-        // If the user is still speaking, the recorder is stopped and the timeout is deferred. It
-        // is resolved later through consumeTimeoutSubmitIfPending on the answer's success or error
-        // path.
-        if (userTalking) {
+        // If the user is still speaking, the recorder is stopped and the timeout is deferred; an
+        // answer still uploading or being evaluated also defers it. It is resolved later through
+        // consumeTimeoutSubmitIfPending on the answer's success or error path.
+        if (userTalking || answerInFlight) {
             // Wait for that last answer to be uploaded/evaluated before acting on the timeout.
             view.showTimeWarn("本场时间已到，正在处理最后一轮作答...");
             view.updateRecordButton(false);
             // This flag is set before stop(), because stop() leads to onRecorded or onError, and
             // those read it.
             pendingTimeoutSubmit = true;
-            voiceRecorder.stop();
+            if (userTalking) voiceRecorder.stop();
         } else {
             finishStageOnTimeout();
         }
