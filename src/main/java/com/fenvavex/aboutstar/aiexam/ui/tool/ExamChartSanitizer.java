@@ -87,19 +87,22 @@ final class ExamChartSanitizer {
         sanitizeOnce(root, resolvedIds, compactIds);
 
         try {
-            root.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            // The observer the listener is registered on; refreshed while the root is attached.
+            final ViewTreeObserver[] observer = { root.getViewTreeObserver() };
+            observer[0].addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     // The listener removes itself once the root is detached, so it does not
                     // outlive the chart view.
                     if (!root.isAttachedToWindow()) {
                         try {
-                            root.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                            observer[0].removeOnGlobalLayoutListener(this);
                         } catch (Throwable ignore) {
                             // ignore
                         }
                         return;
                     }
+                    observer[0] = root.getViewTreeObserver();
                     sanitizeOnce(root, resolvedIds, compactIds);
                 }
             });
