@@ -191,6 +191,7 @@ public class RecordFloatingView extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        startBlinking();
         // Posted so that layout has assigned sizes before clamping; right at attach time the
         // widths are usually still 0.
         post(new Runnable() {
@@ -198,6 +199,12 @@ public class RecordFloatingView extends FrameLayout {
                 clampInsideParent();
             }
         });
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (dot != null) dot.animate().cancel();
+        super.onDetachedFromWindow();
     }
 
     private void clampInsideParent() {
