@@ -83,6 +83,13 @@ class ArtificialAuthActivity : BaseActivity<Any, Any>(), ArtificialAuthContract.
         scene = ArtificialAuthScene.fromValue(intent.getStringExtra(EXTRA_SCENE))
         verifyNo = intent.getStringExtra(EXTRA_VERIFY_NO).orEmpty()
         manualStatus = readManualStatus(intent)
+        if (savedInstanceState != null) {
+            currentMode = ArtificialAuthMode.fromValue(savedInstanceState.getString(STATE_MODE))
+            manualStatus = savedInstanceState.getSerializable(STATE_MANUAL_STATUS) as? ArtificialAuthManualStatus ?: manualStatus
+            pendingSide = savedInstanceState.getSerializable(STATE_SIDE) as? IdCardSide ?: pendingSide
+            pendingCameraUri = savedInstanceState.getParcelable(STATE_CAMERA_URI)
+            pendingCropFile = savedInstanceState.getSerializable(STATE_CROP_FILE) as? File
+        }
 
         buildPage()
         bindCurrentMode()
@@ -432,6 +439,15 @@ class ArtificialAuthActivity : BaseActivity<Any, Any>(), ArtificialAuthContract.
         handleBack()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(STATE_MODE, currentMode.value)
+        outState.putSerializable(STATE_MANUAL_STATUS, manualStatus as? java.io.Serializable)
+        outState.putSerializable(STATE_SIDE, pendingSide as? java.io.Serializable)
+        outState.putParcelable(STATE_CAMERA_URI, pendingCameraUri)
+        outState.putSerializable(STATE_CROP_FILE, pendingCropFile)
+    }
+
     /**
      * Pending timers, presenter, upload and status callbacks are all released before destruction
      * so none of them call back into a dead activity.
@@ -470,6 +486,11 @@ class ArtificialAuthActivity : BaseActivity<Any, Any>(), ArtificialAuthContract.
         private const val EXTRA_VERIFY_NO = "artificial_auth_verify_no"
         private const val EXTRA_TASK_NO = "artificial_auth_task_no"
         private const val EXTRA_MANUAL_STATUS = "artificial_auth_manual_status"
+        private const val STATE_MODE = "state_artificial_auth_mode"
+        private const val STATE_MANUAL_STATUS = "state_artificial_auth_manual_status"
+        private const val STATE_SIDE = "state_artificial_auth_side"
+        private const val STATE_CAMERA_URI = "state_artificial_auth_camera_uri"
+        private const val STATE_CROP_FILE = "state_artificial_auth_crop_file"
 
         @JvmStatic
         fun startApply(context: Context) {
