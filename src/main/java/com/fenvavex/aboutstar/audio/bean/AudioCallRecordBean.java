@@ -39,7 +39,7 @@ public class AudioCallRecordBean implements Serializable {
      * One row of the call record list. Every scalar field is a String and stays null when the
      * source leaves it out.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String ka_exclusive;
         private String call_id;
