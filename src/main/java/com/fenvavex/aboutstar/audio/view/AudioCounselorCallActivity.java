@@ -363,6 +363,7 @@ public class AudioCounselorCallActivity extends BaseActivity implements View.OnC
         // join, invite, cancel, accept, reject and leave.
         customInfo = getCustomInfo();
 
+        isComingCall = "2".equals(isCallOrAnswer);
         registerObserver(true);
 
         //获取用户等级信息
@@ -582,6 +583,7 @@ public class AudioCounselorCallActivity extends BaseActivity implements View.OnC
         if (channelFullBean == null) {
             //去创建或加入频道
             LogUtils.e("TAG","请先创建频道或加入频道");
+            finishAndCleanup();
             return;
         }
         if (audioCallInfoBean == null || audioCallInfoBean.getCall() == null){
