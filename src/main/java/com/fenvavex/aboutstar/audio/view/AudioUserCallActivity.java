@@ -645,7 +645,7 @@ public class AudioUserCallActivity extends BaseActivity implements AudioCallCont
             double replaceStr = Double.parseDouble(audioCallInfoBean.getCall().getFree_duration());
             tv_audio_call_desc.setVisibility(View.VISIBLE);
             tv_audio_call_desc.setText("你有" + StringUtil.replaceZero(String.valueOf(replaceStr / 60)) + "分钟免费通话时长，请放心接听～");
-        } else if (null != audioCallInfoBean.getCoupon() && !TextUtils.isEmpty(audioCallInfoBean.getCoupon().getCoupon_value())) {
+        } else if (null != audioCallInfoBean && null != audioCallInfoBean.getCoupon() && !TextUtils.isEmpty(audioCallInfoBean.getCoupon().getCoupon_value())) {
             tv_audio_call_desc.setVisibility(View.VISIBLE);
             tv_audio_call_desc.setText("你有" + StringUtil.replaceZero(String.valueOf(audioCallInfoBean.getCoupon().getCoupon_value())) + "分钟" + audioCallInfoBean.getCoupon().getCoupon_title() + "时长，请放心接听～");
         } else {
@@ -1788,9 +1788,14 @@ public class AudioUserCallActivity extends BaseActivity implements AudioCallCont
         }
         if (!TextUtils.isEmpty(goodPrice)) {
             if (goodPrice.contains(".")) {
-                // Decimal prices go through StringUtil.replaceZero before parsing; unlike the star
-                // count, a parse failure here is not caught.
-                coinPrice = Integer.parseInt(StringUtil.replaceZero(goodPrice));
+                // Decimal prices go through StringUtil.replaceZero before parsing; like the star
+                // count, a value that does not parse becomes 0.
+                try {
+                    coinPrice = Integer.parseInt(StringUtil.replaceZero(goodPrice));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                    coinPrice = 0;
+                }
             } else {
                 coinPrice = Integer.parseInt(goodPrice);
             }
