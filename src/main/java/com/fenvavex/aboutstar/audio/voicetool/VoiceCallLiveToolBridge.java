@@ -367,9 +367,10 @@ public final class VoiceCallLiveToolBridge {
     }
 
     /**
-     * Runs on the main thread because it touches dialogs and the host activity.
+     * Runs in the posting thread so delivery can be cancelled; it touches dialogs and the host
+     * activity, so the event is expected to be posted on the main thread.
      */
-    @Subscribe(priority = BUS_PRIORITY, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = BUS_PRIORITY, threadMode = ThreadMode.POSTING)
     public void onTarotStreamSend(EventResult result) {
         if (result == null || !relayingLiveToolEvents) {
             return;
@@ -394,7 +395,7 @@ public final class VoiceCallLiveToolBridge {
     }
 
     @SuppressWarnings("unchecked")
-    @Subscribe(priority = BUS_PRIORITY, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = BUS_PRIORITY, threadMode = ThreadMode.POSTING)
     public void onAstroStreamSend(EventResult result) {
         if (result == null || !relayingLiveToolEvents) {
             return;
