@@ -982,7 +982,7 @@ public final class VoiceToolCounselorZoomController {
         }
         pushTimeRow.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (visible && tvPushTime != null) {
-            StarDiscHistoryListBean arch = currentArchive();
+            StarDiscHistoryListBean arch = luckDateArchive();
             String st = arch != null ? arch.getLuck_date() : null;
             // A missing luck date is filled with the current time and written back to the archive.
             // This means the displayed value and later steps or pushes all use the same value.
@@ -998,7 +998,7 @@ public final class VoiceToolCounselorZoomController {
     }
 
     private void stepLuckDate(int deltaDays) {
-        StarDiscHistoryListBean arch = currentArchive();
+        StarDiscHistoryListBean arch = luckDateArchive();
         if (arch == null) {
             return;
         }
@@ -1041,7 +1041,7 @@ public final class VoiceToolCounselorZoomController {
         if (activity == null) {
             return;
         }
-        StarDiscHistoryListBean arch = currentArchive();
+        StarDiscHistoryListBean arch = luckDateArchive();
         if (arch == null) {
             return;
         }
@@ -1169,7 +1169,7 @@ public final class VoiceToolCounselorZoomController {
             if (notifyHost) {
                 // The luck date sent to the host comes from archive 0. applyLuckDate keeps
                 // archives 0 and 1 equal, but refreshPushTimeRow may have written a default time
-                // only to the archive at selArch.
+                // only to archive 0.
                 String luck = archives.get(0) != null ? archives.get(0).getLuck_date() : null;
                 if (listener != null) {
                     listener.onZoomStateAppliedHepan(selDisk, selArch, luck, hepanParam);
@@ -1315,6 +1315,13 @@ public final class VoiceToolCounselorZoomController {
         decor.setSystemUiVisibility(savedSystemUiVisibility);
         w.setStatusBarColor(savedStatusBarColor);
         immersiveApplied = false;
+    }
+
+    private StarDiscHistoryListBean luckDateArchive() {
+        if (compositeMode && archives != null && archives.size() >= 2) {
+            return archives.get(0);
+        }
+        return currentArchive();
     }
 
     private StarDiscHistoryListBean currentArchive() {
