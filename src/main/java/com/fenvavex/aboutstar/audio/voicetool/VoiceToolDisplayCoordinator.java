@@ -1449,6 +1449,8 @@ public final class VoiceToolDisplayCoordinator {
         VoiceToolChartsLoader.loadNatalChart(activity, arch, currentBinder, null);
         userLastArchive = arch;
         userLastDisk = AstrolabeDataType.ASTROLABE;
+        userLastHePanArchives = null;
+        userLastHePan = null;
         userLastDiceJson = null;
         userLastTarotJson = null;
         applyUserSmallCardInteractionLock();
