@@ -92,16 +92,18 @@ public class BDAdFragmentForIndex extends Fragment {
             }
         } else {
             // Only NATIVE_TYPE_BANNER inflates a layout; any other type leaves view null and the
-            // next line throws.
+            // fragment has no view.
             if (mNativeType == NATIVE_TYPE_BANNER) {
                 int adLayoutId = R.layout.fragment_gdtnative_ad_banner;
                 view = inflater.inflate(adLayoutId, container, false);
             }
-            view.setClickable(true);
-            view.setVisibility(View.GONE);   //广告加载成功后设为可见
-            // Loading happens only on first inflation; later onCreateView calls reuse the already
-            // filled view.
-            loadAD(mNativeId);
+            if (view != null) {
+                view.setClickable(true);
+                view.setVisibility(View.GONE);   //广告加载成功后设为可见
+                // Loading happens only on first inflation; later onCreateView calls reuse the already
+                // filled view.
+                loadAD(mNativeId);
+            }
         }
 
         return view;
