@@ -60,11 +60,12 @@ public abstract class BaseFragment extends Fragment {
         EventBus.getDefault().register(this);
     }
     /**
-     * Builds a fresh OkHttpClient on every call and overwrites the field; needs an attached
+     * Builds the OkHttpClient on the first call and reuses it afterwards; needs an attached
      * Activity for the cache dir. Cache size is 10*1024*1024 = 10485760 bytes, and timeouts are
      * 10000 ms = 10 s each.
      */
     public Retrofit get_retrofit(String url){
+        if (client == null)
         client = new OkHttpClient.Builder().connectTimeout(10000, TimeUnit.MILLISECONDS)
                 .readTimeout(10000, TimeUnit.MILLISECONDS)
                 .writeTimeout(10000, TimeUnit.MILLISECONDS)
@@ -103,6 +104,12 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override
