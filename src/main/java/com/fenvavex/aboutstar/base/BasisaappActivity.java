@@ -37,6 +37,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public abstract class BasisaappActivity extends AppCompatActivity {
     private OkHttpClient client;
+    /** The one HTTP cache in getCacheDir(), shared by all activities (BasisaActivity too). */
+    static Cache sharedCache;
 
     private PostInterceptor interceptor;
     public String Tag = "";
@@ -53,11 +55,14 @@ public abstract class BasisaappActivity extends AppCompatActivity {
                 new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(this));
         interceptor.setLevel(PostInterceptor.Level.BODY);
         // Built once per Activity and shared by every get_retrofit call: 10 s timeouts,
-        // 10485760-byte cache.
+        // one 10485760-byte cache shared by all activities.
+        if (sharedCache == null) {
+            sharedCache = new Cache(getCacheDir(), 10 * 1024 * 1024);
+        }
         client = new OkHttpClient.Builder().connectTimeout(10000, TimeUnit.MILLISECONDS)
                 .readTimeout(10000, TimeUnit.MILLISECONDS)
                 .writeTimeout(10000, TimeUnit.MILLISECONDS)
-                .cache(new Cache(getCacheDir(), 10 * 1024 * 1024))
+                .cache(sharedCache)
                 .cookieJar(cookieJar)
                 .addInterceptor(interceptor)
                 .build();
