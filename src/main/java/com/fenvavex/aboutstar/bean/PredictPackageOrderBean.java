@@ -30,7 +30,7 @@ public class PredictPackageOrderBean implements Serializable {
     /**
      * One purchased product; porder_code identifies the item within the order given by order_code.
      */
-    public static class OrderListBean {
+    public static class OrderListBean implements Serializable {
 
         private String product_name;
         private int main_type;
