@@ -477,11 +477,17 @@ public class ClientArchiveActivity extends BaseActivity implements CounselorClie
     private void setDetailData(CounselorCustomerDetailBean result) {
         if (xingXiangFortuneBeanList != null) {
             xingXiangFortuneBeanList.clear();
-            // getXing_xiang() is added without a null check, so a detail without fortune data
-            // would fail here.
-            xingXiangFortuneBeanList.addAll(result.getXing_xiang());
+            // A detail without fortune data leaves the list empty.
+            if (result.getXing_xiang() != null) {
+                xingXiangFortuneBeanList.addAll(result.getXing_xiang());
+            }
         }
         clientStarFortuneAdapter.notifyDataSetChanged();
+        if (!TextUtils.isEmpty(result.getStar())) {
+            // The flag is taken from the loaded detail only when the server supplied a
+            // star value. Otherwise the last local value is kept.
+            isCollect = "1".equals(result.getStar());
+        }
         // The nickname in brackets appears only when it differs from the username shown as the
         // title.
         if (!TextUtils.isEmpty(result.getNickname()) && !result.getNickname().equals(result.getUsername())) {
@@ -637,8 +643,8 @@ public class ClientArchiveActivity extends BaseActivity implements CounselorClie
             tv_unknow_info.setVisibility(View.VISIBLE);
         }
 
-        // getActiveStatus and getValueStatus switch on their strings, which throws if
-        // startup_status or consume_level is null.
+        // getActiveStatus and getValueStatus give "" when startup_status or consume_level is
+        // null.
         SensorManager.getInstance().clientPageViewEvent(
                 getActiveStatus(result.getStartup_status()),
                 getValueStatus(result.getConsume_level()),
@@ -653,7 +659,7 @@ public class ClientArchiveActivity extends BaseActivity implements CounselorClie
      */
     private String getActiveStatus(String startup_status) {
         String str = "";
-        switch (startup_status) {
+        switch (startup_status == null ? "" : startup_status) {
             case "1":
                 str = "活跃";
                 break;
@@ -675,7 +681,7 @@ public class ClientArchiveActivity extends BaseActivity implements CounselorClie
      */
     private String getValueStatus(String consume_level) {
         String str = "";
-        switch (consume_level) {
+        switch (consume_level == null ? "" : consume_level) {
             case "1":
                 str = "KA";
                 break;
@@ -815,11 +821,6 @@ public class ClientArchiveActivity extends BaseActivity implements CounselorClie
                 finish();
                 break;
             case R.id.iv_client_archive_more:
-                if (archiveDetailData != null && !TextUtils.isEmpty(archiveDetailData.getStar())) {
-                    // The flag is taken from the loaded detail only when the server supplied a
-                    // star value. Otherwise the last local value is kept.
-                    isCollect = "1".equals(archiveDetailData.getStar());
-                }
                 showMenuPop();
                 break;
             case R.id.linear_chat_client_bottom:
@@ -1375,8 +1376,8 @@ public class ClientArchiveActivity extends BaseActivity implements CounselorClie
                             break;
                         case "item_collect":
                             // The local flag flips right after the request is sent, without
-                            // waiting for a result. The next menu open first resyncs it from
-                            // archiveDetailData.getStar().
+                            // waiting for a result. It is resynced from the star value only
+                            // when the detail is loaded again.
                             if (isCollect) {
                                 counselorClientPresenter.postCounselorStarCustomerInfo(LoginUtils.getLoginMasterId(), currentUserId, "0");
                                 isCollect = false;
