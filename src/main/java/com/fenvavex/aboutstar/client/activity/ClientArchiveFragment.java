@@ -831,11 +831,14 @@ public class ClientArchiveFragment extends BaseFragment implements CounselorClie
                         }
                     }
                 }
-                // The five-minute coupon is shown as checked, but selectedCouoon stays empty until
-                // a coupon row is tapped, so sending is blocked until then.
+                // The five-minute coupon is shown as checked, and its id is selected when it
+                // exists.
                 if (iv_five_min_coupon != null && iv_eight_min_coupon != null) {
                     iv_five_min_coupon.setImageResource(R.drawable.pay_check);
                     iv_eight_min_coupon.setImageResource(R.drawable.pay_uncheck);
+                }
+                if (couponInfoList != null && couponInfoList.size() >= 1 && couponInfoList.get(0) != null) {
+                    selectedCouoon = couponInfoList.get(0).getCoupon_id();
                 }
                 // The coupon-show event is sent at most once per fragment instance, even if the
                 // detail is reloaded.
@@ -1276,7 +1279,7 @@ public class ClientArchiveFragment extends BaseFragment implements CounselorClie
                 showTimeRangeSelector();
                 break;
             case R.id.tv_send_reward:
-                // Nothing is sent until a coupon row has been tapped and has set a coupon id.
+                // Nothing is sent while no coupon id is selected.
                 if (counselorClientPresenter != null && !TextUtils.isEmpty(selectedCouoon)) {
                     SensorManager.getInstance().sensorAstrologerCoupon("Confirm_coupin_click", currentUserId);
                     counselorClientPresenter.sendConsumeReward(currentUserId, selectedCouoon);
