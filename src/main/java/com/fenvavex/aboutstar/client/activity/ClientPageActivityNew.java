@@ -95,6 +95,7 @@ public class ClientPageActivityNew extends BaseActivity implements CustomerMaint
     private boolean lastHasMore;
     private boolean needRefreshOnResume;
     private boolean suppressNextGlobalLoading;
+    private boolean pendingFirstPageReload;
     private FollowupChipFilterView followupChipFilter;
 
     /**
@@ -576,12 +577,15 @@ public class ClientPageActivityNew extends BaseActivity implements CustomerMaint
     }
 
     /**
-     * Only one request may run at a time. A call made while busy is dropped and both indicators
-     * are closed, so the caller must retry.
+     * Only one request may run at a time. A call made while busy closes both indicators; a
+     * first-page call is then reissued once the running request ends, other calls are dropped.
      */
     private void loadPage(int page, boolean append) {
         CustomerMaintainListPresenter p = maintainPresenter;
         if (p == null || p.isRequesting()) {
+            if (p != null && !append) {
+                pendingFirstPageReload = true;
+            }
             if (smartRefresh != null) {
                 smartRefresh.finishRefresh();
                 smartRefresh.finishLoadMore();
@@ -598,6 +602,19 @@ public class ClientPageActivityNew extends BaseActivity implements CustomerMaint
                 getEffectiveFollowupStatus(),
                 append
         );
+    }
+
+    private boolean reissuePendingFirstPage() {
+        if (!pendingFirstPageReload) {
+            return false;
+        }
+        pendingFirstPageReload = false;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!isFinishing() && !isDestroyed()) {
+                refreshFirstPage();
+            }
+        });
+        return true;
     }
 
     private int getEffectiveFollowupStatus() {
@@ -626,6 +643,9 @@ public class ClientPageActivityNew extends BaseActivity implements CustomerMaint
     @Override
     public void onMaintainListLoaded(List<ClientPageFigmaUiAdapter.Item> dataList, boolean append, boolean hasMorePages) {
         if (CommonUtils.isDestroy(ClientPageActivityNew.this)) {
+            return;
+        }
+        if (reissuePendingFirstPage()) {
             return;
         }
         lastHasMore = hasMorePages;
@@ -668,6 +688,9 @@ public class ClientPageActivityNew extends BaseActivity implements CustomerMaint
     @Override
     public void onMaintainListError(boolean append) {
         if (CommonUtils.isDestroy(ClientPageActivityNew.this)) {
+            return;
+        }
+        if (reissuePendingFirstPage()) {
             return;
         }
         if (smartRefresh != null) {
