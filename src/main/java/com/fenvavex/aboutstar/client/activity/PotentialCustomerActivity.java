@@ -76,8 +76,8 @@ public class PotentialCustomerActivity extends BaseActivity implements Potential
         if (getIntent()!=null) {
             mPos = getIntent().getIntExtra("mPos", 0);
         }
-        // Runs before the pager has an adapter, and the tab success handler later sets item 0, so
-        // mPos may not show.
+        // Runs before the pager has an adapter; the tab success handler applies mPos again once
+        // the pages exist.
         vpContent.setCurrentItem(mPos);
     }
 
@@ -213,7 +213,7 @@ public class PotentialCustomerActivity extends BaseActivity implements Potential
                         tabCustomer.onPageScrollStateChanged(state);
                     }
                 });
-                vpContent.setCurrentItem(0);
+                vpContent.setCurrentItem(mPos);
             }
 
     }
