@@ -30,8 +30,9 @@ public class ClientListAdapter extends BaseQuickAdapter<CounselorClientUserListB
             GlideUtils.loadNormalImg(mContext,item.getUser_header(),iv_client_list_icon);
             helper.setText(R.id.tv_client_username,item.getUsername());
             // Statuses "1" to "4" pick the badge text and background. Any other value hides the
-            // badge, but nothing sets it visible again in the matched branches, so a recycled row
-            // that was hidden stays hidden.
+            // badge. The badge is made visible first, so a recycled row that was hidden shows it
+            // again for a matched status.
+            helper.setVisible(R.id.tv_client_user_type,true);
             if ("1".equals(item.getActivate_status())){
                 helper.setText(R.id.tv_client_user_type,"活跃用户");
                 helper.setBackgroundRes(R.id.tv_client_user_type,R.drawable.shape_ffd59e_ff784c_0dp);
