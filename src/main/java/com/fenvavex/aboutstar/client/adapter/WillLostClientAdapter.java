@@ -109,7 +109,7 @@ public class WillLostClientAdapter extends BaseQuickAdapter<CounselorCustomerLis
             }
 
             // 消费价值
-            switch (item.getConsume_level()) {
+            switch (item.getConsume_level() != null ? item.getConsume_level() : "") {
                 case "1": {
                     tvValueStatus.setTextColor(Color.parseColor("#2E3251"));
                     tvValueStatus.setBackgroundResource(R.drawable.bg_2e3251_20percent_4dp);
@@ -144,7 +144,7 @@ public class WillLostClientAdapter extends BaseQuickAdapter<CounselorCustomerLis
 
             // "1" to "4" select the colours; final visibility comes from the activate tag check
             // further down.
-            switch (item.getActivate_status()) {
+            switch (item.getActivate_status() != null ? item.getActivate_status() : "") {
                 case "1": {
                     tvActivityStatus.setTextColor(Color.parseColor("#FF8054"));
                     tvActivityStatus.setBackgroundResource(R.drawable.bg_ff8054_20percent_4dp);
