@@ -47,6 +47,7 @@ public class AstrolabeViewManager implements AstrolabeViewContract.View {
     private String archivesId = "";//档案id
 
     private AstrolabeViewPresneter mPresenter;
+    private Context mPresenterContext;
 
     public static final String BENMING_PARAMS_TYPE_ASTROBALE = "astrolabe";//本命盘现代
     public static final String BENMING_PARAMS_TYPE_ASTROBALE_CLASSICAL = "astrolabe_classical";//本命盘古典
@@ -98,10 +99,11 @@ public class AstrolabeViewManager implements AstrolabeViewContract.View {
 
         // With an empty archive id nothing is requested and the fragment is never updated.
         if (!TextUtils.isEmpty(this.archivesId)) {
-            // The presenter keeps the Context from the first call; later calls update mContext but
-            // not the presenter's copy.
-            if (mPresenter == null) {
+            // The presenter is rebuilt whenever the caller's Context differs from the one it was
+            // built with.
+            if (mPresenter == null || mPresenterContext != mContext) {
                 mPresenter = new AstrolabeViewPresneter(mContext, this);
+                mPresenterContext = mContext;
             }
             mPresenter.getAstrobaleConfig(mParamTypeXingYun, astroType);
         }
@@ -125,8 +127,9 @@ public class AstrolabeViewManager implements AstrolabeViewContract.View {
         }
 
         if (!TextUtils.isEmpty(this.archivesId)) {
-            if (mPresenter == null) {
+            if (mPresenter == null || mPresenterContext != mContext) {
                 mPresenter = new AstrolabeViewPresneter(mContext, this);
+                mPresenterContext = mContext;
             }
             mPresenter.getAstrobaleConfig(mParamTypeBenMing, astroType);
         }
