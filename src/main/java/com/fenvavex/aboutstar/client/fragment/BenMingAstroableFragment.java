@@ -76,7 +76,9 @@ public class BenMingAstroableFragment extends BaseFragment {
      * Any paramType other than the modern constant shows the classical label.
      */
     public void showAstrolabeView(AstrobaleInfoDataBean astrobaleInfoData, String paramType) {
-        if (AstrolabeViewManager.BENMING_PARAMS_TYPE_ASTROBALE.equals(paramType)) {
+        if (tvParamsType == null) {
+            // The label is not bound before the view is created; only the chart data is kept.
+        } else if (AstrolabeViewManager.BENMING_PARAMS_TYPE_ASTROBALE.equals(paramType)) {
             tvParamsType.setText("现代");
         } else {
             tvParamsType.setText("古典");
@@ -149,8 +151,8 @@ public class BenMingAstroableFragment extends BaseFragment {
         tvParamsType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Throws if no archive data was passed in arguments.
-                AstrolabeViewManager.getInstance().changeKind(mActivity, mStarDiscHistoryListBean.getArchives_id());
+                // Uses the empty id if no archive data was passed in arguments.
+                AstrolabeViewManager.getInstance().changeKind(mActivity, archiveId);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
