@@ -588,6 +588,8 @@ public class ClientArchiveInnerFragment extends BaseFragment implements ClientPa
             // The flag is set before the request, so a failed first load is not retried by later
             // visibility changes. onFragmentVisible and refreshDataWithTimeRange still reload.
             isDataLoaded = true;
+            isFirstPage = true;
+            isLoadMore = false;
             loadData(true);
         }
     }
