@@ -52,6 +52,10 @@ public class StreamVisitListFragment extends BaseFragment implements OnRefreshLi
      * Page counter: 1 means the next success replaces the list, any higher value appends to it.
      */
     private int pageNo = 1;
+    /**
+     * Page of the request in flight; it becomes pageNo only when that request succeeds.
+     */
+    private int requestPage = 1;
     private String pageSize = "10";
 
     /**
@@ -141,22 +145,22 @@ public class StreamVisitListFragment extends BaseFragment implements OnRefreshLi
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page number is raised before the request and is not rolled back if the request
-        // fails, so a failed load skips that page next time.
-        pageNo++;
-        potentialCustomerPresenter.getPotentialCustomerList(currentType, pageNo + "", pageSize);
+        // The page counter only moves on success, so a failed load asks for the same page again.
+        requestPage = pageNo + 1;
+        potentialCustomerPresenter.getPotentialCustomerList(currentType, requestPage + "", pageSize);
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        pageNo = 1;
-        potentialCustomerPresenter.getPotentialCustomerList(currentType, pageNo + "", pageSize);
+        requestPage = 1;
+        potentialCustomerPresenter.getPotentialCustomerList(currentType, requestPage + "", pageSize);
     }
 
     @Override
     public void getPotentialCustomerListSuccess(List<PotentialCustomerListBean> list) {
         // A null list leaves the loading indicators running and the list unchanged.
         if (null != list) {
+            pageNo = requestPage;
             // Page 1 replaces everything and also ends any pending load-more, so a refresh while
             // paging leaves no stuck footer.
             if (pageNo == 1) {
