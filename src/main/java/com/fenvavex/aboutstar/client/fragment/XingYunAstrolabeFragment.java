@@ -232,7 +232,7 @@ public class XingYunAstrolabeFragment extends BaseFragment {
                 tvTime.setText("推运时间："+ TimeUtils.getTime(selectedDate.getTimeInMillis(), TimeUtils.DEFAULT_DATE_Y_M_d_h_m));
 
                 //获取星运数据
-                AstrolabeViewManager.getInstance().getXingYunAstrolabeDataByArchiveId(mActivity, mStarDiscHistoryListBean.getArchives_id(),mLuckDate);
+                AstrolabeViewManager.getInstance().getXingYunAstrolabeDataByArchiveId(mActivity, archiveId,mLuckDate);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -263,7 +263,7 @@ public class XingYunAstrolabeFragment extends BaseFragment {
                 tvTime.setText("推运时间："+TimeUtils.getTime(selectedDate.getTimeInMillis(), TimeUtils.DEFAULT_DATE_Y_M_d_h_m));
 
                 //获取星运数据
-                AstrolabeViewManager.getInstance().getXingYunAstrolabeDataByArchiveId(mActivity, mStarDiscHistoryListBean.getArchives_id(),mLuckDate);
+                AstrolabeViewManager.getInstance().getXingYunAstrolabeDataByArchiveId(mActivity, archiveId,mLuckDate);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -289,7 +289,7 @@ public class XingYunAstrolabeFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 //切换星运盘样式
-                AstrolabeViewManager.getInstance().changeXyKind(mActivity, mStarDiscHistoryListBean.getArchives_id(),mLuckDate);
+                AstrolabeViewManager.getInstance().changeXyKind(mActivity, archiveId,mLuckDate);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
