@@ -51,7 +51,7 @@ public class CommentContentAdapter extends BaseQuickAdapter<CommentListInfoBean,
             // instead of failing the bind.
             try {
                 ratingBar.setRating(Float.parseFloat(item.getStar_num()));
-            } catch (NumberFormatException e) {
+            } catch (NumberFormatException | NullPointerException e) {
                 e.printStackTrace();
                 ratingBar.setRating(0.0f);
             }
