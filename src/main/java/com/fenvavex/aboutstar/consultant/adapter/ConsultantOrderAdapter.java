@@ -28,17 +28,19 @@ public class ConsultantOrderAdapter extends BaseQuickAdapter<AstroWholeOrderList
 
     private String sexStr = "";
 
+    private Integer layoutTopMargin = null;
+
     @Override
     protected void convert(BaseViewHolder helper, AstroWholeOrderListBean.OrderDataBean item) {
         if (item != null) {
             // Every row after the first is pulled up 15dp so the cards overlap. The first row
-            // keeps its margin from the layout. Recycled views keep the negative margin, which is
-            // harmless because position 0 is normally bound to its own view.
-            if (helper.getLayoutPosition() > 0) {
-                RecyclerView.LayoutParams params = ((RecyclerView.LayoutParams) helper.getView(R.id.frame_responder_layout).getLayoutParams());
-                params.topMargin = ScreenUtil.dip2px(-15);
-                helper.getView(R.id.frame_responder_layout).setLayoutParams(params);
+            // keeps its margin from the layout, which is restored when a recycled view is bound to it.
+            RecyclerView.LayoutParams params = ((RecyclerView.LayoutParams) helper.getView(R.id.frame_responder_layout).getLayoutParams());
+            if (layoutTopMargin == null) {
+                layoutTopMargin = params.topMargin;
             }
+            params.topMargin = helper.getLayoutPosition() > 0 ? ScreenUtil.dip2px(-15) : layoutTopMargin;
+            helper.getView(R.id.frame_responder_layout).setLayoutParams(params);
             TextView replyOrderStatus = helper.getView(R.id.tv_order_comment_status);
             TextView orderNoticeTimeTv = helper.getView(R.id.tv_order_place_order_time);
 
