@@ -72,7 +72,8 @@ public class CounselorServiceDataAdapter extends BaseQuickAdapter<CounselorServi
             }
             // The text is attention + " " + suffix. The span range below starts at attention
             // length + 1 to skip the space. With attention "abc", the suffix occupies 4..11.
-            builder.append(item.getAttention() +" "+ btnStr);
+            String attention = item.getAttention() == null ? "" : item.getAttention();
+            builder.append(attention +" "+ btnStr);
             ClickableSpan whatAppClickableSpan = new ClickableSpan() { //这个类可以使text中的文字有一部分和点击事件关联
 
                 @Override
@@ -82,13 +83,13 @@ public class CounselorServiceDataAdapter extends BaseQuickAdapter<CounselorServi
                     SensorsDataAutoTrackHelper.trackViewOnClick(widget);
                 }
             };
-            builder.setSpan(whatAppClickableSpan, item.getAttention().length()+1, item.getAttention().length()+1+btnStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(whatAppClickableSpan, attention.length()+1, attention.length()+1+btnStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tv_recent_service_tips.setText(builder);
 
             // The text is set again after the colour span is added. setText stores its own copy,
             // so spans added afterwards would not appear.
             ForegroundColorSpan foregroundColorSpanBlue = new ForegroundColorSpan(Color.parseColor("#59bfff"));
-            builder.setSpan(foregroundColorSpanBlue, item.getAttention().length()+1, item.getAttention().length()+1+btnStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); //将字体变成蓝色
+            builder.setSpan(foregroundColorSpanBlue, attention.length()+1, attention.length()+1+btnStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); //将字体变成蓝色
             // Without LinkMovementMethod the ClickableSpan does not receive taps.
             tv_recent_service_tips.setMovementMethod(LinkMovementMethod.getInstance());//使点击事件有效
             tv_recent_service_tips.setText(builder);
