@@ -29,13 +29,19 @@ public class EarningInfoAdapter extends BaseQuickAdapter<EarningInfoListBean, Ba
     @Override
     protected void convert(BaseViewHolder helper, EarningInfoListBean item) {
         if (item != null) {
+            View earningWrap = helper.getView(R.id.rel_earning_wrap);
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) earningWrap.getLayoutParams();
+            if (earningWrap.getTag(R.id.rel_earning_wrap) == null) {
+                earningWrap.setTag(R.id.rel_earning_wrap, layoutParams.topMargin);
+            }
             if (helper.getLayoutPosition() > 0) {
                 // Every row after the first is pulled up 25dp so it overlaps the row above; the
                 // first row keeps the margin from its layout.
-                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) helper.getView(R.id.rel_earning_wrap).getLayoutParams();
                 layoutParams.topMargin = ScreenUtil.dip2px(-25.0F);
-                helper.getView(R.id.rel_earning_wrap).setLayoutParams(layoutParams);
+            } else {
+                layoutParams.topMargin = (Integer) earningWrap.getTag(R.id.rel_earning_wrap);
             }
+            earningWrap.setLayoutParams(layoutParams);
             // Each settle_status branch sets text colour and tip icon visibility itself, because a
             // recycled holder keeps whatever the previous row set.
             ImageView ivEarningTips = helper.getView(R.id.iv_earning_tips);
