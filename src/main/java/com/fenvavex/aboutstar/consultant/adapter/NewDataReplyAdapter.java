@@ -21,10 +21,15 @@ public class NewDataReplyAdapter extends BaseQuickAdapter<ZxsOrderDetailBean.Zxs
 
 
     /**
-     * Holds only the adapter of the most recently bound reply row, so notifyPlayStatus reaches
-     * that row alone and throws if no "dashi" row has been bound yet.
+     * Holds only the adapter of the most recently bound reply row; notifyPlayStatus uses it
+     * until a row's audio is clicked, and throws if no "dashi" row has been bound yet.
      */
     private AudioReplyAdapter audioReplyAdapter;
+
+    /**
+     * Adapter of the reply row whose audio was last clicked.
+     */
+    private AudioReplyAdapter clickedReplyAdapter;
 
     public NewDataReplyAdapter(int layoutResId, List<ZxsOrderDetailBean.ZxsNewData> chatDataList) {
         super(layoutResId, chatDataList);
@@ -54,11 +59,13 @@ public class NewDataReplyAdapter extends BaseQuickAdapter<ZxsOrderDetailBean.Zxs
                 rvVoiceList.setLayoutManager(new LinearLayoutManager(mContext));
                 //禁止嵌套滚动
                 rvVoiceList.setNestedScrollingEnabled(false);
-                audioReplyAdapter = new AudioReplyAdapter(R.layout.item_audio_layout, contentlist);
-                rvVoiceList.setAdapter(audioReplyAdapter);
-                audioReplyAdapter.setOnAudioPlayerClickListener(new AudioReplyAdapter.OnAudioPlayerClickListener() {
+                final AudioReplyAdapter rowAdapter = new AudioReplyAdapter(R.layout.item_audio_layout, contentlist);
+                audioReplyAdapter = rowAdapter;
+                rvVoiceList.setAdapter(rowAdapter);
+                rowAdapter.setOnAudioPlayerClickListener(new AudioReplyAdapter.OnAudioPlayerClickListener() {
                     @Override
                     public void onAudioClick(ZxsOrderDetailBean.ZxsNewData.ContentListBean contentListBean) {
+                        clickedReplyAdapter = rowAdapter;
                         if (onAudioClickListener != null) {
                             onAudioClickListener.onAudioPlayClick(contentListBean);
                         }
@@ -88,7 +95,7 @@ public class NewDataReplyAdapter extends BaseQuickAdapter<ZxsOrderDetailBean.Zxs
     }
 
     public void notifyPlayStatus(boolean isCurrentItem, String currentClickImgUrl, int position) {
-        audioReplyAdapter.notifyStatus(isCurrentItem,currentClickImgUrl,position);
+        (clickedReplyAdapter != null ? clickedReplyAdapter : audioReplyAdapter).notifyStatus(isCurrentItem,currentClickImgUrl,position);
     }
 
     /**
