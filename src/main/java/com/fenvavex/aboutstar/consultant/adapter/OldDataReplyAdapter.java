@@ -12,6 +12,8 @@ import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.consultant.bean.ZxsOrderDetailBean;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Renders one entry of an old reply thread: "user" entries show text, "dashi" entries show a
@@ -21,6 +23,8 @@ import java.util.List;
 public class OldDataReplyAdapter extends BaseQuickAdapter<ZxsOrderDetailBean.ZxsOldData, BaseViewHolder> {
 
     private AudioOldReplyAdapter audioOldReplyAdapter;
+
+    private final Map<RecyclerView, AudioOldReplyAdapter> boundAudioAdapters = new WeakHashMap<>();
 
     public OldDataReplyAdapter(int layoutResId, List<ZxsOrderDetailBean.ZxsOldData> data) {
         super(layoutResId, data);
@@ -35,6 +39,7 @@ public class OldDataReplyAdapter extends BaseQuickAdapter<ZxsOrderDetailBean.Zxs
                 //用户问题
                 //展示文字
                 recyclerAudio.setVisibility(View.GONE);
+                boundAudioAdapters.remove(recyclerAudio);
                 // Both views are set every time because rows are recycled and may have held the
                 // other type.
                 tvReplyDesc.setVisibility(View.VISIBLE);
@@ -52,6 +57,7 @@ public class OldDataReplyAdapter extends BaseQuickAdapter<ZxsOrderDetailBean.Zxs
                 // row.
                 audioOldReplyAdapter = new AudioOldReplyAdapter(R.layout.item_audio_layout, contentlist);
                 recyclerAudio.setAdapter(audioOldReplyAdapter);
+                boundAudioAdapters.put(recyclerAudio, audioOldReplyAdapter);
                 // Inner audio clicks are forwarded to the outer listener, which is read at click
                 // time, so setting it after binding still takes effect.
                 audioOldReplyAdapter.setOnAudioPlayerClickListener(new AudioOldReplyAdapter.OnAudioPlayerClickListener() {
@@ -90,11 +96,13 @@ public class OldDataReplyAdapter extends BaseQuickAdapter<ZxsOrderDetailBean.Zxs
     }
 
     /**
-     * Forwards play status only to the last bound inner adapter, and throws if no "dashi" row has
-     * been bound yet, because the field is still null.
+     * Forwards play status to the inner adapters of all currently bound "dashi" rows; does nothing
+     * if none has been bound yet.
      */
     public void notifyPlayStatus(boolean isPlaying, String path, int position) {
-        audioOldReplyAdapter.notifyStatus(isPlaying, path, position);
+        for (AudioOldReplyAdapter adapter : boundAudioAdapters.values()) {
+            adapter.notifyStatus(isPlaying, path, position);
+        }
     }
 
 }
