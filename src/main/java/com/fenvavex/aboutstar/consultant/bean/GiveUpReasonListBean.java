@@ -51,10 +51,10 @@ public class GiveUpReasonListBean implements Serializable{
     }
 
     /**
-     * Static, so it can be built without an outer instance. It is not Serializable, so serializing
-     * a parent that has a non-null list of these would fail.
+     * Static, so it can be built without an outer instance. It is Serializable, so a parent
+     * that has a non-null list of these can be serialized.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String content;
 
