@@ -13,7 +13,7 @@ public class UpPriceGradeBean implements Serializable {
         this.upgrade_record = upgrade_record;
     }
 
-    public static class UpgradeRecordBean {
+    public static class UpgradeRecordBean implements Serializable {
 
         private String agree_status;
         private String record_id;
