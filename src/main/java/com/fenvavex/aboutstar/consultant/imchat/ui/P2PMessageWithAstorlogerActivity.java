@@ -548,12 +548,19 @@ public class P2PMessageWithAstorlogerActivity extends BaseActivityWithoutNoHideI
      * With SINGLE_TOP the running instance is reused, so new extras are pushed into the existing
      * fragment here rather than rebuilding it. If the fragment has not been created yet, the
      * updates are dropped. They are still in the intent set by setIntent, though, and fragment()
-     * reads that intent when it runs.
+     * reads that intent when it runs. An intent for another session opens a fresh screen
+     * instead, as the fragment, the title and the loaded user data all belong to this one.
      */
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (intent == null) {
+            return;
+        }
+        if (!TextUtils.equals(intent.getStringExtra("account"), sessionId)) {
+            intent.removeFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            startActivity(intent);
+            finish();
             return;
         }
         setIntent(intent);
