@@ -1,6 +1,7 @@
 package com.fenvavex.aboutstar.consultant.live.adapter;
 
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -25,7 +26,12 @@ public class InteractionMemberAdapter extends BaseQuickAdapter<MicListInfoBean.L
             helper.setText(R.id.tv_nick_name, item.getUsername());
             // "0" and "1" show the wait label (relabelled for "1"); any other value leaves its
             // visibility and text unchanged, so a recycled row can keep stale state.
+            TextView tvWait = helper.getView(R.id.tv_interaction_member_wait);
+            if (tvWait.getTag(R.id.tv_interaction_member_wait) == null) {
+                tvWait.setTag(R.id.tv_interaction_member_wait, tvWait.getText());
+            }
             if ("0".equals(item.getIs_voice())) {
+                helper.setText(R.id.tv_interaction_member_wait, (CharSequence) tvWait.getTag(R.id.tv_interaction_member_wait));
                 helper.setVisible(R.id.tv_interaction_member_wait, true);
             } else if ("1".equals(item.getIs_voice())) {
                 helper.setText(R.id.tv_interaction_member_wait, "连麦中");
