@@ -117,6 +117,7 @@ public class LiveStreamFragment extends BaseFragment implements StreamStartContr
     private String kickPermission;
     private String addConsultProject;
     private boolean isNimLogin;
+    private Observer<StatusCode> onlineStatusObserver;
     private boolean isInitSuccess;
     private int selectionStart;
     private int selectionEnd;
@@ -164,7 +165,7 @@ public class LiveStreamFragment extends BaseFragment implements StreamStartContr
         // The static instance lets code outside this fragment reach it, for example to call
         // joinChannelSuccess or joinChannelFailure after the RTC join result arrives.
         instance = this;
-        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(new Observer<StatusCode>() {
+        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver = new Observer<StatusCode>() {
             @Override
             public void onEvent(StatusCode statusCode) {
                 // isNimLogin tracks only whether the reported status value equals 6; every other
@@ -177,6 +178,15 @@ public class LiveStreamFragment extends BaseFragment implements StreamStartContr
                 }
             }
         }, true);
+    }
+
+    @Override
+    public void onDestroy() {
+        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, false);
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     private void getLocalData() {
@@ -663,7 +673,7 @@ public class LiveStreamFragment extends BaseFragment implements StreamStartContr
     private void loginNimInfo() {
         // Two nested calls: first fetch the NIM account for the user, then log in with it. The
         // token request runs only from the login's accountInfo callback. An error from the fetch
-        // is ignored, and a login error is shown as a message.
+        // closes the loading dialog and is shown as a message, and a login error is shown as a message.
         NimAccoutHelper.getInstance().getNimAccout(userId, new NimAccoutHelper.NimAccoutHeplerCallBack() {
             @Override
             public void accountInfo(NimAccoutBean nimAccoutBean) {
@@ -693,15 +703,16 @@ public class LiveStreamFragment extends BaseFragment implements StreamStartContr
 
             @Override
             public void error(String message) {
-
+                closeLoadingDialog();
+                showMessage(message);
             }
         });
     }
 
     /**
      * Handles a successful RTC join. It hands off to the push-stream screen only while the NIM
-     * online flag is set; otherwise it runs the NIM login again, which requests a new RTC token
-     * and restarts the same start-stream sequence.
+     * online flag is set; otherwise it logs in to NIM and then hands off, without requesting a new
+     * RTC token or starting another room.
      */
     public void joinChannelSuccess() {
         if (isNimLogin) {
@@ -719,8 +730,45 @@ public class LiveStreamFragment extends BaseFragment implements StreamStartContr
             instance = null;
             SampleLauncher.startPushStream(mActivity, liveData, userId, userAccId, nerctToken, mLiveRoomType, false, kickPermission, addConsultProject, null);
         } else {
-            loginNimInfo();
+            loginNimAfterJoin();
         }
+    }
+
+    private void loginNimAfterJoin() {
+        NimAccoutHelper.getInstance().getNimAccout(userId, new NimAccoutHelper.NimAccoutHeplerCallBack() {
+            @Override
+            public void accountInfo(NimAccoutBean nimAccoutBean) {
+                NimAccoutHelper.getInstance().login(nimAccoutBean.getAccid(), nimAccoutBean.getToken(), new NimAccoutHelper.NimAccoutHeplerCallBack() {
+                    @Override
+                    public void accountInfo(NimAccoutBean nimAccoutBean) {
+                    }
+
+                    @Override
+                    public void loginSuccess() {
+                        // NimAccoutHelper.login reports success here, not through accountInfo.
+                        userAccId = nimAccoutBean.getAccid();
+                        isNimLogin = true;
+                        joinChannelSuccess();
+                    }
+
+                    @Override
+                    public void error(String message) {
+                        closeLoadingDialog();
+                        showMessage(message);
+                    }
+                });
+            }
+
+            @Override
+            public void loginSuccess() {
+            }
+
+            @Override
+            public void error(String message) {
+                closeLoadingDialog();
+                showMessage(message);
+            }
+        });
     }
 
     /**
