@@ -46,8 +46,11 @@ public class StarLiveActivity extends BaseActivity {
         userFreeTime = getIntent().getStringExtra("userFreeTime");
         kickPermission = getIntent().getStringExtra("kickPermission");
         addConsultProject = getIntent().getStringExtra("addConsultProject");
-        // liveFragment is only set here, so on a fresh instance this always adds a new fragment;
-        // the show branch covers a repeated initView on the same instance.
+        // A fragment restored by the fragment manager is reused; otherwise a new one is added,
+        // and the show branch covers a repeated initView on the same instance.
+        if (liveFragment == null && fragmentManager.findFragmentById(R.id.fl_content) instanceof LiveStreamFragment) {
+            liveFragment = (LiveStreamFragment) fragmentManager.findFragmentById(R.id.fl_content);
+        }
         if (liveFragment == null) {
             liveFragment = LiveStreamFragment.newInstance(liveFreePermission, liveFreeTime, userFreeTime
                     , kickPermission,addConsultProject);
