@@ -216,8 +216,8 @@ public class StreamStartManager implements StreamStartContract.View {
 
 
     /**
-     * The presenter is created once and keeps the Context it was first given. Later calls only
-     * update mContext.
+     * The presenter keeps the Context it was created with until onRemove drops it. Later calls
+     * before that only update mContext.
      */
     public void getStreamLabel(Context mContext) {
         this.mContext = mContext;
@@ -294,6 +294,7 @@ public class StreamStartManager implements StreamStartContract.View {
             archiveListPopNew = null;
         }
         streamStartEventListener = null;
+        mPresenter = null;
         mContext = null;
     }
 
