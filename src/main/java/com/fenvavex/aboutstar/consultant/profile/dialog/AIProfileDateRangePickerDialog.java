@@ -246,15 +246,15 @@ public class AIProfileDateRangePickerDialog extends Dialog {
                 Date startDateObj = DATA_FMT.parse(selectedStartTime);
                 Date endDateObj = DATA_FMT.parse(selectedEndTime);
                 if (startDateObj != null && endDateObj != null) {
-                    Calendar startCal = Calendar.getInstance();
-                    startCal.setTime(startDateObj);
-                    // Calendar clamps the day when the target month is shorter. A start on the
-                    // 30th of November plus 3 months gives the 28th (or 29th) of February, so the
-                    // allowed span can be a few days under three full months. An end equal to that
-                    // limit is still accepted, because only after() is rejected.
-                    startCal.add(Calendar.MONTH, 3);
-                    Date threeMonthsLater = startCal.getTime();
-                    if (endDateObj.after(threeMonthsLater)) {
+                    Calendar endCal = Calendar.getInstance();
+                    endCal.setTime(endDateObj);
+                    // Calendar clamps the day when the target month is shorter, so the end is moved
+                    // back 3 months and compared with the start, the same way the quick picks build
+                    // their ranges. A start equal to that limit is still accepted, because only
+                    // before() is rejected.
+                    endCal.add(Calendar.MONTH, -3);
+                    Date threeMonthsEarlier = endCal.getTime();
+                    if (startDateObj.before(threeMonthsEarlier)) {
                         Toast.makeText(getContext(), "最大时间跨度3个月", Toast.LENGTH_SHORT).show();
                         return;
                     }
