@@ -3,6 +3,7 @@ package com.fenvavex.aboutstar.consultant.profile.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -240,8 +241,11 @@ public class AIProfileGiftPopupDialog extends Dialog {
 
     private boolean isAttachedAlive() {
         Context context = getContext();
-        // A context that is not an Activity is treated as not alive, so the callbacks do nothing
-        // with it.
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        // A context that does not wrap an Activity is treated as not alive, so the callbacks do
+        // nothing with it.
         if (!(context instanceof Activity)) {
             return false;
         }
