@@ -178,6 +178,7 @@ public class AllCommentsActivity extends BaseActivity implements CommentContract
     public void onRefresh(RefreshLayout refreshLayout) {
         // The list is cleared before the request returns, so it is empty until page 1 arrives.
         commentListInfoBeans.clear();
+        commentContentAdapter.notifyDataSetChanged();
         pageNo=1;
         commentContentPresenter.getCommentList(pageNo,pageSize);
     }
