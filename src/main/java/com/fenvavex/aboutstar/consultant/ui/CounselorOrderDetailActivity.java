@@ -1137,6 +1137,9 @@ public class CounselorOrderDetailActivity extends ZxsFirstBaseActivity implement
     }
 
     private void handleUploadFailure(int index, Exception e) {
+        synchronized (lock) {
+            hasUploadError = true;
+        }
         runOnUiThread(() -> {
             e.printStackTrace();
             showToast("上传失败，请稍后重试或联系客服处理");
@@ -1461,7 +1464,7 @@ public class CounselorOrderDetailActivity extends ZxsFirstBaseActivity implement
                 if (getNewTaroTypeIsAvailable(data.getTarot_type())) {
                     // 适配新的塔罗版型
                     initTarotCardArrayView(data.getTarot_type(), data.getTaluo_result(), data.getAppend_taluo_result());
-                } else {
+                } else if (!TextUtils.isEmpty(data.getTarot_type()) && data.getTaluo_result() != null) {
                     initTarotLayout(data.getTarot_type(), data.getTaluo_result().getHead(), data.getTaluo_result());
                 }
                 // 解读数据
@@ -1763,7 +1766,7 @@ public class CounselorOrderDetailActivity extends ZxsFirstBaseActivity implement
             selectRecordData.add(item);
         }
         // 人物一
-        if (selectRecordData != null) {
+        if (selectRecordData != null && selectRecordData.size() >= 2) {
             tv_top_name1.setText(selectRecordData.get(0).getName());
             tv_top_sex1.setText("0".equals(selectRecordData.get(0).getSex()) ? "男" : "女");
             tv_top_birthday1.setText(selectRecordData.get(0).getBirthday());
