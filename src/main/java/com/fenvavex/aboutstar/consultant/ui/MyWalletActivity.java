@@ -58,6 +58,10 @@ public class MyWalletActivity extends BaseActivity implements MyStringCallback {
      */
     private String lastHeadStr = "";
     private List<MyPayDetailMultiItem> myPayDetailMultiItemList = new ArrayList<>();
+    /**
+     * True while a load-more request started by the refresh layout is pending.
+     */
+    private boolean loadingMore = false;
 
     /**
      * 页面跳转
@@ -113,7 +117,12 @@ public class MyWalletActivity extends BaseActivity implements MyStringCallback {
         srlRecordList.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Unlike initData, this has no null check on user info.
+                // Like initData, nothing is requested without user info.
+                if (UserInfoManager.getInstance().getUserInfo() == null) {
+                    refreshLayout.finishLoadMore(false);
+                    return;
+                }
+                loadingMore = true;
                 NetWorkRequestApi.getMyPayDetail(MyWalletActivity.this, UserInfoManager.getInstance().getUserInfo().getUserID(),
                         UserInfoManager.getInstance().getUserInfo().getMasterId(), "", "", lastTime, MyWalletActivity.this);
             }
@@ -138,11 +147,16 @@ public class MyWalletActivity extends BaseActivity implements MyStringCallback {
                 RequestResultBean requestResultBean = JsonUtils.gsonToResultBean(result, MyPayDetailDataBean.class);
                 if (!StateCodeUitls.isSuccess(requestResultBean.getCode(), requestResultBean.getMsg())) {
                     showToast(requestResultBean.getMsg());
+                    if (loadingMore) {
+                        loadingMore = false;
+                        srlRecordList.finishLoadMore(false);
+                    }
                     return;
                 } else {
-                    // Load-more state is only finished when lastTime is set, because the first
+                    // Load-more state is only finished for a load-more request, because the first
                     // page was not started by the refresh layout.
-                    if (!TextUtils.isEmpty(lastTime)) {
+                    if (loadingMore) {
+                        loadingMore = false;
                         // 加载更多时处理
                         if (((MyPayDetailDataBean) requestResultBean.getData()).getDetail() == null || ((MyPayDetailDataBean) requestResultBean.getData()).getDetail().size() <= 0) {
                             srlRecordList.finishLoadMoreWithNoMoreData();
@@ -184,6 +198,10 @@ public class MyWalletActivity extends BaseActivity implements MyStringCallback {
     @Override
     public void onError(int requestCode, String ex) {
         showToast(ex);
+        if (loadingMore) {
+            loadingMore = false;
+            srlRecordList.finishLoadMore(false);
+        }
     }
 
     @Override
