@@ -502,7 +502,7 @@ public class ThirdChangeInfoActivity extends BaseActivity implements ZiXunShiCha
 
     public void choiceFromAlbum() {
         Intent intent = new Intent(Intent.ACTION_PICK);
-        intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         // Request code 714 marks album results in onActivityResult.
         startActivityForResult(intent, 714);
     }
