@@ -154,7 +154,9 @@ public class ZiXunShiPriceUpDateActivity extends BaseActivity implements PriceUp
                 // A fresh first page re-enables loading more after an earlier no-more-data state.
                 smartRefresh.setNoMoreData(false);
             } else {
-                // On an empty first page the refresh indicator is not finished here.
+                // On an empty first page the refresh and load-more indicators are finished here.
+                smartRefresh.finishRefresh();
+                smartRefresh.finishLoadMore();
                 showToast("暂无数据");
             }
         } else {
