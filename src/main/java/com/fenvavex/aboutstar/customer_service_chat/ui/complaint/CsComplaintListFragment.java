@@ -207,6 +207,8 @@ public class CsComplaintListFragment extends Fragment
             processPresenter.detach();
             processPresenter = null;
         }
+        // A detached presenter never calls back, so the in-flight flag is cleared here.
+        isLoading = false;
         super.onDestroyView();
     }
 
