@@ -70,6 +70,8 @@ public class CsLatestWinDiffer {
         // The version is set before the list and latestVersion is set last, so a reader that sees
         // the new latestVersion but a mismatched pendingVersion retries rather than diffing the
         // wrong list.
+        // Each call carries the newest list, so a version at or below the latest one is raised above it.
+        version = Math.max(version, latestVersion.get() + 1);
         this.pendingVersion = version;
         // The list is copied so later changes by the caller cannot reach the worker thread.
         this.pendingList = new ArrayList<>(targetList);
@@ -222,7 +224,7 @@ public class CsLatestWinDiffer {
         CsBackgroundExecutor.getInstance().runOnMain(() -> {
 
             // 当前版本过期 直接结束
-            if (currentVersion < latestVersion.get()) {
+            if (currentVersion < latestVersion.get() || currentVersion <= applyingVersion.get()) {
                 latch.countDown();
                 return;
             }
