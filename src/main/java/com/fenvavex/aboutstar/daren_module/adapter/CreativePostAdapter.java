@@ -42,9 +42,9 @@ public class CreativePostAdapter extends BaseQuickAdapter<DaRenCreateTaskListBea
             // Clicks on the action button go to the adapter's child-click listener.
             helper.addOnClickListener(R.id.tv_creative_task_to_do);
 
-            // Throws if the total value is null. A finished task hides the label and widens the
+            // Compared null-safely. A finished task hides the label and widens the
             // right padding to 24dp.
-            if (item.getTotal_value().equals(item.getCur_value())){
+            if (TextUtils.equals(item.getTotal_value(), item.getCur_value())){
                 tv_indicator.setVisibility(View.INVISIBLE);
                 seek_bar_beauty.setPadding(ScreenUtil.dip2px(12),0,ScreenUtil.dip2px(24),0);
             }else {
