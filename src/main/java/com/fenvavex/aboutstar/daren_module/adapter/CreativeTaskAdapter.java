@@ -105,7 +105,7 @@ public class CreativeTaskAdapter extends BaseQuickAdapter<DaRenCreateTaskListBea
 
                     // Past 80% of the total the label sits left of the thumb so it stays inside
                     // the bar, e.g. 9 of 10 gives 0.9 and an offset of -20dp.
-                    float perNum = progress / Float.parseFloat(item.getTotal_value());
+                    float perNum = TextUtils.isEmpty(item.getTotal_value()) ? 0 : progress / Float.parseFloat(item.getTotal_value());
                     if (perNum > 0.8) {
                         params.leftMargin = (int) progressFloat - ScreenUtil.dip2px(20);
                     } else {
