@@ -10,8 +10,8 @@ import com.fenvavex.aboutstar.master_moudle.my.bean.VoiceCallIncomeBean;
 import java.util.List;
 
 /**
- * Time and description are joined with no separator; views are left untouched when their text is
- * empty, so a recycled row can keep older text.
+ * Time and description are joined with no separator; views are always set, even when their text
+ * is empty.
  */
 public class DaRenInteractScoreListAdapter extends BaseQuickAdapter<VoiceCallIncomeBean, BaseViewHolder> {
     public DaRenInteractScoreListAdapter(List<VoiceCallIncomeBean> data) {
@@ -25,9 +25,8 @@ public class DaRenInteractScoreListAdapter extends BaseQuickAdapter<VoiceCallInc
             if (!TextUtils.isEmpty(item.getEvent_time())) stringBuilder.append(item.getEvent_time());
             if (!TextUtils.isEmpty(item.getEvent_desc())) stringBuilder.append(item.getEvent_desc());
 
-            if (!TextUtils.isEmpty(stringBuilder.toString()))
-                helper.setText(R.id.tv_score_desc, stringBuilder.toString());
-            if (!TextUtils.isEmpty(item.getScore_change())) helper.setText(R.id.tv_score_change, item.getScore_change());
+            helper.setText(R.id.tv_score_desc, stringBuilder.toString());
+            helper.setText(R.id.tv_score_change, item.getScore_change());
         }
     }
 }
