@@ -505,13 +505,13 @@ public class CreativeWithDaRenFragment extends BaseFragment implements DaRenCrea
 
                 tv_creative_with_daren_content.setText(create_score.getTips());
                 // Picks the badge colours from the sign in the server text: a "+" gives the orange
-                // style, a "-" gives the teal style, and anything else falls back to orange. The
-                // call dereferences the score string directly, so a null increase_score from the
-                // server throws here before the empty check further down is ever reached.
-                if (create_score.getIncrease_score().contains("+")) {
+                // style, a "-" gives the teal style, and anything else falls back to orange. A
+                // null increase_score from the server also falls back to orange and is then
+                // hidden by the empty check further down.
+                if (create_score.getIncrease_score() != null && create_score.getIncrease_score().contains("+")) {
                     linear_create_score_wrap.setBackgroundResource(R.drawable.bg_ff5d2f_6dp_15percent);
                     tv_create_change_score.setTextColor(getResources().getColor(R.color.color_ff5d2f));
-                } else if (create_score.getIncrease_score().contains("-")) {
+                } else if (create_score.getIncrease_score() != null && create_score.getIncrease_score().contains("-")) {
                     linear_create_score_wrap.setBackgroundResource(R.drawable.bg_10d4c9_6dp_9percent);
                     tv_create_change_score.setTextColor(getResources().getColor(R.color.color_10d4c9));
                 } else {
@@ -519,7 +519,7 @@ public class CreativeWithDaRenFragment extends BaseFragment implements DaRenCrea
                     tv_create_change_score.setTextColor(getResources().getColor(R.color.color_ff5d2f));
                 }
                 //是否处理0处理
-                if (create_score.getIncrease_score().contains("分")) {
+                if (create_score.getIncrease_score() != null && create_score.getIncrease_score().contains("分")) {
                     linear_create_score_wrap.setVisibility(View.VISIBLE);
                     tv_create_change_score.setText(create_score.getIncrease_score());
                 } else {
@@ -534,8 +534,10 @@ public class CreativeWithDaRenFragment extends BaseFragment implements DaRenCrea
                 if (createRuleList != null) {
                     createRuleList.clear();
                     // createRuleList is filled again on every response and is read only by
-                    // showScoreRuleDialog. A null link_content would make addAll throw.
-                    createRuleList.addAll(create_score.getLink_content());
+                    // showScoreRuleDialog. A null link_content leaves it empty.
+                    if (create_score.getLink_content() != null) {
+                        createRuleList.addAll(create_score.getLink_content());
+                    }
                 }
             }
 
@@ -588,8 +590,8 @@ public class CreativeWithDaRenFragment extends BaseFragment implements DaRenCrea
 
             //创作攻略部分
             List<DaRenCreateTaskListBean.PostEssenceBean> post_essence = daRenCreateTaskListBean.getPost_essence();
-            // The essence list is cleared even when post_essence is null. In that case updateData
-            // is not called, so the adapter is not told the list became empty.
+            // The essence list is cleared even when post_essence is null. updateData is called in
+            // either case, so the adapter is told when the list became empty.
             if (createEssenceList != null) {
                 createEssenceList.clear();
             }
@@ -597,8 +599,8 @@ public class CreativeWithDaRenFragment extends BaseFragment implements DaRenCrea
                 if (createEssenceList != null) {
                     createEssenceList.addAll(post_essence);
                 }
-                creativeTaskAdapter.updateData(createEssenceList, taskTitle);
             }
+            creativeTaskAdapter.updateData(createEssenceList, taskTitle);
         }
     }
 
