@@ -162,13 +162,13 @@ public class HomeWithDaRenFragment extends BaseFragment implements DaRenHomeCont
     @Override
     public void getCompareInfoSuccess(List<List<String>> compareList) {
         // A non-empty list is pushed only when the child fragment exists; an empty or null list is
-        // pushed without that check and may be passed on as null.
+        // also pushed only when it exists and may be passed on as null.
         if (compareList != null && compareList.size() > 0) {
             //达人权益对比数据
             if (HomeDaRenWithEquityCompareFragment.getFragment() != null) {
                 HomeDaRenWithEquityCompareFragment.getFragment().updateData(compareList);
             }
-        } else {
+        } else if (HomeDaRenWithEquityCompareFragment.getFragment() != null) {
             HomeDaRenWithEquityCompareFragment.getFragment().updateData(compareList);
         }
     }
