@@ -291,7 +291,7 @@ public class InteractWithDaRenFragment extends BaseFragment implements DaRenInte
                 tv_daren_interact_days.setVisibility(View.GONE);
             }
 
-            if (null != daRenInteractInfo.getUpgrade() && null != interactUpdateList) {
+            if (null != daRenInteractInfo.getNew_upgrade() && null != interactUpdateList) {
                 // The list is refilled in place because the adapter holds a reference to this same
                 // list object.
                 interactUpdateList.clear();
