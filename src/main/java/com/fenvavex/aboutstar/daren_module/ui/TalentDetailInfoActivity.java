@@ -507,10 +507,10 @@ public class TalentDetailInfoActivity extends BaseActivity implements TalentDeta
             @Override
             public void onPlayAudio(AskContentBean.ReplyBean.ReplyBeanList replyBeanList, String postId, String listenCount, String masterID, String userID, boolean isStar, TalkBean talkBean) {
                 if (!TextUtils.isEmpty(postId)) {
-                    // localListenCount is seeded from the server value only while it is empty.
-                    // From then on the local count is the one that gets incremented, even when a
-                    // different post's audio is played.
-                    if (TextUtils.isEmpty(localListenCount)) {
+                    // localListenCount is seeded from the server value while it is empty or when
+                    // a different post's audio is played. From then on the local count is the one
+                    // that gets incremented.
+                    if (TextUtils.isEmpty(localListenCount) || !postId.equals(reportPostId)) {
                         localListenCount = listenCount;
                     }
                     reportPostId = postId;
@@ -519,9 +519,9 @@ public class TalentDetailInfoActivity extends BaseActivity implements TalentDeta
                     if ("1".equals(replyBeanList.getPlayState())) {
                         // The count is raised on the client before the report request goes out.
                         // localListenCount keeps the raised value, so a second play of the same
-                        // audio raises it again. The server count is seeded only once, while
-                        // localListenCount is still empty, and the adapter shows the new value
-                        // only after reportListeneOk.
+                        // audio raises it again. The server count is seeded again only while
+                        // localListenCount is empty or the post changes, and the adapter shows the
+                        // new value only after reportListeneOk.
                         reportListenCount = String.valueOf(getReportCount(localListenCount));
                         localListenCount = reportListenCount;
                         mPresenter.postAskListenReport(postId, LoginUtils.getLoginUserId(), talkBean != null ? talkBean.getId() : "");
@@ -531,6 +531,7 @@ public class TalentDetailInfoActivity extends BaseActivity implements TalentDeta
 
             @Override
             public void onReportClick(String postsID, int position, String userId) {
+                itemPostId = postsID;
                 itemUserId = userId;
                 showCommunityMoreDialog(postsID, position);
             }
@@ -601,7 +602,7 @@ public class TalentDetailInfoActivity extends BaseActivity implements TalentDeta
                                         if (!TextUtils.isEmpty(postListInfoBean.getPtime())) {
                                             SensorManager.getInstance().postCommentClickEvent(postListInfoBean.getPost_id(), postListInfoBean.getContent(), stringToDate(postListInfoBean.getPtime(), "yyyy-MM-dd"), getPostRole(postListInfoBean.getMaster_id()), postListInfoBean.getUser_id(), postListInfoBean.getUser_name(), postListInfoBean.getTalk() != null ? postListInfoBean.getTalk().getId() : "", postListInfoBean.getTalk() != null ? postListInfoBean.getTalk().getContent() : "");
                                         } else {
-                                            SensorManager.getInstance().postCommentClickEvent(postListInfoBean.getPost_id(), postListInfoBean.getContent(), stringToDate(postListInfoBean.getPtime(), "yyyy-MM-dd"), getPostRole(postListInfoBean.getMaster_id()), postListInfoBean.getUser_id(), postListInfoBean.getUser_name(), postListInfoBean.getTalk() != null ? postListInfoBean.getTalk().getId() : "", postListInfoBean.getTalk() != null ? postListInfoBean.getTalk().getContent() : "");
+                                            SensorManager.getInstance().postCommentClickEvent(postListInfoBean.getPost_id(), postListInfoBean.getContent(), null, getPostRole(postListInfoBean.getMaster_id()), postListInfoBean.getUser_id(), postListInfoBean.getUser_name(), postListInfoBean.getTalk() != null ? postListInfoBean.getTalk().getId() : "", postListInfoBean.getTalk() != null ? postListInfoBean.getTalk().getContent() : "");
                                         }
                                     } catch (ParseException e) {
                                         e.printStackTrace();
@@ -1306,8 +1307,8 @@ public class TalentDetailInfoActivity extends BaseActivity implements TalentDeta
      */
     private void deletePost(final String itemPostId, String itemUserId) {
         // deletePost and showDeleteDialog share the same deleteDialog field. Whichever one runs
-        // first installs the listener that both then keep using. The listener also captures the
-        // first itemPostId it was given.
+        // first installs the listener that both then keep using. The listener reads itemPostId
+        // from the field, so it always deletes the post chosen last.
         if (deleteDialog == null) {
             deleteDialog = new CommonDialog(this);
             deleteDialog.setTitle("提示")
@@ -1316,7 +1317,7 @@ public class TalentDetailInfoActivity extends BaseActivity implements TalentDeta
                     .setOnClickBottomListener(new CommonDialog.OnClickBottomListener() {
                         @Override
                         public void onPositiveClick() {
-                            mPresenter.deletePosts(itemPostId, uid);
+                            mPresenter.deletePosts(TalentDetailInfoActivity.this.itemPostId, uid);
                             if (deleteDialog != null) {
                                 deleteDialog.dismiss();
                             }
