@@ -348,7 +348,7 @@ public class CollectDB extends DBHandler<ListItemObject> {
 				// 默认情况下的收藏和上传后的收藏数据，数据时间位addtime，其它的情况则为当前时间
 				values.put("data3", itemObject.getAddtime());
 			}else{					
-			    values.put("data3", UtilTools.formateDate1(context, "yyyy-MM-dd hh:mm:ss"));
+			    values.put("data3", UtilTools.formateDate1(context, "yyyy-MM-dd HH:mm:ss"));
 			}
 									    	
 		    //语音
