@@ -385,8 +385,8 @@ public class DBHelper extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * The starting version picks the entry point. Cases 2, 3 and 4 fall through to each other,
-	 * while 5 and 6 each stop after one step.
+	 * The starting version picks the entry point. Cases 2 to 6 fall through to each other, so
+	 * every later step also runs.
 	 */
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
@@ -395,18 +395,10 @@ public class DBHelper extends SQLiteOpenHelper {
 				+ newVersion);
 		synchronized (dbLock) {
 			// Example: oldVersion 2 runs the draft column change, then the ad table, then the
-			// find-items table, then stops. oldVersion 5 creates only the activity-set table. Any
-			// version without a case is only logged.
+			// find-items table, then the activity tables. oldVersion 5 starts at the activity-set
+			// table. Any version without a case is only logged.
 			switch (oldVersion) {
-				case 5:
-					createActivitySetTable(db);
-					Log.i("Database", "升级到6");
-					break;
-				case 6:
-					createActivityTable(db);
-					Log.i("Database", "升级到7");
-					break;
-				// No break here, so the steps for 3 and 4 also run.
+				// No break here, so the steps for 3 to 6 also run.
 				case 2:
 					updateDataBase2to3(db);
 					Log.i("Database", "升级到3");
@@ -417,6 +409,13 @@ public class DBHelper extends SQLiteOpenHelper {
 				case 4:
 					createFindItemTable(db);
 					Log.i("Database", "升级到5");
+				case 5:
+					createActivitySetTable(db);
+					Log.i("Database", "升级到6");
+				case 6:
+					createActivityTable(db);
+					createActivityHotDot(db);
+					Log.i("Database", "升级到7");
 					break;
 				default:
 					Log.i("Database", "无法匹配升级");
