@@ -33,6 +33,7 @@ public class DuanziDB extends DBHandler<ListItemObject> {
             ContentValues values = new ContentValues();
             onOpen();
             db.beginTransaction();
+            try {
             for (int i = 0; i < list.size(); i++) {
                 ListItemObject item = list.get(i);
 
@@ -96,9 +97,11 @@ public class DuanziDB extends DBHandler<ListItemObject> {
                 }
             }
             db.setTransactionSuccessful();
+            } finally {
             db.endTransaction();
 
             onClose();
+            }
         }
 
     }
