@@ -106,24 +106,24 @@ public class UpdateUtils {
 						fos.write(buffer, 0, cout);
 						fos.flush();
 						if(++reads >50){
-							Message message = handler.obtainMessage(777777, conut+"&"+filesize+"&"+fileName+"&"+notifyId); 
+							Message message = handler.obtainMessage(777777, new String[]{String.valueOf(conut), String.valueOf(filesize), fileName, String.valueOf(notifyId)}); 
 							handler.sendMessage(message);
 							reads = 0;
 						}
 					}
-					Message message = handler.obtainMessage(999999, apkpath+"&"+notifyId); 
+					Message message = handler.obtainMessage(999999, new String[]{apkpath, String.valueOf(notifyId)}); 
 					handler.sendMessage(message);
 				} catch (MalformedURLException e) { 
 					Log.e("download", "MalformedURLException :" + e.getMessage());
-					Message message = handler.obtainMessage(888888, apkpath+"&"+notifyId+"&"+urlStr); 
+					Message message = handler.obtainMessage(888888, new String[]{apkpath, String.valueOf(notifyId), urlStr}); 
 					handler.sendMessage(message);
 				} catch (IOException e) {
 					Log.e("download", "IoException : " + e.getMessage());
-					Message message = handler.obtainMessage(888888, apkpath+"&"+notifyId+"&"+urlStr);
+					Message message = handler.obtainMessage(888888, new String[]{apkpath, String.valueOf(notifyId), urlStr});
 					handler.sendMessage(message);
 				} catch (Exception e) {
 					Log.e("download", "UnknownHostException : " + e.getMessage());
-					Message message = handler.obtainMessage(888888, apkpath+"&"+notifyId+"&"+urlStr);
+					Message message = handler.obtainMessage(888888, new String[]{apkpath, String.valueOf(notifyId), urlStr});
 					handler.sendMessage(message);
 				} finally {
 					if (conn != null) {
@@ -148,22 +148,22 @@ public class UpdateUtils {
 	Handler handler = new Handler(){
 		public void handleMessage(android.os.Message msg) {
 			if(msg.what == 999999){
-				String info = (String)msg.obj;
-				String path = info.split("&")[0];
-				int notifyId = Integer.parseInt(info.split("&")[1]);
+				String[] info = (String[])msg.obj;
+				String path = info[0];
+				int notifyId = Integer.parseInt(info[1]);
 				notification.notifySuccessed(notifyId, R.drawable.stat_sysl_complete, path);
 			} else if(msg.what == 888888){
-				String info = (String)msg.obj;
-				String path = info.split("&")[0];
-				int notifyId = Integer.parseInt(info.split("&")[1]);
-				String url = info.split("&")[2];
+				String[] info = (String[])msg.obj;
+				String path = info[0];
+				int notifyId = Integer.parseInt(info[1]);
+				String url = info[2];
 				notification.notifyFailed(notifyId, R.drawable.stat_sysl_complete, path, url);
 			} else if(msg.what == 777777){
-				String info = (String)msg.obj;
-				int max = Integer.parseInt(info.split("&")[1]);
-				int pro = Integer.parseInt(info.split("&")[0]);
-				String title = info.split("&")[2];
-				int notifyId = Integer.parseInt(info.split("&")[3]);
+				String[] info = (String[])msg.obj;
+				int max = Integer.parseInt(info[1]);
+				int pro = Integer.parseInt(info[0]);
+				String title = info[2];
+				int notifyId = Integer.parseInt(info[3]);
 				notification.notificationing(notifyId, max, pro, title);
 			}
 		};
