@@ -68,7 +68,7 @@ public class XDNotification {
 
 	public void notifyFailed(int notifyId, int logo, String path, String url) {
 		String title = path.substring(path.lastIndexOf("/") + 1);
-		@SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("hh:MM:ss");
+		@SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("hh:mm:ss");
 		String info = "下载失败，点击重新下载";
 		String time = format.format(new java.util.Date());
 
@@ -96,7 +96,7 @@ public class XDNotification {
 
 	public void notifySuccessed(int notifyId, int logo, String path) {
 		String title = path.substring(path.lastIndexOf("/") + 1);
-		@SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("hh:MM:ss");
+		@SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("hh:mm:ss");
 		String info = "下载成功，点击安装";
 		String time = format.format(new java.util.Date());
 		
@@ -126,7 +126,7 @@ public class XDNotification {
 	@SuppressLint("SimpleDateFormat")
 	public void notifyMessage(int notifyId, int logo, String title, String content){
 		
-		SimpleDateFormat format = new SimpleDateFormat("hh:MM");
+		SimpleDateFormat format = new SimpleDateFormat("hh:mm");
 		String time = format.format(new java.util.Date());
 		
 		Notification notify = new Notification(android.R.drawable.ic_lock_silent_mode_off, "新消息", System.currentTimeMillis());
