@@ -159,6 +159,7 @@ public class ChatHistoryActivity extends BaseActivity implements Constants{
 		// The reloaded items are new wrappers without names or avatars, so they show only the user
 		// name until requestUseMessage fills them in.
 		conversationList.addAll(loadConversationsWithRecentChat());
+		adapter.notifyDataSetChanged();
 		requestUseMessage();
 	}
 	
