@@ -163,9 +163,9 @@ public class GroupHistoryActivity extends BaseActivity implements Constants{
 		List<MYEMConversation> list = new ArrayList<MYEMConversation>();
 		// 只保留群聊会话
 		for (EMConversation conversation : conversations.values()) {
-			// Unlike the chat list, empty conversations are kept here, so a group with no messages
-			// makes getLastMessage null in the sort.
-			if (conversation.isGroup()) {
+			// As in the chat list, empty conversations are skipped, so getLastMessage is never
+			// null in the sort.
+			if (conversation.isGroup() && conversation.getAllMessages().size() != 0) {
 				list.add(new MYEMConversation(conversation));
 			}
 		}
