@@ -345,7 +345,7 @@ public class EquityDetailActivity extends BaseActivity implements StarryStarCont
                             @Override
                             public void onClick(View view) {
                             //跳转
-                            if (dataItem.getHot_tools()!=null) {
+                            if (dataItem!=null&&dataItem.getHot_tools()!=null) {
                                 FindItemJumpUtlis findItemJumpUtlis = new FindItemJumpUtlis();
                                 findItemJumpUtlis.initData(EquityDetailActivity.this);
                                 findItemJumpUtlis.jumpType(EquityDetailActivity.this, dataItem.getHot_tools().getCesuan_type(), dataItem.getHot_tools().getAdditional(), dataItem.getHot_tools().getFindType(), dataItem.getHot_tools().getFindUrl(), dataItem.getHot_tools().getFindTitle(), "");
@@ -380,10 +380,12 @@ public class EquityDetailActivity extends BaseActivity implements StarryStarCont
                             // With SPAN_INCLUSIVE_EXCLUSIVE, text typed at the start of the span
                             // would join it, but text typed at the end would not.
                             endIndex = startIndex + additionalRemarks.getClick_area().length();
+                        }else {
+                            startIndex = 0;
+                            endIndex = 0;
                         }
                         // When the click area is not found in the content, startIndex and endIndex
-                        // keep their values from the previous response (both 0 on first load), so
-                        // the span may cover an old range or nothing at all. For example, the
+                        // are reset to 0, so the span covers nothing. For example, the
                         // content "Tap here to view" with the area "here" gives a span from 4 to
                         // 8.
                         SpannableString spannableString=new SpannableString(additionalRemarks.getContent());
