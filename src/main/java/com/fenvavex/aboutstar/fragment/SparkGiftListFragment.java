@@ -192,7 +192,6 @@ public class SparkGiftListFragment extends BaseFragment implements OnRefreshList
      */
     private void loadGiftPage(boolean refresh, boolean fromRefreshUi) {
         if (refresh) {
-            currentPage = 0;
             hasMore = true;
         } else if (!hasMore) {
             if (fromRefreshUi) {
@@ -204,7 +203,7 @@ public class SparkGiftListFragment extends BaseFragment implements OnRefreshList
             currentPage++;
         }
         // Captured before the async call so the request carries this page index.
-        final int pageIndex = currentPage;
+        final int pageIndex = refresh ? 0 : currentPage;
         // The 全部 tab queries with an empty tab name.
         final String queryTabName = "全部".equals(tabName) ? "" : tabName;
         SparkManager.getSparkGiftProductList(mActivity, queryTabName, pageIndex, PAGE_SIZE, masterId,new SparkManager.OnSparkGiftProductListListener() {
@@ -220,6 +219,7 @@ public class SparkGiftListFragment extends BaseFragment implements OnRefreshList
                 // Old rows are dropped only on success, so a failed refresh keeps the current
                 // list.
                 if (refresh) {
+                    currentPage = 0;
                     data.clear();
                 }
                 if (newList != null && !newList.isEmpty()) {
