@@ -86,7 +86,7 @@ public class SpecialtyVerifyFragment extends BaseFragment {
     /**
      * Read by the upload thread and the timeout runnable to stop work.
      */
-    private boolean mDestroyed = false;
+    private volatile boolean mDestroyed = false;
     private boolean hasGotAliCredit = false;
 
     private String certificate_name;
@@ -99,6 +99,13 @@ public class SpecialtyVerifyFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_specialty_verify, container, false);
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        mDestroyed = true;
+        cancelAliCreditTimeout();
+        super.onDestroy();
     }
 
     @Override
@@ -441,8 +448,8 @@ public class SpecialtyVerifyFragment extends BaseFragment {
                 mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // Skips result handling if the host activity is finishing.
-                        if (mActivity.isFinishing()) {
+                        // Skips result handling if the fragment is destroyed or the host activity is finishing.
+                        if (mDestroyed || mActivity.isFinishing()) {
                             return;
                         }
                         if (TextUtils.isEmpty(ossPaths)) {
