@@ -26,6 +26,7 @@ public class CollectAgent {
 		if (collectAgent == null) {
 			collectAgent = new CollectAgent(context);
 		}
+		mContext = context;
 		mOnDataCallback = onDataCallback;
 		return collectAgent;
 	}
