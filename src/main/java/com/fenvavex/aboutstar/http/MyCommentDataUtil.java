@@ -35,8 +35,9 @@ public class MyCommentDataUtil {
 	
 	public void requestMyCommentData(int page, int action,String beUid) {
 		int code = Process.THREAD_PRIORITY_DEFAULT;
-		// Lowers the priority of the thread that calls this, not only of this request; called on
-		// the UI thread, that slows the UI.
+		// Lowers the priority of the thread that calls this while the request is made; the
+		// caller's priority is restored afterwards.
+		int prior = Process.getThreadPriority(Process.myTid());
 		Process.setThreadPriority(code + Process.THREAD_PRIORITY_BACKGROUND);
 
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
@@ -55,10 +56,12 @@ public class MyCommentDataUtil {
 		params.add(new BasicNameValuePair("page", String.valueOf(page)));
 		XDApplication.sNetWorkUtil.requestData(mContext, Constants.API_PATH,
 				"post", params, mOnDataCallback, null, action);
+		Process.setThreadPriority(prior);
 	}
 	
 	public void deleteMyCommentData(Map<String, String> map,int action){
 		int code = Process.THREAD_PRIORITY_DEFAULT;
+		int prior = Process.getThreadPriority(Process.myTid());
 		Process.setThreadPriority(code + Process.THREAD_PRIORITY_BACKGROUND);
 		
 		List<NameValuePair> list = new ArrayList<NameValuePair>();
@@ -70,6 +73,7 @@ public class MyCommentDataUtil {
 		
 		XDApplication.sNetWorkUtil.requestData(mContext, Constants.API_PATH, 
 				"post", list, mOnDataCallback, null, action);
+		Process.setThreadPriority(prior);
 	}
 	
 	/**
