@@ -33,7 +33,7 @@ public class TougaoTools {
 	private static final String ENCODE_UTF_8 = "utf-8";
 	private static final int HTTP_REQUEST_SUCCESS = 200;
 	/**
-	 * The closing delimiter written after file parts is the literal "--" + BOUNDARY + "--", so
+	 * The closing delimiter written after the last part is the literal "--" + BOUNDARY + "--", so
 	 * changing this value means changing those literals too.
 	 */
 	private static final String BOUNDARY = "---------7d4a6d158c9";
@@ -145,15 +145,16 @@ public class TougaoTools {
 					outputStream.write(image);
 					// "\r\n"
 					outputStream.write("\r\n".getBytes(ENCODE_UTF_8));
-					// "-----------7d4a6d158c9--\r\n" end of boundary
-					outputStream.write("-----------7d4a6d158c9--\r\n"
-							.getBytes(ENCODE_UTF_8));
 					outputStream.flush();
 				}
 
 				outputStream.flush();
 
 			}
+			// "-----------7d4a6d158c9--\r\n" end of boundary
+			outputStream.write("-----------7d4a6d158c9--\r\n"
+					.getBytes(ENCODE_UTF_8));
+			outputStream.flush();
 
 			// Any status other than 200 throws here, so the body is only read on success, and the
 			// caller sees "" otherwise.
@@ -295,10 +296,10 @@ public class TougaoTools {
 				outputStream.write(image);
 				// "\r\n"
 				outputStream.write("\r\n".getBytes(ENCODE_UTF_8));
-				// "-----------7d4a6d158c9--\r\n" end of boundary
-				outputStream.write("-----------7d4a6d158c9--\r\n"
-						.getBytes(ENCODE_UTF_8));
 			}
+			// "-----------7d4a6d158c9--\r\n" end of boundary
+			outputStream.write("-----------7d4a6d158c9--\r\n"
+					.getBytes(ENCODE_UTF_8));
 
 			// The flush runs whether or not a file was written, so the field-only body is pushed
 			// before the status is read.
