@@ -67,7 +67,7 @@ public abstract class BaseUIConfig implements AuthPageConfig {
         int deviceOrientation;
         // 获取屏幕宽高
         int ScreenWight = (int) ScreenUtil.px2dip(getPhoneWidthPixels(mContext));
-        int ScreenHeight = (int) ScreenUtil.px2dip(ScreenUtil.dip2px(getPhoneHeightPixels(mContext)));
+        int ScreenHeight = (int) ScreenUtil.px2dip(getPhoneHeightPixels(mContext));
         // 获取屏幕方向
         int rotation = mActivity.getWindowManager().getDefaultDisplay().getRotation();
         // 根据屏幕方向获取屏幕宽高
