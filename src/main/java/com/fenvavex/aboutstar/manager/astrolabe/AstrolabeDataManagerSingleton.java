@@ -96,8 +96,8 @@ public class AstrolabeDataManagerSingleton {
     }
 
     /**
-     * Requests the FD chart with the current setting fields. Only a successful parsed result or a
-     * server error message reaches the listener. Transport errors, a null parse result and
+     * Requests the FD chart with the current setting fields. Only a successful parsed result, a
+     * server error message or a transport error reaches the listener. A null parse result and
      * exceptions are dropped silently.
      */
     private void getFDAstrolabeData(Context context, String archivesId, String plate_ids, RequestAstrolableDataListener requestAstrolableDataListener) {
@@ -107,11 +107,13 @@ public class AstrolabeDataManagerSingleton {
 
             }
 
-            // Transport errors are not passed to the listener here, unlike the plain ASTROLABE
+            // Transport errors are passed to the listener, as in the plain ASTROLABE
             // request.
             @Override
             public void onError(int id, String response) {
-
+                if (requestAstrolableDataListener != null) {
+                    requestAstrolableDataListener.onError(response);
+                }
             }
 
             @Override
@@ -163,7 +165,9 @@ public class AstrolabeDataManagerSingleton {
 
             @Override
             public void onError(int id, String response) {
-
+                if (requestAstrolableDataListener != null) {
+                    requestAstrolableDataListener.onError(response);
+                }
             }
 
             @Override
@@ -200,7 +204,7 @@ public class AstrolabeDataManagerSingleton {
 
     /**
      * RF chart request. It parses into AstrobaleInfoDataBean and reports through
-     * onRfAstrolableSeccess. Transport errors are not forwarded.
+     * onRfAstrolableSeccess. Transport errors are forwarded to onError.
      */
     private void getRFAstrolabeData(Context context, String archivesId, String plate_ids, RequestAstrolableDataListener requestAstrolableDataListener) {
         NetWorkRequestApi.getRFAstrobaleInfo(context, archivesId, mLuckDate, mEclipticParams, mHousesParams, outPlanetsLimit, mPhaseParams, is_classical, plate_ids, new MyStringCallback() {
@@ -211,7 +215,9 @@ public class AstrolabeDataManagerSingleton {
 
             @Override
             public void onError(int id, String response) {
-
+                if (requestAstrolableDataListener != null) {
+                    requestAstrolableDataListener.onError(response);
+                }
             }
 
             @Override
@@ -259,7 +265,9 @@ public class AstrolabeDataManagerSingleton {
 
             @Override
             public void onError(int id, String response) {
-
+                if (requestAstrolableDataListener != null) {
+                    requestAstrolableDataListener.onError(response);
+                }
             }
 
             @Override
@@ -307,7 +315,9 @@ public class AstrolabeDataManagerSingleton {
 
             @Override
             public void onError(int id, String response) {
-
+                if (requestAstrolableDataListener != null) {
+                    requestAstrolableDataListener.onError(response);
+                }
             }
 
             @Override
@@ -355,7 +365,9 @@ public class AstrolabeDataManagerSingleton {
 
             @Override
             public void onError(int id, String response) {
-
+                if (requestAstrolableDataListener != null) {
+                    requestAstrolableDataListener.onError(response);
+                }
             }
 
             @Override
@@ -403,7 +415,9 @@ public class AstrolabeDataManagerSingleton {
 
             @Override
             public void onError(int id, String response) {
-
+                if (requestAstrolableDataListener != null) {
+                    requestAstrolableDataListener.onError(response);
+                }
             }
 
             @Override
@@ -451,7 +465,9 @@ public class AstrolabeDataManagerSingleton {
 
             @Override
             public void onError(int id, String response) {
-
+                if (requestAstrolableDataListener != null) {
+                    requestAstrolableDataListener.onError(response);
+                }
             }
 
             @Override
@@ -487,7 +503,7 @@ public class AstrolabeDataManagerSingleton {
     }
 
     /**
-     * Plain chart request. It is the only one that does not send mLuckDate, and the only one that
+     * Plain chart request. It is the only one that does not send mLuckDate. Like the others, it
      * forwards transport errors to the listener.
      */
     private void getAstrolabeData(Context mContext, String archivesId, String plate_ids, RequestAstrolableDataListener requestAstrolableDataListener) {
