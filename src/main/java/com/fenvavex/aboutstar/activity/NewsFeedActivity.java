@@ -534,9 +534,9 @@ public class NewsFeedActivity extends OauthWeiboBaseAct implements
 								getString(R.string.already_collected),
 								-1).show();
 			} else if (msg.what == 9) {
-				// Repost is stored as a string; the count goes up by one, e.g. "7" becomes "8". A
-				// non-numeric value throws NumberFormatException.
-				int repost = Integer.parseInt(data.getRepost()) + 1;
+				// Repost is stored as a string; the count goes up by one, e.g. "7" becomes "8". The
+				// server's "null" counts as 0.
+				int repost = ("null".equals(data.getRepost()) ? 0 : Integer.parseInt(data.getRepost())) + 1;
 				data.setRepost(String.valueOf(repost));
 			} else if (msg.what == 10) {
 				UtilTools
