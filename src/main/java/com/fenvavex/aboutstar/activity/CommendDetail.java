@@ -4049,10 +4049,10 @@ public class CommendDetail extends ShareWeiBoActivity implements View.OnClickLis
                                             -1).show();
                                 } else if (msg.what == 9) {
 
-                                    // what 9: a share succeeded. repost must be numeric here, or
-                                    // parseInt throws inside the handler.
-                                    int value = Integer.parseInt(data
-                                            .getRepost()) + 1;
+                                    // what 9: a share succeeded. The server's "null" repost
+                                    // counts as 0.
+                                    int value = ("null".equals(data.getRepost()) ? 0 : Integer.parseInt(data
+                                            .getRepost())) + 1;
                                     data.setRepost(String.valueOf(value));
 
                                 } else if (msg.what == 10) {
