@@ -3675,9 +3675,9 @@ public class StarHotDetail extends ShareWeiBoActivity implements
                                 break;
                             }
                             case 9: {
-                                // The repost count must be numeric here. Unlike the display code
-                                // below, this parse has no fallback.
-                                int forwardCount = Integer.parseInt(item.getRepost()) + 1;
+                                // The server's "null" repost count counts as 0, as in the
+                                // display code below.
+                                int forwardCount = ("null".equals(item.getRepost()) ? 0 : Integer.parseInt(item.getRepost())) + 1;
                                 item.setRepost(String.valueOf(forwardCount));
                                 break;
                             }
