@@ -198,8 +198,8 @@ public class PhoneNumJXActivity extends Activity implements Constants, OnDataCal
     }
 
     /**
-     * Click handler for the divine button, wired by name from the layout. getCurrentFocus() may
-     * return null if no view holds focus, and the chained getWindowToken() then throws.
+     * Click handler for the divine button, wired by name from the layout. The keyboard is hidden
+     * through the input field's window token, so no focused view is needed.
      */
     public void divine(View v) {
 
@@ -207,7 +207,7 @@ public class PhoneNumJXActivity extends Activity implements Constants, OnDataCal
         InputMethodManager mInputMethodManager = (InputMethodManager) getSystemService(Context
                 .INPUT_METHOD_SERVICE);
         mInputMethodManager
-                .hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
+                .hideSoftInputFromWindow(editText.getWindowToken(),
                         InputMethodManager.HIDE_NOT_ALWAYS);
 
         // The analytics event fires on every click, even when the number fails validation.
