@@ -60,6 +60,7 @@ public class QQNumJXActivity extends SensorBaseActivity implements Constants, On
     private Animation mRightAnimation = null;
     private String phoneNum;
     private ImageView back_arror;
+    private volatile Looper requestLooper;
 
     /**
      * Bound to the main thread's Looper, because the activity creates it. Messages 1 and 3 follow
@@ -241,8 +242,9 @@ public class QQNumJXActivity extends SensorBaseActivity implements Constants, On
                     @Override
                     public void run() {
                         // The worker thread keeps its own message loop for DataTools, and loop()
-                        // keeps the thread running afterward.
+                        // keeps the thread running until a callback quits it.
                         Looper.prepare();
+                        requestLooper = Looper.myLooper();
                         dataTools.requestPhoneNumData(9111119, phoneNum, "2");
                         Looper.loop();
 
@@ -279,6 +281,14 @@ public class QQNumJXActivity extends SensorBaseActivity implements Constants, On
                 toast.show();
             }
         }
+        quitRequestLooper();
+    }
+
+    private void quitRequestLooper() {
+        Looper looper = requestLooper;
+        if (looper != null) {
+            looper.quit();
+        }
     }
 
     @Override
@@ -286,5 +296,6 @@ public class QQNumJXActivity extends SensorBaseActivity implements Constants, On
         // Failures stop the spinner silently, whatever their request code.
         Message msg = handler.obtainMessage(3);
         handler.sendMessage(msg);
+        quitRequestLooper();
     }
 }
