@@ -141,8 +141,8 @@ public class QianGuanYinActivity extends SensorBaseActivity implements Constants
                     lastUpdateTime = currentUpdateTime;
                 }
                 // flag allows only one request in flight. It is cleared here, set again by
-                // onCallbackFailed, onResume and onPause, and left false after a success so
-                // repeated shakes do not fire more requests.
+                // onCallbackFailed, onResume, onPause and a missing network, and left false after a
+                // success so repeated shakes do not fire more requests.
                 if (flag) {
                     flag = false;
                     if (UtilTools.isNetworkAvailable(instance)) {
@@ -167,6 +167,7 @@ public class QianGuanYinActivity extends SensorBaseActivity implements Constants
                             }
                         }).start();
                     } else {
+                        flag = true;
                         sndPool.play(soundPoolMap.get(2), 1, 1, 0, 0, 1);
                         toast = UtilTools.getToastInstance(instance, instance.getString(R.string.nonet), -1);
                         toast.show();
@@ -248,6 +249,7 @@ public class QianGuanYinActivity extends SensorBaseActivity implements Constants
                 // and without one it returns before the delayed check.
                 if (UtilTools.isNetworkAvailable(instance)) {
                 } else {
+                    flag = true;
                     sndPool.play(soundPoolMap.get(2), 1, 1, 0, 0, 1);
                     toast = UtilTools.getToastInstance(instance, instance.getString(R.string.nonet), -1);
                     toast.show();
