@@ -153,8 +153,8 @@ public class QianYueLaoActivity extends SensorBaseActivity implements Constants,
 					lastUpdateTime = currentUpdateTime;
 				}
 				// flag is the single-request guard. It is cleared before the request starts, then
-				// reset to true by onResume, onPause and onCallbackFailed, and kept false on
-				// success, so only one request is in flight per visit.
+				// reset to true by onResume, onPause, onCallbackFailed and a missing network, and
+				// kept false on success, so only one request is in flight per visit.
 				if (flag) {
 					flag = false;
 					if (UtilTools.isNetworkAvailable(instance)) {
@@ -180,6 +180,7 @@ public class QianYueLaoActivity extends SensorBaseActivity implements Constants,
 							}
 						}).start();		
 					} else {
+						flag = true;
 						playSound(2, 0);
 						toast = UtilTools.getToastInstance(instance,
 								instance.getString(R.string.nonet),
@@ -260,6 +261,7 @@ public class QianYueLaoActivity extends SensorBaseActivity implements Constants,
 		if (flag) {
 			flag = false;
 			if (!UtilTools.isNetworkAvailable(instance)) {
+				flag = true;
 				playSound(2, 0);
 				toast = UtilTools.getToastInstance(instance,
 						instance.getString(R.string.nonet), -1);
