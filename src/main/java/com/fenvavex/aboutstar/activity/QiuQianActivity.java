@@ -136,7 +136,11 @@ public class QiuQianActivity extends SensorBaseActivity implements Constants,
 					 return;
 					 }
 					startAnim();
-					sndPool.play(soundPoolMap.get(0), 1, 1, 0, 0, 1);
+					// A shake before loadSound finishes finds no entry and plays no sound.
+					Integer shakeSound = soundPoolMap.get(0);
+					if (shakeSound != null) {
+						sndPool.play(shakeSound, 1, 1, 0, 0, 1);
+					}
 					lastUpdateTime = currentUpdateTime;
 				}
 				// flag lets only one request run at a time. It is cleared here and set again only
