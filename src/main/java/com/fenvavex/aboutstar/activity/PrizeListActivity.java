@@ -105,6 +105,7 @@ public class PrizeListActivity extends Activity implements Constants, OnDataCall
 						handler.sendEmptyMessage(814);
 						requestItemData(page, uid, size, 889976);
 					} else {
+						page--;
 						Toast.makeText(getApplicationContext(), "请检查网络链接", Toast.LENGTH_SHORT).show();
 					}
 				}
@@ -148,6 +149,7 @@ public class PrizeListActivity extends Activity implements Constants, OnDataCall
 			handler.sendEmptyMessage(814);
 			requestItemData(page, uid, size, 889977);
 		} else {
+			handler.sendEmptyMessage(889971);
 			Toast.makeText(getApplicationContext(), "请检查网络链接", Toast.LENGTH_SHORT).show();
 		}
 
@@ -331,6 +333,7 @@ public class PrizeListActivity extends Activity implements Constants, OnDataCall
 						}
 
 					} else {
+						page--;
 						Toast.makeText(getApplicationContext(), "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
 					}
 
@@ -347,9 +350,12 @@ public class PrizeListActivity extends Activity implements Constants, OnDataCall
 	public void onCallbackFailed(int notifyId) {
 		handler.sendEmptyMessage(815);
 		// Only a failed first-page request has a pull-to-refresh to end. A failed later page
-		// leaves the page counter advanced.
+		// steps the page counter back, so the next load asks for it again.
 		if (notifyId == 889977) {
 			handler.sendEmptyMessage(889971);
+		}
+		if (notifyId == 889976) {
+			page--;
 		}
 		Toast.makeText(getApplicationContext(), "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
 	}
