@@ -163,8 +163,7 @@ public class NoticeListActivity extends Activity implements Constants, OnDataCal
     }
 
     /**
-     * Always restarts at page 1; without a network only a toast is shown and no refresh-complete
-     * message is sent.
+     * Always restarts at page 1; without a network a toast is shown and the refresh is ended.
      */
     private void initListData() {
         page = 1;
@@ -174,6 +173,7 @@ public class NoticeListActivity extends Activity implements Constants, OnDataCal
             handler.sendEmptyMessage(814);
             requestItemData(page, 889977);
         } else {
+            handler.sendEmptyMessage(889971);
             Toast.makeText(getApplicationContext(), "请检查网络链接", Toast.LENGTH_SHORT).show();
         }
     }
@@ -296,8 +296,8 @@ public class NoticeListActivity extends Activity implements Constants, OnDataCal
                                     notices.add(ni);
                                 }
                                 // An empty "sys" array still replaces the list but sends no
-                                // 889978, so the old adapter remains bound, and the red-dot flag
-                                // is left unchanged.
+                                // 889978, so the old adapter remains bound and is notified, and
+                                // the red-dot flag is left unchanged.
                                 if (notices != null && notices.size() > 0) {
                                     int unreadcount = 0;
                                     for (NoticeItem item : notices) {
@@ -315,6 +315,8 @@ public class NoticeListActivity extends Activity implements Constants, OnDataCal
                                     // A fresh adapter is bound on the handler rather than here so
                                     // list changes happen through the message queue.
                                     handler.sendEmptyMessage(889978);
+                                } else if (adapter != null) {
+                                    handler.sendEmptyMessage(889975);
                                 }
                             }
 
