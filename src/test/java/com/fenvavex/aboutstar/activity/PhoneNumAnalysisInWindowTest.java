@@ -144,6 +144,19 @@ public class PhoneNumAnalysisInWindowTest {
         assertTrue("the count ends before the button", count.getRight() <= page.findViewById(R.id.aboutOthers).getLeft());
     }
 
+    @Test
+    public void qqNumberIsReadWithNoFocusedView() throws Exception {
+        Intent open = new Intent(ApplicationProvider.getApplicationContext(), QQNumJXActivity.class).putExtra("title", "QQ号解析");
+        Activity page = Robolectric.buildActivity(QQNumJXActivity.class, open).setup().visible().get();
+        ((EditText) page.findViewById(R.id.edittext)).setText("123456789");
+        // No view holds the focus when the divine button is tapped.
+        page.findViewById(R.id.divine).performClick();
+
+        await(() -> shadowOf(page).peekNextStartedActivity() != null, "the reading");
+        assertTrue(asked.get("number"), asked.get("number").contains("number=123456789"));
+        assertEquals(QQNumResultActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private static void await(BooleanSupplier done, String what) throws InterruptedException {
         long end = System.currentTimeMillis() + 15_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
