@@ -203,9 +203,8 @@ public class IDCardNumJXActivity extends SensorBaseActivity implements Constants
      */
     public void divine(View view) {
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        // getCurrentFocus() may be null when no view has focus, in which case this call throws
-        // before the request starts.
-        imm.hideSoftInputFromWindow(this.instance.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        // The input field's window token is used, so no focused view is needed.
+        imm.hideSoftInputFromWindow(editText.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         exePostRequest();
         Map<String, String> map = new HashMap<String, String>();
         map.put("fx_ID_ccl", "身份证号_测算按钮");
