@@ -60,6 +60,7 @@ public class IDCardNumJXActivity extends SensorBaseActivity implements Constants
     private Toast toast;
     private PhoneNum num;
     private Animation mRightAnimation = null;
+    private volatile Looper requestLooper;
 
     /**
      * Network callbacks arrive off the main thread, so results are posted here to touch views.
@@ -227,11 +228,12 @@ public class IDCardNumJXActivity extends SensorBaseActivity implements Constants
         if (isMatch) {
             if (UtilTools.isNetworkAvailable(instance)) {
                 // The request runs on a new thread with its own Looper, so handlers created inside
-                // the request code have a queue. Looper.loop() blocks until quit, so this thread
-                // lives on after the call returns.
+                // the request code have a queue. Looper.loop() blocks until a callback quits it,
+                // so this thread lives until the request returns.
                 new Thread(new Runnable() {
                     public void run() {
                         Looper.prepare();
+                        requestLooper = Looper.myLooper();
                         // 请求吉凶号码分析
                         dataTools.requestPhoneNumData(9111118, idCardNum, "4");
                         Looper.loop();
@@ -272,6 +274,14 @@ public class IDCardNumJXActivity extends SensorBaseActivity implements Constants
                 }
                 break;
         }
+        quitRequestLooper();
+    }
+
+    private void quitRequestLooper() {
+        Looper looper = requestLooper;
+        if (looper != null) {
+            looper.quit();
+        }
     }
 
     @Override
@@ -279,6 +289,7 @@ public class IDCardNumJXActivity extends SensorBaseActivity implements Constants
         // Any failed request, whatever its code, stops the spin.
         Message message = handler.obtainMessage(3);
         handler.sendMessage(message);
+        quitRequestLooper();
     }
 
 
