@@ -77,6 +77,7 @@ public class NoAutoScrollView extends ScrollView {
     @Override
     public void requestChildFocus(View child, View focused) {
         // no jump to the focused child
+        super.requestChildFocus(child, focused);
     }
 
     @Override
