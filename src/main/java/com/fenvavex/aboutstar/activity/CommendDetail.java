@@ -362,7 +362,8 @@ public class CommendDetail extends ShareWeiBoActivity implements View.OnClickLis
 					commentDb.addNewComment(dataid, text);
 				}
 			
-				if(listItemObject.getComment() != null && !("".equals(listItemObject.getComment()))){
+				if(listItemObject.getComment() != null && !("".equals(listItemObject.getComment()))
+						&& !"null".equals(listItemObject.getComment())){
 					// The server count is kept as a string. It is bumped locally so the shown
 					// total matches the new comment without a reload; for example, "12" becomes
 					// "13". Integer.valueOf throws on any non-numeric string that is not empty.
@@ -770,7 +771,8 @@ public class CommendDetail extends ShareWeiBoActivity implements View.OnClickLis
 							commentDb.addNewComment(dataid, text);
 						}
 						
-						if(listItemObject.getComment() != null && !("".equals(listItemObject.getComment()))){
+						if(listItemObject.getComment() != null && !("".equals(listItemObject.getComment()))
+								&& !"null".equals(listItemObject.getComment())){
 							int tmp = Integer.valueOf(listItemObject.getComment());
 							tmp = tmp + 1;
 							listItemObject.setComment(tmp+"");
