@@ -1273,14 +1273,14 @@ public class CommendDetail extends ShareWeiBoActivity implements View.OnClickLis
 		boolean intercept = false;
 		if (event.getAction() == KeyEvent.ACTION_DOWN
 				&& event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-			if (write_layout != null && writeCommendFlag) {
+			if (editCommendlaytou != null && writeCommendFlag) {
 				UtilTools.hideInputMethod(instance);
 				TranslateAnimation animation = new TranslateAnimation(0, 0, 0,
 						height);
 				animation.setDuration(600);
-				write_layout.setAnimation(animation);
+				editCommendlaytou.setAnimation(animation);
 				animation.start();
-				write_layout.setVisibility(View.GONE);
+				editCommendlaytou.setVisibility(View.GONE);
 				writeCommendFlag = false;
 				adLayout.setVisibility(View.VISIBLE);
 				activity_buttom_bar.setVisibility(View.VISIBLE);
