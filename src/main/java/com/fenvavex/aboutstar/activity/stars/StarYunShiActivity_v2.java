@@ -1164,6 +1164,17 @@ public class StarYunShiActivity_v2 extends SensorBaseActivity implements Constan
 		window.showAsDropDown(headtitle);
 	}
 
+	private void resetXiangqing() {
+		ztys.setVisibility(View.VISIBLE);
+		aqys.setVisibility(View.VISIBLE);
+		syxy.setVisibility(View.VISIBLE);
+		cfys.setVisibility(View.VISIBLE);
+		ztysXQ.setText("");
+		aqysXQ.setText("");
+		syxyXQ.setText("");
+		cfysXQ.setText("");
+	}
+
 	/**
 	 * 显示当天运势数据
 	 * 
@@ -1184,6 +1195,7 @@ public class StarYunShiActivity_v2 extends SensorBaseActivity implements Constan
 			xingzuopic.setImageResource(images[Integer.parseInt(bean.getXingID()) -1]);
 		}
 		xingzuoName.setText(bean.getXingName() + "今日运势");
+		resetXiangqing();
 		xingzuoTime.setText(bean.getValidity() + "");
 
 		starfen.setVisibility(View.VISIBLE);
@@ -1212,7 +1224,7 @@ public class StarYunShiActivity_v2 extends SensorBaseActivity implements Constan
 		xiangqing.setVisibility(View.VISIBLE);
 
 		// A null info field throws NullPointerException here. Empty sections hide only their
-		// title, and a hidden title is not made visible again when a later bean has text.
+		// title; resetXiangqing shows it again and clears the old text before each period renders.
 		if (!(bean.getzTYSInfo().equals(""))) {
 			ztysXQ.setText(bean.getzTYSInfo());
 		} else {
@@ -1264,6 +1276,7 @@ public class StarYunShiActivity_v2 extends SensorBaseActivity implements Constan
 			xingzuopic.setImageResource(images[Integer.parseInt(bean.getXingID()) -1]);
 		}
 		xingzuoName.setText(bean.getXingName() + "明日运势");
+		resetXiangqing();
 		xingzuoTime.setText(bean.getValidity() + "");
 
 		starfen.setVisibility(View.VISIBLE);
@@ -1340,6 +1353,7 @@ public class StarYunShiActivity_v2 extends SensorBaseActivity implements Constan
 			xingzuopic.setImageResource(images[Integer.parseInt(bean.getXingID()) -1]);
 		}
 		xingzuoName.setText(bean.getXingName() + "本周运势");
+		resetXiangqing();
 		xingzuoTime.setText(bean.getValidity() + "");
 
 		starfen.setVisibility(View.VISIBLE);
@@ -1408,6 +1422,7 @@ public class StarYunShiActivity_v2 extends SensorBaseActivity implements Constan
 			xingzuopic.setImageResource(images[Integer.parseInt(bean.getXingID()) -1]);
 		}
 		xingzuoName.setText(bean.getXingName() + "本月运势");
+		resetXiangqing();
 		xingzuoTime.setText(bean.getValidity() + "");
 
 		starfen.setVisibility(View.VISIBLE);
@@ -1479,6 +1494,7 @@ public class StarYunShiActivity_v2 extends SensorBaseActivity implements Constan
 			xingzuopic.setImageResource(images[Integer.parseInt(bean.getXingID()) -1]);
 		}
 		xingzuoName.setText(bean.getXingName() + "今年运势");
+		resetXiangqing();
 		xingzuoTime.setText(bean.getValidity() + "");
 
 		starfen.setVisibility(View.VISIBLE);
