@@ -1082,6 +1082,8 @@ public class MainStarPageActivity extends OauthWeiboBaseAct implements Constants
 					&& ((topiclist.get(0).getImgList() != null && topiclist.get(0).getImgList().size() > 0 )
 					|| (topiclist.get(0).gettContent() != null && topiclist.get(0).gettContent().length() > 10))) {
 				hightPixs2 = UnitTransformUtil.dip2px(this, 85) * topiclist.size();
+			} else if (topiclist != null && topiclist.size() > 0) {
+				hightPixs2 = HotTopFragment.measureRowsHeight(new TopicAdapter(topiclist, this), starHOTlist);
 			}
 			
 			myPagerAdapter = new MyPagerAdapter1(getSupportFragmentManager());
@@ -1472,6 +1474,8 @@ public class MainStarPageActivity extends OauthWeiboBaseAct implements Constants
 				&& ((topiclist.get(0).getImgList() != null && topiclist.get(0).getImgList().size() > 0 )
 				|| (topiclist.get(0).gettContent() != null && topiclist.get(0).gettContent().length() > 10))) {
 			hightPixs2 = UnitTransformUtil.dip2px(this, 85) * topiclist.size();
+		} else if (topiclist != null && topiclist.size() > 0) {
+			hightPixs2 = HotTopFragment.measureRowsHeight(new TopicAdapter(topiclist, this), starHOTlist);
 		}
 		
 		
