@@ -1731,11 +1731,12 @@ public class StarYunShiActivity_v2 extends SensorBaseActivity implements Constan
 			ArrayList<StarMainTopicBean> topiclist=mainDatabean.getTopic();
 			if(topiclist!=null&&topiclist.size()>0){
 				// Only the first topic decides the height: 85 dp per topic when it has images or
-				// more than 10 characters of text, otherwise 0. An empty topic list gives 0.
+				// more than 10 characters of text, otherwise the measured rows. An empty topic list
+				// gives 0.
 				if(topiclist.get(0).getImgList()!=null&&topiclist.get(0).getImgList().size()>0||topiclist.get(0).gettContent()!=null&&topiclist.get(0).gettContent().length()>10){
 					hightPixs2 = UnitTransformUtil.dip2px(StarYunShiActivity_v2.this, 85)*topiclist.size();
 				}else{
-					hightPixs2=0;
+					hightPixs2=HotTopFragment.measureRowsHeight(new TopicAdapter(topiclist,StarYunShiActivity_v2.this),starHOTlist);
 				}
 			}
 			else{
@@ -1802,6 +1803,8 @@ public class StarYunShiActivity_v2 extends SensorBaseActivity implements Constan
 				// here.
 				hightPixs2 = UnitTransformUtil.dip2px(StarYunShiActivity_v2.this, 85)*topiclist.size();
 			}
+		}else if(topiclist!=null&&topiclist.size()>0){
+			hightPixs2=HotTopFragment.measureRowsHeight(new TopicAdapter(topiclist,StarYunShiActivity_v2.this),starHOTlist);
 		}else{
 			hightPixs2=0;
 		}
