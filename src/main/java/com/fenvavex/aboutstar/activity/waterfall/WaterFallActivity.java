@@ -65,6 +65,7 @@ public class WaterFallActivity extends Activity implements LazyScrollView.OnScro
 	private volatile boolean loadingMore=false;//true表示正在加载下一页
 	private TextView no_data;//底部"数据加载完毕"
 	private Dialog loadDialog;
+	private volatile Looper workerLooper;
 	Handler handler=new Handler(){
 		@Override
 		public void handleMessage(Message msg){
@@ -159,11 +160,12 @@ public class WaterFallActivity extends Activity implements LazyScrollView.OnScro
 		if(tmp!=null){
 			cid=tmp;
 		}
-		// Looper.loop() blocks, so this worker thread stays alive after the request is issued.
+		// Looper.loop() blocks, so this worker thread stays alive until onDestroy quits its looper.
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
 				Looper.prepare();// 初始化
+				workerLooper = Looper.myLooper();
 				// handler is created while the activity is constructed, so the dialog is shown on
 				// the main thread.
 				handler.sendEmptyMessage(814);
@@ -390,6 +392,9 @@ public class WaterFallActivity extends Activity implements LazyScrollView.OnScro
          * 清除Handler消息队列，否则有内存泄露，
          */
         handler.removeCallbacksAndMessages(null);
+        if (workerLooper != null) {
+            workerLooper.quit();
+        }
         super.onDestroy();
     } 
 }
