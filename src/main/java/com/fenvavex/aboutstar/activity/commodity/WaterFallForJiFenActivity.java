@@ -89,6 +89,8 @@ public class WaterFallForJiFenActivity extends SensorBaseActivity implements
 
 	private Dialog loadDialog;
 
+	private volatile Looper workerLooper;
+
 	private WaterFallForJiFenActivity instance;
 
 	private ArrayList<DuiHuanBean> list;
@@ -224,13 +226,14 @@ public class WaterFallForJiFenActivity extends SensorBaseActivity implements
 		preference = getSharedPreferences("weiboprefer", MODE_PRIVATE);
 
 		// The request runs on a worker thread that has its own Looper. loop() keeps that thread
-		// alive so work posted back to it can run. The dialog message goes to the main-thread
-		// handler first.
+		// alive so work posted back to it can run, until onDestroy quits it. The dialog message
+		// goes to the main-thread handler first.
 		new Thread(new Runnable() {
 
 			@Override
 			public void run() {
 				Looper.prepare();
+				workerLooper = Looper.myLooper();
 				handler.sendEmptyMessage(814); // 显示progress
 				// The first page is requested with an empty listid. Later pages pass the last
 				// item's id as the cursor.
@@ -737,6 +740,9 @@ public class WaterFallForJiFenActivity extends SensorBaseActivity implements
 
 	@Override
 	protected void onDestroy() {
+		if (workerLooper != null) {
+			workerLooper.quit();
+		}
 		super.onDestroy();
 	}
 
