@@ -594,6 +594,7 @@ public class AudioUserCallActivity extends BaseActivity implements AudioCallCont
             userId = UserInfoManager.getInstance().getUserInfo().getUserID();
         }
         customInfo = getCustomInfo();
+        isComingCall = "2".equals(isCallOrAnswer);
         registerObserver(true);
         // "1" means this side places the call and "2" means it answers an incoming call; any other
         // value leaves both layouts untouched.
