@@ -93,10 +93,12 @@ public class GDTNativeADFragmentForIndex extends Fragment {
 				
 			}
 
-			view.setClickable(true);
-			view.setVisibility(View.GONE);
-			// Runs only on first inflation. A recreated view keeps the ads already set on it.
-			loadAD(mNativeId);
+			if (view != null) {
+				view.setClickable(true);
+				view.setVisibility(View.GONE);
+				// Runs only on first inflation. A recreated view keeps the ads already set on it.
+				loadAD(mNativeId);
+			}
  		}
 		return view;
 	}
