@@ -77,8 +77,8 @@ public class QuestioncontentAdapter extends YuanTaskBaseAdapter {
     private int planetIndex = 0;
     private int gongWeiIndex = 0;
     /**
-     * Counts frames of the dice animation. It is never reset, so the animation runs only once per
-     * adapter instance.
+     * Counts frames of the dice animation. It is reset when an animation starts, so each new dice
+     * result plays its frames.
      */
     private int handlerIndex = 0;
 
@@ -233,6 +233,7 @@ public class QuestioncontentAdapter extends YuanTaskBaseAdapter {
                     text3 = holder.getView(R.id.text3);
                     ACache.get(mContext).put("is_show", "false");
                     mquest = listBean.getDice_result();
+                    handlerIndex = 0;
                     // Starts the dice cycle with no delay. The handler reschedules itself every
                     // 100 ms.
                     shaiziandler.sendEmptyMessage(1);
