@@ -558,10 +558,10 @@ public class AudioStartStreamFragment extends BaseFragment implements StreamStar
                 });
             }
 
-            // Failures of the account fetch are silent and leave the loading indicator showing.
             @Override
             public void error(String errorMessage) {
-
+                closeLoading();
+                showMessage(errorMessage);
             }
 
             @Override
