@@ -58,6 +58,10 @@ public class WalletDetailActivity extends BaseActivity implements MyStringCallba
      * entry received, and that time goes with the next load-more request.
      */
     private String lastTime = "";
+    /**
+     * True while a load-more request started by the refresh layout is pending.
+     */
+    private boolean loadingMore = false;
     @BindView(R.id.rootView)
     ConstraintLayout rootView;
     @BindView(R.id.iv_common_float_window)
@@ -164,6 +168,12 @@ public class WalletDetailActivity extends BaseActivity implements MyStringCallba
         srlRecordList.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
+                // Like initData, nothing is requested without user info.
+                if (UserInfoManager.getInstance().getUserInfo() == null) {
+                    refreshlayout.finishLoadMore(false);
+                    return;
+                }
+                loadingMore = true;
                 NetWorkRequestApi.getMyPayDetail(WalletDetailActivity.this, UserInfoManager.getInstance().getUserInfo().getUserID(), "", "", "", lastTime,WalletDetailActivity.this);
             }
         });
@@ -196,11 +206,11 @@ public class WalletDetailActivity extends BaseActivity implements MyStringCallba
                 try {
                     RequestResultBean<MyPayDetailDataBean> resultBean = JsonUtils.gsonToResultBean(result, MyPayDetailDataBean.class);
                     if (StateCodeUitls.isSuccess(resultBean.getCode(), resultBean.getMsg())) {
-                        // lastTime is still the value sent with this request, so only load-more
-                        // responses touch the footer. A non-empty page finishes loading, and an
-                        // empty page marks the end. If the first page is empty, lastTime stays
-                        // empty and load-more asks for the first page again.
-                        if (!TextUtils.isEmpty(lastTime)) {
+                        // Only load-more responses touch the footer. A non-empty page finishes
+                        // loading, and an empty page marks the end. If the first page is empty,
+                        // lastTime stays empty and load-more asks for the first page again.
+                        if (loadingMore) {
+                            loadingMore = false;
                             if (resultBean.getData().getDetail() != null && resultBean.getData().getDetail().size() > 0) {
                                 srlRecordList.finishLoadMore();
                             } else {
@@ -232,6 +242,10 @@ public class WalletDetailActivity extends BaseActivity implements MyStringCallba
                         showActivityData();
                     } else {
                         showToast(resultBean.getMsg());
+                        if (loadingMore) {
+                            loadingMore = false;
+                            srlRecordList.finishLoadMore(false);
+                        }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -246,9 +260,12 @@ public class WalletDetailActivity extends BaseActivity implements MyStringCallba
 
     @Override
     public void onError(int requestId, String errorMsg) {
-        // Only shows the message. The list and lastTime are unchanged, so the next load-more
-        // repeats the same request.
+        // The list and lastTime are unchanged, so the next load-more repeats the same request.
         showToast(errorMsg);
+        if (loadingMore) {
+            loadingMore = false;
+            srlRecordList.finishLoadMore(false);
+        }
     }
 
     @Override
