@@ -60,4 +60,20 @@ public class CounselorOrderDetailActivityTest {
                 R.id.tv_question_type, R.id.tv_ask_order_num, R.id.tv_ask_order_time, R.id.tv_order_fee_amount,
                 R.id.tv_give_up_response, R.id.tv_start_autio);
     }
+
+    @Test
+    public void tarotOrderWithoutSpreadShowsItsDetail() throws Exception {
+        InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Vega\",\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_COUNSELOR_ASK_ORDER_DETAIL_INFO, LocalBackend.OK
+                + "{\"order_code\":\"O3\",\"order_type\":\"1\",\"order_status\":\"1\",\"product_type\":\"塔罗\","
+                + "\"username\":\"小雨\",\"order_time\":\"2026-12-13 11:20\",\"category_tag\":\"事业\",\"income_amount\":\"30\","
+                + "\"list\":[{\"user_type\":\"user\",\"message_type\":\"message\",\"content\":\"该换工作吗？\"}]}}");
+        Activity tip = Robolectric.buildActivity(Activity.class).setup().get();
+        CounselorOrderDetailActivity.startWithNormalOrder(tip, "rob_order_auto", "O3");
+        Activity detail = Robolectric.buildActivity(CounselorOrderDetailActivity.class, shadowOf(tip).getNextStartedActivity())
+                .setup().visible().get();
+        TextView number = detail.findViewById(R.id.tv_ask_order_num);
+        InWindow.await(() -> "订单编号：O3".contentEquals(number.getText()), "the order's detail");
+        assertEquals("问题类型：事业", ((TextView) detail.findViewById(R.id.tv_question_type)).getText().toString());
+    }
 }
