@@ -149,6 +149,7 @@ public class GroupHistoryActivity extends BaseActivity implements Constants{
 		// The adapter holds this list instance, so it is refilled in place rather than replaced.
 		conversationList.clear();
 		conversationList.addAll(loadConversationsWithRecentChat());
+		adapter.notifyDataSetChanged();
 		requestUseMessage();
 	}
 	
