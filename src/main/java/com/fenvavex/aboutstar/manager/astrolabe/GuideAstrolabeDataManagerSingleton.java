@@ -197,8 +197,8 @@ public class GuideAstrolabeDataManagerSingleton {
                                 return;
                             }
                             if(requestResultBean != null){
-                                // A failed status passes the server message to onError, while a
-                                // transport error is ignored in the empty onError below.
+                                // A failed status passes the server message to onError, and a
+                                // transport error is passed on in onError below.
                                 if(StateCodeUitls.isSuccess(requestResultBean.getCode(), requestResultBean.getMsg())){
                                     if(requestAstrolableDataListener != null) {
                                         requestAstrolableDataListener.onFdAstrolableSeccess((FDAstrobaleInfoDataBean)requestResultBean.getData());
@@ -216,6 +216,9 @@ public class GuideAstrolabeDataManagerSingleton {
 
                     @Override
                     public void onError(int id, String response) {
+                        if(requestAstrolableDataListener != null) {
+                            requestAstrolableDataListener.onError(response);
+                        }
                     }
 
                     @Override
@@ -272,6 +275,9 @@ public class GuideAstrolabeDataManagerSingleton {
 
                     @Override
                     public void onError(int id, String response) {
+                        if(requestAstrolableDataListener != null) {
+                            requestAstrolableDataListener.onError(response);
+                        }
                     }
 
                     @Override
@@ -326,6 +332,9 @@ public class GuideAstrolabeDataManagerSingleton {
 
                     @Override
                     public void onError(int id, String response) {
+                        if(requestAstrolableDataListener != null) {
+                            requestAstrolableDataListener.onError(response);
+                        }
                     }
 
                     @Override
@@ -381,6 +390,9 @@ public class GuideAstrolabeDataManagerSingleton {
 
                     @Override
                     public void onError(int id, String response) {
+                        if(requestAstrolableDataListener != null) {
+                            requestAstrolableDataListener.onError(response);
+                        }
                     }
 
                     @Override
@@ -435,6 +447,9 @@ public class GuideAstrolabeDataManagerSingleton {
 
                     @Override
                     public void onError(int id, String response) {
+                        if(requestAstrolableDataListener != null) {
+                            requestAstrolableDataListener.onError(response);
+                        }
                     }
 
                     @Override
@@ -489,6 +504,9 @@ public class GuideAstrolabeDataManagerSingleton {
 
                     @Override
                     public void onError(int id, String response) {
+                        if(requestAstrolableDataListener != null) {
+                            requestAstrolableDataListener.onError(response);
+                        }
                     }
 
                     @Override
@@ -543,6 +561,9 @@ public class GuideAstrolabeDataManagerSingleton {
 
                     @Override
                     public void onError(int id, String response) {
+                        if(requestAstrolableDataListener != null) {
+                            requestAstrolableDataListener.onError(response);
+                        }
                     }
 
                     @Override
@@ -597,6 +618,9 @@ public class GuideAstrolabeDataManagerSingleton {
 
                     @Override
                     public void onError(int id, String response) {
+                        if(requestAstrolableDataListener != null) {
+                            requestAstrolableDataListener.onError(response);
+                        }
                     }
 
                     @Override
@@ -611,8 +635,7 @@ public class GuideAstrolabeDataManagerSingleton {
      * @param requestAstrolableDataListener
      */
     private void getAstrolabeData(final Context context, String archives_id,String infoJson, final RequestAstrolableDataListener requestAstrolableDataListener) {
-        // This natal chart request is the only one without mLuckDate, and the only one whose
-        // transport error is passed to the listener.
+        // This natal chart request is the only one without mLuckDate.
         NetWorkRequestApi.getNewUserAstrolabeInfo(context,
                 archives_id,
                 mEclipticParams,
@@ -650,7 +673,7 @@ public class GuideAstrolabeDataManagerSingleton {
                         }
                     }
 
-                    // Unlike the other chart requests, a transport failure here is forwarded to
+                    // As in the other chart requests, a transport failure here is forwarded to
                     // the listener.
                     @Override
                     public void onError(int id, String response) {
