@@ -120,6 +120,16 @@ public class DaRenTabsInWindowTest {
     }
 
     @Test
+    public void interactListsTheUpgradeTasks() throws Exception {
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_DAREN_INTERACT_INFO, LocalBackend.OK
+                + "{\"current_score\":\"86\",\"explain\":[],\"new_upgrade\":[{\"title\":\"每日答题\",\"sub_title\":\"每天回答3个问题\",\"description\":\"+5积分\"}]}}");
+        Activity interact = tab("daren_interact");
+        RecyclerView tasks = interact.findViewById(R.id.recycler_interact_score);
+        InWindow.await(() -> tasks != null && tasks.getChildCount() == 1, "the upgrade task row");
+        assertEquals("每日答题", ((TextView) tasks.getChildAt(0).findViewById(R.id.tv_interact_task_name)).getText().toString());
+    }
+
+    @Test
     public void creativeShowsItsFiguresWithLabels() throws Exception {
         LocalBackend.reply(NetWorkUrlConstants.URL_POST_DAREN_CREATIVE_INFO, LocalBackend.OK
                 + "{\"username\":\"小星达人\",\"is_creation\":\"1\",\"create_score\":{\"title\":\"创作分\",\"score\":\"320\","
