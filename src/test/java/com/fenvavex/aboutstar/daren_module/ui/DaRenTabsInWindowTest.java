@@ -147,6 +147,16 @@ public class DaRenTabsInWindowTest {
     }
 
     @Test
+    public void creativeShowsItsFiguresWithoutAScoreChange() throws Exception {
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_DAREN_CREATIVE_INFO, LocalBackend.OK
+                + "{\"is_creation\":\"1\",\"create_score\":{\"title\":\"创作分\",\"score\":\"320\",\"rank\":\"18\"},"
+                + "\"create_data\":[{\"title\":\"总阅读数\",\"value\":\"5600\"}]}}");
+        Activity creative = tab("daren_creative");
+        InWindow.await(() -> creative.findViewById(R.id.tv_total_read_num) != null
+                && "5600".contentEquals(text(creative, R.id.tv_total_read_num)), "the figures");
+    }
+
+    @Test
     public void creativeShowsTheTasksOfATalentNotYetACreator() throws Exception {
         LocalBackend.reply(NetWorkUrlConstants.URL_POST_DAREN_CREATIVE_INFO, LocalBackend.OK
                 + "{\"username\":\"小星达人\",\"is_creation\":\"0\",\"create_score\":{\"score\":\"40\",\"rank\":\"90\"}}}");
