@@ -106,9 +106,8 @@ public class ClientPageAdapter extends BaseQuickAdapter<CounselorCustomerListBea
             }else {
                 shapeLinearLayout.setVisibility(View.GONE);
             }
-            // Switching on a String throws NullPointerException when the level is null; an unknown
-            // code hides the tag.
-            switch (item.getConsume_level()){
+            // A null or unknown code hides the tag.
+            switch (item.getConsume_level() != null ? item.getConsume_level() : ""){
                 case "1" :
                     tv_client_value_status.setTextColor(Color.parseColor("#2E3251"));
                     tv_client_value_status.setBackgroundResource(R.drawable.bg_2e3251_20percent_4dp);
@@ -138,9 +137,9 @@ public class ClientPageAdapter extends BaseQuickAdapter<CounselorCustomerListBea
 
             }
 
-            // Same rules as the consume level: null throws, an unknown code hides the tag until
-            // the tag-text check.
-            switch (item.getActivate_status()){
+            // Same rules as the consume level: a null or unknown code hides the tag until the
+            // tag-text check.
+            switch (item.getActivate_status() != null ? item.getActivate_status() : ""){
                 case "1" :
                     tv_client_activity_status.setTextColor(Color.parseColor("#FF8054"));
                     tv_client_activity_status.setBackgroundResource(R.drawable.bg_ff8054_20percent_4dp);
