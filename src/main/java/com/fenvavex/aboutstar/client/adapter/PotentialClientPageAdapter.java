@@ -91,7 +91,7 @@ public class PotentialClientPageAdapter extends BaseQuickAdapter<PotentialClient
             TextView tvActivityStatus = helper.getView(R.id.tv_client_activity_status);
 
             // 消费价值
-            switch (item.getConsume_level()) {
+            switch (item.getConsume_level() != null ? item.getConsume_level() : "") {
                 case "1": {
                     tvValueStatus.setTextColor(Color.parseColor("#2E3251"));
                     tvValueStatus.setBackgroundResource(R.drawable.bg_2e3251_20percent_4dp);
@@ -126,7 +126,7 @@ public class PotentialClientPageAdapter extends BaseQuickAdapter<PotentialClient
 
             // Same scheme as the value tag: "1" to "4" choose the colours, and final visibility
             // comes from the activate tag below.
-            switch (item.getActivate_status()) {
+            switch (item.getActivate_status() != null ? item.getActivate_status() : "") {
                 case "1": {
                     tvActivityStatus.setTextColor(Color.parseColor("#FF8054"));
                     tvActivityStatus.setBackgroundResource(R.drawable.bg_ff8054_20percent_4dp);
