@@ -182,7 +182,9 @@ public class XingYunAstrolabeFragment extends BaseFragment {
      */
     public void showAstrolabeView(XYAstrobaleInfoDataBean mAstrobaleInfoDataBean, String baseType) {
         // "transit" shows "现代"; any other value, including null, shows "古典".
-        if ("transit".equals(baseType)) {
+        if (tv_params_type_xingyun == null) {
+            // The label is not bound before the view is created; only the chart data is kept.
+        } else if ("transit".equals(baseType)) {
             tv_params_type_xingyun.setText("现代");
         } else {
             tv_params_type_xingyun.setText("古典");
