@@ -66,12 +66,16 @@ public abstract class BasisaActivity extends ActivityGroup {
                 new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(this));
 
         interceptor.setLevel(PostInterceptor.Level.BODY);
-        // Shared client for get_retrofit: 10 s timeouts, a 10485760-byte cache in getCacheDir(),
-        // the persistent cookies and the body-level PostInterceptor.
+        // Shared client for get_retrofit: 10 s timeouts, the one 10485760-byte cache in
+        // getCacheDir() shared by all activities, the persistent cookies and the body-level
+        // PostInterceptor.
+        if (BasisaappActivity.sharedCache == null) {
+            BasisaappActivity.sharedCache = new Cache(getCacheDir(), 10 * 1024 * 1024);
+        }
         client = new OkHttpClient.Builder().connectTimeout(10000, TimeUnit.MILLISECONDS)
                 .readTimeout(10000, TimeUnit.MILLISECONDS)
                 .writeTimeout(10000, TimeUnit.MILLISECONDS)
-                .cache(new Cache(getCacheDir(), 10 * 1024 * 1024))
+                .cache(BasisaappActivity.sharedCache)
                 .cookieJar(cookieJar)
                 .addInterceptor(interceptor)
                 .build();
@@ -158,7 +162,7 @@ public abstract class BasisaActivity extends ActivityGroup {
         client = new OkHttpClient.Builder().connectTimeout(10000, TimeUnit.MILLISECONDS)
                 .readTimeout(10000, TimeUnit.MILLISECONDS)
                 .writeTimeout(10000, TimeUnit.MILLISECONDS)
-                .cache(new Cache(getCacheDir(), 10*1024*1024))
+                .cache(BasisaappActivity.sharedCache)
                 .cookieJar(cookieJar)
                 .addInterceptor(starcoinsInterceptor)
                 .build();
