@@ -57,6 +57,10 @@ public class VisitUserFragment extends BaseFragment implements OnRefreshListener
     @BindView(R.id.recycler_potential_customer)
     RecyclerView recycler_potential_customer;
     private int pageNo = 1;
+    /**
+     * Page of the request in flight; it becomes pageNo only when that request succeeds.
+     */
+    private int requestPage = 1;
     private String pageSize = "10";
 
     private String currentType = "1";
@@ -185,21 +189,23 @@ public class VisitUserFragment extends BaseFragment implements OnRefreshListener
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        pageNo++;
+        // The page counter only moves on success, so a failed load asks for the same page again.
+        requestPage = pageNo + 1;
         // Both paging paths use tabType; the currentType field is not used here.
-        potentialCustomerPresenter.getPotentialCustomerList(tabType, pageNo + "", pageSize);
+        potentialCustomerPresenter.getPotentialCustomerList(tabType, requestPage + "", pageSize);
 
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        pageNo = 1;
-        potentialCustomerPresenter.getPotentialCustomerList(tabType, pageNo + "", pageSize);
+        requestPage = 1;
+        potentialCustomerPresenter.getPotentialCustomerList(tabType, requestPage + "", pageSize);
     }
 
     @Override
     public void getPotentialCustomerListSuccess(List<PotentialCustomerListBean> list) {
         if (null != list) {
+            pageNo = requestPage;
             if (pageNo == 1) {
                 infoList.clear();
                 infoList.addAll(list);
