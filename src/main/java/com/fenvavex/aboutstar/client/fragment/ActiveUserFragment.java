@@ -44,6 +44,10 @@ import java.util.List;
 public class ActiveUserFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener, PotentialCustomerContract.View {
     private int pageNo = 1;
     /**
+     * Page of the request in flight; it becomes pageNo only when that request succeeds.
+     */
+    private int requestPage = 1;
+    /**
      * Kept as a string because the presenter takes paging values as strings; pageNo is an int only
      * so it can be incremented, then turned into a string.
      */
@@ -145,16 +149,15 @@ public class ActiveUserFragment extends BaseFragment implements OnRefreshListene
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // pageNo is raised before the request and never lowered, so a page that fails or returns
-        // empty is not retried; the next load-more asks for the page after it.
-        pageNo++;
-        potentialCustomerPresenter.getPotentialCustomerList(currentType, pageNo + "", pageSize);
+        // The page counter only moves on success, so a failed load asks for the same page again.
+        requestPage = pageNo + 1;
+        potentialCustomerPresenter.getPotentialCustomerList(currentType, requestPage + "", pageSize);
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        pageNo = 1;
-        potentialCustomerPresenter.getPotentialCustomerList(currentType, pageNo + "", pageSize);
+        requestPage = 1;
+        potentialCustomerPresenter.getPotentialCustomerList(currentType, requestPage + "", pageSize);
     }
 
 
@@ -165,9 +168,10 @@ public class ActiveUserFragment extends BaseFragment implements OnRefreshListene
 
     @Override
     public void getPotentialCustomerListSuccess(List<PotentialCustomerListBean> potentialCustomerListBeans) {
-        // A null list leaves the spinners running and pageNo already advanced, so nothing here
-        // rolls back a failed page.
+        // A null list leaves the spinners running and pageNo unchanged, so the next load-more asks
+        // for the same page again.
         if (potentialCustomerListBeans != null) {
+            pageNo = requestPage;
             // Page 1 replaces the list, so a refresh drops rows from earlier pages; later pages
             // append. Both refresh and load-more indicators are closed here because either gesture
             // can end in a page-1 reply.
