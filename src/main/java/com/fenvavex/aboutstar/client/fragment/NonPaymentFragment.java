@@ -51,10 +51,14 @@ public class NonPaymentFragment extends BaseFragment implements OnRefreshListene
     private PotentialCustomerAdapter potentialCustomerAdapter;
 
     /**
-     * One-based page index. A refresh resets it to 1, and each load-more adds 1 before the request
-     * is sent.
+     * One-based index of the last page loaded. A refresh asks for page 1 and each load-more for
+     * the page after it.
      */
     private int pageNo = 1;
+    /**
+     * Page of the request in flight; it becomes pageNo only when that request succeeds.
+     */
+    private int requestPage = 1;
     private String pageSize = "10";
     /**
      * Fixed customer type sent with every list request. This fragment never changes it.
@@ -152,16 +156,15 @@ public class NonPaymentFragment extends BaseFragment implements OnRefreshListene
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // pageNo is advanced before the request, and a failed request does not roll it back, so
-        // the next load-more skips that page.
-        pageNo++;
-        potentialCustomerPresenter.getPotentialCustomerList(currentType, pageNo + "", pageSize);
+        // The page counter only moves on success, so a failed load asks for the same page again.
+        requestPage = pageNo + 1;
+        potentialCustomerPresenter.getPotentialCustomerList(currentType, requestPage + "", pageSize);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        pageNo = 1;
-        potentialCustomerPresenter.getPotentialCustomerList(currentType, pageNo + "", pageSize);
+        requestPage = 1;
+        potentialCustomerPresenter.getPotentialCustomerList(currentType, requestPage + "", pageSize);
     }
 
     @Override
@@ -179,6 +182,7 @@ public class NonPaymentFragment extends BaseFragment implements OnRefreshListene
         // A null list leaves the UI untouched, and the refresh or load-more spinner is not
         // finished.
         if (potentialCustomerListBeans != null) {
+            pageNo = requestPage;
             // Page 1 replaces the whole list. Later pages append to it, and an empty later page
             // marks the end of the data.
             if (pageNo == 1) {
