@@ -63,6 +63,7 @@ public class PotentialClientFragment extends BaseFragment implements CounselorCl
     private                  String  tabType     = "";
     private                  String  tabName     = "";
     private                  int     pageNo      = 1;
+    private                  int     requestPage = 1;//page of the request in flight; becomes pageNo on success
     private                  String  pageSize    = "10";
     private                  View    emptyView;
     private                  String  sourceFrom  = "";
@@ -176,6 +177,7 @@ public class PotentialClientFragment extends BaseFragment implements CounselorCl
     @Override
     public void getCounselorPotentialListInfoSuccess(List<PotentialClientListBean> clientListBeans) {
         if (clientListBeans != null) {
+            pageNo = requestPage;
             // Page 1 replaces the list and turns load-more back on after an earlier no-more-data
             // state. Later pages append, and an empty later page marks the end.
             if (pageNo == 1) {
@@ -306,15 +308,15 @@ public class PotentialClientFragment extends BaseFragment implements CounselorCl
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // pageNo is advanced before the request and is not rolled back if the request fails.
-        pageNo++;
-        counselorClientPresenter.getCounselorPotentialTabListInfo(LoginUtils.getLoginMasterId(), tabType, pageNo + "", pageSize);
+        // The page counter only moves on success, so a failed load asks for the same page again.
+        requestPage = pageNo + 1;
+        counselorClientPresenter.getCounselorPotentialTabListInfo(LoginUtils.getLoginMasterId(), tabType, requestPage + "", pageSize);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         // The list is always requested with the logged-in master id, not one from the arguments.
-        pageNo = 1;
-        counselorClientPresenter.getCounselorPotentialTabListInfo(LoginUtils.getLoginMasterId(), tabType, pageNo + "", pageSize);
+        requestPage = 1;
+        counselorClientPresenter.getCounselorPotentialTabListInfo(LoginUtils.getLoginMasterId(), tabType, requestPage + "", pageSize);
     }
 }
