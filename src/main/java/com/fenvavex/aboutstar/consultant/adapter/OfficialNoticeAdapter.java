@@ -28,15 +28,21 @@ public class OfficialNoticeAdapter extends BaseQuickAdapter<ConsultantHomeInfoBe
     protected void convert(BaseViewHolder helper, ConsultantHomeInfoBean.NoticeBean item) {
         if (item != null) {
 
-            if (helper.getLayoutPosition() > 0) {
-                // Every card after the first is pulled up 25dp to overlap the one above it.
-                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) helper.getView(R.id.linear_official_notice_wrap).getLayoutParams();
-                layoutParams.topMargin = ScreenUtil.dip2px(-25.0F);
-                helper.getView(R.id.linear_official_notice_wrap).setLayoutParams(layoutParams);
+            View linearOfficialNoticeWrap = helper.getView(R.id.linear_official_notice_wrap);
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) linearOfficialNoticeWrap.getLayoutParams();
+            if (linearOfficialNoticeWrap.getTag(R.id.linear_official_notice_wrap) == null) {
+                linearOfficialNoticeWrap.setTag(R.id.linear_official_notice_wrap, layoutParams.topMargin);
             }
+            if (helper.getLayoutPosition() > 0) {
+                // Every card after the first is pulled up 25dp to overlap the one above it; the
+                // first card gets back the margin from its layout.
+                layoutParams.topMargin = ScreenUtil.dip2px(-25.0F);
+            } else {
+                layoutParams.topMargin = (Integer) linearOfficialNoticeWrap.getTag(R.id.linear_official_notice_wrap);
+            }
+            linearOfficialNoticeWrap.setLayoutParams(layoutParams);
             helper.setText(R.id.tv_notice_title, item.getNotice_name());
             helper.setText(R.id.tv_notice_content, item.getNotice_content());
-            View linearOfficialNoticeWrap = helper.getView(R.id.linear_official_notice_wrap);
             linearOfficialNoticeWrap.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
