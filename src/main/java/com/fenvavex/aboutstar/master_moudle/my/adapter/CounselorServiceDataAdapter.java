@@ -77,7 +77,8 @@ public class CounselorServiceDataAdapter extends BaseQuickAdapter<CounselorServi
             // The single space separates the attention text from the suffix, so the span starts at
             // attention length + 1. For example, attention "abc" with a 7-character suffix gives a
             // span from 4 to 11.
-            spannableStringBuilder.append( item.getAttention()+" " + str);
+            String attention = item.getAttention() == null ? "" : item.getAttention();
+            spannableStringBuilder.append( attention+" " + str);
 
             spannableStringBuilder.setSpan(new ClickableSpan() {
                 @Override
@@ -87,10 +88,10 @@ public class CounselorServiceDataAdapter extends BaseQuickAdapter<CounselorServi
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(widget);
                 }
-            }, item.getAttention().length() + 1, item.getAttention().length() + 1+ str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }, attention.length() + 1, attention.length() + 1+ str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             tvRecentServiceTip.setText(spannableStringBuilder);
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#59bfff")),item.getAttention().length() + 1, item.getAttention().length() + 1+ str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#59bfff")),attention.length() + 1, attention.length() + 1+ str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // LinkMovementMethod is needed for the ClickableSpan to receive taps.
             tvRecentServiceTip.setMovementMethod(LinkMovementMethod.getInstance());
             // The text is set again so the colour span, added after the first setText, is shown.
