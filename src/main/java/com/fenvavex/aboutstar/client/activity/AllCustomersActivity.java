@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -116,6 +118,7 @@ public class AllCustomersActivity extends BaseActivity implements CustomerMainta
      * Set just before a follow-up driven refresh; consumed by showGlobalLoading.
      */
     private boolean suppressNextGlobalLoading;
+    private boolean pendingFirstPageReload;
 
     private final List<ClientFilterKindBean> maintainTypeList = new ArrayList<>();
     private final List<ClientFilterKindBean> userLevelList = new ArrayList<>();
@@ -364,9 +367,13 @@ public class AllCustomersActivity extends BaseActivity implements CustomerMainta
     }
 
     private void loadPage(int page, boolean loadMore) {
-        // A request already in flight wins; the new one is dropped rather than queued, and both
-        // refresh and load-more indicators are closed so neither stays spinning.
+        // A request already in flight wins and both refresh and load-more indicators are closed
+        // so neither stays spinning; a first-page call is then reissued once the running request
+        // ends, other calls are dropped.
         if (maintainPresenter == null || maintainPresenter.isRequesting()) {
+            if (maintainPresenter != null && !loadMore) {
+                pendingFirstPageReload = true;
+            }
             if (smartRefresh != null) {
                 smartRefresh.finishRefresh();
                 smartRefresh.finishLoadMore();
@@ -376,6 +383,19 @@ public class AllCustomersActivity extends BaseActivity implements CustomerMainta
         currentRequestPage = page;
         maintainPresenter.loadAllCustomersPage(page, PAGE_SIZE,
                 maintainKindType, userLevelKindType, getEffectiveFollowupStatus(), isCollected, loadMore);
+    }
+
+    private boolean reissuePendingFirstPage() {
+        if (!pendingFirstPageReload) {
+            return false;
+        }
+        pendingFirstPageReload = false;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!isFinishing() && !isDestroyed()) {
+                refreshFirstPage();
+            }
+        });
+        return true;
     }
 
     /**
@@ -419,6 +439,9 @@ public class AllCustomersActivity extends BaseActivity implements CustomerMainta
         if (CommonUtils.isDestroy(this)) {
             return;
         }
+        if (reissuePendingFirstPage()) {
+            return;
+        }
         lastHasMore = hasNextPage;
         // This relies on currentRequestPage still holding the page of this response; loadPage
         // refuses to start a second request while one is in flight, so only one page number is
@@ -447,6 +470,9 @@ public class AllCustomersActivity extends BaseActivity implements CustomerMainta
     @Override
     public void onMaintainListError(boolean isLoadMore) {
         if (CommonUtils.isDestroy(this)) {
+            return;
+        }
+        if (reissuePendingFirstPage()) {
             return;
         }
         if (smartRefresh != null) {
