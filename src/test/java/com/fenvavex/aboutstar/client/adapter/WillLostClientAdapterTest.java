@@ -9,16 +9,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.request.target.ViewTarget;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.client.bean.CounselorCustomerListBean;
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,6 +38,13 @@ public class WillLostClientAdapterTest {
             + "\"astro_periods\":[{\"type_name\":\"Venus\",\"color\":\"#FF8054\"},{\"type_name\":\"Mars\",\"color\":\"\"}]},"
             + "{\"user_id\":\"u2\",\"username\":null,\"star\":\"0\",\"lose_reason\":[],"
             + "\"consume_level\":\"1\",\"consume_tag\":\"\",\"activate_status\":\"1\",\"activate_tag\":\"Active\"}]}";
+
+    @After
+    public void glideMayTagViewsAgain() throws Exception {
+        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce"); // see PortraitLiveManagerTest
+        used.setAccessible(true);
+        used.setBoolean(null, false);
+    }
 
     @Test
     public void rowsExplainTheRiskAndHandOnTheTaps() {
@@ -79,5 +89,24 @@ public class WillLostClientAdapterTest {
         second.findViewById(R.id.linear_chat_customer).performClick();
         second.findViewById(R.id.frame_client_wrap).performClick();
         assertEquals("[star 1 u1, chat u2, detail u2]", taps.toString());
+    }
+
+    @Test
+    public void aClientWithoutLevelCodesStillGetsItsRow() {
+        CounselorCustomerListBean clients = new Gson().fromJson("{\"list\":[{\"user_id\":\"u3\",\"username\":\"Mei\","
+                + "\"lose_reason\":[],\"consume_tag\":\"New\",\"activate_tag\":\"Quiet\"}]}", CounselorCustomerListBean.class);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(new WillLostClientAdapter(R.layout.item_lost_client_page, clients.getList()));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        ShadowLooper.idleMainLooper();
+
+        View row = list.getChildAt(0);
+        assertEquals("Mei", ((TextView) row.findViewById(R.id.tv_client_name)).getText().toString());
+        assertEquals("New", ((TextView) row.findViewById(R.id.tv_client_value_status)).getText().toString());
+        assertEquals("Quiet", ((TextView) row.findViewById(R.id.tv_client_activity_status)).getText().toString());
     }
 }
