@@ -93,6 +93,8 @@ public class UserArchiveInfoActivity extends BaseActivity implements CounselorCl
     private ClientActionMenuPop clientActionMenuPop;
 
     private boolean isCollect = false;
+    //isCollect 最后一次同步所依据的档案详情
+    private CounselorCustomerDetailBean collectSyncedDetail;
 
     private RiskHandleDialog riskHandleDialog;
 
@@ -468,9 +470,9 @@ public class UserArchiveInfoActivity extends BaseActivity implements CounselorCl
             @Override
             public void onClick(View v) {
                 CounselorCustomerDetailBean counselorCustomerDetailBean = null;
-                // The star flag is read fresh on every tap, so the menu shows what the archive
-                // page loaded last; if no detail is loaded or its star is empty, isCollect keeps
-                // its previous value.
+                // The star flag is taken from a newly loaded detail only, so a flip made from the
+                // menu stands until the archive page loads the detail again; if no detail is
+                // loaded or its star is empty, isCollect keeps its previous value.
                 if(useAIProfileAsArchive){
                     AIProfileFragment aiProfileFragment = findAIProfileFragmentInPager();
                     if(aiProfileFragment!=null){
@@ -482,9 +484,10 @@ public class UserArchiveInfoActivity extends BaseActivity implements CounselorCl
                         counselorCustomerDetailBean = clientArchiveFragment.getArchiveDetailData();
                     }
                 }
-                if(counselorCustomerDetailBean!=null&&!TextUtils.isEmpty(counselorCustomerDetailBean.getStar())){
+                if(counselorCustomerDetailBean!=null&&counselorCustomerDetailBean!=collectSyncedDetail&&!TextUtils.isEmpty(counselorCustomerDetailBean.getStar())){
                     // Only "1" counts as collected; any other non-empty value clears the flag.
                     isCollect = "1".equals(counselorCustomerDetailBean.getStar());
+                    collectSyncedDetail = counselorCustomerDetailBean;
                 }
                 showMenuPop();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -519,8 +522,7 @@ public class UserArchiveInfoActivity extends BaseActivity implements CounselorCl
                         case "item_collect":
                             // isCollect flips right after the request is posted, without waiting
                             // for the presenter's success callback, so a failed request leaves the
-                            // flag out of step until the next tap on the more button reads the
-                            // archive detail again.
+                            // flag out of step until the archive page loads the detail again.
                             if(isCollect){
                                 //取消收藏
                                 counselorClientPresenter.postCounselorStarCustomerInfo(LoginUtils.getLoginMasterId(), userID, "0");
