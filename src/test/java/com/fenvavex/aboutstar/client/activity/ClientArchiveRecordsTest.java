@@ -70,14 +70,15 @@ public class ClientArchiveRecordsTest {
         }, "the client archive opens");
         Activity archive = Robolectric.buildActivity(UserArchiveInfoActivity.class, next[0]).setup().get();
         RecyclerView records = archive.findViewById(R.id.recycler_service_record);
-        await(() -> records.getChildCount() == 2, "the two service records");
+        TextView name = archive.findViewById(R.id.tv_client_archive_name);
+        await(() -> records.getChildCount() == 2 && name.length() > 0, "the two service records and the client's detail");
 
         String sent = asked(NetWorkUrlConstants.URL_POST_COUNSELOR_CLIENT_PAGE_SERVICE_RECORD_INFO_V2);
         for (String pair : new String[]{"master_id=m77", "user_id=u1", "serve_type=1", "start_time=", "end_time=", "page_no=1", "page_size=20"}) {
             assertTrue(sent, sent.contains("&" + pair));
         }
         assertTrue(sent, !sent.contains("&start_time=1&") && !sent.contains("token=u1"));
-        assertEquals("小雨", ((TextView) archive.findViewById(R.id.tv_client_archive_name)).getText().toString());
+        assertEquals("小雨", name.getText().toString());
         assertEquals("¥128.00", ((TextView) archive.findViewById(R.id.tv_client_pay_money)).getText().toString());
         assertInWindow(archive, R.id.tv_client_archive_name, R.id.tv_client_pay_money_name, R.id.tv_client_pay_money);
         screenshot(archive, "client_archive");
