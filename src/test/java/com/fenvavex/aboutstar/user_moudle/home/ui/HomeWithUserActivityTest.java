@@ -111,7 +111,7 @@ public class HomeWithUserActivityTest {
         View root = page.getView();
         assertNotNull(root);
         await(() -> hasText(root, "周老师") && hasText(root, "星盘") && hasText(root, "塔罗") && hasText(root, "白羊座")
-                && root.findViewById(R.id.mzb_banner).getVisibility() == View.VISIBLE, "the home modules");
+                && root.findViewById(R.id.mzb_banner).getVisibility() == View.VISIBLE && queries.containsKey(banners), "the home modules");
 
         assertTrue(queries.get(banners), queries.get(banners).contains("client_type=1"));
         assertTrue(queries.get(banners), queries.get(banners).contains("user_id=10086"));
