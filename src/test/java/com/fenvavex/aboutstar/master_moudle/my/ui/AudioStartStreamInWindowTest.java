@@ -23,6 +23,8 @@ import com.fenvavex.aboutstar.newlive.helper.NimAccoutHelper;
 import com.fenvavex.aboutstar.newstar.live.ui.PushStreamLiveActivity;
 import com.fenvavex.aboutstar.utils.AppSpUtils;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,7 +73,7 @@ public class AudioStartStreamInWindowTest {
         StartLiveStreamActivity page = Robolectric.buildActivity(StartLiveStreamActivity.class, open).setup().get();
         RecyclerView tags = page.findViewById(R.id.recycler_live_label);
         InWindow.await(() -> tags.getChildCount() == 2
-                && LocalBackend.asked(NetWorkUrlConstants.URL_GET_MASTER_LIVE_TITLE_INFO) != null, "the tags and the titles");
+                && LocalBackend.asked(NetWorkUrlConstants.URL_GET_MASTER_LIVE_TITLE_INFO) != null && titlesKept() != null, "the tags and the titles");
         NimAccoutHelper.getInstance().login("acc-10086", "nim-tok", new NimAccoutHelper.NimAccoutHeplerCallBack() {
             @Override public void accountInfo(NimAccoutBean bean) { }
             @Override public void error(String error) { }
@@ -109,5 +111,16 @@ public class AudioStartStreamInWindowTest {
         assertTrue(start, start.contains("live_room_title=复合的可能") && start.contains("live_room_tags=9")
                 && start.contains("live_introduce=聊聊复合与桃花"));
         assertEquals(PushStreamLiveActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The titles' answer as the page keeps it for its title dialog: null until it has come back. */
+    private static Object titlesKept() {
+        try {
+            Field kept = AudioStartStreamFragment.class.getDeclaredField("liveTitleInfoBean");
+            kept.setAccessible(true);
+            return kept.get(AudioStartStreamFragment.instance);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
