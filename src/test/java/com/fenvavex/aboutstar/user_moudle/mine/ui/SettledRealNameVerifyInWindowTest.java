@@ -156,7 +156,8 @@ public class SettledRealNameVerifyInWindowTest {
         LocalBackend.reply(NetWorkUrlConstants.URL_AI_EXAM_SKILL_INFO, LocalBackend.OK + "{\"join_id\":\"j1\"}}");
         page.findViewById(R.id.tv_submit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_exam_start_confirm).performClick();
-        InWindow.await(() -> shadowOf(page).peekNextStartedActivityForResult() != null, "the exam");
+        InWindow.await(() -> shadowOf(page).peekNextStartedActivityForResult() != null && AiExamActivity.class.getName()
+                .equals(shadowOf(page).peekNextStartedActivityForResult().intent.getComponent().getClassName()), "the exam");
         assertEquals(AiExamActivity.class.getName(), shadowOf(page).getNextStartedActivityForResult().intent.getComponent().getClassName());
         String asked = LocalBackend.asked(NetWorkUrlConstants.URL_AI_EXAM_SKILL_INFO);
         assertTrue(asked, asked.contains("field=塔罗") && asked.contains("job_type=2")
