@@ -211,6 +211,7 @@ public class EarningInfoActivity extends BaseActivity implements EarningInfoCont
                 infos.setNew(true);
             }
         }
+        earningInfoAdapter.notifyDataSetChanged();
         tvAllEarningMine.setText(allEarningMine);
         tv_all_earning_num.setText(allEarningNum);
         tv_wait_settle_num.setText(waitSettleNum);
