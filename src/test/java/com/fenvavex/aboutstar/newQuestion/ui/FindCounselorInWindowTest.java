@@ -222,8 +222,12 @@ public class FindCounselorInWindowTest {
         CounselorDetailActivity.start(list, counselorId, "counselor_list");
         Activity detail = Robolectric.buildActivity(CounselorDetailActivity.class, shadowOf(list).getNextStartedActivity())
                 .setup().visible().get();
-        InWindow.await(() -> "木星老师".contentEquals(((TextView) detail.findViewById(R.id.tv_counselor_detail_name)).getText()),
-                "the counselor");
+        InWindow.await(() -> "木星老师".contentEquals(((TextView) detail.findViewById(R.id.tv_counselor_detail_name)).getText())
+                && detail.findViewById(R.id.cl_selected_content) != null
+                && "木星换座".contentEquals(((TextView) detail.findViewById(R.id.cl_selected_content).findViewById(R.id.tv_title)).getText())
+                && ((TextView) detail.findViewById(R.id.tv_counselor_todo)).length() > 0
+                && ((TextView) detail.findViewById(R.id.tv_onetoone_todo)).length() > 0,
+                "the counselor, the essence post and the call detail");
         assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_POST_COUNSELOR_DETAIL_LABEL_PAGE_INFO).contains("7"));
         InWindow.screenshot(detail, "counselor-detail");
         InWindow.assertInWindow(detail, R.id.iv_counselor_back, R.id.tv_counselor_detail_name, R.id.linear_siliao, R.id.tv_speech_call);
