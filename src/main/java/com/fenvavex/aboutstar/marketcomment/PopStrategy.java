@@ -39,7 +39,7 @@ public abstract class PopStrategy {
 
         if (!hasWifiConntected) {
             UtilTools.getToastInstance(
-                    (Activity)GetAppContext(),
+                    GetAppContext(),
                     GetAppContext().getString(R.string.nonet),
                     -1)
                     .show();
