@@ -86,7 +86,7 @@ public class PopStrategyImp extends PopStrategy {
     protected SharedPreferences GetPreferences() {
         // Every strategy shares the one "MarketComment" file; subclasses tell their data apart
         // only by key.
-        return appcontext.getSharedPreferences("MarketComment", Context.MODE_WORLD_WRITEABLE);
+        return appcontext.getSharedPreferences("MarketComment", Context.MODE_PRIVATE);
     }
 
     // 从共享变量读取数据
