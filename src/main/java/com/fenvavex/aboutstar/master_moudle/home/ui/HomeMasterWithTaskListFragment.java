@@ -184,11 +184,12 @@ public class HomeMasterWithTaskListFragment extends BaseFragment implements MySt
     }
 
     /**
-     * Appends without clearing, so a second successful response adds to the rows already shown,
-     * and the three-row limit then holds per response only.
+     * Replaces the rows already shown, so a later successful response never shows more than
+     * three rows.
      */
     private void getCounselorTaskListInfoSuccess(CounselorTaskListBean counselorTaskListBean) {
         if (counselorTaskListBean != null && counselorTaskListBean.getList() != null && counselorTaskListBean.getList().size() > 0) {
+            mTaskListBeanList.clear();
             // A list longer than three is cut to its first three, e.g. five tasks show tasks 0 to
             // 2.
             if (counselorTaskListBean.getList().size() > 3) {
