@@ -581,6 +581,7 @@ public class HomeWithMasterFragment extends BaseFragment implements HomeWithMast
     }
 
     private void showElectSignDialog(String un_sign_alert_code) {
+        isNeedElectic = false;
         DialogManager.getInstance().getCommonPopCounselorListInfo(mActivity, LoginUtils.getLoginUserId(), "20",
                 un_sign_alert_code, LoginUtils.getLoginMasterId(), new DialogManager.OnCommonPopCallBack() {
                     @Override
@@ -845,7 +846,7 @@ public class HomeWithMasterFragment extends BaseFragment implements HomeWithMast
             for (RecentContact r : messages) {
                 unreadNum += r.getUnreadCount();
             }
-            if (unreadNum > 0) {
+            if (NIMClient.getService(MsgService.class).getTotalUnreadCount() > 0) {
                 EventBus.getDefault().post(new EventResult("show_message_tips"));
             } else {
                 EventBus.getDefault().post(new EventResult("hide_message_tips"));
