@@ -88,15 +88,16 @@ public class AchievementListAdapter extends BaseQuickAdapter<MedalListInfoBean.L
                     ivImg.setVisibility(View.INVISIBLE);
                     try {
                         SVGAParser parser = new SVGAParser(mContext);
+                        svgaImageView.setTag(R.id.svg_img, item);
                         // The pendant URL passes through UrlUtils.toHttps before parsing; a
                         // malformed result is caught below and the row then shows nothing.
                         parser.decodeFromURL(new URL(UrlUtils.toHttps(item.getPendant_pic())), new SVGAParser.ParseCompletion() {
                             @Override
                             public void onComplete(SVGAVideoEntity svgaVideoEntity) {
                                 // The callback runs after the load completes; by then the holder
-                                // may have been recycled for another item, so the animation can
-                                // land in the wrong row.
-                                if (svgaImageView != null) {
+                                // may have been recycled for another item, so the animation is
+                                // only applied while the view still shows this item.
+                                if (svgaImageView != null && svgaImageView.getTag(R.id.svg_img) == item) {
                                     svgaImageView.setVideoItem(svgaVideoEntity);
                                     // Shows the first frame as a still image; the true argument
                                     // starts playback from that frame.
@@ -116,11 +117,15 @@ public class AchievementListAdapter extends BaseQuickAdapter<MedalListInfoBean.L
                     svgaImageView.setVisibility(View.INVISIBLE);
                     ivImg.setVisibility(View.VISIBLE);
                     if ("2".equals(mSerivesType)) {
+                        ivImg.setTag(R.id.iv_img, item);
                         Glide.with(mContext).asBitmap()
                                 .load(item.getPendant_pic())
                                 .into(new SimpleTarget<Bitmap>() {
                                     @Override
                                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                                        if (ivImg.getTag(R.id.iv_img) != item) {
+                                            return;
+                                        }
                                         int width = resource.getWidth();
                                         int height = resource.getHeight();
                                         // The bitmap's own width and height are read but ignored;
