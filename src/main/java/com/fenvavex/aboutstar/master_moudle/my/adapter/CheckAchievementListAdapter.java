@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -89,12 +90,14 @@ public class CheckAchievementListAdapter extends BaseQuickAdapter<MedalListInfoB
                     ivImg.setVisibility(View.INVISIBLE);
                     try {
                         SVGAParser parser = new SVGAParser(mContext);
-                        parser.decodeFromURL(new URL(UrlUtils.toHttps(item.getPendant_pic())), new SVGAParser.ParseCompletion() {
+                        String pendantUrl = UrlUtils.toHttps(item.getPendant_pic());
+                        svgaImageView.setTag(R.id.svg_img, pendantUrl);
+                        parser.decodeFromURL(new URL(pendantUrl), new SVGAParser.ParseCompletion() {
                             @Override
                             public void onComplete(SVGAVideoEntity svgaVideoEntity) {
-                                // The decode finishes after binding returns, so a recycled holder
-                                // can receive another item's animation.
-                                if (svgaImageView != null) {
+                                // The decode finishes after binding returns, so the view's tag
+                                // must still name this item's animation.
+                                if (svgaImageView != null && pendantUrl.equals(svgaImageView.getTag(R.id.svg_img))) {
                                     svgaImageView.setVideoItem(svgaVideoEntity);
                                     svgaImageView.stepToFrame(0, true);
                                 }
@@ -114,7 +117,7 @@ public class CheckAchievementListAdapter extends BaseQuickAdapter<MedalListInfoB
                     if ("2".equals(mSerivesType)) {
                         Glide.with(mContext).asBitmap()
                                 .load(item.getPendant_pic())
-                                .into(new SimpleTarget<Bitmap>() {
+                                .into(new BitmapImageViewTarget(ivImg) {
                                     @Override
                                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                         int width = resource.getWidth();
@@ -123,7 +126,7 @@ public class CheckAchievementListAdapter extends BaseQuickAdapter<MedalListInfoB
                                         // have no effect.
                                         ivImg.getLayoutParams().height = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_70);
                                         ivImg.getLayoutParams().width = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_70);
-                                        ivImg.setImageBitmap(resource);
+                                        super.onResourceReady(resource, transition);
                                     }
                                 });
                     } else {
