@@ -12,8 +12,8 @@ import com.fenvavex.aboutstar.wutils.CircleImageView;
 import java.util.List;
 
 /**
- * Each text field is only set when its value is non-empty. A recycled row therefore keeps the
- * previous item's text wherever the new value is empty.
+ * Each text field is set to its value, or cleared when the value is empty, so a recycled row
+ * never keeps the previous item's text.
  */
 public class DaRenCallListAdapter extends BaseQuickAdapter<DaRenCallListBean, BaseViewHolder> {
     public DaRenCallListAdapter(int layoutResId, List<DaRenCallListBean> data) {
@@ -26,14 +26,10 @@ public class DaRenCallListAdapter extends BaseQuickAdapter<DaRenCallListBean, Ba
             CircleImageView iv_head = helper.getView(R.id.iv_head);
             // The default head image is shown both while loading and when loading fails.
             GlideUtils.loadNormalImgWithPlaceholderOrError(mContext,item.getMaster_header(), R.mipmap.ic_head_default,R.mipmap.ic_head_default,iv_head);
-            if(!TextUtils.isEmpty(item.getMaster_name()))
-                helper.setText(R.id.tv_name,item.getMaster_name());
-            if(!TextUtils.isEmpty(item.getOrder_time()))
-                helper.setText(R.id.tv_order_time,item.getOrder_time());
-            if(!TextUtils.isEmpty(item.getOrder_code()))
-                helper.setText(R.id.tv_order_code,item.getOrder_code());
-            if(!TextUtils.isEmpty(item.getScore()))
-                helper.setText(R.id.tv_each_income,item.getScore());
+            helper.setText(R.id.tv_name,TextUtils.isEmpty(item.getMaster_name()) ? "" : item.getMaster_name());
+            helper.setText(R.id.tv_order_time,TextUtils.isEmpty(item.getOrder_time()) ? "" : item.getOrder_time());
+            helper.setText(R.id.tv_order_code,TextUtils.isEmpty(item.getOrder_code()) ? "" : item.getOrder_code());
+            helper.setText(R.id.tv_each_income,TextUtils.isEmpty(item.getScore()) ? "" : item.getScore());
 
         }
     }
