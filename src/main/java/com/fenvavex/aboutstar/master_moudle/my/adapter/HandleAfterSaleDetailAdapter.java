@@ -62,11 +62,12 @@ public class HandleAfterSaleDetailAdapter extends BaseQuickAdapter<HandleAfterSa
             // progress_detail arrives as a bean, a JSON map or plain text, so each shape is
             // handled separately.
             Object object = item.getProgress_detail();
+            progressDetailBean = null;
+            progressDetailStr = "";
             if (object!=null){
                 if (object instanceof ProgressDetailBean){
                     // progressDetailBean and progressDetailStr are adapter fields, not per row, so
-                    // a row whose detail is null or of another type shows the values left by the
-                    // previous bound row.
+                    // they are cleared above before each row reads its own detail.
                     progressDetailBean = (ProgressDetailBean) object;
                 }else if (object instanceof Map){
                     // A map is re-serialized to JSON and parsed back to turn the untyped map into
@@ -178,12 +179,12 @@ public class HandleAfterSaleDetailAdapter extends BaseQuickAdapter<HandleAfterSa
                     recycler_quetion_desc.setVisibility(View.GONE);
                 }
 
+                final String orderCode = progressDetailBean.getOrder_code();
                 helper.getView(R.id.tv_copy).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Reads the field at click time, so it copies whatever order code was
-                        // bound last, not necessarily this row's.
-                        StringUtil.copyText(mContext, progressDetailBean.getOrder_code());
+                        // Copies the order code captured when this row was bound.
+                        StringUtil.copyText(mContext, orderCode);
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });
