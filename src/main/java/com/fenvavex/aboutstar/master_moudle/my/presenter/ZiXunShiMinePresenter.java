@@ -499,6 +499,7 @@ public class ZiXunShiMinePresenter implements ZiXunShiContract.Presenter, MyStri
                     if (!StateCodeUitls.isSuccess(switchBeanRequestResultBean.getCode(),
                             switchBeanRequestResultBean.getMsg())) {
                         mView.showMessage(switchBeanRequestResultBean.getMsg());
+                        return;
                     }
                     mView.getCounselorSwitchInfoSuccess(switchBeanRequestResultBean.getData());
                     break;
