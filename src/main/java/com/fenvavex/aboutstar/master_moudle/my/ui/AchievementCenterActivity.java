@@ -160,9 +160,9 @@ public class AchievementCenterActivity extends BaseActivity {
         mFragmentList.add(AchievementFragment.newInstance("2"));
         mMyPagerAdapter = new MyPagerAdapter(getSupportFragmentManager());
         vpContent.setAdapter(mMyPagerAdapter);
-        // Tabs are restyled only in onPageSelected, which does not fire for the initial page 0.
-        // Until the user changes page, no tab shows the selected style and mSerivesType stays
-        // null.
+        // onPageSelected does not fire for the initial page, so that page is styled here once,
+        // which also sets mSerivesType before the user changes page.
+        switchTab(vpContent.getCurrentItem());
         vpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
