@@ -48,9 +48,10 @@ public class CounselorFansListActivity extends BaseActivity implements OnRefresh
     private CounselorFansListAdapter counselorFansListAdapter;
 
     /**
-     * Pages are 1-based: refresh resets to 1, and each load-more increments before it requests.
+     * Pages are 1-based: refresh resets to 1, and a load-more advances it only once its page arrives.
      */
     private int pageNo = 1;
+    private int loadingPageNo = 1;
     /**
      * The page size is kept as a string because the presenter takes both paging values as strings.
      */
@@ -150,15 +151,16 @@ public class CounselorFansListActivity extends BaseActivity implements OnRefresh
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // pageNo goes up before the request is sent and is not rolled back, so a failed load-more
-        // skips that page on the next try.
-        pageNo++;
-        counselorFansListPresenter.getCounselorFansList("" + pageNo, pageSize);
+        // pageNo only moves to the requested page when that page arrives, so a failed load-more
+        // asks for the same page again on the next try.
+        loadingPageNo = pageNo + 1;
+        counselorFansListPresenter.getCounselorFansList("" + loadingPageNo, pageSize);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         pageNo = 1;
+        loadingPageNo = 1;
         counselorFansListPresenter.getCounselorFansList("" + pageNo, pageSize);
     }
 
@@ -185,6 +187,7 @@ public class CounselorFansListActivity extends BaseActivity implements OnRefresh
         // neither finish call is made.
         if (fansBean != null) {
             if (fansBean.getList() != null) {
+                pageNo = loadingPageNo;
                 // Page 1 replaces the list and re-enables load-more; an empty first page falls
                 // through to the adapter's empty view.
                 if (pageNo == 1) {
