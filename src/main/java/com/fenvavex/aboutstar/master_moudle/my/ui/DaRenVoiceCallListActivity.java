@@ -174,10 +174,11 @@ public class DaRenVoiceCallListActivity extends BaseActivity implements OnRefres
         // the list empty instead of showing old rows.
         if (page == 1) {
             infoList.clear();
+            adapter.notifyDataSetChanged();
         }
 
-        // No notify on an empty page, so a cleared list from an empty page 1 is not redrawn by
-        // this method.
+        // No further notify on an empty page; a cleared list from an empty page 1 was already
+        // redrawn above.
         if (data.isEmpty()) {
             return;
         }
