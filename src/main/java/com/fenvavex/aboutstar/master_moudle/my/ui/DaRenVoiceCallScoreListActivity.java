@@ -174,9 +174,10 @@ public class DaRenVoiceCallScoreListActivity extends BaseActivity implements Voi
             infoList.clear();
         }
 
-        // Returning here skips notify, so a cleared list from an empty first page is not redrawn
-        // by this method.
+        // An empty result still notifies before returning, so a cleared list from an empty first
+        // page is redrawn.
         if (data.isEmpty()) {
+            adapter.notifyDataSetChanged();
             return;
         }
         infoList.addAll(data);
