@@ -190,7 +190,10 @@ public class FlowCouponOrderTimeListFragment extends BaseFragment {
 
             @Override
             public void onError(int id, String errorMsg) {
-
+                if (srlList.isRefreshing()) {
+                    srlList.finishRefresh();
+                }
+                showToast(errorMsg);
             }
         });
     }
@@ -221,15 +224,16 @@ public class FlowCouponOrderTimeListFragment extends BaseFragment {
             return;
         }
 
-        // Only a non-empty result stops the refresh animation and replaces the list contents.
-        if (flowCouponOrderTimeBeanList.size() > 0) {
-            if (srlList.isRefreshing()) {
-                srlList.finishRefresh();
-            }
-            mFlowCouponOrderTimeBeanList.clear();
-            mFlowCouponOrderTimeBeanList.addAll(flowCouponOrderTimeBeanList);
-            mFlowCouponOrderTimeListAdapter.notifyDataSetChanged();
+        // Any result stops the refresh animation and replaces the list contents.
+        if (srlList.isRefreshing()) {
+            srlList.finishRefresh();
         }
+        mFlowCouponOrderTimeBeanList.clear();
+        lastSelectedPosition = -1;
+        if (flowCouponOrderTimeBeanList.size() > 0) {
+            mFlowCouponOrderTimeBeanList.addAll(flowCouponOrderTimeBeanList);
+        }
+        mFlowCouponOrderTimeListAdapter.notifyDataSetChanged();
     }
 
     /// 添加预约时间
