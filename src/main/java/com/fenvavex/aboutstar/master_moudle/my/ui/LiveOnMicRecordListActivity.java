@@ -77,12 +77,16 @@ public class LiveOnMicRecordListActivity extends BaseActivity {
             itemOrderBean = (ItemOrderBean.ItemOrderList) getIntent().getSerializableExtra("item");
             orderCode = getIntent().getStringExtra("orderCode");
         }
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) instanceof OnMicRecordFragment) {
+            onMicRecordFragment = (OnMicRecordFragment) getSupportFragmentManager().findFragmentById(R.id.fl_content);
+            return;
+        }
         // itemOrderBean and orderCode may be null here; passing both lets the fragment use
         // whichever the caller supplied.
         onMicRecordFragment = OnMicRecordFragment.newInstance("MyCallRecordActivity", itemOrderBean,
                 false, "", false, "", orderCode);
-        // The fragment is added on every initView call, so a re-created activity adds a fresh
-        // instance.
+        // The fragment is added only when none was restored into the container, so a re-created
+        // activity reuses the restored instance.
         getSupportFragmentManager().beginTransaction().add(R.id.fl_content, onMicRecordFragment).commit();
     }
 
