@@ -97,8 +97,8 @@ public class MasterServiceDataDetailActivity extends BaseActivity implements Mas
             if (!TextUtils.isEmpty(data.getMom())) tv_q0q.setText(data.getMom());
 
             // A mom_type outside "0" to "3" leaves the layout's default text color in place. A
-            // null mom_type throws here, because switch on a String dereferences it.
-            switch (data.getMom_type()) {
+            // null mom_type is skipped too, because switch on a String would dereference it.
+            if (data.getMom_type() != null) switch (data.getMom_type()) {
                 case "0":
                     tv_q0q.setTextColor(Color.parseColor("#848691"));
                     break;
