@@ -526,15 +526,14 @@ public class MineTabWithMasterFragment extends BaseFragment implements ZiXunShiC
         myHandler = new MyHandler(this);
         vStatusBar.getLayoutParams().height = ScreenUtils.getStatusHeight(mActivity);
         vStatusBarTips.getLayoutParams().height = ScreenUtils.getStatusHeight(mActivity);
-        String userHeadUrl;
-        String userName;
+        String userHeadUrl = null;
+        String userName = null;
         NewUserInfoBean userInfoBean = UserInfoManager.getInstance().getUserInfo();
         if (userInfoBean != null) {
             userId = userInfoBean.getUserID();
+            userHeadUrl = userInfoBean.getUserHeader();
+            userName = userInfoBean.getUserName();
         }
-        // These reads sit outside the null check above, so a null user info throws here.
-        userHeadUrl = userInfoBean.getUserHeader();
-        userName = userInfoBean.getUserName();
         if (userInfoBean != null && !TextUtils.isEmpty(userInfoBean.getMaster_name())) {
             userHeadUrl = userInfoBean.getMaster_header();
             userName = userInfoBean.getMaster_name();
