@@ -88,7 +88,7 @@ public class ArchivescenterActivity extends BasisaActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 Log.e("输入过程中执行该方法", "文字变化");
-                if (search_edittext!=null){
+                if (search_edittext!=null&&newlistdata!=null&&archiveshisAdapter!=null){
                     if (s==null||s.length()==0){
                         // With an empty query the adapter gets a fresh copy of newlistdata, so its
                         // own list never becomes the backing list that later filters read from.
@@ -96,7 +96,7 @@ public class ArchivescenterActivity extends BasisaActivity {
                     }else {
                         ArrayList<XinpanhistoryModel.DataBean> newdatalist=new ArrayList<XinpanhistoryModel.DataBean>();
                         // newlistdata is assigned only in onNext, so typing before the first
-                        // response arrives throws a NullPointerException here.
+                        // response arrives is ignored by the check above.
                         for (int i=0;i<newlistdata.size();i++){
                             // The match is a plain case-sensitive substring test on the name. For
                             // example, the query "an" keeps "Anan" because it contains "an", and
