@@ -447,6 +447,9 @@ public class AskingdarenActivity extends BasisaActivity {
                 break;
             }
             case R.id.rel_1: {
+                if (list_databean == null) {
+                    break;
+                }
                 item1Check.setImageResource(R.mipmap.check_in);
                 item2Check.setImageResource(R.mipmap.check_un);
                 item3Check.setImageResource(R.mipmap.check_un);
@@ -459,6 +462,9 @@ public class AskingdarenActivity extends BasisaActivity {
                 break;
             }
             case R.id.rel_2: {
+                if (list_databean == null) {
+                    break;
+                }
                 item1Check.setImageResource(R.mipmap.check_un);
                 item2Check.setImageResource(R.mipmap.check_in);
                 item3Check.setImageResource(R.mipmap.check_un);
@@ -471,6 +477,9 @@ public class AskingdarenActivity extends BasisaActivity {
                 break;
             }
             case R.id.rel_3: {
+                if (list_databean == null) {
+                    break;
+                }
                 item1Check.setImageResource(R.mipmap.check_un);
                 item2Check.setImageResource(R.mipmap.check_un);
                 item3Check.setImageResource(R.mipmap.check_in);
