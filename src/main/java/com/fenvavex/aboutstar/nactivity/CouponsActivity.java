@@ -82,6 +82,7 @@ public class CouponsActivity extends BasisaappActivity {
     protected void onRestart() {
         super.onRestart();
         initfragment();
+        viewPager.setCurrentItem(myTablayout.getSelectedTabPosition(), false);
     }
     private void initfragment() {
         ArrayList<String> frliststr = new ArrayList<>();
