@@ -366,6 +366,7 @@ public class HepanActivity extends BasisaActivity implements View.OnClickListene
                         // On failure the list falls back to the placeholder adapter from initview.
                         // That call also rebuilds the city picker and calendar selector.
                         initview();
+                        hepanlistAdapter = null;
                     }
 
                     @SuppressLint("WrongConstant")
@@ -564,11 +565,11 @@ public class HepanActivity extends BasisaActivity implements View.OnClickListene
 
     private void to_hepan() {
         // This is a local uid read fresh from the cache, separate from the field. When it is null
-        // the login screen opens but the method does not return, so the order request still goes
-        // out with a null uid.
+        // the login screen opens and the method returns without sending the order request.
         String uid = ACache.get(this).getAsString("uid");
         if (uid == null) {
             startActivity(new Intent(this, OAuthWeiboActivity.class));
+            return;
         }
         if (me_name.getText().toString().length() > 0 && me_place.getText().toString().length() > 0 && me_date.getText().toString().length() > 0 &&
                 other_name.getText().toString().length() > 0 && other_place.getText().toString().length() > 0
