@@ -151,10 +151,10 @@ public class MyCodelistActivity extends BasisaActivity {
 
     @OnClick({R.id.back, R.id.back_btn})
     public void onViewClicked(View view) {
-        // back_btn is bound to this handler too but falls into default, so only the back view
-        // closes the screen.
+        // back_btn is bound to this handler too and, like the back view, closes the screen.
         switch (view.getId()) {
             case R.id.back:
+            case R.id.back_btn:
                 finish();
                 break;
             default:
