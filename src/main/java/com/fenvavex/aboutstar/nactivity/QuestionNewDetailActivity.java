@@ -827,7 +827,9 @@ public class QuestionNewDetailActivity extends BaseActivity
                 useScenes = "5";
                 sceneId = IssueCreateOrderSceneContext.resolveSceneId(
                         sceneId, initialSourceFrom, this.useScenes, this.diskType);
-                initXingPanView(questionDetailData.getQuestion().getXp_result());
+                if (questionDetailData.getQuestion().getXp_result() != null) {
+                    initXingPanView(questionDetailData.getQuestion().getXp_result());
+                }
                 break;
             case "4":
                 tvQuestionUsername.setVisibility(View.VISIBLE);
@@ -839,13 +841,13 @@ public class QuestionNewDetailActivity extends BaseActivity
                 if (this.questionDetailData.getQuestion() != null && this.questionDetailData.getQuestion().getHp_result() != null) {
                     diskType = this.questionDetailData.getQuestion().getHp_result().getDisk_type();
                 }
-                if (this.questionDetailData.getQuestion() != null && this.questionDetailData.getQuestion().getHp_result().getA_info() != null) {
+                if (this.questionDetailData.getQuestion() != null && this.questionDetailData.getQuestion().getHp_result() != null && this.questionDetailData.getQuestion().getHp_result().getA_info() != null) {
                     ArchiveUserInfoBean a_info = this.questionDetailData.getQuestion().getHp_result().getA_info();
                     tvQuestionUsername.setText(a_info.getName());
                     tvQuestionUserSex.setText("·" + ("1".equals(a_info.getSex()) ? "女" : "男"));
                     tvQuestionUserBirthday.setText("·" + a_info.getBirthday());
                 }
-                if (this.questionDetailData.getQuestion() != null && this.questionDetailData.getQuestion().getHp_result().getB_info() != null) {
+                if (this.questionDetailData.getQuestion() != null && this.questionDetailData.getQuestion().getHp_result() != null && this.questionDetailData.getQuestion().getHp_result().getB_info() != null) {
                     ArchiveUserInfoBean b_info = this.questionDetailData.getQuestion().getHp_result().getB_info();
                     tvQuestionUsername2.setText(b_info.getName());
                     tvQuestionUserSex2.setText("·" + ("1".equals(b_info.getSex()) ? "女" : "男"));
@@ -863,7 +865,9 @@ public class QuestionNewDetailActivity extends BaseActivity
                 useScenes = "10";
                 sceneId = IssueCreateOrderSceneContext.resolveSceneId(
                         sceneId, initialSourceFrom, this.useScenes, this.diskType);
-                initHePanView(questionDetailData.getQuestion().getHp_result());
+                if (questionDetailData.getQuestion().getHp_result() != null) {
+                    initHePanView(questionDetailData.getQuestion().getHp_result());
+                }
                 break;
         }
         //初始化回复咨询师相关
@@ -1765,7 +1769,7 @@ public class QuestionNewDetailActivity extends BaseActivity
     }
 
     private void showOldComment(ProblemResultDataBean.ReplyBeanX replyBeanX) {
-        NetWorkRequestApi.getAskEvaluateOrderInfo(this, orderCode, "", masterId, new MyStringCallback() {
+        NetWorkRequestApi.getAskEvaluateOrderInfo(this, orderCode, "", replyBeanX.getAstrologer().getId(), new MyStringCallback() {
             @Override
             public void onBefore(int ids) {
 
