@@ -303,10 +303,11 @@ public class SieveinitActivity extends BasisaActivity implements View.OnClickLis
     @Override
     protected void onRestart() {
         super.onRestart();
-        // Reloading on restart means returning from another screen runs initdata again. That
-        // creates another question id and, for type "1", goes straight to the reveal because the
-        // frame counter has already reached 10.
-        initdata();
+        // Reloading on restart only happens while no question id has been stored yet. For type
+        // "1" that goes straight to the reveal because the frame counter has already reached 10.
+        if (sieve_id == null) {
+            initdata();
+        }
     }
 
     private  String question_str;
@@ -553,7 +554,7 @@ public class SieveinitActivity extends BasisaActivity implements View.OnClickLis
      * The ids listed here must match the cases below. The switch compares against the R.id
      * constants, so any id here without a matching case is ignored.
      */
-    @OnClick({2131755346, 2131756158, 2131756188, 2131756189, 2131756190, 2131755735, 2131756148})
+    @OnClick({R.id.back, R.id.share_img, R.id.xuanzhuan_img, R.id.to_danan, R.id.back_rea, R.id.to_danan_rea})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back:

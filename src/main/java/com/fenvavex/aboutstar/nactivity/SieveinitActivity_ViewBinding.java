@@ -20,19 +20,17 @@ import java.lang.Override;
 public class SieveinitActivity_ViewBinding implements Unbinder {
   private SieveinitActivity target;
 
-  private View view7f100152;
+  private View view7f0900cc;
 
-  private View view7f10047e;
+  private View view7f093090;
 
-  private View view7f10049c;
+  private View view7f091a95;
 
-  private View view7f10049d;
+  private View view7f0900d3;
 
-  private View view7f10049e;
+  private View view7f091cf4;
 
-  private View view7f1002d7;
-
-  private View view7f100474;
+  private View view7f091cf3;
 
   @UiThread
   public SieveinitActivity_ViewBinding(SieveinitActivity target) {
@@ -46,22 +44,62 @@ public class SieveinitActivity_ViewBinding implements Unbinder {
     View view;
     target.qImg = Utils.findRequiredViewAsType(source, R.id.q_img, "field 'qImg'", ImageView.class);
     target.qText = Utils.findRequiredViewAsType(source, R.id.q_text, "field 'qText'", TextView.class);
-    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
-    target.xuanzhuanImg = Utils.findRequiredViewAsType(source, R.id.xuanzhuan_img, "field 'xuanzhuanImg'", ImageView.class);
-    target.shareImg = Utils.findRequiredViewAsType(source, R.id.share_img, "field 'shareImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
+    view7f0900cc = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.xuanzhuan_img, "field 'xuanzhuanImg' and method 'onViewClicked'");
+    target.xuanzhuanImg = Utils.castView(view, R.id.xuanzhuan_img, "field 'xuanzhuanImg'", ImageView.class);
+    view7f093090 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.share_img, "field 'shareImg' and method 'onViewClicked'");
+    target.shareImg = Utils.castView(view, R.id.share_img, "field 'shareImg'", ImageView.class);
+    view7f091a95 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.img1 = Utils.findRequiredViewAsType(source, R.id.img_1, "field 'img1'", ImageView.class);
     target.img2 = Utils.findRequiredViewAsType(source, R.id.img_2, "field 'img2'", ImageView.class);
     target.img3 = Utils.findRequiredViewAsType(source, R.id.img_3, "field 'img3'", ImageView.class);
     target.text1 = Utils.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
     target.text2 = Utils.findRequiredViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
     target.text3 = Utils.findRequiredViewAsType(source, R.id.text3, "field 'text3'", TextView.class);
-    target.backRea = Utils.findRequiredViewAsType(source, R.id.back_rea, "field 'backRea'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back_rea, "field 'backRea' and method 'onViewClicked'");
+    target.backRea = Utils.castView(view, R.id.back_rea, "field 'backRea'", ImageView.class);
+    view7f0900d3 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     target.cardTitle = Utils.findRequiredViewAsType(source, R.id.card_title, "field 'cardTitle'", CardView.class);
     target.titleRea = Utils.findRequiredViewAsType(source, R.id.title_rea, "field 'titleRea'", TextView.class);
     target.line1 = Utils.findRequiredView(source, R.id.line_1, "field 'line1'");
     target.line2 = Utils.findRequiredView(source, R.id.line_2, "field 'line2'");
-    target.toDananRea = Utils.findRequiredViewAsType(source, R.id.to_danan_rea, "field 'toDananRea'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.to_danan_rea, "field 'toDananRea' and method 'onViewClicked'");
+    target.toDananRea = Utils.castView(view, R.id.to_danan_rea, "field 'toDananRea'", ImageView.class);
+    view7f091cf4 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.linCard1 = Utils.findRequiredViewAsType(source, R.id.lin_card1, "field 'linCard1'", CardView.class);
     target.linCard2 = Utils.findRequiredViewAsType(source, R.id.lin_card2, "field 'linCard2'", CardView.class);
     target.linCard3 = Utils.findRequiredViewAsType(source, R.id.lin_card3, "field 'linCard3'", CardView.class);
@@ -77,7 +115,15 @@ public class SieveinitActivity_ViewBinding implements Unbinder {
     target.card3Text1 = Utils.findRequiredViewAsType(source, R.id.card3_text1, "field 'card3Text1'", TextView.class);
     target.card3Title2 = Utils.findRequiredViewAsType(source, R.id.card3_title_2, "field 'card3Title2'", TextView.class);
     target.card3Text2 = Utils.findRequiredViewAsType(source, R.id.card3_text2, "field 'card3Text2'", TextView.class);
-    target.toDanan = Utils.findRequiredViewAsType(source, R.id.to_danan, "field 'toDanan'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.to_danan, "field 'toDanan' and method 'onViewClicked'");
+    target.toDanan = Utils.castView(view, R.id.to_danan, "field 'toDanan'", ImageView.class);
+    view7f091cf3 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.jietuLin = Utils.findRequiredViewAsType(source, R.id.jietu_lin, "field 'jietuLin'", LinearLayout.class);
     target.bomRel = Utils.findRequiredViewAsType(source, R.id.bom_rel, "field 'bomRel'", RelativeLayout.class);
     target.sieveRel = Utils.findRequiredViewAsType(source, R.id.sieve_rel, "field 'sieveRel'", RelativeLayout.class);
@@ -98,62 +144,6 @@ public class SieveinitActivity_ViewBinding implements Unbinder {
     target.shareShequ = Utils.findRequiredViewAsType(source, R.id.share_shequ, "field 'shareShequ'", RelativeLayout.class);
     target.shareWeixing = Utils.findRequiredViewAsType(source, R.id.share_weixing, "field 'shareWeixing'", RelativeLayout.class);
     target.shequImg = Utils.findRequiredViewAsType(source, R.id.shequ_img, "field 'shequImg'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131755346, "method 'onViewClicked'");
-    view7f100152 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, 2131756158, "method 'onViewClicked'");
-    view7f10047e = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, 2131756188, "method 'onViewClicked'");
-    view7f10049c = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, 2131756189, "method 'onViewClicked'");
-    view7f10049d = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, 2131756190, "method 'onViewClicked'");
-    view7f10049e = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, 2131755735, "method 'onViewClicked'");
-    view7f1002d7 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, 2131756148, "method 'onViewClicked'");
-    view7f100474 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
   }
 
   @Override
@@ -218,19 +208,17 @@ public class SieveinitActivity_ViewBinding implements Unbinder {
     target.shareWeixing = null;
     target.shequImg = null;
 
-    view7f100152.setOnClickListener(null);
-    view7f100152 = null;
-    view7f10047e.setOnClickListener(null);
-    view7f10047e = null;
-    view7f10049c.setOnClickListener(null);
-    view7f10049c = null;
-    view7f10049d.setOnClickListener(null);
-    view7f10049d = null;
-    view7f10049e.setOnClickListener(null);
-    view7f10049e = null;
-    view7f1002d7.setOnClickListener(null);
-    view7f1002d7 = null;
-    view7f100474.setOnClickListener(null);
-    view7f100474 = null;
+    view7f0900cc.setOnClickListener(null);
+    view7f0900cc = null;
+    view7f093090.setOnClickListener(null);
+    view7f093090 = null;
+    view7f091a95.setOnClickListener(null);
+    view7f091a95 = null;
+    view7f0900d3.setOnClickListener(null);
+    view7f0900d3 = null;
+    view7f091cf4.setOnClickListener(null);
+    view7f091cf4 = null;
+    view7f091cf3.setOnClickListener(null);
+    view7f091cf3 = null;
   }
 }
