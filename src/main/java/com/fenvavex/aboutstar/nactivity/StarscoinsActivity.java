@@ -648,10 +648,14 @@ public class StarscoinsActivity extends BasisaActivity {
         if (MemberInfoManager.getInstance().getMemberInfo() != null) {
             if (!"0".equals(MemberInfoManager.getInstance().getMemberInfo().getMember_type())){
                 ivVipTip.setVisibility(View.VISIBLE);
-                username.setTextColor(getResources().getColor(R.color.orange_e9643B));
+                if (username != null) {
+                    username.setTextColor(getResources().getColor(R.color.orange_e9643B));
+                }
             }else {
                 ivVipTip.setVisibility(View.GONE);
-                username.setTextColor(getResources().getColor(R.color.text_color_normal));
+                if (username != null) {
+                    username.setTextColor(getResources().getColor(R.color.text_color_normal));
+                }
             }
         }else {
             ivVipTip.setVisibility(View.GONE);
