@@ -61,7 +61,7 @@ public class ShaiZiPresenter implements ShaiZiContract.Presenter, MyStringCallba
     public void onSuccess(int requestCode, String result) {
         switch (requestCode) {
             // The Alipay reply is read with raw JSON, not the result bean, and its status code is
-            // never checked; a missing data key throws and is only printed.
+            // never checked; a missing data key throws and is shown as a pay failure.
             case 80168: //支付宝支付
                 try {
                     JSONObject object = new JSONObject(result);
@@ -76,6 +76,7 @@ public class ShaiZiPresenter implements ShaiZiContract.Presenter, MyStringCallba
                     mView.aliPullPayInfoSuccess(data);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.showMessage("支付失败");
                 }
                 break;
             case 80155: //查询订单支付状态
