@@ -233,8 +233,8 @@ public class AVChatWithAstrologerActivity extends BaseActivity implements AVChat
             // tolerate them being null.
             if (needFinish) {
                 endCallStatus = "5";
-                // upEndCall dereferences avChatController. On this early path it has not been
-                // created yet, since initView's permission callback never ran.
+                // upEndCall needs avChatController. On this early path it has not been created
+                // yet, since initView's permission callback never ran, so the screen just closes.
                 upEndCall("5");
                 return;
             }
@@ -331,8 +331,7 @@ public class AVChatWithAstrologerActivity extends BaseActivity implements AVChat
 
     /**
      * The controller, the UI and the observers are all created only after the permissions are
-     * granted. If permission is denied, nothing is set up, and later clicks that reach
-     * avChatController would fail.
+     * granted. If permission is denied, nothing is set up and the screen is closed.
      */
     @Override
     protected void initView() {
@@ -367,7 +366,8 @@ public class AVChatWithAstrologerActivity extends BaseActivity implements AVChat
 
             @Override
             public void onDeined(List<String> deniedList) {
-
+                mIsClose = true;
+                finish();
             }
         }).requestPermission(this, "", 6, PERMISSIONS);
     }
@@ -380,6 +380,7 @@ public class AVChatWithAstrologerActivity extends BaseActivity implements AVChat
                 break;
             case R.id.iv_cancel_call:
             case R.id.tv_cancel_call:
+                myHandler.removeMessages(1);
                 endCallStatus = "4";
                 upEndCall("4");
                 AVChatSoundPlayer.instance().stop();
@@ -738,16 +739,16 @@ public class AVChatWithAstrologerActivity extends BaseActivity implements AVChat
     }
 
     /**
-     * The report failed, and each status still gets its own local close path. "1" (timeout) and
-     * "4" do nothing here, because the timeout observer already hangs up on its own, and "4"
-     * leaves the screen open. Unlisted statuses simply finish.
+     * The report failed, and each status still gets its own local close path. "1" (timeout) does
+     * nothing here, because the timeout observer already hangs up on its own. Unlisted statuses
+     * simply finish.
      */
     @Override
     public void upEndCallFail() {
         switch (endCallStatus) {
-            case "4":
             case "1":
                 break;
+            case "4":
             case "5":
             case "8":
                 doHangUp();
@@ -1015,7 +1016,17 @@ public class AVChatWithAstrologerActivity extends BaseActivity implements AVChat
     }
     //关闭通话，更新服务器数据
     public void upEndCall(String state) {
-        avChatPresenter.upEndCall(mUserId, masterId, state, avChatController.getAvChatData().getChatId() + "");
+        AVChatData data = avChatController == null ? null : avChatController.getAvChatData();
+        if (avChatPresenter == null || data == null) {
+            if (avChatController != null) {
+                doHangUp();
+            } else {
+                mIsClose = true;
+                finish();
+            }
+            return;
+        }
+        avChatPresenter.upEndCall(mUserId, masterId, state, data.getChatId() + "");
         mIsClose=true;
         VoiceFloatingService.toStopSelf();
     }
