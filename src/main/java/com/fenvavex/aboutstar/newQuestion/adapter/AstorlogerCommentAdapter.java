@@ -41,9 +41,13 @@ public class AstorlogerCommentAdapter extends BaseQuickAdapter<AstorlogerComment
             } catch (Exception e) {
 
             }
-            // Only stars up to the rating are set to the yellow image and the rest are never
-            // reset, so recycled rows can keep stars from an earlier item; values outside 1 to 5
-            // change nothing.
+            // All stars are first set to the grey image, then stars up to the rating are set to
+            // the yellow image; values outside 1 to 5 leave all stars grey.
+            helper.setImageResource(R.id.iv_start_1, R.mipmap.pj_star_huise);
+            helper.setImageResource(R.id.iv_start_2, R.mipmap.pj_star_huise);
+            helper.setImageResource(R.id.iv_start_3, R.mipmap.pj_star_huise);
+            helper.setImageResource(R.id.iv_start_4, R.mipmap.pj_star_huise);
+            helper.setImageResource(R.id.iv_start_5, R.mipmap.pj_star_huise);
             switch (star) {
                 case 1:
                     helper.setImageResource(R.id.iv_start_1, R.mipmap.pj_star_huangse);
