@@ -177,10 +177,9 @@ public class AstorlogerListAdapter extends BaseQuickAdapter<AstorlogerListDataBe
             if ("1".equals(item.getChatStatus()) && "1".equals(item.getCallStatus())) {//支持聊天和通话
                 helper.setGone(R.id.tv_call, true);
                 helper.setGone(R.id.tv_chat, true);
-                // When call is supported, the free-time tag is shown whenever freeTimeStr is
-                // non-zero, even if isFreeTimeValid is false. Its text may then be stale from an
-                // earlier binding.
-                if (TextUtils.isEmpty(freeTimeStr) || "0".equals(freeTimeStr) || "0.0".equals(freeTimeStr)) {
+                // When call is supported, the free-time tag is shown only when isFreeTimeValid
+                // is true and freeTimeStr is non-zero, matching the text set above.
+                if (!isFreeTimeValid || TextUtils.isEmpty(freeTimeStr) || "0".equals(freeTimeStr) || "0.0".equals(freeTimeStr)) {
                     helper.setGone(R.id.tv_free_time_tag, false);
                 } else {
                     helper.setGone(R.id.tv_free_time_tag, true);
@@ -207,7 +206,7 @@ public class AstorlogerListAdapter extends BaseQuickAdapter<AstorlogerListDataBe
             } else if (!"1".equals(item.getChatStatus()) && "1".equals(item.getCallStatus())) {//只支持通话
                 helper.setGone(R.id.tv_chat, false);
                 helper.setGone(R.id.tv_call, true);
-                if (TextUtils.isEmpty(freeTimeStr) || "0".equals(freeTimeStr) || "0.0".equals(freeTimeStr)) {
+                if (!isFreeTimeValid || TextUtils.isEmpty(freeTimeStr) || "0".equals(freeTimeStr) || "0.0".equals(freeTimeStr)) {
                     helper.setGone(R.id.tv_free_time_tag, false);
                 } else {
                     helper.setGone(R.id.tv_free_time_tag, true);
