@@ -48,7 +48,7 @@ public class AstorlogerReplyListAdpater extends BaseQuickAdapter<ProblemResultDa
         RelativeLayout yingping_rel = helper.getView(R.id.yingping_rel);
 
         // A throwaway player is built and prepared synchronously on every bind, only to read the
-        // clip length; it is released only on the success path.
+        // clip length; it is released whether or not preparing succeeds.
         MediaPlayer mediaPlayer1 = new MediaPlayer();
         try {
             mediaPlayer1.setDataSource(UrlUtils.toHttps(item.getSource_url()));
@@ -63,9 +63,10 @@ public class AstorlogerReplyListAdpater extends BaseQuickAdapter<ProblemResultDa
             // preparing again.
             item.setPalyTime(mediaPlayer1.getDuration());
             helper.setText(R.id.yingping_time, duration + "s");
-            mediaPlayer1.release();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            mediaPlayer1.release();
         }
         // Play state "1" means playing and "2" means stopped; any other value leaves the icon and
         // text as bound above.
@@ -86,7 +87,7 @@ public class AstorlogerReplyListAdpater extends BaseQuickAdapter<ProblemResultDa
             // Unlike the first bind this can show "0s" for clips under one second, because the
             // floor of 1 is not applied here.
             helper.setText(R.id.yingping_time, (item.getPalyTime() / 1000) + "s");
-            if (frameAnim != null) {
+            if (frameAnim != null && !hasPlayingItem()) {
                 frameAnim.stop();
             }
 
@@ -199,6 +200,14 @@ public class AstorlogerReplyListAdpater extends BaseQuickAdapter<ProblemResultDa
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
+    }
+
+    private boolean hasPlayingItem() {
+        if (replyBeanList == null) return false;
+        for (ProblemResultDataBean.ReplyBeanX.ReplyListBean.ReplyBean bean : replyBeanList) {
+            if ("1".equals(bean.getPlayState())) return true;
+        }
+        return false;
     }
 
     public void setOnPlayDoneListener(OnPlayDoneListener onPlayDoneListener) {
