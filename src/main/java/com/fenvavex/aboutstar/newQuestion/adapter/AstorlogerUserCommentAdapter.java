@@ -54,8 +54,13 @@ public class AstorlogerUserCommentAdapter extends BaseQuickAdapter<AstorlogerCom
             } catch (Exception e) {
                 star = 5;
             }
-            // Only the filled stars are set; values outside 1 to 5 set none, and unfilled slots
-            // keep whatever the recycled view or layout had.
+            // All slots are first reset to the grey star image, then only the filled stars are
+            // set; values outside 1 to 5 set none.
+            helper.setImageResource(R.id.iv_start_1, R.mipmap.pj_star_huise);
+            helper.setImageResource(R.id.iv_start_2, R.mipmap.pj_star_huise);
+            helper.setImageResource(R.id.iv_start_3, R.mipmap.pj_star_huise);
+            helper.setImageResource(R.id.iv_start_4, R.mipmap.pj_star_huise);
+            helper.setImageResource(R.id.iv_start_5, R.mipmap.pj_star_huise);
             switch (star) {
                 case 5:
                     helper.setImageResource(R.id.iv_start_1, R.mipmap.pj_star_huangse);
