@@ -256,11 +256,11 @@ public class CounselorKindMoreAdapter extends BaseQuickAdapter<MasterMoreListBea
             }
 
             // This branch runs when chat_status is "1". It shows the call button and also decides
-            // the tag again, based only on freeTimeStr. That replaces the result of the time-range
+            // the tag again, based on freeTimeStr and the time-range flag, matching the time-range
             // check above.
             if ("1".equals(item.getChat_status()) && "1".equals(item.getChat_status())) {
                 holder.setGone(R.id.tv_call, true);
-                if (!TextUtils.isEmpty(freeTimeStr) && !"0".equals(freeTimeStr) && !"0.0".equals(freeTimeStr)) {
+                if (isFreeTimeValid && !TextUtils.isEmpty(freeTimeStr) && !"0".equals(freeTimeStr) && !"0.0".equals(freeTimeStr)) {
                     holder.setGone(R.id.tv_free_time_tag, true);
                 } else {
                     holder.setGone(R.id.tv_free_time_tag, false);
