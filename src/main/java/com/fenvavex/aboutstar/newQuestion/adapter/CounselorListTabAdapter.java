@@ -160,6 +160,8 @@ public class CounselorListTabAdapter extends BaseQuickAdapter<MasterListInfoBean
             if (!TextUtils.isEmpty(item.getIntroduction())) {
                 helper.setVisible(R.id.tv_introduction, true);
                 helper.setText(R.id.tv_introduction, item.getIntroduction());
+                tvIntroduce.setMinLines(0);
+                tvIntroduce.setMaxLines(Integer.MAX_VALUE);
                 final TextView tv_free_time_tag = helper.getView(R.id.tv_free_time_tag);
                 // The line count is only known after layout, so the height is chosen in a one-shot
                 // pre-draw pass. The listener removes itself first so it runs once per bind.
