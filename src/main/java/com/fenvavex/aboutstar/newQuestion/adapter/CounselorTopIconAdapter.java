@@ -40,6 +40,9 @@ public class CounselorTopIconAdapter extends BaseQuickAdapter<MasterListInfoBean
     AnimatorSet mRightOutSet;
     AnimatorSet mLeftInSet;
     private int resPos=0;
+    private final Handler mHandler = new Handler();
+    private View.OnAttachStateChangeListener mAttachListener;
+    private View mAttachView;
     private int []imgRes=new int[]{R.mipmap.ic_shuiping_icon,R.mipmap.ic_shizi_icon,R.mipmap.ic_mojie_icon,R.mipmap.ic_tianchen_icon,R.mipmap.ic_shuangzi_icon,R.mipmap.ic_juxie_icon};
 
     @Override
@@ -102,6 +105,23 @@ public class CounselorTopIconAdapter extends BaseQuickAdapter<MasterListInfoBean
     }
 
     private void setAnimators(final Context context, final ImageView ivFront, final ImageView ivBack) {
+        stopFlip();
+        if (mAttachView != null) {
+            mAttachView.removeOnAttachStateChangeListener(mAttachListener);
+        }
+        mAttachView = ivFront;
+        mAttachListener = new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                setAnimators(context, ivFront, ivBack);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                stopFlip();
+            }
+        };
+        ivFront.addOnAttachStateChangeListener(mAttachListener);
         mRightOutSet = (AnimatorSet) AnimatorInflater.loadAnimator(context,
                 R.animator.anim_out);
         mLeftInSet = (AnimatorSet) AnimatorInflater.loadAnimator(context,
@@ -111,7 +131,7 @@ public class CounselorTopIconAdapter extends BaseQuickAdapter<MasterListInfoBean
 
         // The first flip starts 200ms after binding and always shows the back. It resets resPos at
         // 5 rather than 6, so the sixth image can be skipped on this path.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if(resPos>=5){
@@ -134,7 +154,7 @@ public class CounselorTopIconAdapter extends BaseQuickAdapter<MasterListInfoBean
                 // When a flip toward the front begins, the next front image is loaded after 5s and
                 // the card flips again.
                 if (!mIsShowBack) {
-                    new Handler().postDelayed(new Runnable() {
+                    mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // resPos is shared by both faces, so images alternate front and back
@@ -160,9 +180,10 @@ public class CounselorTopIconAdapter extends BaseQuickAdapter<MasterListInfoBean
                 super.onAnimationEnd(animation);
 
                 // When a flip to the back ends, the next back image is loaded after 8s and the
-                // card flips back. With the listener above this loops forever; nothing stops it.
+                // card flips back. With the listener above this loops until the row is detached
+                // or bound again.
                 if(mIsShowBack){
-                    new Handler().postDelayed(new Runnable() {
+                    mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             ivBack.setImageResource(imgRes[resPos]);
@@ -176,6 +197,18 @@ public class CounselorTopIconAdapter extends BaseQuickAdapter<MasterListInfoBean
                 }
             }
         });
+    }
+
+    private void stopFlip() {
+        mHandler.removeCallbacksAndMessages(null);
+        if (mRightOutSet != null) {
+            mRightOutSet.removeAllListeners();
+            mRightOutSet.cancel();
+        }
+        if (mLeftInSet != null) {
+            mLeftInSet.removeAllListeners();
+            mLeftInSet.cancel();
+        }
     }
 
     private void setCameraDistance(Context context, ImageView ivFront, ImageView ivBack) {
