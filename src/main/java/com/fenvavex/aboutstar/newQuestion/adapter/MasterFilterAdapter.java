@@ -261,7 +261,7 @@ public class MasterFilterAdapter extends BaseQuickAdapter<MasterTagForSearchBean
         // when none of them changes the tag.
         if ("1".equals(item.getChat_status()) && "1".equals(item.getChat_status())) {
             helper.setGone(R.id.tv_call, true);
-            if (TextUtils.isEmpty(freeTimeStr) || "0".equals(freeTimeStr) || "0.0".equals(freeTimeStr)) {
+            if (!isFreeTimeValid || TextUtils.isEmpty(freeTimeStr) || "0".equals(freeTimeStr) || "0.0".equals(freeTimeStr)) {
                 helper.setGone(R.id.tv_free_time_tag, false);//如果没有首次的免费时间，则仍然显示正常状态
             }else {
                 helper.setGone(R.id.tv_free_time_tag, true);//显示首次免费通话的时长
@@ -317,7 +317,7 @@ public class MasterFilterAdapter extends BaseQuickAdapter<MasterTagForSearchBean
         }else if (!"1".equals(item.getChat_status()) && "1".equals(item.getChat_status())) {
             helper.setGone(R.id.tv_chat, false);
             helper.setGone(R.id.tv_call, true);
-            if (TextUtils.isEmpty(freeTimeStr) || "0".equals(freeTimeStr) || "0.0".equals(freeTimeStr)) {
+            if (!isFreeTimeValid || TextUtils.isEmpty(freeTimeStr) || "0".equals(freeTimeStr) || "0.0".equals(freeTimeStr)) {
                 helper.setGone(R.id.tv_free_time_tag, false);//如果没有首次的免费时间，则仍然显示正常状态
             }else {
                 helper.setGone(R.id.tv_free_time_tag, true);//显示首次免费通话的时长
