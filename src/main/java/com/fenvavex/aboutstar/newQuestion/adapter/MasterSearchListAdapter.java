@@ -181,6 +181,7 @@ public class MasterSearchListAdapter extends BaseQuickAdapter<MasterKeyWordSearc
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(iv_home_bg.getLayoutParams());
             if (!TextUtils.isEmpty(item.getIntroduction())) {
                 baseViewHolder.setVisible(R.id.tv_introduction, true);
+                tvIntroduce.setMaxLines(Integer.MAX_VALUE);
                 baseViewHolder.setText(R.id.tv_introduction, item.getIntroduction());
                 TextView tv_free_time_tag = baseViewHolder.getView(R.id.tv_free_time_tag);
                 // The line count is only known after layout, so the height is chosen just before
@@ -262,9 +263,9 @@ public class MasterSearchListAdapter extends BaseQuickAdapter<MasterKeyWordSearc
             // 华为渠道（is_huaweiad 为 1）不显示 tv_chat
             if ("1".equals(item.getChat_status()) && "1".equals(item.getChat_status())) {
                 baseViewHolder.setGone(R.id.tv_call, true);
-                // This rechecks only freeTimeStr, not isFreeTimeValid, so it can show the tag
-                // again after the block above hid it for an invalid free time.
-                if (TextUtils.isEmpty(freeTimeStr) || "0".equals(freeTimeStr) || "0.0".equals(freeTimeStr)) {
+                // This rechecks isFreeTimeValid and freeTimeStr, so an invalid free time keeps the
+                // tag hidden.
+                if (!isFreeTimeValid || TextUtils.isEmpty(freeTimeStr) || "0".equals(freeTimeStr) || "0.0".equals(freeTimeStr)) {
                     baseViewHolder.setGone(R.id.tv_free_time_tag, false);
                 } else {
                     baseViewHolder.setGone(R.id.tv_free_time_tag, true);
