@@ -21,10 +21,10 @@ public class AstorLogerAnswerBean implements Serializable {
     }
 
     /**
-     * This nested class is not Serializable, although the outer class is. Java serialization of a
-     * filled list therefore throws NotSerializableException.
+     * This nested class is Serializable, like the outer class, so a filled list can be
+     * written with Java serialization.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         private String header_img;
         private String order_code;
         private String order_date;
