@@ -44,10 +44,10 @@ public class HotQuestionBean implements Serializable {
     private List<QuestionBean> list;
 
     /**
-     * This nested class is not Serializable, so serializing a HotQuestionBean with a filled list
-     * throws NotSerializableException.
+     * This nested class is Serializable, so a HotQuestionBean with a filled list can be
+     * serialized.
      */
-    public static class QuestionBean {
+    public static class QuestionBean implements Serializable {
         /**
          * The int fields default to 0 when their keys are missing, which cannot be told apart from
          * a real 0.
@@ -183,7 +183,7 @@ public class HotQuestionBean implements Serializable {
      * The counts are Strings, as the sample "61" and "11" shows, so they must be parsed before
      * adding them.
      */
-    public static class AskNumBean {
+    public static class AskNumBean implements Serializable {
 
         /**
          * astrology_num : 61
