@@ -67,7 +67,7 @@ public class MasterListInfoBean implements Serializable {
      * arithmetic or ordering needs an explicit parse, and that parse has to handle null and
      * non-numeric text.
      */
-    public static class MasterListBannerBean{
+    public static class MasterListBannerBean implements Serializable{
      private String additional;
      /**
       * banner_height and banner_width are Strings. Turning them into an aspect ratio means parsing
@@ -211,7 +211,7 @@ public class MasterListInfoBean implements Serializable {
      * A short counselor entry with a subset of the fields in CounselorListBean.ListBean. All
      * values are Strings and are null when unset.
      */
-    public static class FourCounselorBean{
+    public static class FourCounselorBean implements Serializable{
      /**
       * ask_num is text, not a number. Parse it before using it in counts or comparisons.
       */
@@ -597,7 +597,7 @@ public class MasterListInfoBean implements Serializable {
         }
     }
     //顶部的菜单栏
-    public static class CounselorIconBean{
+    public static class CounselorIconBean implements Serializable{
         private String additional;
         private String cesuan_type;
         private String find_type;
