@@ -74,7 +74,7 @@ public class MasterMoreListBean implements Serializable {
      * One master row with live, medal and voice intro data. Every value is a String, so prices,
      * durations and counters must be parsed before any arithmetic.
      */
-    public static class MoreListBean {
+    public static class MoreListBean implements Serializable {
 
         private String astro_id;
         private String astro_name;
