@@ -55,11 +55,10 @@ public class NewAstorLogerListBean implements Serializable {
     }
 
     /**
-     * This class and its nested beans do not implement Serializable, so putting the outer bean
-     * into an Intent or Bundle as Serializable fails at runtime once any of these sections is
-     * non-null.
+     * This class and its nested beans implement Serializable, so the outer bean can be put into
+     * an Intent or Bundle as Serializable.
      */
-    public static class PopularThisWeekBean {
+    public static class PopularThisWeekBean implements Serializable {
         private String title;
         private List<WeekBean> data;
 
@@ -79,7 +78,7 @@ public class NewAstorLogerListBean implements Serializable {
             this.data = data;
         }
 
-        public static class WeekBean {
+        public static class WeekBean implements Serializable {
 
             private String title;
             /**
@@ -112,7 +111,7 @@ public class NewAstorLogerListBean implements Serializable {
      * Holds a section title plus its list of astrologers; the list is null, not empty, when the
      * key is missing.
      */
-    public static class PopularAstrologerBean {
+    public static class PopularAstrologerBean implements Serializable {
 
         private String title;
         private List<AstrologerBean> data;
@@ -137,7 +136,7 @@ public class NewAstorLogerListBean implements Serializable {
          * Every count and flag here is a String, so callers must parse values such as ask_num or
          * follow_num themselves and handle null or non-numeric text.
          */
-        public static class AstrologerBean {
+        public static class AstrologerBean implements Serializable {
 
             private String accid;
             private String astro_id;
@@ -223,8 +222,8 @@ public class NewAstorLogerListBean implements Serializable {
             }
 
             /**
-             * Implements Serializable while its enclosing AstrologerBean does not, so it alone can
-             * be passed on as Serializable.
+             * Implements Serializable, like its enclosing AstrologerBean, so it can be passed on
+             * as Serializable.
              */
             public static class WorkMedalBean implements Serializable {
                 private String medal_icon;
@@ -543,7 +542,7 @@ public class NewAstorLogerListBean implements Serializable {
     /**
      * The title and the list of user quotes for this section come from the same JSON object.
      */
-    public static class UserVoiceBean {
+    public static class UserVoiceBean implements Serializable {
 
         private String title;
         private List<Voice> data;
@@ -567,7 +566,7 @@ public class NewAstorLogerListBean implements Serializable {
         /**
          * A single user quote with the astrologer it refers to.
          */
-        public static class Voice {
+        public static class Voice implements Serializable {
 
             private String voice;
             private String user_name;
@@ -639,7 +638,7 @@ public class NewAstorLogerListBean implements Serializable {
     /**
      * The three strings are read as given; none of them is checked or converted here.
      */
-    public static class CircularListBean {
+    public static class CircularListBean implements Serializable {
 
         private String astro_id;
         private String astro_name;
