@@ -33,10 +33,10 @@ public class TaroDiceContentBean implements Serializable {
 
 
     /**
-     * This nested class does not implement Serializable, so serializing a TaroDiceContentBean
-     * whose data is non-null throws NotSerializableException.
+     * This nested class implements Serializable, so a TaroDiceContentBean whose data is
+     * non-null can be serialized as a whole.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * Flags and amounts such as not_paid and reward_diamond are kept as raw strings; callers
