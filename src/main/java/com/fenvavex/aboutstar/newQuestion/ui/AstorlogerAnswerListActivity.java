@@ -268,16 +268,18 @@ public class AstorlogerAnswerListActivity extends BaseActivity implements MyStri
                 astorlogerAswerAdapter.notifyDataSetChanged();
                 page++;
             } else {
+                srlAnswer.finishLoadMore(false);
                 ToastUtils.showShort(AstorlogerAnswerListActivity.this,resultBean.getMsg());
             }
         } catch (Exception e) {
             e.printStackTrace();
+            srlAnswer.finishLoadMore(false);
             ToastUtils.showShort(AstorlogerAnswerListActivity.this,getString(R.string.parse_failed));
         }
     }
 
     @Override
     public void onError(int requestCode, String errText) {
-
+        srlAnswer.finishLoadMore(false);
     }
 }
