@@ -344,7 +344,10 @@ public class AstorlogerDetailsActivity extends BaseActivity implements Astorloge
             public void onClick(View view) {
                 String follow;
                 // infoBean is set only by showAstrologerDetails with a non-null bean. A tap before
-                // the details arrive would dereference null here.
+                // the details arrive is ignored.
+                if (infoBean == null) {
+                    return;
+                }
                 if ("1".equals(infoBean.getIs_follow())) {
                     // The value sent is the opposite of the current state: "2" requests an
                     // unfollow and "1" requests a follow.
