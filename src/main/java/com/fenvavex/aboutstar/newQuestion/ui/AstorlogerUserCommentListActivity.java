@@ -82,8 +82,8 @@ public class AstorlogerUserCommentListActivity extends BaseActivity implements M
     private List<AstorlogerCommentBean.ListBean> commentList=new ArrayList<>();
     private AstorlogerUserCommentAdapter astorlogerUserCommentAdapter;
     public static void start(Context mContext, AstorlogerDetailsBean.InfoBean InfoBean) {
-        // The flag is static, so it must be set before startActivity. onCreate, initView and
-        // initData all read it to decide which bean type the extra holds.
+        // The flag is static, so it must be set before startActivity. onCreate decides which
+        // bean type the extra holds from the extra itself.
         isFromLabelDetail=false;
         Intent starter = new Intent(mContext, AstorlogerUserCommentListActivity.class);
         Bundle bundle=new Bundle();
@@ -93,8 +93,8 @@ public class AstorlogerUserCommentListActivity extends BaseActivity implements M
     }
 
     /**
-     * Shared by every instance of this screen. The value from the most recent start call decides
-     * how the extra is cast.
+     * Shared by every instance of this screen. The type of the extra itself decides how it is
+     * cast.
      */
     private static boolean isFromLabelDetail;//是否为频道主页传过来的判断
 
@@ -102,8 +102,8 @@ public class AstorlogerUserCommentListActivity extends BaseActivity implements M
         isFromLabelDetail=true;
         Intent starter = new Intent(mContext, AstorlogerUserCommentListActivity.class);
         Bundle bundle=new Bundle();
-        // Both entry points use the same extra key. Only the static flag tells onCreate which type
-        // to cast the extra to.
+        // Both entry points use the same extra key. onCreate checks the extra's type before
+        // casting it.
         bundle.putSerializable("astorlogerInfoBean",InfoBean);
         starter.putExtras(bundle);
         mContext.startActivity(starter);
@@ -113,14 +113,14 @@ public class AstorlogerUserCommentListActivity extends BaseActivity implements M
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (null != getIntent()) {
-            // The cast must match the start method that was called. Otherwise the cast throws a
-            // ClassCastException.
-            if (isFromLabelDetail){
+            // The extra is cast only to the type it actually holds.
+            Object extra = getIntent().getSerializableExtra("astorlogerInfoBean");
+            if (extra instanceof CounselorDetailInfoBean.InfoBean){
                 counselorDetailData =
-                        (CounselorDetailInfoBean.InfoBean) getIntent().getSerializableExtra("astorlogerInfoBean");
-            }else{
+                        (CounselorDetailInfoBean.InfoBean) extra;
+            }else if (extra instanceof AstorlogerDetailsBean.InfoBean){
                 astorlogerInfoBean =
-                        (AstorlogerDetailsBean.InfoBean) getIntent().getSerializableExtra("astorlogerInfoBean");
+                        (AstorlogerDetailsBean.InfoBean) extra;
             }
 
         }
@@ -153,7 +153,7 @@ public class AstorlogerUserCommentListActivity extends BaseActivity implements M
 
         // Each source fills the same header from its own bean. If the matching bean is null, the
         // header stays empty.
-        if (isFromLabelDetail){
+        if (null!=counselorDetailData){
             if (null!=counselorDetailData) {//频道主页跳转过来的值
                 tvName.setText(counselorDetailData.getAstro_name());
                 GlideImageLoader.loadCircleTransImg(this, counselorDetailData.getHeader_img(),
@@ -183,7 +183,7 @@ public class AstorlogerUserCommentListActivity extends BaseActivity implements M
     @Override
     protected void initData() {
         //请求用户对占星师的评论数据
-        if (isFromLabelDetail){
+        if (null!=counselorDetailData){
             if (null!=counselorDetailData) {
                 NetWorkRequestApi.getAstrologerComment(AstorlogerUserCommentListActivity.this,
                         counselorDetailData.getAstro_id(),page,AstorlogerUserCommentListActivity.this);
@@ -309,6 +309,7 @@ public class AstorlogerUserCommentListActivity extends BaseActivity implements M
 
     @Override
     public void onError(int requestCode, String errText) {
-
+        srlUserComment.finishLoadMore(false);
+        ToastUtils.showShort(AstorlogerUserCommentListActivity.this,errText);
     }
 }
