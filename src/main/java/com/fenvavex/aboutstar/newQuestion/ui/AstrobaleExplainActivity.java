@@ -238,7 +238,7 @@ public class AstrobaleExplainActivity extends BaseActivity implements ExpertsRea
         mPresenter.getExplainsReadInfo(type, diskType);
 
         String userID = UserInfoManager.getInstance().getUserInfo().getUserID();
-        if (!TextUtils.isEmpty(userID)) {
+        if (!TextUtils.isEmpty(userID) && !TextUtils.equals("4", type)) {
             mPresenter.getMyOwnArchives(userID);
         }
 
@@ -264,11 +264,12 @@ public class AstrobaleExplainActivity extends BaseActivity implements ExpertsRea
                 selectionStart = editExpertsReadQuestion.getSelectionStart();
                 selectionEnd = editExpertsReadQuestion.getSelectionEnd();
 
-                // Input beyond the limit loses the character before the cursor. setText triggers
-                // this watcher again, which then sees a length within the limit.
+                // Input beyond the limit loses the whole overflow before the cursor. setText
+                // triggers this watcher again, which then sees a length within the limit.
                 if (s.length() > maxInputNums) {
                     //删除多余输入的字（不会显示出来）
-                    s.delete(selectionStart - 1, selectionEnd);
+                    int deleteEnd = Math.max(selectionEnd, s.length() - maxInputNums);
+                    s.delete(deleteEnd - (s.length() - maxInputNums), deleteEnd);
                     int tempSelection = selectionEnd;
                     editExpertsReadQuestion.setText(s);
                     editExpertsReadQuestion.setSelection(tempSelection);//恢复光标位置
