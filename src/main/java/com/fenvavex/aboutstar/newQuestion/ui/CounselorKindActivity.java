@@ -112,6 +112,7 @@ public class CounselorKindActivity extends BaseActivity implements MasterListCon
     private String masterName;
     private int astroPos = 0;
     private String recommendTag="CounselorKindActivity";
+    private Observer<StatusCode> onlineStatusObserver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -189,14 +190,12 @@ public class CounselorKindActivity extends BaseActivity implements MasterListCon
             @Override
             public void onSendMsg() {
                 MobclickAgent.onEvent(CounselorKindActivity.this, "home_top_tab_astrologer");
-                // position here is the activity field from the "pos" extra (default 4), not a
-                // tapped row. infoList.get(position) runs before the size check below, so an
-                // infoList with no more than position items throws on this line.
-                seletetToCallAstrologer = infoList.get(position);
+                // astroPos is the last tapped row, the same counselor named in the dialog.
                 toDoAction = "1";
-                if (infoList != null && infoList.size() > 0) {
-                    P2PMessageActivity.start2(CounselorKindActivity.this, false, infoList.get(position).getAccid(), infoList.get(position).getAccid()
-                            , infoList.get(position).getHeader_img(), infoList.get(position).getAstro_name(), infoList.get(position).getLevel_tag(), infoList.get(position).getAstro_id(), "home_page", "counselor_list");
+                if (infoList != null && infoList.size() > astroPos) {
+                    seletetToCallAstrologer = infoList.get(astroPos);
+                    P2PMessageActivity.start2(CounselorKindActivity.this, false, infoList.get(astroPos).getAccid(), infoList.get(astroPos).getAccid()
+                            , infoList.get(astroPos).getHeader_img(), infoList.get(astroPos).getAstro_name(), infoList.get(astroPos).getLevel_tag(), infoList.get(astroPos).getAstro_id(), "home_page", "counselor_list");
                 }
             }
         });
@@ -247,19 +246,28 @@ public class CounselorKindActivity extends BaseActivity implements MasterListCon
 
     @Override
     protected void initData() {
-        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(new Observer<StatusCode>() {
+        onlineStatusObserver = new Observer<StatusCode>() {
             @Override
             public void onEvent(StatusCode code) {
                 // Only status value 6 counts as logged in; every other status clears the flag.
-                // Passing true registers the observer. It is never unregistered in this class.
+                // Passing true registers the observer. It is unregistered in onDestroy.
                 if (code.getValue()== 6){
                     isNimLogin=true;
                 }else {
                     isNimLogin=false;
                 }
             }
-        },true);
+        };
+        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, true);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (onlineStatusObserver != null) {
+            NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, false);
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -303,9 +311,9 @@ public class CounselorKindActivity extends BaseActivity implements MasterListCon
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // The list is cleared before the request is sent, so it shows no rows until the
-                // response arrives. The adapter is not notified here; notifyDataSetChanged runs
-                // only after a non-empty page is appended.
+                // response arrives. The adapter is notified of the clear here.
                 infoList.clear();
+                counselorListTabAdapter.notifyDataSetChanged();
                 master_id = "";
                 mPresenter.getMasterListMoreInfo(master_id, categoryId);
             }
