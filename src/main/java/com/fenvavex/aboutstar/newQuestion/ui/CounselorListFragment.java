@@ -277,7 +277,9 @@ public class CounselorListFragment extends BaseLazyFragment implements View.OnCl
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                showActivityData();
+                if (isAdded()) {
+                    showActivityData();
+                }
             }
         }, 1000);
         SensorsDataAPI.sharedInstance().track("astrologerShow");
@@ -708,12 +710,14 @@ public class CounselorListFragment extends BaseLazyFragment implements View.OnCl
             // The first tab strip is built at once. The second strip and the pager fragments are
             // built 500 ms later on the main thread.
             initMagicIndicator();
-            // Each successful load, including a pull-to-refresh, posts this again. That appends
-            // another full set of tab fragments to tabFragmentList and adds another page change
-            // listener.
+            // Each successful load, including a pull-to-refresh, posts this again. That rebuilds
+            // tabFragmentList; the page change listener is added only on the first load.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) {
+                        return;
+                    }
                     initMagicIndicator2();
                     initFragmentList();
                 }
@@ -836,11 +840,13 @@ public class CounselorListFragment extends BaseLazyFragment implements View.OnCl
 
     private void initFragmentList() {
 
-        // The fragments are appended, not replaced. getItem indexes tabFragmentList by position,
+        // The fragments are replaced on each load. getItem indexes tabFragmentList by position,
         // while getCount uses counselorList.size().
+        tabFragmentList.clear();
         for (MasterListInfoBean.CounselorListBean counselorListBean : counselorList) {
             tabFragmentList.add(CounselorListTabFragment.newInstance(counselorListBean));
         }
+        boolean firstLoad = myPagerAdapter == null;
         if (myPagerAdapter == null) {
             myPagerAdapter = new MyPagerAdapter(getChildFragmentManager());
         }
@@ -852,7 +858,7 @@ public class CounselorListFragment extends BaseLazyFragment implements View.OnCl
         if (counselorIconList.size() % 2 == 0) {
             vpContent.setOffscreenPageLimit(counselorIconList.size() / 2);
         }
-        vpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (firstLoad) vpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 tabAstorloger.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -965,17 +971,17 @@ public class CounselorListFragment extends BaseLazyFragment implements View.OnCl
                     String edige = floatingWindowBean.getEdge_insets();
                     if (!TextUtils.isEmpty(coordinate)) {
                         // Braces and spaces are stripped before splitting on commas, so "{1, 1}"
-                        // becomes the parts "1" and "1". Integer.parseInt throws
-                        // NumberFormatException for a part that is not a whole number.
+                        // becomes the parts "1" and "1". Float.parseFloat throws
+                        // NumberFormatException for a part that is not a number.
                         String str = coordinate.replaceAll("\\{", "");
                         String str1 = str.replaceAll("\\}", "");
                         String str2 = str1.replaceAll(" ", "");
                         String[] spilt = str2.split(",");
                         if (spilt.length > 0) {
-                            xFloat = Integer.parseInt(spilt[0]);
+                            xFloat = Float.parseFloat(spilt[0]);
                         }
                         if (spilt.length > 1) {
-                            yFloat = Integer.parseInt(spilt[1]);
+                            yFloat = Float.parseFloat(spilt[1]);
                         }
                     }
                     // The inset string is read in the order top, left, bottom, right. Only
