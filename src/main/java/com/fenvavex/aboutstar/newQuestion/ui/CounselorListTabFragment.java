@@ -627,6 +627,7 @@ public class CounselorListTabFragment extends BaseLazyFragment implements Master
                 new RequestCallback<LoginInfo>() {
                     @Override
                     public void onSuccess(LoginInfo loginInfo) {
+                        NimAccoutHelper.getInstance().setLogin(true);
                         Intent intent = new Intent(mActivity, AudioUserCallActivity.class);
                         intent.putExtra("audioInitData", data);
                         intent.putExtra("recommendFrom",recommendTag);//通知下一级若是推荐接通信息
@@ -643,17 +644,20 @@ public class CounselorListTabFragment extends BaseLazyFragment implements Master
 
                     }
                 };
-        // getLoginInfo may return null when no account is cached. It also marks the helper as
-        // logged in and sets the cached accounts before the SDK login result is known.
-        NIMClient.getService(AuthService.class).login(getLoginInfo())
+        // getLoginInfo may return null when no account is cached, and then no login is attempted.
+        // It also sets the cached accounts before the SDK login result is known.
+        LoginInfo info = getLoginInfo();
+        if (info == null) {
+            return;
+        }
+        NIMClient.getService(AuthService.class).login(info)
                 .setCallback(callback);
     }
 
     private LoginInfo getLoginInfo() {
         NimAccoutBean nimAccoutBean = NimAccoutHelper.getInstance().getNimAccout();
         if (nimAccoutBean != null) {
-            // The helper is flagged as logged in here, before the SDK login has finished.
-            NimAccoutHelper.getInstance().setLogin(true);
+            // The helper is flagged as logged in only once the SDK login succeeds.
             DemoCache.setAccount(nimAccoutBean.getAccid());
             NimUIKit.setAccount(nimAccoutBean.getAccid());
             return new LoginInfo(nimAccoutBean.getAccid(), nimAccoutBean.getToken());
@@ -718,10 +722,13 @@ public class CounselorListTabFragment extends BaseLazyFragment implements Master
             if ("0".equals(checkAudioAvailableBean.getMaster_audiochat2_disabled())){//走2.0
                 callAudio2Start();
             }else {//走1.0
-                // On this path astroPos is used even for a recommend click, so the 1.0 status is
-                // checked for the last tapped list row. The recommended counselor is chosen only
-                // later, in callAudio1.
-                checkAudio1Available(astroPos);
+                // For a recommend click the 1.0 status is checked for the recommended counselor;
+                // otherwise for the last tapped list row.
+                if (isRecommendClick){
+                    masterAudioVersionPresenter.getAstorlogerCallStatus(audioMasterId,userId,"1",TimeUtils.getTime(System.currentTimeMillis()));
+                }else {
+                    checkAudio1Available(astroPos);
+                }
             }
         }
     }
