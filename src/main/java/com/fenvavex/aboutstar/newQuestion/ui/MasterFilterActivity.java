@@ -148,6 +148,7 @@ public class MasterFilterActivity extends BaseActivity implements View.OnClickLi
     private String masterName;
     AudioRecommendCounselorBean recommendCounselorBean;
     private List<MasterTagForSearchBean> infoList = new ArrayList<>();
+    private Observer<StatusCode> onlineStatusObserver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -361,7 +362,7 @@ public class MasterFilterActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     protected void initData() {
-        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(new Observer<StatusCode>() {
+        onlineStatusObserver = new Observer<StatusCode>() {
             @Override
             public void onEvent(StatusCode statusCode) {
                 // Status value 6 is the only value treated as logged in; any other status clears
@@ -373,7 +374,8 @@ public class MasterFilterActivity extends BaseActivity implements View.OnClickLi
                     isNimLogin = false;
                 }
             }
-        }, true);
+        };
+        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, true);
 
         if (moreTagBeanList != null && mAdProductFilterDrawerAdapter == null) {
             mAdProductFilterDrawerAdapter = new CounselorFilterDrawerAdapter(moreTagBeanList);
@@ -419,6 +421,14 @@ public class MasterFilterActivity extends BaseActivity implements View.OnClickLi
     protected void onPause() {
         super.onPause();
         ActivityUtils.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (onlineStatusObserver != null) {
+            NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, false);
+        }
     }
 
     /**
