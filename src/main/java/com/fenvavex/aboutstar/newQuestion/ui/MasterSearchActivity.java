@@ -132,6 +132,7 @@ public class MasterSearchActivity extends BaseActivity implements MasterListCont
     private RecommendCounselorDialog recommendCounselorDialog;
     private String recommendTag = "MasterSearchActivity";
     AudioRecommendCounselorBean recommendCounselorBean;
+    private Observer<StatusCode> onlineStatusObserver;
     protected static final String[] PERMISSIONS = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO"};
 
     @Override
@@ -256,9 +257,11 @@ public class MasterSearchActivity extends BaseActivity implements MasterListCont
                     } else {
                         saveWord(searchWord);
                         ScreenUtils.hideKeyboard(editMasterSearch);
-                        // masterId is passed unchanged. After an earlier search it still holds
-                        // that search's last cursor, so the response goes down the further-page
-                        // path.
+                        // A new keyword search clears the cursor and the loaded items first, so
+                        // the response replaces the list instead of being added to it.
+                        masterId="";
+                        infoList.clear();
+                        masterSearchListAdapter.notifyDataSetChanged();
                         mPresenter.getMasterListKeyWordSearch(searchWord, masterId, userId);
                         SensorsDataAPI.sharedInstance()
                                 .track("answer_search_confirmclick");
@@ -337,7 +340,7 @@ public class MasterSearchActivity extends BaseActivity implements MasterListCont
 
     @Override
     protected void initData() {
-        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(new Observer<StatusCode>() {
+        onlineStatusObserver = new Observer<StatusCode>() {
             @Override
             public void onEvent(StatusCode statusCode) {
                 // Status value 6 is treated as logged in to the IM service; every other status
@@ -350,7 +353,8 @@ public class MasterSearchActivity extends BaseActivity implements MasterListCont
                     isNimLogin=false;
                 }
             }
-        }, true);
+        };
+        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, true);
         setFLowData();
 
     }
@@ -378,6 +382,14 @@ public class MasterSearchActivity extends BaseActivity implements MasterListCont
     protected void onPause() {
         super.onPause();
         ActivityUtils.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (onlineStatusObserver != null) {
+            NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, false);
+        }
+        super.onDestroy();
     }
 
     /**
@@ -409,12 +421,14 @@ public class MasterSearchActivity extends BaseActivity implements MasterListCont
         flowSearchHistory.setOnItemClickListener(new FlowLayout.onItemClick() {
             @Override
             public void onViewCilik(int index) {
-                // The loop only matches the clicked index. Tapping a chip searches without
-                // resetting masterId or infoList, so the new results are appended after the
-                // current ones and paging continues from the old cursor.
+                // The loop only matches the clicked index. Tapping a chip clears masterId and
+                // infoList before searching, so the new results replace the current ones.
                 for (int i = 0; i < flowData.size(); i++) {
                     if (index == i) {
                         editMasterSearch.setText(flowData.get(i).toString());
+                        masterId="";
+                        infoList.clear();
+                        masterSearchListAdapter.notifyDataSetChanged();
                         mPresenter.getMasterListKeyWordSearch(flowData.get(i).toString(), masterId, userId);
                     }
                 }
