@@ -200,6 +200,9 @@ public class MessageFragment extends TFragment {
             current = new WeakReference<>(null);
         }
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incomingMessageObserver, false);
+        if (messageListPanel != null) {
+            messageListPanel.onDestroy();
+        }
         super.onDestroyView();
     }
 
