@@ -79,9 +79,10 @@ public class MyQuestionActivity extends BaseActivity implements LimitActivityCon
 
     @Override
     protected void initView() {
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) != null)
+            return;
         QusetionmeFragment qusetionmeFragment = new QusetionmeFragment();
-        // Adds a new fragment on each call, so a repeated initView stacks another question list in
-        // fl_content.
+        // Adds a fragment only when fl_content holds none, so a restored question list is reused.
         getSupportFragmentManager().beginTransaction().add(R.id.fl_content, qusetionmeFragment, "").commit();
     }
 
