@@ -238,6 +238,11 @@ public class NewAstorlogerListFragment extends BaseFragment implements MyStringC
             // ignored.
             case 80081:
                 //获取首页数据
+                // The pull-to-refresh indicator is stopped for every response, whatever its
+                // outcome.
+                if (srlAstorloger.isRefreshing()){
+                    srlAstorloger.finishRefresh();
+                }
                 try {
                     RequestResultBean<NewAstorLogerListBean> requestResultBean = JsonUtils
                             .gsonToResultBean(s, NewAstorLogerListBean.class);
@@ -248,14 +253,21 @@ public class NewAstorlogerListFragment extends BaseFragment implements MyStringC
                             showToast(getActivity().getResources().getString(R.string.parse_failed));
                             return;
                         }
-                        // The pull-to-refresh indicator is stopped only when a parse succeeds with
-                        // data. A failed refresh returns before reaching this point.
-                        if (srlAstorloger.isRefreshing()){
-                            srlAstorloger.finishRefresh();
-                        }
                         // Storing the bean before initView matters because initView reads only
                         // this field. The click handlers also read this field later.
                         newAstorLogerListBean=requestResultBean.getData();
+                        astrologerBeanList.clear();
+                        voiceList.clear();
+                        weekHotList.clear();
+                        if (astorlogerListAdapter!=null){
+                            astorlogerListAdapter.notifyDataSetChanged();
+                        }
+                        if (astorlogerUserVoiceAdapger!=null){
+                            astorlogerUserVoiceAdapger.notifyDataSetChanged();
+                        }
+                        if (astorlogerWeekHotAdapter!=null){
+                            astorlogerWeekHotAdapter.notifyDataSetChanged();
+                        }
                         initView();
                     } else {
                         showToast(requestResultBean.getMsg());
@@ -272,6 +284,9 @@ public class NewAstorlogerListFragment extends BaseFragment implements MyStringC
 
     @Override
     public void onError(int requestID, String message) {
+        if (srlAstorloger.isRefreshing()){
+            srlAstorloger.finishRefresh();
+        }
         showToast(message);
     }
 
@@ -320,13 +335,10 @@ public class NewAstorlogerListFragment extends BaseFragment implements MyStringC
         srlAstorloger.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // The request runs asynchronously, so the lists are cleared before its response
-                // reaches initView. Without the clears, initView would append to the old data and
-                // duplicate every section.
+                // The request runs asynchronously, so the lists are cleared when its data arrives,
+                // just before initView. Without the clears, initView would append to the old data
+                // and duplicate every section.
                 initData();
-                astrologerBeanList.clear();
-                voiceList.clear();
-                weekHotList.clear();
             }
         });
 
