@@ -565,8 +565,8 @@ public class P2PMessageActivity extends BaseActivityWithoutNoHideInput implement
 
     public static void start3(Context context, boolean contactKefu, String guid, String masterAccid, String masterAvatorImageUrl, String masterName, String masterTag,
                               String masterId, String welcome, String mFrom, String sourceFrom) {
-        // isRecommendCounselor is static. Only start3 (false) and startFromRecommendCounselor
-        // (true) set it, so other starters inherit whatever the last of these two set.
+        // isRecommendCounselor is static. parseIntent sets it again from the intent extra, so
+        // only startFromRecommendCounselor opens a chat with it set to true.
         isRecommendCounselor = false;
         Intent intent = new Intent(context, P2PMessageActivity.class);
         intent.putExtra("account", guid);
@@ -601,6 +601,7 @@ public class P2PMessageActivity extends BaseActivityWithoutNoHideInput implement
         intent.putExtra("welcome", welcome);
         intent.putExtra("mfrom", mFrom);
         intent.putExtra("source_from", sourceFrom);
+        intent.putExtra("recommendCounselor", true);
         // This is set before startActivity so that onCreate and fragment() read the new value.
         isRecommendCounselor = true;
         if (NimUIKitImpl.getCommonP2PSessionCustomization() == null) {
@@ -1456,9 +1457,9 @@ public class P2PMessageActivity extends BaseActivityWithoutNoHideInput implement
                 }
             }
         } else {
-            // This branch reads imMasterInfoDataBean without a null check, so it relies on master
-            // info having arrived before the new-user window response.
-            if (!contactKefu) {
+            // This branch reads imMasterInfoDataBean, so it is skipped when master info has not
+            // arrived before the new-user window response.
+            if (!contactKefu && imMasterInfoDataBean != null) {
                 if ("1".equals(imMasterInfoDataBean.getAvailable_audiochat())) {
                     if (userWindowInfoBean != null && userWindowInfoBean.getChat_floating() != null && !TextUtils.isEmpty(userWindowInfoBean.getChat_floating().getFloating_pic())) {
                         frame_free_time_layout.setVisibility(View.VISIBLE);
@@ -2770,6 +2771,7 @@ public class P2PMessageActivity extends BaseActivityWithoutNoHideInput implement
         sessionId = intent.getStringExtra("account");
         customization = (SessionCustomization) intent.getSerializableExtra("customization");
         contactKefu = intent.getBooleanExtra("contactKefu", false);
+        isRecommendCounselor = intent.getBooleanExtra("recommendCounselor", false);
         masterAccid = intent.getStringExtra("masterAccid");
         masterName = intent.getStringExtra("masterName");
         masterAvatorImageUrl = intent.getStringExtra("masterAvatorImageUrl");
