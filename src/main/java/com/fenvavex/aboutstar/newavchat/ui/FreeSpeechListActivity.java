@@ -142,6 +142,7 @@ public class FreeSpeechListActivity extends BaseActivity implements OnRefreshLis
      private AstroStreamLiveBean astroStreamLiveBean;
      private String astroId;
      private boolean isNimLogin;
+     private Observer<StatusCode> onlineStatusObserver;
 
      /**
       * Tag passed to AVChatActivity. getEventMessage uses the same value to recognise the
@@ -232,6 +233,7 @@ public class FreeSpeechListActivity extends BaseActivity implements OnRefreshLis
                     if (!TextUtils.isEmpty(astrologerBean.getMaster_id()) && !astrologerBean.getMaster_id().contains(",")) {
                          CounselorDetailActivity.start(FreeSpeechListActivity.this,astrologerBean.getMaster_id(),"coupon_list_page");
                     }
+                    closeLoading();
 
                }
                @Override
@@ -272,7 +274,7 @@ public class FreeSpeechListActivity extends BaseActivity implements OnRefreshLis
      protected void initData() {
           // Registered with true, so isNimLogin follows every later NIM online-status change and
           // is not only read once.
-          NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(new Observer<StatusCode>() {
+          onlineStatusObserver = new Observer<StatusCode>() {
                @Override
                public void onEvent(StatusCode statusCode) {
                     // 6 表示已登录
@@ -282,7 +284,8 @@ public class FreeSpeechListActivity extends BaseActivity implements OnRefreshLis
                          isNimLogin = false;
                     }
                }
-          },true);
+          };
+          NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, true);
 
           freeSpeechListPresenter = new FreeSpeechListPresenter(this);
 
@@ -336,6 +339,14 @@ public class FreeSpeechListActivity extends BaseActivity implements OnRefreshLis
      protected void onPause() {
           super.onPause();
           ActivityUtils.onPause();
+     }
+
+     @Override
+     protected void onDestroy() {
+          if (onlineStatusObserver != null) {
+               NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, false);
+          }
+          super.onDestroy();
      }
      @Override
      public void getEventMessage(EventResult event) {
@@ -695,11 +706,11 @@ public class FreeSpeechListActivity extends BaseActivity implements OnRefreshLis
                }
                @Override
                public void onFailed(int code) {
-
+                    NimAccoutHelper.getInstance().setLogin(false);
                }
                @Override
                public void onException(Throwable exception) {
-
+                    NimAccoutHelper.getInstance().setLogin(false);
                }
           };
           // Relies on getLoginInfo, which returns null when no NIM account is cached.
