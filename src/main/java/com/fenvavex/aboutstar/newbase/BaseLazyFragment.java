@@ -13,13 +13,14 @@ import butterknife.ButterKnife;
 
 /**
  * Fragment base for pager pages that load lazily: the views are bound when created, but
- * initView, initData and initListener run once, the first time the page is resumed while
- * visible to the user.
+ * initView, initData and initListener run once per new view (a subclass that returns its kept
+ * view again is not set up twice), the first time the page is resumed while visible to the user.
  */
 public abstract class BaseLazyFragment extends com.hj.jinkao.commonlibrary.base.BaseFragment {
 
     private boolean viewCreated;
     private boolean loaded;
+    private View loadedView;
 
     public abstract void getEventMessage(EventResult eventResult);
 
@@ -36,6 +37,9 @@ public abstract class BaseLazyFragment extends com.hj.jinkao.commonlibrary.base.
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
         viewCreated = true;
+        if (view != loadedView) {
+            loaded = false;
+        }
     }
 
     @Override
@@ -55,6 +59,7 @@ public abstract class BaseLazyFragment extends com.hj.jinkao.commonlibrary.base.
     private void loadIfVisible() {
         if (!loaded && viewCreated && getUserVisibleHint()) {
             loaded = true;
+            loadedView = getView();
             initView();
             initData();
             initListener();
