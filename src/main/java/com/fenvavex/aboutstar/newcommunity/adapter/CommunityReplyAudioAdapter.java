@@ -67,9 +67,13 @@ public class CommunityReplyAudioAdapter extends BaseQuickAdapter<AskContentBean.
                     countDownTimer = null;
                 }
                 if (!TextUtils.isEmpty(item.getDuration())) {
-                    // Unlike the label code above, this parse has no catch, so a non-numeric
-                    // duration throws here while playing.
-                    countDownTime = Long.parseLong(item.getDuration());
+                    // Like the label code above, a non-numeric duration falls back to 0.
+                    try {
+                        countDownTime = Long.parseLong(item.getDuration());
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                        countDownTime = 0;
+                    }
                 } else {
                     countDownTime = item.getPalyTime();
                 }
