@@ -39,8 +39,8 @@ public class FreeTestPostsListAdapter extends BaseQuickAdapter<PostsListBean.Pos
             //内容图约束大小
             int defaultHeight = (ScreenUtils.getScreenWidth(mContext) - allSpace) / 2;
 
-            // With no images the cover height is left as is, so a recycled view keeps its last
-            // height.
+            // With no images the cover is reset to the base height and cleared, so a recycled view
+            // does not keep its last image.
             if (item.getImg_list() != null && item.getImg_list().size() > 0) {
                 try {
                     // A zero width or height would break the ratio, so such images get the
@@ -63,6 +63,9 @@ public class FreeTestPostsListAdapter extends BaseQuickAdapter<PostsListBean.Pos
                 ivImg.getLayoutParams().height = defaultHeight;
 
                 GlideImageLoader.loadNormalImg(mContext, item.getImg_list().get(0).getOriginal_img(), ivImg);
+            } else {
+                ivImg.getLayoutParams().height = defaultHeight;
+                ivImg.setImageDrawable(null);
             }
             //用户头像
             GlideImageLoader.loadNormalImg(mContext, item.getUser_header(), ivHead);
