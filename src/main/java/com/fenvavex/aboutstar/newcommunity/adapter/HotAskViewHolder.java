@@ -2,6 +2,7 @@ package com.fenvavex.aboutstar.newcommunity.adapter;
 
 import android.content.Context;
 import android.util.SparseArray;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -211,8 +212,8 @@ public class HotAskViewHolder extends RecyclerView.ViewHolder {
      */
     public HotAskViewHolder setTextSize(Context context, int viewId, float Size) {
         TextView textView = (TextView) getView(viewId);
-        // The size is converted to px and then passed as sp, so it is scaled twice.
-        textView.setTextSize(ScreenUtil.dip2px(Size));
+        // The size is taken as dp, converted to px once and applied as px.
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtil.dip2px(Size));
         return this;
     }
 
