@@ -48,6 +48,8 @@ public class MyPostsListAdapter extends BaseQuickAdapter<PostsListBean.PostListB
             tv_time.setVisibility(View.VISIBLE);
 
             ImageView iv_head = helper.getView(R.id.iv_head);
+            helper.setGone(R.id.iv_head_frame_icon, false);
+            helper.setGone(R.id.rel_stream_wave, false);
             // Anonymous posts hide the chat button. With no anonymity name, a fixed name and a
             // local avatar are used.
             if ("1".equals(item.getIs_anonymity())){
