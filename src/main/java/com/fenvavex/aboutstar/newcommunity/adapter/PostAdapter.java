@@ -425,7 +425,7 @@ public class PostAdapter extends BaseMultiItemQuickAdapter<PostListMultiItem, Ba
         StaggeredImageUtil.load(mContext, imageView, postListBean.getLive_cover());
         setBottomAuthorInfo(helper, postListBean);
         // Only post form "1" shows the wave icon, the live background, the label and the tags.
-        // Other forms only hide the wave icon, so other views keep what the recycled row last set.
+        // Other forms stop and hide the wave icon, hide the live background and clear the label and tags.
         if ("1".equals(postListBean.getPost_form())) {
             voicePlayingIcon.setVisibility(View.VISIBLE);
             voicePlayingIcon.start();
@@ -436,7 +436,11 @@ public class PostAdapter extends BaseMultiItemQuickAdapter<PostListMultiItem, Ba
             addLiveTags(fl_label, postListBean.getLive_tag());
 
         } else {
+            voicePlayingIcon.stop();
             voicePlayingIcon.setVisibility(View.GONE);
+            helper.setVisible(R.id.const_live_bg_wrap, false);
+            liveLabelTv.setText("");
+            fl_label.removeAllViews();
         }
         View wrapView = helper.getView(R.id.const_post_live_wrap);
         if (wrapView != null && livePostClickListener != null) {
