@@ -727,6 +727,8 @@ public class PostsDetailCommentAdapter extends BaseMultiItemQuickAdapter<PostsCo
                         //接口层级为二
                         String pure_content = item.getReplyListBean().getPure_content();
                         String original_user_name = item.getReplyListBean().getOriginal_user_name();
+                        helper.setGone(R.id.tv_reply_tips, true);
+                        helper.setGone(R.id.tv_reply_user, true);
                         helper.setText(R.id.tv_reply_text, pure_content);
                         helper.setText(R.id.tv_reply_user, original_user_name);
 
@@ -743,7 +745,7 @@ public class PostsDetailCommentAdapter extends BaseMultiItemQuickAdapter<PostsCo
                             // The content is expected to look like "回复name：text". An ASCII colon
                             // is turned into the full-width one before splitting. If neither colon
                             // is present, commentText stays empty and the substring calls throw,
-                            // which the empty catch absorbs.
+                            // and the catch shows the content as plain text.
                             if (item.getReplyListBean().getContent().contains(":")) {
                                 commentText = item.getReplyListBean().getContent().replace(":", "：");
                             }
@@ -762,7 +764,9 @@ public class PostsDetailCommentAdapter extends BaseMultiItemQuickAdapter<PostsCo
                                 helper.setText(R.id.tv_reply_user, commentReplyUserName.trim());
 
                             } catch (Exception e) {
-
+                                helper.setGone(R.id.tv_reply_tips, false);
+                                helper.setGone(R.id.tv_reply_user, false);
+                                helper.setText(R.id.tv_reply_text, item.getReplyListBean().getContent());
                             }
                         } else {
                             String commentText = item.getReplyListBean().getContent();
@@ -851,9 +855,8 @@ public class PostsDetailCommentAdapter extends BaseMultiItemQuickAdapter<PostsCo
                         if (onCommentItemClickListener != null) {
                             onCommentItemClickListener.onSecondCommentMore(item.getReplyListBean(), item);
                         }
-                        // Returning false lets the long press continue to the normal long-click
-                        // handling after onSecondCommentMore is called.
-                        return false;
+                        // Returning true consumes the long press, so no click follows on release.
+                        return true;
                     }
                 });
 
