@@ -42,9 +42,10 @@ public class ReplyAstroAdapter extends BaseQuickAdapter<AskContentBean.ReplyBean
             recycler_community_reply_audio.setNestedScrollingEnabled(false);
             //只展示第一个音频消息
             List<AskContentBean.ReplyBean.ReplyBeanList> replyBeanList = new ArrayList<>();
-            // Only the first reply is shown. If the reply list is empty this throws
-            // IndexOutOfBoundsException, and if it is null it throws NullPointerException.
-            replyBeanList.add(item.getReply_list().get(0));
+            // Only the first reply is shown. If the reply list is empty or null nothing is added.
+            if (item.getReply_list() != null && !item.getReply_list().isEmpty()) {
+                replyBeanList.add(item.getReply_list().get(0));
+            }
 
             CommunityReplyAudioAdapter communityReplyAudioAdapter = new CommunityReplyAudioAdapter(R.layout.item_astorloger_reply_list, replyBeanList, itemData);
             recycler_community_reply_audio.setAdapter(communityReplyAudioAdapter);
@@ -72,8 +73,7 @@ public class ReplyAstroAdapter extends BaseQuickAdapter<AskContentBean.ReplyBean
 
             CircleImageView iv_posts_reply_counselor_header = helper.getView(R.id.iv_posts_reply_counselor_header);
             final AskContentBean.ReplyBean.CounselorDataBean astrologer = item.getAstrologer();
-            // With no astrologer, the header image, name and click handlers are left as they were,
-            // so a recycled view may still show the previous row's data.
+            // With no astrologer, the header image, name and click handlers are cleared.
             if (astrologer != null) {
                 GlideUtils.loadNormalImg(mContext, astrologer.getHeader_img(), iv_posts_reply_counselor_header);
                 helper.setText(R.id.tv_astro_reply_name, astrologer.getMaster_name());
@@ -98,6 +98,11 @@ public class ReplyAstroAdapter extends BaseQuickAdapter<AskContentBean.ReplyBean
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });
+            } else {
+                iv_posts_reply_counselor_header.setImageDrawable(null);
+                helper.setText(R.id.tv_astro_reply_name, "");
+                helper.getView(R.id.tv_same_ask_reply).setOnClickListener(null);
+                iv_posts_reply_counselor_header.setOnClickListener(null);
             }
         }
     }
