@@ -42,7 +42,7 @@ public class SelectTalkAdapter extends BaseQuickAdapter<TalkBean, BaseViewHolder
             tv_view_desc.setText(item.getVisit_cnt() + "次浏览");
 
             // Matches are searched in the title, or in the content when the title is empty. If
-            // there is no match, tv_talk is not set, and a recycled row keeps its old text.
+            // there is no match, tv_talk shows the plain title or content.
             if (TextUtils.isEmpty(item.getTitle())) {
                 // keyWord defaults to "" so that contains() never receives null. setKeyWord(null)
                 // would throw here.
@@ -51,11 +51,15 @@ public class SelectTalkAdapter extends BaseQuickAdapter<TalkBean, BaseViewHolder
                     // markup in the content is interpreted too.
                     helper.setText(R.id.tv_talk, Html.fromHtml(item.getContent()
                             .replace(keyWord, "<font color='#5969D6'>"  + keyWord +"</font>")));
+                } else {
+                    helper.setText(R.id.tv_talk, item.getContent());
                 }
             } else {
                 if (item.getTitle().contains(keyWord)) {
                     helper.setText(R.id.tv_talk, Html.fromHtml(item.getTitle()
                             .replace(keyWord, "<font color='#5969D6'>"  + keyWord +"</font>")));
+                } else {
+                    helper.setText(R.id.tv_talk, item.getTitle());
                 }
             }
         }
