@@ -43,9 +43,11 @@ public class TestPostListAdapter extends BaseQuickAdapter<PostsListBean.PostList
         if(item!=null){
             RoundedImageView iv_img = helper.getView(R.id.iv_img);
             RoundedImageView iv_head = helper.getView(R.id.iv_head);
-            // With no images the cover is not reset, so a recycled row may show an old image.
+            // With no images the cover is cleared, so a recycled row does not show an old image.
             if(item.getImg_list()!=null && item.getImg_list().size()>0){
                 StaggeredImageUtil.load(mContext,iv_img,item.getImg_list().get(0).getOriginal_img());
+            }else{
+                iv_img.setImageDrawable(null);
             }
             GlideImageLoader.loadNormalImg(mContext,item.getUser_header(),iv_head);
 
