@@ -35,7 +35,7 @@ public class PostsDetailListBean implements Serializable {
      * renaming one silently drops its value. Keys the response lacks keep Java defaults: null for
      * strings and lists, 0 for ints, false for booleans.
      */
-    public static class NewBean {
+    public static class NewBean implements Serializable {
 
         /**
          * An int here but a String in ImgListBean and ReplyListBean, so convert before comparing
@@ -507,7 +507,7 @@ public class PostsDetailListBean implements Serializable {
          * An image attached to a comment. All values are strings, so parse height and width before
          * layout math and expect NumberFormatException on empty or non-numeric input.
          */
-        public static class ImgListBean {
+        public static class ImgListBean implements Serializable {
 
             /**
              * A String here, while NewBean holds comment_id as an int.
@@ -585,7 +585,7 @@ public class PostsDetailListBean implements Serializable {
          * One reply under a top-level comment. Field names are the JSON keys, and missing keys
          * leave strings null and booleans false.
          */
-        public static class ReplyListBean {
+        public static class ReplyListBean implements Serializable {
 
             private String comment_id;
             private String content;
