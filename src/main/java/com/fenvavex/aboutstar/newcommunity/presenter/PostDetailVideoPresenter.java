@@ -84,10 +84,12 @@ public class PostDetailVideoPresenter implements PostDetailVideoContract.Present
                     // The ids are read as a list of strings.
                     RequestResultBean<List<String>> requestResultBean = JsonUtils.gsonToListResultBean(resultJson, String.class);
                     if (requestResultBean == null) {
+                        view.finishLoadMore(true);
                         return;
                     }
 
                     if (!StateCodeUitls.isSuccess(requestResultBean.getCode(), requestResultBean.getMsg())) {
+                        view.finishLoadMore(true);
                         return;
                     }
                     // The page is advanced before the list is checked, so an empty page still
