@@ -115,6 +115,7 @@ public class FreeTestPostsFragment extends BaseFragment implements FreeTestPosts
                 // Clearing before the request means the list shows empty until page 1 arrives;
                 // success appends, so skipping the clear would duplicate rows.
                 mPostListBeanList.clear();
+                mFreeTestPostsListAdapter.notifyDataSetChanged();
                 pageNo = 1;
                 mFreeTestPostsPresenter.getFreeTestPostList(pageNo, pageSize);
                 // Re-enables load-more after an earlier empty page set the no-more-data state.
@@ -349,6 +350,7 @@ public class FreeTestPostsFragment extends BaseFragment implements FreeTestPosts
 
     public void onRefresh() {
         mPostListBeanList.clear();
+        mFreeTestPostsListAdapter.notifyDataSetChanged();
         pageNo = 1;
         // Same as the listener's refresh, exposed for hosts that disable the built-in refresh.
         mFreeTestPostsPresenter.getFreeTestPostList(1, pageSize);
