@@ -39,10 +39,11 @@ public class HotTestDrainageActivity extends BaseActivity implements HotTestList
     private HotTestListAdapter hotTestListAdapter;
     private List<HotTestDrainageInfoBean> infoList = new ArrayList<>();
     /**
-     * Here pageNo is the page last requested; load-more advances it before the request, unlike the
-     * fragment.
+     * Here pageNo is the last page loaded; load-more advances it only once that page arrives, unlike
+     * the fragment.
      */
     private int pageNo = 1;
+    private int requestPage = 1;
     private HotTestListPresenter hotTestListPresenter;
 
     @Override
@@ -127,15 +128,16 @@ public class HotTestDrainageActivity extends BaseActivity implements HotTestList
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // pageNo is incremented before the result, so a failed or empty load skips that page on
-        // the next attempt.
-        pageNo++;
-        hotTestListPresenter.getHotTestListInfo(pageNo + "", "10");
+        // pageNo advances only when the page arrives with rows, so a failed or empty load is
+        // requested again on the next attempt.
+        requestPage = pageNo + 1;
+        hotTestListPresenter.getHotTestListInfo(requestPage + "", "10");
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         pageNo = 1;
+        requestPage = 1;
         hotTestListPresenter.getHotTestListInfo(pageNo + "", "10");
     }
 
@@ -143,7 +145,7 @@ public class HotTestDrainageActivity extends BaseActivity implements HotTestList
     public void getHotTestDrainageInfoSuccess(List<HotTestDrainageInfoBean> list) {
         if (list != null) {
             // Page 1 replaces the list, so a refresh never duplicates rows.
-            if (pageNo == 1) {
+            if (requestPage == 1) {
                 infoList.clear();
                 infoList.addAll(list);
                 smartRefresh.finishRefresh(true);
@@ -158,6 +160,7 @@ public class HotTestDrainageActivity extends BaseActivity implements HotTestList
                 if (list.size() == 0) {
                     smartRefresh.finishLoadMoreWithNoMoreData();
                 } else {
+                    pageNo = requestPage;
                     infoList.addAll(list);
                     if (smartRefresh.isLoading()) {
                         smartRefresh.finishLoadMore();
