@@ -50,10 +50,12 @@ public class MasterOnlineHelpPostActivity extends BaseActivity {
         // layout pass that follows.
         layoutParams.height = ScreenUtils.getStatusHeight(this);
 
-        MasterOnlineHelpPostFragment fragment = MasterOnlineHelpPostFragment.newInstance();
-        // Added on every initView call with no savedInstanceState check, so a recreated activity
-        // can end up with two fragments.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_container,fragment).commit();
+        // Added only when the container holds no fragment, so a recreated activity keeps the
+        // restored one.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_container) == null) {
+            MasterOnlineHelpPostFragment fragment = MasterOnlineHelpPostFragment.newInstance();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_container,fragment).commit();
+        }
     }
 
     @Override
