@@ -834,11 +834,11 @@ public class MasterOnlineHelpPostFragment extends BaseFragment implements Master
             postsListMultipleItems.get(pos).getPostListInfoBean().setGood_count(goodCount);
 
             if (isShowToast) {
-                // The flag sent is the new state: "1" is sent after liking and "0" after unliking.
+                // The flag sent is the old state: "0" is sent after liking and "1" after unliking.
                 if ("1".equals(postsListMultipleItems.get(pos).getPostListInfoBean().getIs_like())) {
-                    postsPresenter.praisePosts("2", postsListMultipleItems.get(pos).getPostListInfoBean().getPost_id(), "1", "");
-                } else {
                     postsPresenter.praisePosts("2", postsListMultipleItems.get(pos).getPostListInfoBean().getPost_id(), "0", "");
+                } else {
+                    postsPresenter.praisePosts("2", postsListMultipleItems.get(pos).getPostListInfoBean().getPost_id(), "1", "");
                 }
             }
 
@@ -1202,6 +1202,9 @@ public class MasterOnlineHelpPostFragment extends BaseFragment implements Master
                 isShowTimeOutToast = false;
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
+                page = 1;
+                postsListMultipleItems.clear();
+                postsListAdapter.notifyDataSetChanged();
                 initCurrentData();
             } else if (EventTypeConstanst.CHANGE_STAR_FROM_SEND_POSTS.equals(eventResult.getMessage())) {
                 topPostListData = (PostsListBean.PostListBean) eventResult.getResult();
@@ -1579,8 +1582,9 @@ public class MasterOnlineHelpPostFragment extends BaseFragment implements Master
 
     @Override
     public void onError() {
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         if (!isShowTimeOutToast) {
-            smartRefreshLayout.finishRefresh();
             showToast("网络异常，请稍后重试~");
             isShowTimeOutToast = true;
         }
@@ -1624,6 +1628,7 @@ public class MasterOnlineHelpPostFragment extends BaseFragment implements Master
                 isShowTimeOutToast = false;
                 // The list is cleared before the request. A failed refresh leaves the feed empty.
                 postsListMultipleItems.clear();
+                postsListAdapter.notifyDataSetChanged();
                 postsPresenter.getPostsList(String.valueOf(page));
             }
         }
