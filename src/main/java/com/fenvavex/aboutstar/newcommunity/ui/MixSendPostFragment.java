@@ -1080,7 +1080,7 @@ public class MixSendPostFragment extends BaseFragment implements SendPostsContra
             if (astrobaleInfoDataBean != null) {
               mAstrobaleInfoDataBean = astrobaleInfoDataBean;
               upAstrolabeView(mAstrobaleInfoDataBean);
-              if (isChangeArchvies) {
+              if (isChangeArchvies && myHandler != null) {
                 myHandler.sendEmptyMessageDelayed(0, 500);
               }
             }
@@ -1427,14 +1427,15 @@ public class MixSendPostFragment extends BaseFragment implements SendPostsContra
         tvLimit.setText(20 - number + "/20");
         selecStart = edtTitle.getSelectionStart();
         selecEnd = edtTitle.getSelectionEnd();
-        // Past 20 characters, the character just before the cursor is removed. Calling setText
-        // then triggers this watcher again with the shortened text.
+        // Past 20 characters, the excess characters just before the cursor are removed. Calling
+        // setText then triggers this watcher again with the shortened text.
         if (s.length() > maxInputNums) {
-          s.delete(selecStart - 1, selecEnd);
-          int tempSelection = selecEnd;
+          int excess = s.length() - maxInputNums;
+          int delEnd = Math.max(selecEnd, excess);
+          s.delete(delEnd - excess, delEnd);
+          int tempSelection = delEnd - excess;
           edtTitle.setText(s);
-          // The old selection end is restored. After one character has been removed, this can
-          // point one past the new length.
+          // The cursor is placed where the removed characters were, within the new length.
           edtTitle.setSelection(tempSelection);
         }
       }
@@ -1467,6 +1468,7 @@ public class MixSendPostFragment extends BaseFragment implements SendPostsContra
                 sendPostListAdapter.notifyDataSetChanged();
               } else if ("4".equals(selectMediaType)) {
                 // 视频移除后，切换到图片模式
+                saveImgPath = "";
                 addIcon();
                 selectMediaType = "1";
                 sendPostListAdapter.updatePostType("");
@@ -1895,6 +1897,10 @@ public class MixSendPostFragment extends BaseFragment implements SendPostsContra
               imgJsonStr = JsonUtils.GsonString(ossImgList);
               createPost(imgJsonStr, postTitle, postContent, finalPost_tool);
             }
+          } else {
+            closeLoading();
+            showToast("\u56fe\u7247\u4e0a\u4f20\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5~");
+            break;
           }
         }
       } else if ("4".equals(selectMediaType)) {
