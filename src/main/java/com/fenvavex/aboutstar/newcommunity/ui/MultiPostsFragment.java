@@ -125,7 +125,10 @@ public class MultiPostsFragment extends BaseFragment implements MultiPostsContra
     private void initHeadView() {
         // Inflated with a null parent, so layout params from the header's root are not applied
         // until the adapter attaches it.
-        headView = LayoutInflater.from(mActivity).inflate(R.layout.multi_post_header_view, null);
+        boolean addHeader = headView == null;
+        if (addHeader) {
+            headView = LayoutInflater.from(mActivity).inflate(R.layout.multi_post_header_view, null);
+        }
 
         headViewTalkSquareTitle = headView.findViewById(R.id.tv_hot_community_talk_square_title);
         recyclerHotCommunity = headView.findViewById(R.id.recycler_hot_community);
@@ -148,9 +151,11 @@ public class MultiPostsFragment extends BaseFragment implements MultiPostsContra
         } else {
             mPresenter.getNewbannerInfo("29", LoginUtils.getLoginUserId());
         }
-        // Each initView inflates and adds a new header, so recreating the view adds another header
-        // to the retained adapter.
-        mPostsAdapter.addHeaderView(headView);
+        // The header is inflated and added once; recreating the view reuses it with the retained
+        // adapter.
+        if (addHeader) {
+            mPostsAdapter.addHeaderView(headView);
+        }
         headViewTalkSquareTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -193,9 +198,9 @@ public class MultiPostsFragment extends BaseFragment implements MultiPostsContra
 
     @Override
     public void showTalkList(List<TalkBean> dataList) {
-        // Only the first three topics are kept. Items are appended, never cleared, so repeated
-        // calls grow the list beyond three.
+        // Only the first three topics are kept. The list is cleared before new items are added.
         if (dataList != null && dataList.size() > 0) {
+            talkBeanList.clear();
             if (dataList.size() > 3) {
                 talkBeanList.addAll(dataList.subList(0, 3));
             } else {
@@ -235,9 +240,8 @@ public class MultiPostsFragment extends BaseFragment implements MultiPostsContra
             sclBanner.setVisibility(View.GONE);
             return;
         }
-        // getList() is called without a null check here, unlike in onResume and the click
-        // listener.
-        if (bannerListBean != null && mzBannerView != null && bannerListBean.getList().size() > 0) {
+        // getList() is null-checked here, as in onResume and the click listener.
+        if (bannerListBean != null && mzBannerView != null && bannerListBean.getList() != null && bannerListBean.getList().size() > 0) {
             mzBannerView.setVisibility(View.VISIBLE);
             magicIndicator.setVisibility(View.VISIBLE);
             sclBanner.setVisibility(View.VISIBLE);
