@@ -505,6 +505,9 @@ public class PostCategoryFragment extends BaseFragment implements
             // The list is cleared before the request, and success appends to it; this is how page
             // 1 replaces the old data.
             freeTestList.clear();
+            if (freeTestAdapter != null) {
+                freeTestAdapter.notifyDataSetChanged();
+            }
             if (freeTestPresenter != null) {
                 freeTestPresenter.getFreeTestPostList(testPageNo, testPageSize);
             }
