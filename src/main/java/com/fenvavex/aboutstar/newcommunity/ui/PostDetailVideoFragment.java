@@ -448,6 +448,9 @@ public class PostDetailVideoFragment extends BaseFragment implements PostDetailV
                 }
                 //2、刷新列表索引
                 if (position >= 0) {
+                    if (position == currentPosition) {
+                        currentPosition = -1;
+                    }
                     adapter.notifyItemRemoved(position);
                 }
             } catch (Throwable e) {
