@@ -283,9 +283,9 @@ public class PostExcellentFragment extends BaseFragment implements PostExcellent
 
                 @Override
                 public void onExcellentConsultClick(ExcellentPostBean.ExcellentPostList excellentPostList) {
-                    // Uses the host activity's parent, which is null unless this activity is
-                    // embedded in another.
-                    EnterManager.getInstance().callToAstroSpeech(mActivity.getParent(), LoginUtils.getLoginUserId(),
+                    // Uses the host activity's parent when this activity is embedded in another,
+                    // else the host activity itself.
+                    EnterManager.getInstance().callToAstroSpeech(mActivity.getParent() != null ? mActivity.getParent() : mActivity, LoginUtils.getLoginUserId(),
                             excellentPostList.getMaster_id(), recommendTag, excellentPostList.getMaster_name(),
                             excellentPostList.getMaster_header(), true, "community_excellent_tab");
                 }
@@ -391,9 +391,9 @@ public class PostExcellentFragment extends BaseFragment implements PostExcellent
             if (TextUtils.isEmpty(lastPostID)) {
                 //为空则更新数据
                 if (infoList != null) {
-                    if (isCreateNewPost) {
+                    if (isCreateNewPost && !infoList.isEmpty()) {
                         // After a new post only index 0 is overwritten with the first returned
-                        // post; the rest of the stack stays. This throws if infoList is empty.
+                        // post; the rest of the stack stays. An empty list is filled instead.
                         infoList.set(0, excellentPostBean.getPosts().get(0));
                         reportPostShow(infoList.get(0));
                     } else {
