@@ -1251,12 +1251,11 @@ public class PostsDetailActivity extends BaseActivity implements PostsDetailCont
         // 主内容
         if (ask != null) {
             String productType = ask.getProduct_type();
-            // When taluo_result is null and the product type is "1", the second clause still calls
-            // getTaluo_result().getTarot_type(), so a type-1 post must always carry a tarot
-            // result.
+            // The tarot branch needs a tarot result; a type-1 post without one falls through to
+            // the later branches.
             if ((ask.getTaluo_result() != null &&
                     (ask.getTaluo_result().getContent() != null && ask.getTaluo_result().getContent().size() > 0)) ||
-                    ("1".equals(productType) && "1".equals(ask.getTaluo_result().getTarot_type()))) {
+                    ("1".equals(productType) && ask.getTaluo_result() != null && "1".equals(ask.getTaluo_result().getTarot_type()))) {
                 tv_content_qask.setVisibility(View.GONE);
                 etv_content2.setVisibility(View.VISIBLE);
                 etv_content_qask.setVisibility(View.GONE);
@@ -1264,10 +1263,10 @@ public class PostsDetailActivity extends BaseActivity implements PostsDetailCont
                 rel_dice_qask_wrap.setVisibility(View.GONE);
                 ll_xingpan_wrap.setVisibility(View.GONE);
 
-                // The tarot area has exactly three card slots. A non-empty list with fewer than
-                // three cards throws IndexOutOfBoundsException on get(1) or get(2).
+                // The tarot area has exactly three card slots, so the cards are filled in only
+                // when the list holds at least three.
                 List<AskContentBean.TaroResultBean.ContentBean> contentBeans = ask.getTaluo_result().getContent();
-                if (contentBeans != null && contentBeans.size() > 0) {
+                if (contentBeans != null && contentBeans.size() >= 3) {
                     tv_taro_name1.setText(contentBeans.get(0).getTitle());
                     tv_taro_name2.setText(contentBeans.get(1).getTitle());
                     tv_taro_name3.setText(contentBeans.get(2).getTitle());
@@ -3335,23 +3334,15 @@ public class PostsDetailActivity extends BaseActivity implements PostsDetailCont
                                         });
 
                                     } else {
-                                        // An empty upload path makes this thread sleep for one
-                                        // second and then skip that image; it is not retried.
-                                        // sleepTimes is a field and is never reset here, so across
-                                        // all sends at most five failed uploads wait. After that,
-                                        // the next failure aborts the whole send.
-                                        if (sleepTimes < 5) {
-                                            Thread.sleep(1000);
-                                            sleepTimes++;
-                                        } else {
-                                            showToast("上传失败，请稍后再试~");
-                                            closeLoadingDialog();
-                                            // This return leaves onSuccess while Glide callbacks
-                                            // for images that uploaded earlier may still be
-                                            // pending. Those callbacks can never reach
-                                            // imgs.size(), so no post is created.
-                                            return;
-                                        }
+                                        // An empty upload path aborts the whole send with a
+                                        // message; the image is not retried.
+                                        showToast("上传失败，请稍后再试~");
+                                        closeLoadingDialog();
+                                        // This return leaves onSuccess while Glide callbacks
+                                        // for images that uploaded earlier may still be
+                                        // pending. Those callbacks can never reach
+                                        // imgs.size(), so no post is created.
+                                        return;
                                     }
 
                                 }
@@ -4212,10 +4203,10 @@ public class PostsDetailActivity extends BaseActivity implements PostsDetailCont
                     }
                 }
 
-                // Unlike the medal methods, getCommentBean() is not checked for null here, so
-                // every row must carry a comment bean.
+                // As in the medal methods, rows whose comment bean is null, such as reply rows,
+                // are skipped.
                 for (int i = 0; i < postsComentMultipleItems.size(); i++) {
-                    if (postsComentMultipleItems.get(i).getCommentBean().getUser_id().equals(userId)) {
+                    if (postsComentMultipleItems.get(i).getCommentBean() != null && postsComentMultipleItems.get(i).getCommentBean().getUser_id().equals(userId)) {
                         postsComentMultipleItems.get(i).getCommentBean().setFrame_head_icon(frameHeadIcon);
                         postsComentMultipleItems.get(i).getCommentBean().setUser_alias(user_alias);
                         postsComentMultipleItems.get(i).getCommentBean().setName_color(nameColor);
