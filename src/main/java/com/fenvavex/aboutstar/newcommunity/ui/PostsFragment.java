@@ -1245,9 +1245,9 @@ public class PostsFragment extends BaseFragment implements PostsContract.View,
             postsListMultipleItems.get(itemPosition).getPostListInfoBean().setGood_count(goodCount);
             if (isUpUI) {
                 if ("1".equals(postsListMultipleItems.get(itemPosition).getPostListInfoBean().getIs_like())) {
-                    postsPresenter.praisePosts("2", postsListMultipleItems.get(itemPosition).getPostListInfoBean().getPost_id(), "1", "");
-                } else {
                     postsPresenter.praisePosts("2", postsListMultipleItems.get(itemPosition).getPostListInfoBean().getPost_id(), "0", "");
+                } else {
+                    postsPresenter.praisePosts("2", postsListMultipleItems.get(itemPosition).getPostListInfoBean().getPost_id(), "1", "");
                 }
             }
             try {
@@ -1711,8 +1711,10 @@ public class PostsFragment extends BaseFragment implements PostsContract.View,
         }
         if (postsListMultipleItemList != null && postsListMultipleItemList.size() > 0) {
             for (int i = 0; i < postsListMultipleItemList.size(); i++) {
-                // Each item's post bean is read with no null check, so banner items in the list
-                // would fail here.
+                // Items without a post bean, such as banner rows, are skipped.
+                if (postsListMultipleItemList.get(i).getPostListInfoBean() == null) {
+                    continue;
+                }
                 if (userIdList != null) {
                     userIdList.add(postsListMultipleItemList.get(i).getPostListInfoBean().getUser_id());
                 }
@@ -1828,9 +1830,9 @@ public class PostsFragment extends BaseFragment implements PostsContract.View,
                 }
                 for (int i = 0; i < postsListMultipleItems.size(); i++) {
                     PostsListBean.PostListBean postListBean = postsListMultipleItems.get(i).getPostListInfoBean();
-                    // The post bean and user id are read without null checks, so every item in the
-                    // list must be a post with a user id.
-                    if (postListBean.getUser_id().equals(userId)) {
+                    // Items without a post bean are skipped. The user id is read without a null
+                    // check, so every post in the list must carry one.
+                    if (postListBean != null && postListBean.getUser_id().equals(userId)) {
                         postListBean.setFrame_head_icon(frame_head_icon);
                         postListBean.setUser_alias(name_alias);
                         postListBean.setName_color(name_color);
@@ -1876,7 +1878,7 @@ public class PostsFragment extends BaseFragment implements PostsContract.View,
                 }
                 for (int i = 0; i < postsListMultipleItems.size(); i++) {
                     PostsListBean.PostListBean postListBean = postsListMultipleItems.get(i).getPostListInfoBean();
-                    if (postListBean.getUser_id().equals(userId)) {
+                    if (postListBean != null && postListBean.getUser_id().equals(userId)) {
                         postListBean.setUser_medal_icon(medal_icon);
                         postListBean.setUser_medal_id(medal_id);
                         postListBean.setUser_medal_name(medal_name);
@@ -1915,8 +1917,8 @@ public class PostsFragment extends BaseFragment implements PostsContract.View,
                 for (int i = 0; i < postsListMultipleItems.size(); i++) {
                     PostsListBean.PostListBean postListBean = postsListMultipleItems.get(i).getPostListInfoBean();
                     // The master id is compared directly. Posts without a master id would throw
-                    // here, so this relies on every item carrying one.
-                    if (postListBean.getMaster_id().equals(userId)) {
+                    // here, so this relies on every post carrying one.
+                    if (postListBean != null && postListBean.getMaster_id().equals(userId)) {
                         postListBean.setMaster_medal_icon(medal_icon);
                         postListBean.setMaster_medal_id(medal_id);
                         postListBean.setMaster_medal_name(medal_name);
@@ -2061,9 +2063,14 @@ public class PostsFragment extends BaseFragment implements PostsContract.View,
     public void getSinglePostsInfoOK(PostsListBean.PostListBean postsInfoBean) {
         if (postsInfoBean != null) {
 
-            // currentIndex is never assigned in this class, so the single-post result always
-            // replaces item 0.
-            postsListMultipleItems.get(currentIndex).setPostListInfoBean(postsInfoBean);
+            // The single-post result replaces the list item with the same post id.
+            for (PostsListMultipleItem item : postsListMultipleItems) {
+                if (item.getPostListInfoBean() != null && postsInfoBean.getPost_id() != null
+                        && postsInfoBean.getPost_id().equals(item.getPostListInfoBean().getPost_id())) {
+                    item.setPostListInfoBean(postsInfoBean);
+                    break;
+                }
+            }
             postsListAdapter.notifyDataSetChanged();
         }
 
@@ -2113,10 +2120,14 @@ public class PostsFragment extends BaseFragment implements PostsContract.View,
     @Override
     public void getCommunityTabTypeListInfoSuccess(PostTabTypeBean postTabTypeBean) {
         if (postTabTypeBean != null && postTabTypeBean.getList() != null && postTabTypeBean.getList().size() > 0) {
-            relPostTypeWrap.setVisibility(View.VISIBLE);
+            if (relPostTypeWrap != null) {
+                relPostTypeWrap.setVisibility(View.VISIBLE);
+            }
             postTabTypeBeanList.clear();
             postTabTypeBeanList.addAll(postTabTypeBean.getList());
-            postTypeListAdapter.notifyDataSetChanged();
+            if (postTypeListAdapter != null) {
+                postTypeListAdapter.notifyDataSetChanged();
+            }
             postTypeTopListAdapter.notifyDataSetChanged();
         }
     }
@@ -2278,12 +2289,17 @@ public class PostsFragment extends BaseFragment implements PostsContract.View,
                 rt = "";
                 ct = "";
                 postid = "";
+                page = 1;
                 refreshCount++;
                 isShowTimeOutToast = false;
                 srlPostsList.finishRefresh();
                 srlPostsList.finishLoadMore();
+                postsListMultipleItems.clear();
+                postsListAdapter.notifyDataSetChanged();
                 initCurrentData();
-                postsPresenter.getTalkList();
+                if (!postListType.equals(TALK_POSTS_LIST)) {
+                    postsPresenter.getTalkList();
+                }
             } else if (EventTypeConstanst.CHANGE_STAR_FROM_SEND_POSTS.equals(event.getMessage())) {
                 refreshTaskStatus();
                 topPostListData = (PostsListBean.PostListBean) event.getResult();
@@ -2430,6 +2446,7 @@ public class PostsFragment extends BaseFragment implements PostsContract.View,
                 if (communityMoreDialog != null) {
                     communityMoreDialog.dismiss();
                 }
+                itemPostId = post_id;
                 postsPresenter.getShareData(post_id);
             }
 
@@ -2642,8 +2659,8 @@ public class PostsFragment extends BaseFragment implements PostsContract.View,
     }
 
     /**
-     * Reloads after a network change without clearing the list or going through the refresh
-     * header. It resets the cursor and page the same way a refresh does.
+     * Reloads after a network change without going through the refresh header. It clears the
+     * list and resets the cursor and page the same way a refresh does.
      */
     @Override
     public void onRefreshNetChangeData() {
@@ -2655,6 +2672,8 @@ public class PostsFragment extends BaseFragment implements PostsContract.View,
         refreshCount++;
         srlPostsList.finishRefresh();
         srlPostsList.finishLoadMore();
+        postsListMultipleItems.clear();
+        postsListAdapter.notifyDataSetChanged();
         initCurrentData();
     }
 
