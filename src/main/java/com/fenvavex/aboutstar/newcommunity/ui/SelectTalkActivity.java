@@ -252,6 +252,6 @@ public class SelectTalkActivity extends BaseActivity implements SelectTalkContra
   }
 
   @Override public void showMessage(String message) {
-    showMessage(message);
+    showToast(message);
   }
 }
