@@ -1217,7 +1217,7 @@ public class SendNormalPostFragment extends BaseFragment implements SendPostsCon
                         if (bean != null) {
                             mAstrobaleInfoDataBean = bean;
                             upAstrolabeView(mAstrobaleInfoDataBean);
-                            if (isChangeArchvies) {
+                            if (isChangeArchvies && myHandler != null) {
                                 // A 500 ms delay lets AstrobaleView redraw with the new data
                                 // before it is captured. On first load (isChangeArchvies false) no
                                 // capture is taken.
@@ -1427,6 +1427,10 @@ public class SendNormalPostFragment extends BaseFragment implements SendPostsCon
                                         mImgJson = JsonUtils.GsonString(ossImgList);
                                         createPost(mImgJson, finalTitle, msg, finalPost_tool);
                                     }
+                                } else {
+                                    closeLoading();
+                                    showToast("数据异常，请稍后再试或联系客服处理");
+                                    return;
                                 }
                             }
 
@@ -1441,7 +1445,8 @@ public class SendNormalPostFragment extends BaseFragment implements SendPostsCon
 
                 @Override
                 public void onError(int code, String response) {
-
+                    closeLoading();
+                    showToast("数据异常，请稍后再试或联系客服处理");
                 }
             });
 
