@@ -233,11 +233,10 @@ public class SendVideoPostFragment extends BaseFragment implements SendVideoPost
                     if (videoList == null){
                         return;
                     }
-                    // The removed position is dropped directly. The placeholder is restored only
-                    // when exactly eight entries remain and the last one is not already the
-                    // placeholder.
+                    // The removed position is dropped directly. The placeholder is restored
+                    // when the list is empty or the last entry is not already the placeholder.
                     videoList.remove(position);
-                    if (videoList.size() == 8 && !videoList.get(videoList.size() - 1).getCompressPath().equals("add")){
+                    if (videoList.isEmpty() || !"add".equals(videoList.get(videoList.size() - 1).getCompressPath())){
                         addIcon();
                     }
                     sendPostVideoListAdapter.notifyDataSetChanged();
@@ -338,7 +337,7 @@ public class SendVideoPostFragment extends BaseFragment implements SendVideoPost
             return;
         }
         // A list holding only the placeholder means no video was chosen.
-        if (videoList != null && videoList.size() == 1 && videoList.get(0).getCompressPath().equals("add")){
+        if (videoList == null || videoList.isEmpty() || (videoList.size() == 1 && "add".equals(videoList.get(0).getCompressPath()))){
             showToast("请添加视频素材~");
             return;
         }
@@ -462,25 +461,26 @@ public class SendVideoPostFragment extends BaseFragment implements SendVideoPost
             OssUploadHelper.ACCESSKEY_SERCRET = this.stsNowTimeAccreditBean.getAccessKeySecret();
             OssUploadHelper.SECRITY_TOKEN = this.stsNowTimeAccreditBean.getSecurityToken();
             if (videoList != null && videoList.size() > 0) {
-                try {
-                    // The cover is taken from the first video, extracted, saved and uploaded on
-                    // the calling thread. An IllegalArgumentException from frame extraction is
-                    // caught, which leaves uploadImgUrl as it was.
-                    String realPath = videoList.get(0).getRealPath();
-                    uploadImgUrl = OssUploadHelper.uploadImage(extractAndSaveCover(mActivity,realPath));
-                } catch (IllegalArgumentException e) {
-                    e.printStackTrace();
-                }
+                final String realPath = videoList.get(0).getRealPath();
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            // The cover is taken from the first video, extracted, saved and
+                            // uploaded on a background thread. An IllegalArgumentException from
+                            // frame extraction is caught, which leaves uploadImgUrl as it was.
+                            uploadImgUrl = OssUploadHelper.uploadImage(extractAndSaveCover(mActivity,realPath));
+                        } catch (IllegalArgumentException e) {
+                            e.printStackTrace();
+                        }
 
-                // The video upload happens only after a cover URL exists. It runs on a new thread,
-                // and its callback switches back to the UI thread before touching views or fields.
-                // The post is created only when a non-empty video URL comes back. Loading is
-                // closed on both the success path and the no-cover path.
-                if (!TextUtils.isEmpty(uploadImgUrl)) {
-                    new Thread(new Runnable() {
-                        @Override
-                        public void run() {
-                            OssUploadHelper.uploadVideoWithCallBack(videoList.get(0).getRealPath(), new OssUploadHelper.OnVideoUploadCallBack() {
+                        // The video upload happens only after a cover URL exists. It runs on the
+                        // same background thread, and its callback switches back to the UI thread
+                        // before touching views or fields. The post is created only when a
+                        // non-empty video URL comes back. Loading is closed on both the success
+                        // path and the no-cover path.
+                        if (!TextUtils.isEmpty(uploadImgUrl)) {
+                            OssUploadHelper.uploadVideoWithCallBack(realPath, new OssUploadHelper.OnVideoUploadCallBack() {
                                 @Override
                                 public void onUploadUrl(final String videoUrl) {
                                     mActivity.runOnUiThread(new Runnable() {
@@ -495,12 +495,17 @@ public class SendVideoPostFragment extends BaseFragment implements SendVideoPost
                                     });
                                 }
                             });
+                        } else {
+                            mActivity.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    closeLoading();
+                                    showToast("视频上传失败，请稍后重试~");
+                                }
+                            });
                         }
-                    }).start();
-                } else {
-                    closeLoading();
-                    showToast("视频上传失败，请稍后重试~");
-                }
+                    }
+                }).start();
             }
         }
     }
