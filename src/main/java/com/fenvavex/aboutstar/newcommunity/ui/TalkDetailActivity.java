@@ -303,6 +303,10 @@ public class TalkDetailActivity extends BaseActivity implements MyStringCallback
             public void onClick(View v) {
                 // is_follow "1" means already followed, matching the 已关注 label. Any other value,
                 // including null, sends a follow.
+                if (talkBean == null) {
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                    return;
+                }
                 if ("1".equals(talkBean.getIs_follow())) {
                     setFollowStatus("0");//取消关注
                 } else {
