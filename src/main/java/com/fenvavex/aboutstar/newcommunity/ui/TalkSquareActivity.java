@@ -246,6 +246,8 @@ public class TalkSquareActivity extends BaseActivity implements TalkSquareContra
         // Any message from the presenter hides the skeleton, so a failed first load does not leave
         // the placeholder showing.
         hideSkeleton();
+        srlTalkList.finishRefresh();
+        srlTalkList.finishLoadMore();
     }
 
     @Override
@@ -277,6 +279,7 @@ public class TalkSquareActivity extends BaseActivity implements TalkSquareContra
         // appended.
         if (pageNo == 1) {
             talkBeanList.clear();
+            talkSquareListAdapter.notifyDataSetChanged();
             if (srlTalkList.isRefreshing()) {
                 srlTalkList.finishRefresh();
             }
