@@ -16,6 +16,9 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * 通用瀑布流图片加载工具类
  * 功能：自动适配两列宽，按比例限制高度，高度无效/加载失败时以宽为高。
@@ -28,6 +31,9 @@ public class StaggeredImageUtil {
      * image still gets a bounded cell.
      */
     private static final float SHORT_RATIO_VALUE = 0.7076023F;
+
+    // 每个控件最近一次请求的URL，用于丢弃复用控件上旧请求的回调
+    private static final Map<ImageView, String> LATEST_URLS = new WeakHashMap<>();
 
     private StaggeredImageUtil() {
         // 私有构造器，禁止实例化
@@ -45,6 +51,7 @@ public class StaggeredImageUtil {
         if (imageView == null || context == null) return;
         // Computed once here so every callback below sizes the view against the same column width.
         final int itemWidth = calculateItemWidth(context);
+        LATEST_URLS.put(imageView, imageUrl);
 
         // URL有效性判断
         boolean isUrlValid = !TextUtils.isEmpty(imageUrl);
@@ -62,6 +69,7 @@ public class StaggeredImageUtil {
                         @Override
                         public void onResourceReady(@NonNull android.graphics.Bitmap resource,
                                                     @Nullable Transition<? super android.graphics.Bitmap> transition) {
+                            if (!imageUrl.equals(LATEST_URLS.get(imageView))) return;
                             int originWidth = resource.getWidth();
                             int originHeight = resource.getHeight();
                             int displayHeight = determineDisplayHeight(originWidth, originHeight, itemWidth);
@@ -77,6 +85,7 @@ public class StaggeredImageUtil {
                             // Failure still sizes the view, as a square of the column width, so
                             // the cell never stays unsized.
                             super.onLoadFailed(errorDrawable);
+                            if (!imageUrl.equals(LATEST_URLS.get(imageView))) return;
                             // 加载失败也兜底高度=宽度
                             applySizeAndLoadImage(imageView, imageUrl, itemWidth, itemWidth);
                         }
