@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -126,6 +127,7 @@ public class PostDetailVideoViewHolder extends RecyclerView.ViewHolder implement
     private CommunityMoreDialog communityMoreDialog;
     private ReportPostsDialog reportPostsDialog;
     private CommonDialog deleteDialog;
+    private String deletePostId;
 
     private PostDetailData data;
 
@@ -183,6 +185,7 @@ public class PostDetailVideoViewHolder extends RecyclerView.ViewHolder implement
                 return;
             }
             if (postInfo != null) {
+                commentType = "0";
                 sendComment(postInfo.getPost_id(), cid, commentid, inputContent, imagePaths);
             }
         }
@@ -406,6 +409,7 @@ public class PostDetailVideoViewHolder extends RecyclerView.ViewHolder implement
                     }
                 }
 
+                collectType = null;
                 setCollectStatus("");
 
                 // This repeats the follow-button rule applied above. Because it runs last, this
@@ -1129,8 +1133,9 @@ public class PostDetailVideoViewHolder extends RecyclerView.ViewHolder implement
      * 删除帖子/评论
      */
     private void deletePost(String itemPostId, String userId, boolean isComment, String firstCommentId, String commentLevel) {
-        // The dialog is built once and then reused. Its message and its target (post id) are fixed
-        // by the first call, and later calls only reshow it.
+        // The dialog is built once and then reused. Its message is fixed by the first call, and
+        // its target (post id) is updated on every call before it is shown.
+        deletePostId = itemPostId;
         if (deleteDialog == null) {
             deleteDialog = new CommonDialog(context);
             deleteDialog.setTitle("提示");
@@ -1146,7 +1151,7 @@ public class PostDetailVideoViewHolder extends RecyclerView.ViewHolder implement
                 public void onPositiveClick() {
                     // The delete request always uses the cached `uid` from construction, not the
                     // `userId` argument.
-                    presenter.deletePosts(itemPostId, uid);
+                    presenter.deletePosts(deletePostId, uid);
 
                     if (deleteDialog != null) {
                         deleteDialog.dismiss();
@@ -1385,6 +1390,7 @@ public class PostDetailVideoViewHolder extends RecyclerView.ViewHolder implement
 
                                     //oss上传
                                     ossImgPath = OssUploadHelper.uploadImage(path);
+                                    final String uploadedPath = ossImgPath;
 
                                     if (!TextUtils.isEmpty(ossImgPath)) {
                                         // Each uploaded image is loaded back as a bitmap so its
@@ -1398,14 +1404,14 @@ public class PostDetailVideoViewHolder extends RecyclerView.ViewHolder implement
                                                 int width = resource.getWidth();
                                                 int height = resource.getHeight();
                                                 int size = resource.getByteCount();
-                                                createPostBean.setOriginal_img(ossImgPath);
-                                                createPostBean.setThumbnail_img(ossImgPath);
+                                                createPostBean.setOriginal_img(uploadedPath);
+                                                createPostBean.setThumbnail_img(uploadedPath);
                                                 createPostBean.setWidth(width);
                                                 createPostBean.setHeight(height);
                                                 createPostBean.setImg_size(String.valueOf(size));
                                                 // `ossImgPath` is a field that each upload
-                                                // overwrites. The path stored here is whatever value
-                                                // the field holds when this load finishes.
+                                                // overwrites. The path stored here is the one
+                                                // captured for this image when it was uploaded.
                                                 CreatePostBean ossImgBean = createPostBean;
 
                                                 ossImgList.add(ossImgBean);
@@ -1420,22 +1426,17 @@ public class PostDetailVideoViewHolder extends RecyclerView.ViewHolder implement
                                                     createPost(momentId, imgJsonStr, ossContent, "1", "", "");
                                                 }
                                             }
+
+                                            @Override
+                                            public void onLoadFailed(Drawable errorDrawable) {
+                                                showToast("上传失败，请稍后再试~");
+                                            }
                                         });
                                     } else {
-                                        // An empty upload result counts one failed attempt. Once
-                                        // five have accumulated, a toast is shown and the loop
-                                        // stops. `sleepTimes` is a field, so the count carries
-                                        // over between sends.
-                                        if (sleepTimes >= 5) {
-                                            showToast("上传失败，请稍后再试~");
-                                            return;
-                                        } else {
-                                            // This pauses the thread running the network callback
-                                            // for one second before the loop moves to the next
-                                            // image.
-                                            Thread.sleep(1000);
-                                            sleepTimes++;
-                                        }
+                                        // An empty upload result aborts the whole send with a
+                                        // message; the image is not retried.
+                                        showToast("上传失败，请稍后再试~");
+                                        return;
                                     }
                                 }
                             }
