@@ -21,7 +21,7 @@ public class EvaluationListDataBean implements Serializable {
      * One evaluation sub-item; all fields stay strings as received, including counts and price, so
      * callers must parse them before arithmetic.
      */
-    public static class EvaluationListBean {
+    public static class EvaluationListBean implements Serializable {
         /**
          * desc : 描述
          * ex_name : 子项目名称
