@@ -138,9 +138,9 @@ public class HotToolsFragment extends BaseFragment implements HotToolsContract.V
 
     @Override
     public void showHotToolsList(List<HotToolsListBean> hotToolsList) {
-        // This marks the last group as the end item. It needs a non-empty list: an empty one makes
-        // size() - 1 equal -1 and get() throws.
-        hotToolsList.get(hotToolsList.size() - 1).setEnd(true);
+        // This marks the last group as the end item. An empty list has no last group, so nothing
+        // is marked.
+        if (!hotToolsList.isEmpty()) hotToolsList.get(hotToolsList.size() - 1).setEnd(true);
         hotToolsListBeanList.addAll(hotToolsList);
         hotToolsListAdapter.notifyDataSetChanged();
     }
