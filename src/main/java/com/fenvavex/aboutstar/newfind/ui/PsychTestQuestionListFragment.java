@@ -293,11 +293,13 @@ public class PsychTestQuestionListFragment extends BaseFragment implements MyStr
                 RequestResultBean requestResultBean = JsonUtils.gsonToResultBean(result, PsychTestQuestionListBean.class);
                 if (requestResultBean == null) {
                     showToast(getString(R.string.parse_failed));
+                    finishLoading();
                 } else {
                     boolean requestState = StateCodeUitls.isSuccess(requestResultBean.getCode(), requestResultBean.getMsg());
                     if (requestState) {
                         if (requestResultBean.getData() == null) {
                             showToast(requestResultBean.getMsg());
+                            finishLoading();
                         } else {
                             // The banner header is rebuilt only when topList has entries. A later
                             // response without them leaves the old banner and its data in place.
@@ -341,10 +343,12 @@ public class PsychTestQuestionListFragment extends BaseFragment implements MyStr
                         }
                     } else {
                         showToast(requestResultBean.getMsg());
+                        finishLoading();
                     }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                finishLoading();
             }
         }
     }
@@ -352,6 +356,15 @@ public class PsychTestQuestionListFragment extends BaseFragment implements MyStr
     @Override
     public void onError(int actionId, String errorInfo) {
         showToast(errorInfo);
+        finishLoading();
+    }
+
+    private void finishLoading() {
+        if (TextUtils.isEmpty(pt)) {
+            srlPsychTest.finishRefresh();
+        } else {
+            srlPsychTest.finishLoadMore();
+        }
     }
 
     @Override
