@@ -42,7 +42,7 @@ public class StreamGiftListAdapter extends BaseQuickAdapter<LiveStreamGiftBean.L
             // 礼物价格
             price.setText(item.getPrice());
             if (item.isSelected()) { // 选中
-                sendView.setVisibility(View.GONE);
+                sendView.setVisibility(View.VISIBLE);
                 name.setVisibility(View.GONE);
                 relativeLayout.setBackground(mContext.getResources().getDrawable(R.drawable.border_9a9a9a_6dp_15percent));
                 // 放大
