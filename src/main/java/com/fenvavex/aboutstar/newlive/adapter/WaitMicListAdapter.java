@@ -50,6 +50,8 @@ public class WaitMicListAdapter extends BaseQuickAdapter<MicListInfoBean.ListBea
             } else if ("1".equals(item.getIs_voice())) {
                 helper.setVisible(R.id.iv_on_mic_ing, true);
                 helper.setVisible(R.id.gtv_on_mic_ing, true);
+                helper.setVisible(R.id.tv_waiting, false);
+                helper.setVisible(R.id.tv_cancel, false);
             }
             // 取消上麦
             helper.getView(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
