@@ -95,9 +95,10 @@ public class NimAccoutHelper implements MyStringCallback {
                     @Override
                     public void onFailed(int code) {
 
-                        // Failures only update the flag and report; the callback is not notified.
+                        // Failures update the flag, report and notify the callback.
                         isLogin=false;
                         SensorManager.getInstance().sensorNimLoginException(code,"");
+                        nimAccoutHeplerCallBack.error(String.valueOf(code));
                     }
 
                     @Override
@@ -105,6 +106,7 @@ public class NimAccoutHelper implements MyStringCallback {
 
                         isLogin=false;
                         SensorManager.getInstance().sensorNimLoginException(0,throwable.getMessage());
+                        nimAccoutHeplerCallBack.error(throwable.getMessage());
                     }
                 });
     }
@@ -149,7 +151,7 @@ public class NimAccoutHelper implements MyStringCallback {
         if(requestCode==80090){
             try {
                 RequestResultBean<NimAccoutBean> resultBean = JsonUtils.gsonToResultBean(resultJson,NimAccoutBean.class);
-                // A null result, null data, a parse exception or an onError call reaches no
+                // A null result, null data or a parse exception reaches no
                 // callback, so the caller gets no notification.
                 if(null==resultBean){
                     return;
@@ -178,6 +180,9 @@ public class NimAccoutHelper implements MyStringCallback {
 
     @Override
     public void onError(int requestCode, String exception) {
+        if(requestCode==80090 && null!=nimAccoutHeplerCallBack){
+            nimAccoutHeplerCallBack.error(exception);
+        }
     }
 
     public  interface NimAccoutHeplerCallBack{
