@@ -278,11 +278,11 @@ public class OneThingHePanFragment extends BaseFragment {
                 tvHePanInputWordLimit.setText((100-remainNums)+"/100");
                 selectionStart = editOneThingHepan.getSelectionStart();
                 selectionEnd = editOneThingHepan.getSelectionEnd();
-                // Over the limit, one character is cut just before the cursor. This assumes the
-                // overflow came from a single keystroke at the caret; a longer paste keeps only
-                // one character shorter, and a caret at 0 would make the delete start at -1.
+                // Over the limit, the whole overflow is cut just before the cursor, or from the
+                // start of the text when the cursor sits closer to the start than the overflow.
                 if (editable.length() > maxInputNums) {
-                    editable.delete(selectionStart - 1, selectionEnd);
+                    int deleteEnd = Math.max(selectionEnd, editable.length() - maxInputNums);
+                    editable.delete(deleteEnd - (editable.length() - maxInputNums), deleteEnd);
                     int tempSelection = selectionEnd;
                     // Setting the text again re-enters afterTextChanged, which recounts and
                     // re-checks the button on the trimmed text. The cursor is then moved to the
