@@ -137,7 +137,9 @@ public class OneThingXingPanFragment extends BaseFragment {
         }
         // The coupon child fragment gets the live price and tool type "3". The price is read just
         // before, so it must be set first.
-        getChildFragmentManager().beginTransaction().add(R.id.frame_one_thing_wrap, OneThingCouponModuleFragment.newInstance(micPrice, "3")).commit();
+        if (getChildFragmentManager().findFragmentById(R.id.frame_one_thing_wrap) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.frame_one_thing_wrap, OneThingCouponModuleFragment.newInstance(micPrice, "3")).commit();
+        }
     }
 
     @Override
@@ -490,10 +492,10 @@ public class OneThingXingPanFragment extends BaseFragment {
             switch (eventResult.getMessage()) {
                 case "send_one_thing_ask_tools_settle":
                     String toolType = eventResult.getType();
-                    selectType = eventResult.getTag();
                     // Only settle events for tool type "3" (this star-chart tool) are handled.
                     // Other tools share the same message.
                     if ("3".equals(toolType)) {
+                        selectType = eventResult.getTag();
                         // Type "1" pays with a coupon: the price shows 0.0, and queueing is
                         // allowed only when a coupon id came with the event.
                         if ("1".equals(selectType)) {
