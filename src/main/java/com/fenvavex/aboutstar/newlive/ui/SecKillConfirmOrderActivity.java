@@ -355,7 +355,7 @@ public class SecKillConfirmOrderActivity extends BaseActivity implements SecKill
 				properties.put("source_page", "星座首页");
 			}
 			SensorsDataAPI.sharedInstance().track("rechargeCoin", properties);
-		} catch (JSONException e) {
+		} catch (JSONException | NumberFormatException e) {
 			e.printStackTrace();
 		}
 		String userId = UserInfoManager.getInstance().getUserInfo().getUserID();
