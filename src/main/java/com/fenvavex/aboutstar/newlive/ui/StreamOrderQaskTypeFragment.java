@@ -235,7 +235,7 @@ public class StreamOrderQaskTypeFragment extends BaseFragment {
                 String filePath = StreamOrderQaskTypeFragment.this.askOrderReplyList.get(i).getFilePath();
                 if (!TextUtils.isEmpty(filePath)) {
                     for (int i2 = 0; i2 < StreamOrderQaskTypeFragment.this.askOrderReplyList.size(); i2++) {
-                        if (StreamOrderQaskTypeFragment.this.askOrderReplyList.get(i2).getFilePath().equals(filePath)) {
+                        if (filePath.equals(StreamOrderQaskTypeFragment.this.askOrderReplyList.get(i2).getFilePath())) {
                             StreamOrderQaskTypeFragment.this.askOrderReplyList.get(i2).setPlay(true);
                         } else {
                             StreamOrderQaskTypeFragment.this.askOrderReplyList.get(i2).setPlay(false);
