@@ -64,9 +64,11 @@ public abstract class BaseLoginActivity extends BaseActivity implements Constant
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // mTencent is assigned only when the agreement flag is "1", so this call throws a
-        // NullPointerException if that flag was never set and this static field is still null.
-        mTencent.onActivityResult(requestCode, resultCode, data);
+        // mTencent is assigned only when the agreement flag is "1", so the result is forwarded
+        // to it only when this static field is not null.
+        if (mTencent != null) {
+            mTencent.onActivityResult(requestCode, resultCode, data);
+        }
         Log.i("OauthWeiboBaseAct", "onActivityResult requestCode = " + requestCode);
         switch (resultCode) {
             case -1:
