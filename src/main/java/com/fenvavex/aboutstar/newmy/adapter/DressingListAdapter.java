@@ -78,8 +78,10 @@ public class DressingListAdapter extends BaseQuickAdapter<MedalListInfoBean.List
                 if ("4".equals(mSerivesType)) {
                     svgaImageView.setVisibility(View.VISIBLE);
                     ivImg.setVisibility(View.INVISIBLE);
-                    // A new parser per bind; the decode is asynchronous, so a row recycled before
-                    // it completes can receive the animation of an earlier item.
+                    // A new parser per bind; the decode is asynchronous, so the row is cleared and
+                    // tagged with its item, and a result for an earlier item is ignored.
+                    svgaImageView.setVideoItem(null);
+                    svgaImageView.setTag(R.id.svg_img, item);
                     SVGAParser parser = new SVGAParser(mContext);
                     try {
                         // The pendant address is passed through UrlUtils.toHttps before parsing; a
@@ -88,7 +90,7 @@ public class DressingListAdapter extends BaseQuickAdapter<MedalListInfoBean.List
                         parser.decodeFromURL(new URL(UrlUtils.toHttps(item.getPendant_pic())), new SVGAParser.ParseCompletion() {
                             @Override
                             public void onComplete(SVGAVideoEntity svgaVideoEntity) {
-                                if (svgaImageView != null) {
+                                if (svgaImageView != null && svgaImageView.getTag(R.id.svg_img) == item) {
                                     svgaImageView.setVideoItem(svgaVideoEntity);
                                     // Shows the first frame; the flag passed as true is the
                                     // library's play-after-step option.
