@@ -58,7 +58,7 @@ public class LiveGoodsAdapter extends BaseQuickAdapter<LiveGoodsBean, BaseViewHo
             }else {
                 // When no item has extra text the row's gift line collapses; if any other item has
                 // it, the line stays invisible but takes space so rows line up.
-                if (getIsHaveGift(liveGoodsBeans)){
+                if (getIsHaveGift(getData())){
                     helper.setVisible(R.id.tv_recharge_gifts, false);
                 }else {
                     helper.setGone(R.id.tv_recharge_gifts, false);
