@@ -62,7 +62,7 @@ public class MyCommentListAdapter extends BaseQuickAdapter<NewCommentBean, BaseV
                 if (!TextUtils.isEmpty(scoreStr)) {
                     // A non-numeric score throws NumberFormatException here; the text is left
                     // unchanged when the score is empty.
-                    int score = Integer.parseInt(scoreStr);
+                    float score = Float.parseFloat(scoreStr);
                     // 根据评分显示不同文本
                     if (score >= 5) {
                         chatThanksBtn.setText("私信感谢");
