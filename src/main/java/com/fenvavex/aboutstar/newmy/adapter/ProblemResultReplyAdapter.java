@@ -127,6 +127,13 @@ public class ProblemResultReplyAdapter extends BaseQuickAdapter<ProblemResultDat
                     helper.setGone(R.id.rv_add_problem_reply_list,false);
                 }
 
+            }else {
+                RecyclerView replayListRv = helper.getView(R.id.rv_reply_list);
+                replayListRv.setAdapter(null);
+                helper.setText(R.id.tv_time,"");
+                helper.setGone(R.id.tv_add_problem_tip,false);
+                helper.setGone(R.id.tv_add_problem_content,false);
+                helper.setGone(R.id.rv_add_problem_reply_list,false);
             }
 
             // Only the exact string "1" counts as already rated; null or any other value goes to
@@ -194,6 +201,7 @@ public class ProblemResultReplyAdapter extends BaseQuickAdapter<ProblemResultDat
             }else {//没有评论过
                 if (item.isShowWrriteComment()){
                     helper.setVisible(R.id.cl_wrrite_commet,true);
+                    helper.setGone(R.id.tv_comment,true);
                     helper.setGone(R.id.tv_comment_content,false);
                     RecyclerView rv_tags = helper.getView(R.id.rv_tags);
                     rv_tags.setNestedScrollingEnabled(false);
