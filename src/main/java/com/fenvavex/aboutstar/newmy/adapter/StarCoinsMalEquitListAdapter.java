@@ -94,7 +94,7 @@ public class StarCoinsMalEquitListAdapter extends BaseQuickAdapter<StarCoinsGood
 
             // The server sends a literal backslash-n in titles; the regex "\\\\n" matches that
             // pair and turns it into a real line break.
-            if (bean.getShort_title().contains("\\\\n")){
+            if (bean.getShort_title().contains("\\n")){
                 helper.setText(R.id.tv_name,bean.getShort_title().replaceAll("\\\\n","\n"));
             }else {
                 helper.setText(R.id.tv_name,bean.getShort_title());
