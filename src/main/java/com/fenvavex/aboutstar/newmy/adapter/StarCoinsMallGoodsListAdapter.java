@@ -26,7 +26,7 @@ public class StarCoinsMallGoodsListAdapter extends BaseQuickAdapter<StarCoinsGoo
             ImageView imageView = helper.getView(R.id.iv_img);
             GlideImageLoader.loadNormalImg(mContext, bean.getThumb_img(), imageView);
             // The title may hold a literal backslash-n, which is shown as a real line break.
-            if (bean.getShort_title().contains("\\\\n")){
+            if (bean.getShort_title().contains("\\n")){
                 helper.setText(R.id.tv_name,bean.getShort_title().replaceAll("\\\\n","\n"));
             }else {
                 helper.setText(R.id.tv_name,bean.getShort_title());
