@@ -26,7 +26,7 @@ public class StarCoinsMallVipListAdapter extends BaseQuickAdapter<StarCoinsGoods
             ImageView imageView = helper.getView(R.id.iv_img);
             GlideImageLoader.loadNormalImg(mContext, bean.getThumb_img(), imageView);
             // A literal backslash-n in the title becomes a line break.
-            if (bean.getShort_title().contains("\\\\n")){
+            if (bean.getShort_title().contains("\\n")){
                 helper.setText(R.id.tv_name,bean.getShort_title().replaceAll("\\\\n","\n"));
             }else {
                 helper.setText(R.id.tv_name,bean.getShort_title());
