@@ -21,6 +21,8 @@ public class UserInfoCenterCommentListAdapter extends BaseQuickAdapter<CommentLi
     protected void convert(BaseViewHolder helper, CommentListBean item) {
         if (item != null){
             helper.setText(R.id.tv_posts_content, "原帖："+item.getContent());
+            helper.setGone(R.id.ll_comment_1, false);
+            helper.setGone(R.id.ll_comment_2, false);
             if (null != item.getComment()){
                 // With more than two replies only the first two are shown; both slots are made
                 // visible before filling.
