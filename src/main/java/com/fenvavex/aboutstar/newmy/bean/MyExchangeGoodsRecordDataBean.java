@@ -17,10 +17,10 @@ public class MyExchangeGoodsRecordDataBean implements Serializable {
     }
 
     /**
-     * Unlike the outer class, this nested class is not Serializable, so putting a record in a
-     * Bundle as Serializable fails.
+     * Like the outer class, this nested class is Serializable, so a record can be put in a
+     * Bundle as Serializable.
      */
-    public static class MyExchangeGoodsRecordBean {
+    public static class MyExchangeGoodsRecordBean implements Serializable {
 
         /**
          * The flags is_local, is_virtual and send_status are strings and stay null when the
