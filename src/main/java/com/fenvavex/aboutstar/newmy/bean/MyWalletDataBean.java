@@ -106,7 +106,7 @@ public class MyWalletDataBean implements Serializable {
     /**
      * Spending rows in the wallet list; is_income decides the sign shown by MyWalletDetailAdapter.
      */
-    public static class DetailBean {
+    public static class DetailBean implements Serializable {
 
         private String is_income;
         private String name;
