@@ -157,7 +157,7 @@ public class ProblemResultDataBean implements Serializable{
      * The result fields below are independent, and nothing here keeps more than one of them from
      * being set at once.
      */
-    public static class QuestionBean {
+    public static class QuestionBean implements Serializable{
 
         private String type;
         private String question_id;
@@ -551,7 +551,7 @@ public class ProblemResultDataBean implements Serializable{
         }
     }
 
-    public static class TagsBean {
+    public static class TagsBean implements Serializable{
 
         private String id;
         private String tag;
@@ -587,7 +587,7 @@ public class ProblemResultDataBean implements Serializable{
         }
     }
 
-    public static class ReplyBeanX {
+    public static class ReplyBeanX implements Serializable{
 
         private String detail_id;
         private String order_id;
@@ -826,7 +826,7 @@ public class ProblemResultDataBean implements Serializable{
          * Rating data for one reply. The int fields (c_id, status, star_num, uid, master_id)
          * default to 0 when never set, so 0 also means absent.
          */
-        public static class FeedBack {
+        public static class FeedBack implements Serializable{
 
             private String content;
             private String ctime;
@@ -969,7 +969,7 @@ public class ProblemResultDataBean implements Serializable{
              * The question text plus the tags offered for it. is_positive in each tag is a String,
              * not a boolean.
              */
-            public static class CommentDataBean{
+            public static class CommentDataBean implements Serializable{
 
                 private String question;
                 private List<CommentTagData> tag;
@@ -991,7 +991,7 @@ public class ProblemResultDataBean implements Serializable{
                     this.tag = tag;
                 }
 
-                public static class CommentTagData{
+                public static class CommentTagData implements Serializable{
 
                     private String content;
                     private String is_positive;
@@ -1028,7 +1028,7 @@ public class ProblemResultDataBean implements Serializable{
          * One follow-up round: the order it belongs to, the question asked and the list of voice
          * replies.
          */
-        public static class ReplyListBean {
+        public static class ReplyListBean implements Serializable{
             private String order_id;
             private String question;
             private List<ReplyBean> reply;
@@ -1062,7 +1062,7 @@ public class ProblemResultDataBean implements Serializable{
              * playState, singlePlayState, palyTime). The playback fields hold whatever the caller
              * last set, and nothing here resets them.
              */
-            public static class ReplyBean {
+            public static class ReplyBean implements Serializable{
                 private String is_read;
                 /**
                  * duration is an int and defaults to 0 when never set.
@@ -1182,7 +1182,7 @@ public class ProblemResultDataBean implements Serializable{
          * ones such as ask_num, score, level and sort, so any arithmetic or ordering needs parsing
          * first, with null handled.
          */
-        public static class AstrologerBean {
+        public static class AstrologerBean implements Serializable{
 
             private String id;
             private String user_id;
