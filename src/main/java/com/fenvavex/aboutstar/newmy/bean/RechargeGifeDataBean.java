@@ -74,7 +74,7 @@ public class RechargeGifeDataBean implements Serializable {
      * One award line in a recharge gift or task reward. Also reused by
      * StarCoinsTaskDataBean.StarCoinsTaskBean, so changing its fields affects both screens.
      */
-    public static class AwardBean {
+    public static class AwardBean implements Serializable {
 
         private String award_type;
         private String award_amount;
