@@ -18,8 +18,8 @@ public class BalanceListPresenter implements BalanceContract.Presenter, MyString
     private Context mContext;
     private BalanceContract.View mView;
     /**
-     * Holds the type of the most recent request; the reply is routed by this value, not by
-     * anything in the response.
+     * Holds the type of the request whose reply is being routed; each reply sets it to the type
+     * it was requested with, not to anything in the response.
      */
     private String balanceType = "";
 
@@ -48,7 +48,7 @@ public class BalanceListPresenter implements BalanceContract.Presenter, MyString
                     }
                     // Type "0" means the full list, "1" recharges and "2" gifts. Any other type,
                     // or the empty string before the first request, is parsed but shown nowhere.
-                    // Overlapping requests of different types are all routed by the last type set.
+                    // Overlapping requests of different types are each routed by their own type.
                     switch (balanceType) {
                         case "0":
                             mView.showBalanceAllList(resultBean.getData());
@@ -84,9 +84,31 @@ public class BalanceListPresenter implements BalanceContract.Presenter, MyString
 
     @Override
     public void getBalanceListInfo(String type, String page) {
-        // Must be set before the request goes out so it is in place when the reply arrives.
+        // Records the latest type; each reply restores the type it was requested with.
         balanceType = type;
-        NetWorkRequestApi.getWalletDetailListInfo(mContext,type,page,this);
+        final String requestType = type;
+        NetWorkRequestApi.getWalletDetailListInfo(mContext, type, page, new MyStringCallback() {
+            @Override
+            public void onError(int from, String e) {
+                BalanceListPresenter.this.onError(from, e);
+            }
+
+            @Override
+            public void onSuccess(int from, String result) {
+                balanceType = requestType;
+                BalanceListPresenter.this.onSuccess(from, result);
+            }
+
+            @Override
+            public void onBefore(int from) {
+                BalanceListPresenter.this.onBefore(from);
+            }
+
+            @Override
+            public void onAfter(int from) {
+                BalanceListPresenter.this.onAfter(from);
+            }
+        });
     }
 
 }
