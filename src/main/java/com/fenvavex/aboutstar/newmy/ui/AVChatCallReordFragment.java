@@ -175,6 +175,7 @@ public class AVChatCallReordFragment extends BaseFragment implements MyStringCal
                 //刷新
                 lastTime = "";
                 myCallRecordList.clear();
+                avChatCallRecordAdapter.notifyDataSetChanged();
                 // Load-more is re-enabled because a previous "no more data" result may have turned
                 // it off.
                 srlAvchatRecord.setEnableLoadMore(true);
@@ -483,6 +484,14 @@ public class AVChatCallReordFragment extends BaseFragment implements MyStringCal
     @Override
     public void onError(int requestId, String msg) {
         showToast(msg);
+        if (requestId == 80121) {
+            if (srlAvchatRecord.isRefreshing()) {
+                srlAvchatRecord.finishRefresh(false);
+            }
+            if (srlAvchatRecord.isLoading()) {
+                srlAvchatRecord.finishLoadMore(false);
+            }
+        }
     }
 
     @Override
