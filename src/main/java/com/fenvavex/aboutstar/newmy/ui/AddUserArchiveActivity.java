@@ -338,7 +338,7 @@ public class AddUserArchiveActivity extends BaseActivity implements OnOptionsSel
 
     private void initAddressData() {
         // The province file is parsed on its own thread so the layout is not blocked. The thread
-        // is started here and not quit anywhere in this class.
+        // is started here and quit in onDestroy.
         myHandlerThread = new HandlerThread("json-parser");
         myHandlerThread.start();
 
@@ -1329,6 +1329,14 @@ public class AddUserArchiveActivity extends BaseActivity implements OnOptionsSel
     @Override
     public void getEventMessage(EventResult eventResult) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (myHandlerThread != null) {
+            myHandlerThread.quit();
+        }
     }
 
     /**
