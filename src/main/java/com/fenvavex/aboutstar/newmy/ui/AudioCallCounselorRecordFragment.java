@@ -100,6 +100,7 @@ public class AudioCallCounselorRecordFragment extends BaseFragment implements Au
     private String inviteTime = "";
     private String messageTips = "avchatcallreordfragment";
     private boolean isNimLogin;
+    private Observer<StatusCode> onlineStatusObserver;
     private CommonDialog deleteDialog;
     //删除弹窗当前对应的记录
     private ItemOrderBean.ItemOrderList deleteItem;
@@ -194,7 +195,7 @@ public class AudioCallCounselorRecordFragment extends BaseFragment implements Au
     protected void initData() {
         // Passing true registers the observer; isNimLogin tracks the latest status and decides
         // whether a call needs a login first.
-        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(new Observer<StatusCode>() {
+        onlineStatusObserver = new Observer<StatusCode>() {
             @Override
             public void onEvent(StatusCode status) {
                 // 6 = logged in
@@ -204,7 +205,8 @@ public class AudioCallCounselorRecordFragment extends BaseFragment implements Au
                     isNimLogin = false;
                 }
             }
-        }, true);
+        };
+        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, true);
         sensorData("XDConsultantAudiochatHistoryListPageShow", "即时通话");
 
     }
@@ -751,6 +753,10 @@ public class AudioCallCounselorRecordFragment extends BaseFragment implements Au
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (onlineStatusObserver != null) {
+            NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, false);
+            onlineStatusObserver = null;
+        }
         // The delete dialog is dismissed and released when the fragment is destroyed.
         if (deleteDialog != null) {
             deleteDialog.dismiss();
