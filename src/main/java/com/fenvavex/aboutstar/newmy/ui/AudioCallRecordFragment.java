@@ -184,13 +184,13 @@ public class AudioCallRecordFragment extends BaseFragment implements AudioCallRe
                     });
                 }else {
                     // If comments already exist, the first one is shown read-only; otherwise a new
-                    // comment dialog opens. currentMasterId and masterName are still null at this
-                    // point, so the joined string can read "null,null".
+                    // comment dialog opens. The master id and name are taken from the record
+                    // itself.
                     if(itemStreamMicBean.getComment_list() != null && itemStreamMicBean.getComment_list().size() > 0){
                         CommentDialogUtils.showCommentCheck(mActivity,rootView,itemStreamMicBean.getComment_list().get(0),itemStreamMicBean.getCall_id());
                     }else {
                         AppSpUtils.setIsShowSpeechCommentDialog(mActivity,false);
-                        CommentDialogUtils.showCommentDialogAudio2(itemStreamMicBean.getCall_id(),mActivity,rootView,true,currentMasterId+","+masterName, "3");
+                        CommentDialogUtils.showCommentDialogAudio2(itemStreamMicBean.getCall_id(),mActivity,rootView,true,itemStreamMicBean.getMaster_id()+","+itemStreamMicBean.getName(), "3");
                     }
                 }
             }
@@ -351,7 +351,7 @@ public class AudioCallRecordFragment extends BaseFragment implements AudioCallRe
                     CommentDialogUtils.showCommentCheck(mActivity,rootView,data.getComment_list().get(0),data.getCall_id());
                 }else {
                     AppSpUtils.setIsShowSpeechCommentDialog(mActivity,false);
-                    CommentDialogUtils.showCommentDialogAudioWithCallBack(data.getCall_id(),mActivity,rootView,true,currentMasterId+","+masterName, "3", new CommentDialogUtils.OnCommentDoneCallBack() {
+                    CommentDialogUtils.showCommentDialogAudioWithCallBack(data.getCall_id(),mActivity,rootView,true,data.getMaster_id()+","+data.getName(), "3", new CommentDialogUtils.OnCommentDoneCallBack() {
                         @Override
                         public void onCommented() {
                             smartRefresh.autoRefresh();
