@@ -153,6 +153,8 @@ public class BalanceListFragment extends BaseFragment implements BalanceContract
     @Override
     public void closeLoadingDialog() {
         closeLoading();
+        smartRefresh.finishRefresh();
+        smartRefresh.finishLoadMore();
     }
 
     //错误信息toast
