@@ -371,11 +371,37 @@ public class DressingCenterActivity extends BaseActivity implements MyStringCall
     }
 
     private void getSeriesList(String seriESType) {
-        NetWorkRequestApi.getDressingCenterSeriesList(this, seriESType, this);
+        NetWorkRequestApi.getDressingCenterSeriesList(this, seriESType, tabCallback(seriESType));
+    }
+
+    private MyStringCallback tabCallback(final String serivesType) {
+        return new MyStringCallback() {
+            @Override
+            public void onSuccess(int requestId, String results) {
+                if (serivesType.equals(mSerivesType)) {
+                    DressingCenterActivity.this.onSuccess(requestId, results);
+                }
+            }
+
+            @Override
+            public void onError(int requestId, String errorResult) {
+                DressingCenterActivity.this.onError(requestId, errorResult);
+            }
+
+            @Override
+            public void onBefore(int id) {
+                DressingCenterActivity.this.onBefore(id);
+            }
+
+            @Override
+            public void onAfter(int id) {
+                DressingCenterActivity.this.onAfter(id);
+            }
+        };
     }
 
     private void getMedalSeriesList() {
-        NetWorkRequestApi.getUserMedalSeriesInfo(this, LoginUtils.getLoginUserId(), this);
+        NetWorkRequestApi.getUserMedalSeriesInfo(this, LoginUtils.getLoginUserId(), tabCallback("0"));
     }
 
     /**
@@ -476,9 +502,9 @@ public class DressingCenterActivity extends BaseActivity implements MyStringCall
                 break;
             // 获取装扮系列列表
             case 80559:
-            // Both ids deliver a SeriesListDataBean, so both take this branch. Because this one
-            // activity sends every request, a reply from an earlier tab can still replace the
-            // fragment after the user has switched tabs.
+            // Both ids deliver a SeriesListDataBean, so both take this branch. Each request's
+            // callback is tied to the tab that sent it, and a reply from an earlier tab is dropped
+            // once the user has switched tabs.
             case 90026:
                 try {
                     RequestResultBean<SeriesListDataBean> seriesListDataBeanRequestResultBean = JsonUtils.gsonToResultBean(results, SeriesListDataBean.class);
