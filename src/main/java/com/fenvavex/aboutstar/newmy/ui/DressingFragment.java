@@ -161,7 +161,7 @@ public class DressingFragment extends BaseFragment implements MyStringCallback {
                             if (lastPostion != -1) {
                                 mMedaList.get(lastPostion).setMedal_status("2");//佩戴已取消
                             }
-                        } else {
+                        } else if (!"5".equals(mSerivesType)) {
                             if (lastPostion != -1) {
                                 mMedaList.get(lastPostion).setPendant_status("1");//佩戴已取消
                             }
