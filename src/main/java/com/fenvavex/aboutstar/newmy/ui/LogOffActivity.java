@@ -311,11 +311,11 @@ public class LogOffActivity extends BaseActivity implements MyStringCallback {
 
             }
 
-            // A failed logout call is ignored. The local cleanup is in onNext, so it then never
-            // runs and the user stays on this page still logged in locally.
+            // A failed logout call still runs the local cleanup in onNext, because the account
+            // has already been deleted on the server.
             @Override
             public void onError(Throwable e) {
-
+                onNext(null);
             }
 
             @Override
