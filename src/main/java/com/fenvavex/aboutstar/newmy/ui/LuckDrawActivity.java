@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -320,7 +321,14 @@ public class LuckDrawActivity extends BaseActivity implements LuckDrawContract.V
                     tvRule.setVisibility(View.VISIBLE);
 
                 }
+
+                @Override
+                public void onLoadFailed(Drawable errorDrawable) {
+                    showDrawPanel();
+                }
             });
+        } else {
+            showDrawPanel();
         }
 
 
@@ -356,6 +364,14 @@ public class LuckDrawActivity extends BaseActivity implements LuckDrawContract.V
             isLucking = false;
             checkLuckDraw();
         }
+    }
+
+    private void showDrawPanel() {
+        closeLoading();
+        rlLuckDraw.setVisibility(View.VISIBLE);
+        marqueeView.setVisibility(View.VISIBLE);
+        tvRule.setVisibility(View.VISIBLE);
+        rlRule.setVisibility(View.VISIBLE);
     }
 
     /**
