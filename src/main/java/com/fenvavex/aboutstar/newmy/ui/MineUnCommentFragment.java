@@ -125,10 +125,10 @@ public class MineUnCommentFragment extends BaseFragment implements UserCommentCo
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.tv_to_comment:
-                        // position comes from the click, and infoList is read again inside the
-                        // callbacks. If the list changes before they run, the index may point at a
-                        // different item or fall outside the list.
-                        EnterManager.getInstance().getOrderListByCode(mActivity, infoList.get(position).getOrder_code(),infoList.get(position).getType(), new EnterManager.OnItemOrderDataCallBack() {
+                        // The item is taken once at click time, so the callbacks below keep using
+                        // it even if the list changes before they run.
+                        final NewCommentBean item = infoList.get(position);
+                        EnterManager.getInstance().getOrderListByCode(mActivity, item.getOrder_code(),item.getType(), new EnterManager.OnItemOrderDataCallBack() {
                             @Override
                             public void onItemData(ItemOrderBean itemOrderBean) {
                                 // An empty or missing order result opens nothing. Cases 2 to 4
@@ -136,26 +136,26 @@ public class MineUnCommentFragment extends BaseFragment implements UserCommentCo
                                 if (itemOrderBean == null || itemOrderBean.getList() == null || itemOrderBean.getList().size() <= 0){
                                     return;
                                 }
-                                switch (infoList.get(position).getType()){
+                                switch (item.getType()){
                                     // Type "1" asks for a second check. A ksFlag of "1" opens
                                     // KsQuestionDetailActivity, and any other value opens
                                     // QuestionNewDetailActivity with comment mode on.
                                     case "1":
-                                        EnterManager.getInstance().checkJumpTypeInfo(mActivity, infoList.get(position).getOrder_code(), new EnterManager.OnJumpTypeCallBack() {
+                                        EnterManager.getInstance().checkJumpTypeInfo(mActivity, item.getOrder_code(), new EnterManager.OnJumpTypeCallBack() {
                                             @Override
                                             public void onJump(String ksFlag) {
                                                 if ("1".equals(ksFlag)){
-                                                    KsQuestionDetailActivity.start(mActivity,infoList.get(position).getOrder_code(),"mine_comment_list");
+                                                    KsQuestionDetailActivity.start(mActivity,item.getOrder_code(),"mine_comment_list");
                                                 }
                                                 else {
-                                                    QuestionNewDetailActivity.startWithComment(mActivity, infoList.get(position).getOrder_code(), true,"",infoList.get(position).getType(),"","");
+                                                    QuestionNewDetailActivity.startWithComment(mActivity, item.getOrder_code(), true,"",item.getType(),"","");
                                                 }
                                             }
                                         });
                                         break;
                                     case "2":
                                         ItemOrderBean.ItemOrderList orderInfo = itemOrderBean.getList().get(0);
-                                        EnterManager.getInstance().chatWithCounselorToComment(mActivity,orderInfo,infoList.get(position),"mine_comment_list",orderInfo.getReward_product_type(),true,"",false,"");
+                                        EnterManager.getInstance().chatWithCounselorToComment(mActivity,orderInfo,item,"mine_comment_list",orderInfo.getReward_product_type(),true,"",false,"");
                                         break;
                                     // Types "3" and "4" open the same screen and differ only in
                                     // the third argument, 0 or 1. Other types are ignored.
