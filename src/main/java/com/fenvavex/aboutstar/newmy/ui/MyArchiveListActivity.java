@@ -304,7 +304,7 @@ public class MyArchiveListActivity extends BaseActivity implements OnRefreshList
         }
         // Each two-person mode posts the same selection list under its own event name, then closes
         // the page.
-        if ("hepan_from".equals(from)) {
+        if ("live_room".equals(from) || "hepan_from".equals(from)) {
             if (selectStarIdList.size() == 1) {
                 showToast("请选择2个档案");
                 return;
