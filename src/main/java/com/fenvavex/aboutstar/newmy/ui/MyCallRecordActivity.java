@@ -11,6 +11,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.inputmethod.EditorInfo;
@@ -487,6 +488,25 @@ public class MyCallRecordActivity extends BaseActivity implements MyCallRecordCo
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            // A fragment restored by the fragment manager does not pass through getItem, so the
+            // cached fields and the header are also set here.
+            if (item instanceof OnMicRecordFragment) {
+                onMicRecordFragment = (OnMicRecordFragment) item;
+            } else if (item instanceof AudioCallCounselorRecordFragment) {
+                audioCallCounselorRecordFragment = (AudioCallCounselorRecordFragment) item;
+                rel_top_search.setVisibility(View.VISIBLE);
+                iv_back_top.setVisibility(View.GONE);
+            } else if (item instanceof AudioCallRecordFragment) {
+                audioCallRecordFragment = (AudioCallRecordFragment) item;
+                rel_top_search.setVisibility(View.GONE);
+                iv_back_top.setVisibility(View.VISIBLE);
+            }
+            return item;
+        }
+
+        @Override
         public Fragment getItem(int position) {
 
             if (position == 0) {
@@ -498,15 +518,12 @@ public class MyCallRecordActivity extends BaseActivity implements MyCallRecordCo
                 }
                 return onMicRecordFragment;
             } else if (position == 1) {
-                // With no logged-in user this returns null for page 1. Whether the master check
-                // succeeds also decides which header is shown: the search bar or the top back
-                // button.
-                if (UserInfoManager.getInstance().getUserInfo() == null) {
-                    return null;
-                }
+                // With no logged-in user page 1 falls back to the non-master fragment. Whether
+                // the master check succeeds also decides which header is shown: the search bar or
+                // the top back button.
                 // The adapter, not initView, toggles the search bar. It does this when page 1 is
                 // first built, which follows the same master-id rule as isMaster().
-                if (!TextUtils.isEmpty(UserInfoManager.getInstance().getUserInfo().getMasterId())) {
+                if (isMaster()) {
                     rel_top_search.setVisibility(View.VISIBLE);
                     iv_back_top.setVisibility(View.GONE);
                     if (audioCallCounselorRecordFragment == null) {
