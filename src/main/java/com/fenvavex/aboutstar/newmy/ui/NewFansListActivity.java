@@ -356,13 +356,14 @@ public class NewFansListActivity extends BaseActivity implements UserFollowFansC
             smart_refresh.finishRefresh(true);
         }
         if (smart_refresh.isLoading()) {
+            pageNo--;
             smart_refresh.finishLoadMore();
         }
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // pageNo is advanced before the request and is not rolled back if the request fails.
+        // pageNo is advanced before the request and is rolled back in showMessage if the request fails.
         pageNo++;
         mPresenter.getUserFansListInfo(uid, pageNo + "", pageSize);
     }
