@@ -773,6 +773,14 @@ public class OnMicRecordFragment extends BaseFragment implements MyStringCallbac
     @Override
     public void onError(int id, String error) {
         showToast(error);
+        if (srlOnMic != null) {
+            if (srlOnMic.isRefreshing()) {
+                srlOnMic.finishRefresh();
+            }
+            if (srlOnMic.isLoading()) {
+                srlOnMic.finishLoadMore();
+            }
+        }
     }
 
     @Override
