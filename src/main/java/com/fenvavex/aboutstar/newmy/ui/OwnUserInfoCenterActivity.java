@@ -237,15 +237,17 @@ public class OwnUserInfoCenterActivity extends BaseActivity implements  UserInfo
         postPage = 1;
         commentPage = 1;
         // Paging is reset on every resume so returning from another screen reloads from the first
-        // page; pTime and postId are left as they were.
+        // page; pTime and postId are cleared with it.
         commentTime = "";
+        pTime = "";
+        postId = "";
         if (!TextUtils.isEmpty(userId)){
             userInfoCenterPresenter.getUserInfo(userId);
             // The comment list replaces its contents when commentPage is 1, so this reload does
             // not duplicate rows.
             userInfoCenterPresenter.getUserOwnCommentList(userId,commentPage,commentTime);
-            // The post list only ever appends, so each resume adds the first page again after
-            // whatever is already in infoList.
+            // The post list replaces its contents when postPage is 1, so this reload does not
+            // duplicate rows.
             userInfoCenterPresenter.getUserOwnPostsList(userId,postPage,pTime,postId,LoginUtils.getLoginUserId());
         }
         // Follow data is keyed by the cached "uid", which may differ from userId if the two caches
@@ -881,8 +883,11 @@ public class OwnUserInfoCenterActivity extends BaseActivity implements  UserInfo
     private String commentTime ="";
     @Override
     public void showUserOwnPostsList(PostsListBean postsListBean) {
-        // An empty or null page ends loading more; data is only appended, never replaced.
+        // An empty or null page ends loading more; page 1 replaces existing posts, later pages append.
         if (postsListBean != null && postsListBean.getPost_list() != null && postsListBean.getPost_list().size() >0){
+            if (postPage == 1){
+                infoList.clear();
+            }
             infoList.addAll(postsListBean.getPost_list());
             if (userInfoCenterPostListAdapter.isLoading()){
                 // Paging ends once the whole list, not the latest page, holds fewer than 20 posts.
@@ -1055,9 +1060,9 @@ public class OwnUserInfoCenterActivity extends BaseActivity implements  UserInfo
         super.onActivityResult(requestCode, resultCode, data);
         Uri uri;
         if (requestCode == 716 && resultCode == RESULT_OK) {
-            // The camera app may return a null Intent when EXTRA_OUTPUT was set, so the URI stored
-            // before launch is used instead.
-            if(data==null){
+            // The camera app may return a null Intent or no data when EXTRA_OUTPUT was set, so the
+            // URI stored before launch is used instead.
+            if(data==null || data.getData()==null){
                 uri=selectUri;
             }else{
                 uri=data.getData();
