@@ -282,9 +282,11 @@ public class UserInfoCenterActivity extends BaseActivity implements UserInfoCent
     protected void onResume() {
         super.onResume();
 
-        // The post cursor (pTime, postId) is not reset here, so the first post request after a
-        // resume still carries the last cursor.
+        // The post cursor (pTime, postId) is reset here, so the first post request after a
+        // resume starts from the newest posts.
         postPage = 1;
+        pTime = "";
+        postId = "";
         commentPage = 1;
         commentTime = "";
 
@@ -672,6 +674,7 @@ public class UserInfoCenterActivity extends BaseActivity implements UserInfoCent
      * this field, not the type it was first built with.
      */
     private int deleteType;
+    private int deletePosition;
 
     private void showDeleteDialog(int postion, int type) {
         String mString = "帖子信息";
@@ -687,11 +690,12 @@ public class UserInfoCenterActivity extends BaseActivity implements UserInfoCent
                 break;
         }
         deleteType = type;
+        deletePosition = postion;
 
         LogUtils.e(deleteType + "");
 
-        // The listener captures postion from the first call only; later calls just update the
-        // message and reshow, so a confirm deletes the first row chosen, not the latest one.
+        // The listener reads deletePosition, set on every call; later calls just update the
+        // message and reshow, so a confirm deletes the latest row chosen.
         if (deleteDialog == null) {
             deleteDialog = new CommonDialog(UserInfoCenterActivity.this);
             deleteDialog.setTitle("提示")
@@ -703,13 +707,13 @@ public class UserInfoCenterActivity extends BaseActivity implements UserInfoCent
                         if (infoList != null && infoList.size() > 0) {
                             // Guards against the list shrinking after the dialog opened; the
                             // comment branch has no such check.
-                            if (postion < infoList.size()) {
-                                userInfoCenterPresenter.deletePosts(userPhone, infoList.get(postion).getPost_id());
+                            if (deletePosition < infoList.size()) {
+                                userInfoCenterPresenter.deletePosts(userPhone, infoList.get(deletePosition).getPost_id());
                             }
                         }
                     } else if (deleteType == 2) {
                         String userPhone = ACache.get(UserInfoCenterActivity.this).getAsString("uid");
-                        userInfoCenterPresenter.deleteComment(userPhone, commentListBeanList.get(postion).getPost_id());
+                        userInfoCenterPresenter.deleteComment(userPhone, commentListBeanList.get(deletePosition).getPost_id());
                     }
                     deleteDialog.dismiss();
                 }
@@ -1024,11 +1028,14 @@ public class UserInfoCenterActivity extends BaseActivity implements UserInfoCent
     }
 
     /**
-     * Posts are appended with no reset for page 1, unlike comments.
+     * Page 1 replaces the post list, like comments; later pages append.
      */
     @Override
     public void showUserOwnPostsList(PostsListBean postsListBean) {
         if (postsListBean != null && postsListBean.getPost_list() != null && postsListBean.getPost_list().size() > 0) {
+            if (postPage == 1) {
+                infoList.clear();
+            }
             infoList.addAll(postsListBean.getPost_list());
             if (userInfoCenterPostListAdapter.isLoading()) {
                 // This compares the total list size, not the page size, so once 20 posts are
@@ -1232,7 +1239,7 @@ public class UserInfoCenterActivity extends BaseActivity implements UserInfoCent
             // Camera result: crop either the returned Uri or the file Uri stored in selectUri.
             case 716: // 照相机程序返回的,再次调用图片剪辑程序去修剪照片
                 if (resultCode == RESULT_OK) {
-                    if (data == null) {
+                    if (data == null || data.getData() == null) {
                         startUCrop(selectUri);
                     } else {
                         Uri uri = data.getData();
