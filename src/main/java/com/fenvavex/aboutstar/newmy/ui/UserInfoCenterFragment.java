@@ -302,7 +302,9 @@ public class UserInfoCenterFragment extends BaseFragment implements UserInfoCent
         super.onResume();
 
         //重置触发加载值
-        postPage = 1;
+        if (infoList.isEmpty()) {
+            postPage = 1;
+        }
         commentPage = 1;
         commentTime = "";
         if (!TextUtils.isEmpty(userId)) {
@@ -1029,8 +1031,7 @@ public class UserInfoCenterFragment extends BaseFragment implements UserInfoCent
 
     @Override
     public void showUserOwnPostsList(PostsListBean postsListBean) {
-        // An empty or null response ends load-more on the post adapter, while smartRefresh is left
-        // loading.
+        // An empty or null response ends load-more on the post adapter and on smartRefresh.
         if (postsListBean != null && postsListBean.getPost_list() != null
                 && postsListBean.getPost_list().size() > 0) {
             //第一页
@@ -1062,6 +1063,7 @@ public class UserInfoCenterFragment extends BaseFragment implements UserInfoCent
             userInfoCenterPostListAdapter.notifyDataSetChanged();
 
         } else {
+            smartRefresh.finishLoadMoreWithNoMoreData();
             userInfoCenterPostListAdapter.loadMoreEnd();
         }
     }
@@ -1238,7 +1240,7 @@ public class UserInfoCenterFragment extends BaseFragment implements UserInfoCent
         // The camera may return null data when EXTRA_OUTPUT was given, so the uri saved before
         // launch is used instead.
         if (requestCode == 716 && resultCode == Activity.RESULT_OK) {//相机
-            Uri uri = (data == null) ? selectUri : data.getData();
+            Uri uri = (data == null || data.getData() == null) ? selectUri : data.getData();
             startUCrop(uri);
         } else if (requestCode == 714 && resultCode == Activity.RESULT_OK) {//本地相册
             if (data != null) {
