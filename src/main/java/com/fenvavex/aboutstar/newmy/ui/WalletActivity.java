@@ -629,9 +629,13 @@ public class WalletActivity extends BaseActivity implements WalletContract.View 
             if (!TextUtils.isEmpty(price)) {
                 if (price.contains(".")) {
                     // A price with a decimal point goes through replaceZero before parsing. Only
-                    // values that then form a whole number parse; anything else throws
-                    // NumberFormatException here.
-                    coinPrice = Integer.parseInt(StringUtil.replaceZero(price));
+                    // values that then form a whole number parse; anything else records 0.
+                    try {
+                        coinPrice = Integer.parseInt(StringUtil.replaceZero(price));
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                        coinPrice = 0;
+                    }
                 } else {
                     coinPrice = Integer.parseInt(price);
                 }
@@ -1249,9 +1253,10 @@ public class WalletActivity extends BaseActivity implements WalletContract.View 
             } else {
                 walletPresenter.checkStarDrillPayStates(orderCode, userLoginType);
             }
+            return;
         }
-        // Both branches reach this line. Double.valueOf throws if either the stored balance or
-        // currentPrice is null or not numeric.
+        // Only the success branch reaches this line. Double.valueOf throws if either the stored
+        // balance or currentPrice is null or not numeric.
         double add = MathExtendUtils.add(Double.valueOf(mMybanlce), Double.valueOf(currentPrice));
         if (tvMyStarDrill != null) tvMyStarDrill.setText("" + add);
     }
@@ -1451,7 +1456,7 @@ public class WalletActivity extends BaseActivity implements WalletContract.View 
                     if (goodsList != null) {
                         tv_recharge_gift_desc.setText(goodsList.getTitle());
                         goodsResultList.clear();
-                        goodsResultList.addAll(goodsList.getList());
+                        if (goodsList.getList() != null) goodsResultList.addAll(goodsList.getList());
                         recyclerGiveGift.setLayoutManager(new GridLayoutManager(this, 3));
                         rechargeGiveGiftListAdapter = new RechargeGiveGiftListAdapter(R.layout.item_recharge_give_gift_layout, goodsResultList);
                         recyclerGiveGift.setAdapter(rechargeGiveGiftListAdapter);
