@@ -74,6 +74,7 @@ public class AstrolabeCalendarAdapter extends BaseQuickAdapter<AstrolabeCalendar
                     // Other type 2 content is parsed as HTML, while every other branch shows the
                     // raw text.
                     tvTitle.setText(Html.fromHtml(item.getChange_content()));
+                    tvTitle.setTextColor(Color.parseColor("#333333"));
                     tvTime.setTextColor(Color.parseColor("#333333"));
                 }
                 break;
