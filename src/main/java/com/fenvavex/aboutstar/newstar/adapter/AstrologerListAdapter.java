@@ -42,8 +42,8 @@ public class AstrologerListAdapter extends BaseQuickAdapter<NewAstorLogerListBea
 
     /**
      * Keyed by the hashCode of the duration TextView, so a recycled row that starts a new timer
-     * replaces the map entry for its view; the timer it replaces is not cancelled here and keeps
-     * ticking into the same view.
+     * replaces the map entry for its view; the timer it replaces is cancelled in convert before
+     * the row is bound again.
      */
     private SparseArray<CountDownTimer> countDownMap = new SparseArray<>();//已启动的倒计时，便于统一取消
 
@@ -296,6 +296,10 @@ public class AstrologerListAdapter extends BaseQuickAdapter<NewAstorLogerListBea
                 linear_counselor_audio_play_wrap.setVisibility(View.INVISIBLE);
             }
 
+            CountDownTimer oldTimer = countDownMap.get(tv_counselor_audio_duration.hashCode());
+            if (oldTimer != null){
+                oldTimer.cancel();
+            }
             // Only the row whose id matches playAstroId, with playStatus 1, runs a countdown;
             // every other row shows the full length. A null getAstro_id never matches.
             if (playAstroId.equals(item.getAstro_id())){
@@ -306,8 +310,7 @@ public class AstrologerListAdapter extends BaseQuickAdapter<NewAstorLogerListBea
                     // second.
                     Long item_sound_seconds = Long.valueOf(item.getSound_seconds());//语音时长
                     // Each rebind of the playing row starts a new timer and stores it in the
-                    // shared field; onFinish cancels whatever that field holds by then, which may
-                    // be a newer timer.
+                    // shared field; onFinish cancels only the timer that finished.
                     countDownTimer = new CountDownTimer(item_sound_seconds * 1000, 1000) {
                         @Override
                         public void onTick(long l) {
@@ -323,7 +326,7 @@ public class AstrologerListAdapter extends BaseQuickAdapter<NewAstorLogerListBea
                         @Override
                         public void onFinish() {
                             if (countDownTimer != null){
-                                countDownTimer.cancel();
+                                cancel();
                             }
                             iv_counselor_list_play_icon.setImageResource(R.mipmap.counselor_list_audio_pause);
                             tv_counselor_audio_duration.setText(item.getSound_seconds() + "\"");
