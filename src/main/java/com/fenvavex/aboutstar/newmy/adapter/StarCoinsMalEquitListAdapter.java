@@ -58,6 +58,8 @@ public class StarCoinsMalEquitListAdapter extends BaseQuickAdapter<StarCoinsGood
                         helper.setVisible(R.id.iv_img,false);
                         helper.setVisible(R.id.iv_special_effects,true);
                         SVGAImageView svgaImageView = helper.getView(R.id.iv_special_effects);
+                        svgaImageView.setVideoItem(null);
+                        svgaImageView.setTag(R.id.iv_special_effects, bean);
                         SVGAParser parser = new SVGAParser(mContext);
                         //加载网络svga资源
                         try {
@@ -66,7 +68,7 @@ public class StarCoinsMalEquitListAdapter extends BaseQuickAdapter<StarCoinsGood
                             parser.decodeFromURL(new URL(UrlUtils.toHttps(bean.getThumb_img())), new SVGAParser.ParseCompletion() {
                                 @Override
                                 public void onComplete(SVGAVideoEntity videoEntity) {
-                                    if (svgaImageView != null) {
+                                    if (svgaImageView != null && svgaImageView.getTag(R.id.iv_special_effects) == bean) {
                                         svgaImageView.setVideoItem(videoEntity);
                                         // The view shows frame 0 and is paused there instead of
                                         // playing the animation.
