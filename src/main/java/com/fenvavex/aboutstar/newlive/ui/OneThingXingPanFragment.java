@@ -275,12 +275,11 @@ public class OneThingXingPanFragment extends BaseFragment {
                 tvXingPanInputWordLimit.setText((100 - number) + "/100");
                 selectionStart = editOneThingXingpan.getSelectionStart();
                 selectionEnd = editOneThingXingpan.getSelectionEnd();
-                // Past the limit, the character just before the cursor is removed, so a typed
-                // character over 100 is dropped. A paste that overshoots by more than one is only
-                // cut by one each pass, and a cursor at position 0 would make the start index
-                // negative.
+                // Past the limit, the whole overflow is removed just before the cursor, or from
+                // the start of the text when the cursor sits closer to the start than the overflow.
                 if (s.length() > maxInputNums) {
-                    s.delete(selectionStart - 1, selectionEnd);
+                    int deleteEnd = Math.max(selectionEnd, s.length() - maxInputNums);
+                    s.delete(deleteEnd - (s.length() - maxInputNums), deleteEnd);
                     int tempSelection = selectionEnd;
                     // Setting the text again moves the cursor, so it is put back at the end of the
                     // text right after.
