@@ -232,12 +232,13 @@ public class OneThingDiceFragment extends BaseFragment {
                 tvDiceInputWordLimit.setText((maxInputNums - residueNums) + "/" + maxInputNums);
                 selectionStart = editOneThingDice.getSelectionStart();
                 selectionEnd = editOneThingDice.getSelectionEnd();
-                // If the text goes over the cap, one char before the cursor is removed. With 101
-                // chars and the cursor at the end, index 100 is deleted. A paste that goes over by
-                // more than one char stays over by the rest.
+                // If the text goes over the cap, the whole overflow before the cursor is removed
+                // (from the start when the cursor sits closer to it). With 101 chars and the
+                // cursor at the end, index 100 is deleted.
                 if (s.length() > maxInputNums) {
                     //删除多余输入的字（不会显示出来）
-                    s.delete(selectionStart - 1, selectionEnd);
+                    int deleteEnd = Math.max(selectionEnd, s.length() - maxInputNums);
+                    s.delete(deleteEnd - (s.length() - maxInputNums), deleteEnd);
                     int tempSelection = selectionEnd;
                     // setText runs this watcher again with the shortened text, so the counter and
                     // button state update on that pass. The cursor is then moved to the end.
