@@ -217,9 +217,10 @@ public class OneThingTarotFragment extends BaseFragment {
                 selectionStart = editOneThingTarot.getSelectionStart();
                 selectionEnd = editOneThingTarot.getSelectionEnd();
                 if (s.length() > maxInputNums) {
-                    // Removes the character just before the cursor, taking the text back under the
-                    // limit one char at a time. Setting the text again calls this watcher again.
-                    s.delete(selectionStart - 1, selectionEnd);
+                    // Removes the whole overflow just before the cursor (from the start when the
+                    // cursor sits closer to it). Setting the text again calls this watcher again.
+                    int deleteEnd = Math.max(selectionEnd, s.length() - maxInputNums);
+                    s.delete(deleteEnd - (s.length() - maxInputNums), deleteEnd);
                     int tempSelection = selectionEnd;
                     editOneThingTarot.setText(s);
                     editOneThingTarot.setSelection(editOneThingTarot.getText().toString().length());
