@@ -154,7 +154,9 @@ public class OneThingHePanFragment extends BaseFragment {
         }
         // The coupon child module gets the per-minute price and tool type "4". Its selection comes
         // back through the "send_one_thing_ask_tools_settle" event handled in getEventMessage.
-        getChildFragmentManager().beginTransaction().add(R.id.frame_one_thing_wrap, OneThingCouponModuleFragment.newInstance(micPrice,"4")).commit();
+        if (getChildFragmentManager().findFragmentById(R.id.frame_one_thing_wrap) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.frame_one_thing_wrap, OneThingCouponModuleFragment.newInstance(micPrice,"4")).commit();
+        }
     }
 
     @Override
@@ -513,10 +515,10 @@ public class OneThingHePanFragment extends BaseFragment {
             switch (message.getMessage()) {
                 case "send_one_thing_ask_tools_settle":
                     String tools_type=message.getType();
-                    selectType=message.getTag();
                     // Only settle events for tool type "4" are handled, matching the type passed
                     // to the coupon child fragment and to the mic event.
                     if ("4".equals(tools_type)){
+                        selectType=message.getTag();
                         if ("1".equals(selectType)){//优惠券
                             couponID="";
                             // Choosing a coupon shows a price of 0.0, and the mic button is only
