@@ -143,7 +143,9 @@ public class OneThingDiceFragment extends BaseFragment {
         }
         // "2" tells the coupon module which tool this is. Its settle events come back with type
         // "2", which getEventMessage checks for.
-        getChildFragmentManager().beginTransaction().add(R.id.frame_one_thing_wrap, OneThingCouponModuleFragment.newInstance(micPrice, "2")).commit();
+        if (getChildFragmentManager().findFragmentById(R.id.frame_one_thing_wrap) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.frame_one_thing_wrap, OneThingCouponModuleFragment.newInstance(micPrice, "2")).commit();
+        }
     }
 
     @Override
@@ -313,10 +315,10 @@ public class OneThingDiceFragment extends BaseFragment {
                 case "send_one_thing_ask_tools_settle"://发送工具
                     //类型1优惠券2付费
                     String toolsType = eventResult.getType();
-                    selectType = eventResult.getTag();
                     // Only events for the dice tool (type "2") are handled. Events meant for other
                     // tools are ignored.
                     if ("2".equals(toolsType)) {
+                        selectType = eventResult.getTag();
                         if ("1".equals(selectType)) {
                             // Coupon path: the price shows "0.0", and the ask button is enabled
                             // only when a coupon id came with the event.
