@@ -125,7 +125,9 @@ public class OneThingTarotFragment extends BaseFragment {
         // micPrice stays "" when there are no live details; it is passed as is to the coupon
         // module.
         OneThingCouponModuleFragment oneThingCouponModuleFragment = OneThingCouponModuleFragment.newInstance(micPrice,"1");
-        getChildFragmentManager().beginTransaction().add(R.id.frame_one_thing_wrap,oneThingCouponModuleFragment).commit();
+        if (getChildFragmentManager().findFragmentById(R.id.frame_one_thing_wrap) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.frame_one_thing_wrap,oneThingCouponModuleFragment).commit();
+        }
     }
 
     @Override
@@ -324,8 +326,8 @@ public class OneThingTarotFragment extends BaseFragment {
                 // pay the full price.
                 case "send_one_thing_ask_tools_settle":
                     String msgType = event.getType();
-                    selectType = event.getTag();
                     if("1".equals(msgType)){
+                        selectType = event.getTag();
                         if("1".equals(selectType)){
                             couponID = "";
                             // Coupon path: the shown price is 0.0, and the mic button is enabled
