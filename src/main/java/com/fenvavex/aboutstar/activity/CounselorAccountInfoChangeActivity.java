@@ -124,7 +124,8 @@ public class CounselorAccountInfoChangeActivity extends BaseActivity<Object, Cha
                 // triggers this watcher again with the shorter text, and the cursor moves to the
                 // end.
                 if (s.length() > maxInputNums) {
-                    s.delete(selectionStart - 1, selectionEnd);
+                    int deleteEnd = Math.max(selectionEnd, s.length() - maxInputNums);
+                    s.delete(deleteEnd - (s.length() - maxInputNums), deleteEnd);
                     int tempSelection = selectionEnd;
                     editCounselorIntroduce.setText(s);
                     editCounselorIntroduce.setSelection(editCounselorIntroduce.getText().toString().length());
