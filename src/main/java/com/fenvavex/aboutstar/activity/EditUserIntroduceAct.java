@@ -83,7 +83,8 @@ public class EditUserIntroduceAct extends BaseActivity implements View.OnClickLi
                 // Over the limit, the character before the caret and any selection are removed.
                 // setText then fires this watcher again, so the check repeats on the new text.
                 if (s.length() > maxInputNums) {
-                    s.delete(selectionStart - 1, selectionEnd);
+                    int deleteEnd = Math.max(selectionEnd, s.length() - maxInputNums);
+                    s.delete(deleteEnd - (s.length() - maxInputNums), deleteEnd);
                     int tempSelection = selectionEnd;
                     editDesc.setText(s);
                     editDesc.setSelection(tempSelection);
