@@ -179,7 +179,8 @@ public class UserReportPageActivity extends BaseActivity implements UserReportPa
                 // length within the limit.
                 if (s.length() > maxInputNums) {
                     //删除多余输入的字（不会显示出来）
-                    s.delete(selectionStart - 1, selectionEnd);
+                    int deleteEnd = Math.max(selectionEnd, s.length() - maxInputNums);
+                    s.delete(deleteEnd - (s.length() - maxInputNums), deleteEnd);
                     int tempSelection = selectionEnd;
                     tv_report_question_content.setText(s);
                     tv_report_question_content.setSelection(tempSelection);//设置光标在最后
