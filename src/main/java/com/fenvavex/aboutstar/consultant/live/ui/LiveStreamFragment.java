@@ -336,7 +336,8 @@ public class LiveStreamFragment extends BaseFragment implements StreamStartContr
                 // Removes the character before the cursor once the text passes 50 characters, then
                 // sets the text again and puts the cursor at the end.
                 if (editable.length() > maxInputNums) {
-                    editable.delete(selectionStart - 1, selectionEnd);
+                    int deleteEnd = Math.max(selectionEnd, editable.length() - maxInputNums);
+                    editable.delete(deleteEnd - (editable.length() - maxInputNums), deleteEnd);
                     int tempSelection = selectionEnd;
 
                     edit_open_stream_introduce.setText(editable);
