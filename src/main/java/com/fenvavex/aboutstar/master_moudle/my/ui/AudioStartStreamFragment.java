@@ -317,9 +317,10 @@ public class AudioStartStreamFragment extends BaseFragment implements StreamStar
                     // Deletes the character just before the caret, which undoes the keystroke that
                     // pushed the length past maxInputNums. Example: with 100 characters, typing
                     // one more gives 101, and this removes that one character. A paste of several
-                    // characters over the limit loses only one, so the loop ends only through the
-                    // re-entrant setText below.
-                    s.delete(selectionStart - 1, selectionEnd);
+                    // characters over the limit loses the whole overflow before the caret (from
+                    // the start when the caret sits closer to it).
+                    int deleteEnd = Math.max(selectionEnd, s.length() - maxInputNums);
+                    s.delete(deleteEnd - (s.length() - maxInputNums), deleteEnd);
                     int tempSelection = selectionEnd;
                     // setText runs afterTextChanged again with the trimmed text. The recursion
                     // stops once the length is back at or under maxInputNums. The caret is then
