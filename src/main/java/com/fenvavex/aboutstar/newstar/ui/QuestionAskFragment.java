@@ -582,11 +582,12 @@ public class QuestionAskFragment extends BaseFragment implements QuestionAskCont
                 tvQuestionBottomLimit.setText((100 - canInputFontNum) + "/100");
                 selectionStart = editExpertsReadQuestion.getSelectionStart();
                 selectionEnd = editExpertsReadQuestion.getSelectionEnd();
-                // On overflow, the character just before the cursor is cut (selectionStart - 1).
-                // The text is set back and the cursor is moved to the end. A paste longer than one
-                // character over the limit only loses one character on each pass.
+                // On overflow, the whole overflow just before the cursor is cut (from the start
+                // when the cursor sits closer to it). The text is set back and the cursor is moved
+                // to the end.
                 if (s.length() > maxInputNums) {
-                    s.delete(selectionStart - 1, selectionEnd);
+                    int deleteEnd = Math.max(selectionEnd, s.length() - maxInputNums);
+                    s.delete(deleteEnd - (s.length() - maxInputNums), deleteEnd);
                     int tempSelection = selectionEnd;
                     editExpertsReadQuestion.setText(s);
                     editExpertsReadQuestion.setSelection(editExpertsReadQuestion.getText().toString().length());
