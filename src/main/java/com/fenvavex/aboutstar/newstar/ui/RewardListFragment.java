@@ -368,7 +368,8 @@ public class RewardListFragment extends BaseFragment {
                 // then the text is set back and the caret moved to the end. Setting the text
                 // re-enters this watcher, which then sees a length within the limit and stops.
                 if (editable.length() > maxInputNums) {
-                    editable.delete(selectionStart - 1, selectionEnd);
+                    int deleteEnd = Math.max(selectionEnd, editable.length() - maxInputNums);
+                    editable.delete(deleteEnd - (editable.length() - maxInputNums), deleteEnd);
                     int tempSelection = selectionEnd;
                     editExpertsReadQuestion.setText(editable);
                     editExpertsReadQuestion.setSelection(editExpertsReadQuestion.getText().toString().length());
