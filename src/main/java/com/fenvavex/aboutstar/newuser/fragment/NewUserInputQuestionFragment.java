@@ -157,7 +157,8 @@ public class NewUserInputQuestionFragment extends BaseFragment {
                 // the whole selection plus one character. setText then fires this watcher again
                 // with the shorter text.
                 if (s.length() > maxInputNums) {
-                    s.delete(selectionStart-1, selectionEnd);
+                    int deleteEnd = Math.max(selectionEnd, s.length() - maxInputNums);
+                    s.delete(deleteEnd - (s.length() - maxInputNums), deleteEnd);
                     int tempSelection = selectionEnd;
                     edit_experts_read_question.setText(s);
                     // Resetting the text moves the cursor, so it is put back at the end.
