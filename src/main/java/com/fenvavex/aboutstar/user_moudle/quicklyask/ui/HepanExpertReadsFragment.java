@@ -546,11 +546,11 @@ public class HepanExpertReadsFragment extends BaseFragment
                 tvQuestionBottomLimit.setText((100 - textLength) + "/" + maxInputNums);
                 selectionStart = editExpertsReadQuestion.getSelectionStart();
                 selectionEnd = editExpertsReadQuestion.getSelectionEnd();
-                // Text over the limit loses the character before the cursor up to the selection
-                // end. setText re-enters this watcher, which repeats until the length fits. The
-                // cursor is then moved to the end.
+                // Text over the limit loses the whole overflow before the cursor (from the start
+                // when the cursor sits closer to it). The cursor is then moved to the end.
                 if (s.length() > maxInputNums) {
-                    s.delete(selectionStart-1, selectionEnd);
+                    int deleteEnd = Math.max(selectionEnd, s.length() - maxInputNums);
+                    s.delete(deleteEnd - (s.length() - maxInputNums), deleteEnd);
                     int tempSelection = selectionEnd;
                     editExpertsReadQuestion.setText(s);
                     editExpertsReadQuestion.setSelection(editExpertsReadQuestion.getText().toString().length());
