@@ -326,7 +326,8 @@ public class LiveCommentDialog extends PopupWindow implements CommentDialogContr
                 selectionEnd = edit_comment_content.getSelectionEnd();
                 //删除多余输入的字（不会显示出来）
                 if (s.length() > maxInputNums) {
-                    s.delete(selectionStart - 1, selectionEnd);
+                    int deleteEnd = Math.max(selectionEnd, s.length() - maxInputNums);
+                    s.delete(deleteEnd - (s.length() - maxInputNums), deleteEnd);
                     // Reads the selection end from before the delete, so after removing one
                     // character it may point one past the new end. setSelection throws if that
                     // index is larger than the text length.
