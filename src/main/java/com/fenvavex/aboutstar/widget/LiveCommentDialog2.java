@@ -523,7 +523,8 @@ public class LiveCommentDialog2 implements CommentDialogContract.View {
                 // cursor, which is the one most recently typed.
                 if (s.length() > maxInputNums) {
                     //删除多余输入的字
-                    s.delete(selectionStart - 1, selectionEnd);
+                    int deleteEnd = Math.max(selectionEnd, s.length() - maxInputNums);
+                    s.delete(deleteEnd - (s.length() - maxInputNums), deleteEnd);
                     int tempSelection = selectionEnd;
                     // setText runs this watcher again. On that pass the length is back at the
                     // limit, so nothing is deleted and the recursion ends.
