@@ -374,7 +374,8 @@ public class QuestoinOrderCommentDialog implements CommentDialogContract.View {
                 // typed). setText triggers this watcher again, and the cursor is put back at the
                 // old end position.
                 if (s.length() > maxInputNums) {
-                    s.delete(selectionStart - 1, selectionEnd);
+                    int deleteEnd = Math.max(selectionEnd, s.length() - maxInputNums);
+                    s.delete(deleteEnd - (s.length() - maxInputNums), deleteEnd);
                     int tempSelection = selectionEnd;
                     edit_comment_content.setText(s);
                     edit_comment_content.setSelection(tempSelection);
