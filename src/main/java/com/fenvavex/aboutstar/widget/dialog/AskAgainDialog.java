@@ -180,7 +180,8 @@ public class AskAgainDialog {
                 //如果当前字符串大于最大字数，截取多余字数
                 if (edit.length() > maxInputNums) {
                     //删除多余字符
-                    edit.delete(selectionStart - 1, selectionEnd);
+                    int deleteEnd = Math.max(selectionEnd, edit.length() - maxInputNums);
+                    edit.delete(deleteEnd - (edit.length() - maxInputNums), deleteEnd);
                     //记录截取后光标所在位置
                     int tempSelection = selectionEnd;
                     //将最新的字符串，填充到下面这个输入框
