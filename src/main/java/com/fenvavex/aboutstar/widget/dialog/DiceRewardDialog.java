@@ -166,10 +166,11 @@ public class DiceRewardDialog extends DialogFragment {
                 // Over the cap, the character just before the cursor is removed, which undoes the
                 // last typed character. setText re-enters this watcher with the shorter text, and
                 // the cursor is then moved to the end. A paste that overshoots by more than one
-                // character loses only one per pass, and selectionStart of 0 would give a delete
-                // start of -1.
+                // character loses the whole overflow before the cursor (from the start when the
+                // cursor sits closer to it).
                 if (s.length() > maxInputNums) {
-                    s.delete(selectionStart - 1, selectionEnd);
+                    int deleteEnd = Math.max(selectionEnd, s.length() - maxInputNums);
+                    s.delete(deleteEnd - (s.length() - maxInputNums), deleteEnd);
                     int tempSelection = selectionEnd;
                     edit_input_reward.setText(s);
                     edit_input_reward.setSelection(edit_input_reward.getText().toString().length());
