@@ -98,12 +98,11 @@ public class EditClientRemarkDialog extends Dialog {
                 selectionStart = editInputChangeRemark.getSelectionStart();
                 selectionEnd = editInputChangeRemark.getSelectionEnd();
 
-                // Each pass removes the character before the cursor and the selected range;
-                // setText then fires this watcher again until the length is 250 or less.
+                // The whole overflow before the cursor is removed (from the start when the cursor
+                // sits closer to it); setText then fires this watcher again.
                 if (editable.length() > maxInputNums) { //大于250时，删除光标位置前第一个字符。
-                    // If the cursor is at position 0 when the text is too long, selectionStart - 1
-                    // is -1.
-                    editable.delete(selectionStart - 1, selectionEnd);
+                    int deleteEnd = Math.max(selectionEnd, editable.length() - maxInputNums);
+                    editable.delete(deleteEnd - (editable.length() - maxInputNums), deleteEnd);
                     int tempSelection = selectionEnd;
                     editInputChangeRemark.setText(editable);
                     // The cursor always moves to the end after a trim, not back to where the user
