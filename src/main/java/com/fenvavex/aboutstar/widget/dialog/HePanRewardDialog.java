@@ -183,7 +183,8 @@ public class HePanRewardDialog extends DialogFragment {
                 // the cursor moves to the end. Calling setText here fires this watcher again,
                 // which runs until the length is back to 100 or less.
                 if (s.length() > maxInputNums) {
-                    s.delete(selectionStart - 1, selectionEnd);
+                    int deleteEnd = Math.max(selectionEnd, s.length() - maxInputNums);
+                    s.delete(deleteEnd - (s.length() - maxInputNums), deleteEnd);
                     int tempSelection = selectionEnd;
                     edit_input_reward.setText(s);
                     edit_input_reward.setSelection(edit_input_reward.getText().toString().length());
