@@ -799,7 +799,8 @@ public class ImBottomInputDialog extends Dialog implements OnOptionsSelectListen
                     // is removed and the cursor is restored to its old end position. For example,
                     // typing one character at the end of 100 characters gives a length of 101, and
                     // the 101st character is cut.
-                    s.delete(selectionStart - 1, selectionEnd);
+                    int deleteEnd = Math.max(selectionEnd, s.length() - maxInputNums);
+                    s.delete(deleteEnd - (s.length() - maxInputNums), deleteEnd);
                     edit_input_consult_question.setText(s);
                     edit_input_consult_question.setSelection(tempCursor);
                 }
