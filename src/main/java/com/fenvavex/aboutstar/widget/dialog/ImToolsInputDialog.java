@@ -227,11 +227,11 @@ public class ImToolsInputDialog extends Dialog {
                 tv_question_bottom_limit.setText((100-max)+"/100");
                 selectionStart = edit_input_consult_question.getSelectionStart();
                 selectionEnd = edit_input_consult_question.getSelectionEnd();
-                // Over the limit, the char just before the cursor is removed. setText re-enters
-                // this watcher, and the cursor is restored to the old end. If the text is still
-                // over 100 after a paste, it loops again.
+                // Over the limit, the whole overflow just before the cursor is removed. setText
+                // re-enters this watcher, and the cursor is restored to the old end.
                 if (s.length() > maxInputNums) {
-                    s.delete(selectionStart - 1, selectionEnd);
+                    int deleteEnd = Math.max(selectionEnd, s.length() - maxInputNums);
+                    s.delete(deleteEnd - (s.length() - maxInputNums), deleteEnd);
                     int tempSelection = selectionEnd;
                     edit_input_consult_question.setText(s);
                     edit_input_consult_question.setSelection(tempSelection);//恢复光标位置
