@@ -279,7 +279,8 @@ public class LiveDiceToolsDialog extends DialogFragment {
                 // cursor at the end, typing a 101st character drops that character.
                 if (s.length() > maxInputNums) {
                     // 删除多余输入的字（不会显示出来）
-                    s.delete(selectionStart - 1, selectionEnd);
+                    int deleteEnd = Math.max(selectionEnd, s.length() - maxInputNums);
+                    s.delete(deleteEnd - (s.length() - maxInputNums), deleteEnd);
                     int tempSelection = selectionEnd;
                     // Setting the text again calls this watcher again, now at 100 characters or
                     // fewer. The cursor then moves to the end.
