@@ -226,12 +226,11 @@ public class LiveInputQuestionDialog extends DialogFragment {
                     selectionStart = edit_dialog_input.getSelectionStart();
                     selectionEnd = edit_dialog_input.getSelectionEnd();
                     if (editable.length() > maxInputNums) {
-                        // Runs when the text grows past maxInputNums: removes the characters just
-                        // before the cursor, back to selectionStart - 1, so the newest input is
-                        // what gets dropped. Pasting pushes the length past the limit, and the
-                        // watcher fires again on the shortened text until the length is back to
-                        // 100 or less.
-                        editable.delete(selectionStart - 1, selectionEnd);
+                        // Runs when the text grows past maxInputNums: removes the whole overflow
+                        // just before the cursor (from the start when the cursor sits closer to
+                        // it), so the newest input is what gets dropped.
+                        int deleteEnd = Math.max(selectionEnd, editable.length() - maxInputNums);
+                        editable.delete(deleteEnd - (editable.length() - maxInputNums), deleteEnd);
                         int tempSelection = selectionEnd;
                         // Setting the text resets the cursor, so the next line puts it back at the
                         // end of the trimmed text.
