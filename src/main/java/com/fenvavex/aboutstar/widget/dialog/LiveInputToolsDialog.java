@@ -365,12 +365,12 @@ public class LiveInputToolsDialog extends DialogFragment {
 
                     selectionStart = edit_dialog_input.getSelectionStart();
                     selectionEnd = edit_dialog_input.getSelectionEnd();
-                    // Over the limit, the character just before the cursor is removed; a paste of
-                    // several characters that goes past 100 only loses one character per pass.
-                    // setText fires this watcher again, and that pass trims further until the
-                    // length is within 100.
+                    // Over the limit, the whole overflow just before the cursor is removed (from
+                    // the start when the cursor sits closer to it). setText fires this watcher
+                    // again, and that pass sees a length within 100.
                     if (s.length() > maxInputNums) {
-                        s.delete(selectionStart - 1, selectionEnd);
+                        int deleteEnd = Math.max(selectionEnd, s.length() - maxInputNums);
+                        s.delete(deleteEnd - (s.length() - maxInputNums), deleteEnd);
                         int tempSelection = selectionEnd;
                         edit_dialog_input.setText(s);
                         // The cursor moves to the end after the trim; tempSelection is not used.
