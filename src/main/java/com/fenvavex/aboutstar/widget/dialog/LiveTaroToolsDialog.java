@@ -294,7 +294,8 @@ public class LiveTaroToolsDialog extends DialogFragment{
 
                 //超过最大输入字数
                 if (editable.length() > maxInputNums) {
-                    editable.delete(selectionStart - 1, selectionEnd);
+                    int deleteEnd = Math.max(selectionEnd, editable.length() - maxInputNums);
+                    editable.delete(deleteEnd - (editable.length() - maxInputNums), deleteEnd);
                     int tempSelection = selectionEnd;
                     edit_dialog_input.setText(editable);
                     //设置光标
