@@ -250,10 +250,11 @@ public class TaLuoImDialog extends Dialog implements MyStringCallback {
                 selectionStart = edit_taluo_question.getSelectionStart();
                 selectionEnd = edit_taluo_question.getSelectionEnd();
                 if (s.length() > maxInputNums) {
-                    // Deletes the character just typed before the cursor, so pasting several
-                    // characters past the limit removes only one. An insertion that is not at the
-                    // cursor can cut the wrong character.
-                    s.delete(selectionStart - 1, selectionEnd);
+                    // Deletes the whole overflow just before the cursor (from the start when the
+                    // cursor sits closer to it). An insertion that is not at the cursor can cut
+                    // the wrong characters.
+                    int deleteEnd = Math.max(selectionEnd, s.length() - maxInputNums);
+                    s.delete(deleteEnd - (s.length() - maxInputNums), deleteEnd);
                     int tempSelection = selectionEnd;
                     // setText re-enters this watcher with the trimmed text. Without the length
                     // check above, that would recurse on every edit.
