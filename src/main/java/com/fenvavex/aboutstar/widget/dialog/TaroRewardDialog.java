@@ -190,7 +190,8 @@ public class TaroRewardDialog extends DialogFragment implements MyStringCallback
                 selectionEnd = edit_input_reward.getSelectionEnd();
                 if (s.length() > maxInputNums) {
                     //删除多余输入的字（不会显示出来）
-                    s.delete(selectionStart - 1, selectionEnd);
+                    int deleteEnd = Math.max(selectionEnd, s.length() - maxInputNums);
+                    s.delete(deleteEnd - (s.length() - maxInputNums), deleteEnd);
                     int tempSelection = selectionEnd;
                     // Calling setText from afterTextChanged runs this watcher again. That nested
                     // pass sees a length within the limit and stops, so the recursion ends after
