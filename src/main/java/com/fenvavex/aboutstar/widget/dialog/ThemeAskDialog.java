@@ -106,7 +106,8 @@ public class ThemeAskDialog extends Dialog {
                 //输入个数超过上限
                 if (s.length() > maxInputNums) {
                     //删除多余输入的字（不会显示出来）
-                    s.delete(selectionStart - 1, selectionEnd);
+                    int deleteEnd = Math.max(selectionEnd, s.length() - maxInputNums);
+                    s.delete(deleteEnd - (s.length() - maxInputNums), deleteEnd);
                     int tempSelection = selectionEnd;
                     edit_input_ask.setText(s);
                     edit_input_ask.setSelection(edit_input_ask.getText().toString().length());//设置光标在最后
