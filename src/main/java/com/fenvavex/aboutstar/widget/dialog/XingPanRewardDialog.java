@@ -161,7 +161,8 @@ public class XingPanRewardDialog extends DialogFragment {
                     // Over the limit, the character just before the cursor is removed, so typing
                     // at position 101 drops that last character. Writing the text back and moving
                     // the cursor to the end keeps the field and the counter in step.
-                    editable.delete(selectionStart - 1, selectionEnd);
+                    int deleteEnd = Math.max(selectionEnd, editable.length() - maxInputNums);
+                    editable.delete(deleteEnd - (editable.length() - maxInputNums), deleteEnd);
                     int tempSelection = selectionEnd;
                     edit_input_reward.setText(editable);
                     edit_input_reward.setSelection(edit_input_reward.getText().toString().length());
