@@ -186,7 +186,8 @@ public class ZhuiWenDialog {
                 // with the shorter text.
                 if (s.length() > maxInputNums) {
                     // Delete the excess characters
-                    s.delete(selectionStart - 1, selectionEnd);
+                    int deleteEnd = Math.max(selectionEnd, s.length() - maxInputNums);
+                    s.delete(deleteEnd - (s.length() - maxInputNums), deleteEnd);
                     int tempSelection = selectionEnd;
                     edit_zhuiwen_input.setText(s);
                     edit_zhuiwen_input.setSelection(edit_zhuiwen_input.getText().toString().length());
