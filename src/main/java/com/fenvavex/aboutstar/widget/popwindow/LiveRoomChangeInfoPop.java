@@ -155,17 +155,14 @@ public class LiveRoomChangeInfoPop extends PopupWindow {
                 tvQuestionBottomLimit.setText((maxInputNums-nums)+"/"+maxInputNums);
                 selectionStart = edit_live_change_info.getSelectionStart();
                 selectionEnd = edit_live_change_info.getSelectionEnd();
-                // Over the limit, the char just before the cursor is removed, so one extra typed
-                // char is undone; a longer paste only loses one char per pass.
+                // Over the limit, the whole overflow just before the cursor is removed (from the
+                // start when the cursor sits closer to it), so one extra typed char is undone.
                 if (editable.length() > maxInputNums) {
-                    // Guards against a cursor at position 0, where start-1 would be negative and
-                    // delete would throw.
-                    if ((selectionStart - 1) >= 0 && selectionEnd > (selectionStart - 1)) {
-                        editable.delete(selectionStart - 1, selectionEnd);
-                    }
+                    int deleteEnd = Math.max(selectionEnd, editable.length() - maxInputNums);
+                    editable.delete(deleteEnd - (editable.length() - maxInputNums), deleteEnd);
                     int tempSelection = selectionEnd;
-                    // setText re-fires afterTextChanged, so trimming repeats until the length is
-                    // back within maxInputNums.
+                    // setText re-fires afterTextChanged, which then sees a length within
+                    // maxInputNums.
                     edit_live_change_info.setText(editable);
                     // Cursor is moved to the end, not back to where the user typed.
                     edit_live_change_info.setSelection(edit_live_change_info.getText().toString().length());
