@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.request.target.ViewTarget;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.host.InWindow;
 import com.fenvavex.aboutstar.host.LocalBackend;
@@ -25,6 +26,7 @@ import com.fenvavex.aboutstar.utils.AppSpUtils;
 
 import java.lang.reflect.Field;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +46,13 @@ import org.robolectric.shadows.ShadowSettings;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class AudioStartStreamInWindowTest {
+
+    @After
+    public void glideMayTagViewsAgain() throws Exception {
+        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce"); // see PortraitLiveManagerTest
+        used.setAccessible(true);
+        used.setBoolean(null, false);
+    }
 
     @Test
     public void startTapSendsThePickedTitleTagAndTypedIntroduction() throws Exception {
@@ -111,6 +120,32 @@ public class AudioStartStreamInWindowTest {
         assertTrue(start, start.contains("live_room_title=复合的可能") && start.contains("live_room_tags=9")
                 && start.contains("live_introduce=聊聊复合与桃花"));
         assertEquals(PushStreamLiveActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLongPasteIntoTheIntroductionKeepsTheFirstHundredCharacters() throws Exception {
+        LocalBackend.start();
+        InWindow.logIn("{\"UserID\":\"10086\",\"master_id\":\"m77\",\"master_name\":\"Lin\","
+                + "\"master_token\":\"tok-10086\",\"live_permission\":\"1\"}");
+        Application app = RuntimeEnvironment.getApplication();
+        AppSpUtils.setStartPushStreamTipsTimes(app, "3");
+        shadowOf(app).grantPermissions(AudioStartStreamFragment.LIVE_PERMISSIONS);
+        ShadowSettings.setCanDrawOverlays(true);
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        StartLiveStreamActivity.start(home, "1", "", "", "30", null);
+        StartLiveStreamActivity page = Robolectric.buildActivity(StartLiveStreamActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        EditText introduce = page.findViewById(R.id.edit_live_introduce);
+        StringBuilder pasted = new StringBuilder();
+        for (int i = 0; i < 3000; i++) {
+            pasted.append(i < 100 ? '聊' : '桃');
+        }
+
+        introduce.getText().insert(0, pasted);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(pasted.substring(0, 100), introduce.getText().toString());
+        assertEquals("100/100", ((TextView) page.findViewById(R.id.tv_question_bottom_limit)).getText().toString());
     }
 
     /** The titles' answer as the page keeps it for its title dialog: null until it has come back. */
