@@ -37,17 +37,11 @@ public class MasterVoiceCallScoreListAdapter extends BaseQuickAdapter<VoiceCallI
             }else if ("3".equals(item.getScore_type())){
                 ivTips.setImageResource(R.mipmap.ic_daren_rules_dislike);
             }
-            // Empty or null fields skip setText, so that view keeps its layout default or its
-            // recycled text.
-            if (!TextUtils.isEmpty(item.getEvent_desc())){
-                tvTaskName.setText(item.getEvent_desc());
-            }
-            if (!TextUtils.isEmpty(item.getScore_change())){
-                tvTaskPoints.setText(item.getScore_change());
-            }
-            if (!TextUtils.isEmpty(item.getEvent_time())){
-                tvTaskTime.setText(item.getEvent_time());
-            }
+            // Empty or null fields clear the view, so a recycled row never keeps another item's
+            // text.
+            tvTaskName.setText(TextUtils.isEmpty(item.getEvent_desc()) ? "" : item.getEvent_desc());
+            tvTaskPoints.setText(TextUtils.isEmpty(item.getScore_change()) ? "" : item.getScore_change());
+            tvTaskTime.setText(TextUtils.isEmpty(item.getEvent_time()) ? "" : item.getEvent_time());
         }
     }
 }
