@@ -91,6 +91,10 @@ public class VoiceCallRecordListActivity extends BaseActivity {
 			itemAudioData = (ItemOrderBean.ItemOrderList) getIntent().getSerializableExtra("itemData");
 			orderCode = getIntent().getStringExtra("orderCode");
 		}
+		if (getSupportFragmentManager().findFragmentById(R.id.fl_content) instanceof AudioCallCounselorRecordFragment) {
+			audioCallCounselorRecordFragment = (AudioCallCounselorRecordFragment) getSupportFragmentManager().findFragmentById(R.id.fl_content);
+			return;
+		}
 		// Only one of itemAudioData and orderCode is set, depending on which start overload was
 		// used. The other stays null and is passed on as null.
 		audioCallCounselorRecordFragment = AudioCallCounselorRecordFragment.newInstance("MyCallRecordActivity", itemAudioData, orderCode);
