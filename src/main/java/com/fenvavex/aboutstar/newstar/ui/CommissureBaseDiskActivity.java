@@ -43,9 +43,13 @@ public class CommissureBaseDiskActivity extends BaseActivity {
     }
     @Override
     protected void initView() {
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) instanceof BasichepanFragment) {
+            basichepanFragment = (BasichepanFragment) getSupportFragmentManager().findFragmentById(R.id.fl_content);
+            return;
+        }
         basichepanFragment = new BasichepanFragment();
-        // The fragment is added under tag "b"; the add is committed on every initView call, so
-        // calling it twice would add a second copy.
+        // The fragment is added under tag "b" only when none was restored into the container,
+        // so a re-created activity reuses the restored copy.
         getSupportFragmentManager().beginTransaction().add(R.id.fl_content, basichepanFragment, "b").commit();
     }
 
