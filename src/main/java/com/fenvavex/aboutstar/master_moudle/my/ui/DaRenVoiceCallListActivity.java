@@ -60,6 +60,7 @@ public class DaRenVoiceCallListActivity extends BaseActivity implements OnRefres
      * refresh from a load more when results arrive.
      */
     private int page = 1;
+    private int loadingPage = 1;
     private String pageSize = "10";
     private DaRenCallListAdapter adapter;
 
@@ -125,10 +126,10 @@ public class DaRenVoiceCallListActivity extends BaseActivity implements OnRefres
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         if (presenter != null) {
-            // Incremented before the request; if the request fails the counter is not rolled back,
-            // so the next load more skips a page.
-            page += 1;
-            presenter.getInComeDetailInfo(page+"", pageSize);
+            // Only the requested page moves ahead here; page follows once that page arrives, so a
+            // failed load more asks for the same page again.
+            loadingPage = page + 1;
+            presenter.getInComeDetailInfo(loadingPage+"", pageSize);
         }
     }
 
@@ -137,6 +138,7 @@ public class DaRenVoiceCallListActivity extends BaseActivity implements OnRefres
         if (presenter != null) {
             // Resetting to 1 makes the success callback clear the old rows before adding new ones.
             page = 1;
+            loadingPage = 1;
             presenter.getInComeDetailInfo(page+"", pageSize);
         }
     }
@@ -169,6 +171,7 @@ public class DaRenVoiceCallListActivity extends BaseActivity implements OnRefres
         }
         if (data == null)
             return;
+        page = loadingPage;
 
         // Cleared even when the new first page is empty, so a refresh that returns nothing leaves
         // the list empty instead of showing old rows.
