@@ -61,6 +61,7 @@ public class DaRenVoiceCallScoreListActivity extends BaseActivity implements Voi
      * One-based page number, sent as a string with a fixed page size of 10.
      */
     private int page = 1;
+    private int loadingPage = 1;
     private String pageSize = "10";
     private MasterVoiceCallScoreListAdapter adapter;
 
@@ -125,10 +126,10 @@ public class DaRenVoiceCallScoreListActivity extends BaseActivity implements Voi
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         if (presenter != null) {
-            // The page advances before the request and is not reverted on failure, so a failed
-            // load more skips that page next time.
-            page += 1;
-            presenter.getScoreList(page+"", pageSize);
+            // Only the requested page moves ahead here; page follows once that page arrives, so a
+            // failed load more asks for the same page again.
+            loadingPage = page + 1;
+            presenter.getScoreList(loadingPage+"", pageSize);
         }
     }
 
@@ -137,6 +138,7 @@ public class DaRenVoiceCallScoreListActivity extends BaseActivity implements Voi
         if (presenter != null) {
             // Back to page 1 so the next success replaces the rows instead of appending.
             page = 1;
+            loadingPage = 1;
             presenter.getScoreList(page+"", pageSize);
         }
     }
@@ -168,6 +170,7 @@ public class DaRenVoiceCallScoreListActivity extends BaseActivity implements Voi
         }
         if (data == null)
             return;
+        page = loadingPage;
 
         // The old rows are dropped even if page 1 comes back empty, leaving an empty list.
         if (page == 1) {
