@@ -168,9 +168,10 @@ public class TarotPresenter implements TarotContract.Presenter, MyStringCallback
             case 80168:
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    // The order string is read before msg, so a response without "data" throws and
-                    // skips both the message and the callback. A present msg is shown even on
-                    // success, and the pay callback still runs afterwards.
+                    // The order string is read before msg, so a response without "data" throws,
+                    // skips both the message and the callback and is shown as a pay failure. A
+                    // present msg is shown even on success, and the pay callback still runs
+                    // afterwards.
                     String aliOrderId = jsonObject.getString("data");
                     if (jsonObject.has("msg")) {
                         String msg = jsonObject.getString("msg");
@@ -179,6 +180,7 @@ public class TarotPresenter implements TarotContract.Presenter, MyStringCallback
                     mView.aliPullPayInfoSuccess(aliOrderId);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mView.showMessage("支付失败");
                 }
                 break;
             // explain read info
