@@ -41,8 +41,13 @@ public class AstorlogerHomeCommentAdapter extends BaseQuickAdapter<AstorlogerCom
             }catch (Exception e){
 
             }
-            // Fills stars one through the rating with the yellow image; the others are left
-            // untouched, and ratings outside 1 to 5 set no star.
+            // Sets all stars to the grey image, then fills stars one through the rating with the
+            // yellow image; ratings outside 1 to 5 leave all stars grey.
+            helper.setImageResource(R.id.iv_start_1, R.mipmap.pj_star_huise);
+            helper.setImageResource(R.id.iv_start_2, R.mipmap.pj_star_huise);
+            helper.setImageResource(R.id.iv_start_3, R.mipmap.pj_star_huise);
+            helper.setImageResource(R.id.iv_start_4, R.mipmap.pj_star_huise);
+            helper.setImageResource(R.id.iv_start_5, R.mipmap.pj_star_huise);
             switch (star) {
                 case 1:
                     helper.setImageResource(R.id.iv_start_1, R.mipmap.pj_star_huangse);
