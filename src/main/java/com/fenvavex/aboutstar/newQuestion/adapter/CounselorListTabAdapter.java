@@ -251,10 +251,9 @@ public class CounselorListTabAdapter extends BaseQuickAdapter<MasterListInfoBean
             // "1" and the last branch otherwise; the two middle branches can never match.
             if ("1".equals(item.getChat_status()) && "1".equals(item.getChat_status())) {//说明可以打电话和文字聊天
                 helper.setGone(R.id.tv_call, true);
-                // This re-decides the free-time tag without checking isFreeTimeValid. It only
-                // changes visibility, so when the flag is false the text may be stale from an
-                // earlier bind.
-                if (!TextUtils.isEmpty(freeTimeStr) && !"0".equals(freeTimeStr) && !"0.0".equals(freeTimeStr)) {
+                // This re-decides the free-time tag with isFreeTimeValid too, so the tag only
+                // shows when its text was set above.
+                if (isFreeTimeValid && !TextUtils.isEmpty(freeTimeStr) && !"0".equals(freeTimeStr) && !"0.0".equals(freeTimeStr)) {
                     helper.setGone(R.id.tv_free_time_tag, true);
                 } else {
                     helper.setGone(R.id.tv_free_time_tag, false);
