@@ -217,12 +217,12 @@ public class AudioOne2OneAdapter extends BaseQuickAdapter<MasterMoreListBean.Mor
                 helper.setGone(R.id.tv_free_time_tag, false);
             }
 
-            // For a live counselor, the call button always shows, and the badge depends only on
-            // freeTimeStr, not on isFreeTimeValid.
+            // For a live counselor, the call button always shows, and the badge depends on
+            // isFreeTimeValid and freeTimeStr.
             if("1".equals(item.getIs_live())){
                 //正在直播
                 audio_call_wrap.setVisibility(View.VISIBLE);
-                if(!TextUtils.isEmpty(freeTimeStr) && !"0".equals(freeTimeStr) && !"0.0".equals(freeTimeStr)){
+                if(isFreeTimeValid && !TextUtils.isEmpty(freeTimeStr) && !"0".equals(freeTimeStr) && !"0.0".equals(freeTimeStr)){
                     helper.setGone(R.id.tv_free_time_tag, true);
                 }else{
                     helper.setGone(R.id.tv_free_time_tag, false);
@@ -234,7 +234,7 @@ public class AudioOne2OneAdapter extends BaseQuickAdapter<MasterMoreListBean.Mor
                     helper.setGone(R.id.tv_free_time_tag, false);
                 }else{
                     audio_call_wrap.setVisibility(View.VISIBLE);
-                    if(!TextUtils.isEmpty(freeTimeStr) && !"0".equals(freeTimeStr) && !"0.0".equals(freeTimeStr)){
+                    if(isFreeTimeValid && !TextUtils.isEmpty(freeTimeStr) && !"0".equals(freeTimeStr) && !"0.0".equals(freeTimeStr)){
                         helper.setGone(R.id.tv_free_time_tag, true);
                     }else{
                         helper.setGone(R.id.tv_free_time_tag, false);
