@@ -170,6 +170,7 @@ public class MasterFilterAdapter extends BaseQuickAdapter<MasterTagForSearchBean
         if (!TextUtils.isEmpty(item.getIntroduction())) {
             helper.setVisible(R.id.tv_introduction, true);
             helper.setText(R.id.tv_introduction, item.getIntroduction());
+            tvIntroduce.setMaxLines(Integer.MAX_VALUE);
 
             final TextView tv_free_time_tag = helper.getView(R.id.tv_free_time_tag);
 
