@@ -175,6 +175,7 @@ public class CounselorKindMoreAdapter extends BaseQuickAdapter<MasterMoreListBea
             if (!TextUtils.isEmpty(item.getIntroduction())) {
                 holder.setVisible(R.id.tv_introduction, true);
                 holder.setText(R.id.tv_introduction, item.getIntroduction());
+                tvIntroduce.setMaxLines(Integer.MAX_VALUE);
                 final TextView tv_free_time_tag = holder.getView(R.id.tv_free_time_tag);
                 // The line count is only known after layout, so it is read just before the first
                 // draw. The listener removes itself first so it runs once per bind. Returning
