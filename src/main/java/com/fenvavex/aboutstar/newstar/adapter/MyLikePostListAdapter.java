@@ -32,8 +32,8 @@ public class MyLikePostListAdapter extends BaseQuickAdapter<InteractDataBean.Lis
     private CostomAudioPlayer costomAudioPlayer;
     private OnInteractClickListener onInteractClickListener;
     /**
-     * One drawable instance is shared by every row and by both audio slots. Whichever row is bound
-     * last decides whether it runs, because start and stop act on that single instance.
+     * One drawable instance is shared by every row and by both audio slots. A row that is not
+     * playing stops it only when no row or original is playing.
      */
     private AnimationDrawable frameAnim;
     private boolean isShowComment;
@@ -157,7 +157,7 @@ public class MyLikePostListAdapter extends BaseQuickAdapter<InteractDataBean.Lis
                 helper.setText(R.id.tv_play, "点击播放");
                 guangbo_donghua.setImageResource(R.mipmap.bofang_3);
                 helper.setText(R.id.yingping_time, second + "''");
-                if (frameAnim != null) {
+                if (frameAnim != null && !hasPlayingItem()) {
                     frameAnim.stop();
                 }
             }
@@ -274,7 +274,7 @@ public class MyLikePostListAdapter extends BaseQuickAdapter<InteractDataBean.Lis
                         helper.setText(R.id.tv_original_posts_play, "点击播放");
                         guangbo_donghua.setImageResource(R.mipmap.bofang_3);
                         helper.setText(R.id.original_posts_yingping_time, second + "''");
-                        if (frameAnim != null) {
+                        if (frameAnim != null && !hasPlayingItem()) {
                             frameAnim.stop();
                         }
                     }
@@ -471,5 +471,12 @@ public class MyLikePostListAdapter extends BaseQuickAdapter<InteractDataBean.Lis
      */
     public CostomAudioPlayer getCostomAudioPlayer() {
         return costomAudioPlayer;
+    }
+
+    private boolean hasPlayingItem() {
+        for (InteractDataBean.ListBean bean : getData()) {
+            if (bean.isPalying() || (bean.getOrigin_data() != null && bean.getOrigin_data().isPalying())) return true;
+        }
+        return false;
     }
 }
