@@ -132,9 +132,8 @@ public class MySendReceiveComemntAdapter extends BaseQuickAdapter<InteractDataBe
                 helper.setText(R.id.yingping_time, finalAudioLength + "''");
                 if(item.isPalying()){
                     helper.setText(R.id.tv_play, "正在播放");
-                    // Every playing row in both sections shares one AnimationDrawable. Binding any
-                    // row that is not playing stops it, including the instance shown on another
-                    // row.
+                    // Every playing row in both sections shares one AnimationDrawable. Binding a
+                    // row that is not playing stops it only when no row or original is playing.
                     if(frameAnim == null){
                         frameAnim = (AnimationDrawable) mContext.getResources().getDrawable(R.drawable.bullet_anim);
                     }
@@ -147,7 +146,7 @@ public class MySendReceiveComemntAdapter extends BaseQuickAdapter<InteractDataBe
                     helper.setText(R.id.tv_play, "点击播放");
                     bullet.setImageResource(R.mipmap.bofang_3);
                     helper.setText(R.id.yingping_time, finalAudioLength + "''");
-                    if(frameAnim != null){
+                    if(frameAnim != null && !hasPlayingItem()){
                         frameAnim.stop();
                     }
                 }
@@ -255,7 +254,7 @@ public class MySendReceiveComemntAdapter extends BaseQuickAdapter<InteractDataBe
                             helper.setText(R.id.tv_original_posts_play, "点击播放");
                             bullet.setImageResource(R.mipmap.bofang_3);
                             helper.setText(R.id.original_posts_yingping_time, finalAudioLength + "''");
-                            if(frameAnim != null){
+                            if(frameAnim != null && !hasPlayingItem()){
                                 frameAnim.stop();
                             }
                         }
@@ -420,5 +419,12 @@ public class MySendReceiveComemntAdapter extends BaseQuickAdapter<InteractDataBe
 
     public CostomAudioPlayer getCostomAudioPlayer() {
         return costomAudioPlayer;
+    }
+
+    private boolean hasPlayingItem() {
+        for (InteractDataBean.ListBean bean : getData()) {
+            if (bean.isPalying() || (bean.getOrigin_data() != null && bean.getOrigin_data().isPalying())) return true;
+        }
+        return false;
     }
 }
