@@ -1,6 +1,7 @@
 package com.fenvavex.aboutstar.newQuestion.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -96,5 +97,30 @@ public class MasterSearchInWindowTest {
         // Every card keeps the side margins of the first.
         assertEquals(results.getChildAt(0).getLeft(), results.getChildAt(1).getLeft());
         assertEquals(results.getChildAt(0).getWidth(), results.getChildAt(1).getWidth());
+    }
+
+    /** A second word searched from the bar shows its own counselors only, asked from the top of the list. */
+    @Test
+    public void secondSearchReplacesTheFirstResults() throws Exception {
+        LocalBackend.start();
+        InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_MASTER_LIST_KEY_SEARCH_INFO, LocalBackend.OK + "["
+                + String.format(COUNSELOR, "7", "木星老师", "7") + "," + String.format(COUNSELOR, "8", "木星小助手", "8") + "]}");
+        Activity search = Robolectric.buildActivity(MasterSearchActivity.class).setup().visible().get();
+        EditText field = search.findViewById(R.id.edit_master_search);
+        field.setText("木星");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = search.findViewById(R.id.recycler_search);
+        InWindow.await(() -> results.getChildCount() == 2, "the two counselors");
+
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_MASTER_LIST_KEY_SEARCH_INFO, LocalBackend.OK + "["
+                + String.format(COUNSELOR, "9", "金星老师", "9") + "]}");
+        field.setText("金星");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        InWindow.await(() -> LocalBackend.asked(NetWorkUrlConstants.URL_POST_MASTER_LIST_KEY_SEARCH_INFO).contains("keyword=金星")
+                && results.getAdapter().getItemCount() != 0 && results.getAdapter().getItemCount() != 2, "the second answer");
+        assertEquals(1, results.getAdapter().getItemCount());
+        assertEquals("金星老师", ((TextView) results.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertFalse(LocalBackend.asked(NetWorkUrlConstants.URL_POST_MASTER_LIST_KEY_SEARCH_INFO).contains("master_id=8"));
     }
 }
