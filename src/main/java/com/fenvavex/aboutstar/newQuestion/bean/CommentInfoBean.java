@@ -31,8 +31,7 @@ public class CommentInfoBean implements Serializable {
      */
     private List<String> tag_list;
     /**
-     * CommentDataBean is not Serializable. Serializing a CommentInfoBean with this field set
-     * throws NotSerializableException.
+     * CommentDataBean is Serializable, so a CommentInfoBean with this field set can be serialized.
      */
     private CommentDataBean comment_question;
 
@@ -176,7 +175,7 @@ public class CommentInfoBean implements Serializable {
     /**
      * The question is paired with its selectable tags. Tag ids are text.
      */
-    public static class CommentDataBean {
+    public static class CommentDataBean implements Serializable {
         private String question;
         private List<CommentTagData> tag;
 
@@ -199,7 +198,7 @@ public class CommentInfoBean implements Serializable {
         /**
          * is_positive is text, so compare it as a string rather than as a boolean.
          */
-        public static class CommentTagData {
+        public static class CommentTagData implements Serializable {
             private String tag_id;
 
             public String getContent() {
