@@ -18,10 +18,10 @@ public class CommonFloatWindowBean implements Serializable {
     }
 
     /**
-     * This nested class and HotToolBean are not Serializable, so serializing a filled outer object
-     * throws NotSerializableException.
+     * This nested class and HotToolBean are Serializable, so a filled outer object can be
+     * serialized.
      */
-    public static class FloatingWindowBean {
+    public static class FloatingWindowBean implements Serializable {
         /**
          * need_login_entrance is a text flag, not a boolean.
          */
@@ -83,7 +83,7 @@ public class CommonFloatWindowBean implements Serializable {
          * Describes what the floating window opens: a cesuan_type, a url and extra data, all as
          * raw text.
          */
-        public static class HotToolBean {
+        public static class HotToolBean implements Serializable {
             private String cesuan_type;
             private String url;
             private String additional;
