@@ -118,6 +118,7 @@ public class CounselorListTabFragment extends BaseLazyFragment implements Master
     private List<MasterListCommentBean> masterListCommentBeanList = new ArrayList<>();
     private String masterName;
     private boolean isNimLogin;
+    private Observer<StatusCode> onlineStatusObserver;
     private String audioMasterId="";
     private int astroPos;
     private boolean isRecommendClick = false;//判断是否是推荐咨询师点击
@@ -327,11 +328,11 @@ public class CounselorListTabFragment extends BaseLazyFragment implements Master
 
     @Override
     protected void initData() {
-        // The observer is registered with true, so it is added rather than removed. It keeps
-        // isNimLogin up to date, and audioInitSuccess reads that flag to decide whether an IM
-        // login must run first.
+        // The observer is registered with true, so it is added rather than removed; onDestroy
+        // removes it. It keeps isNimLogin up to date, and audioInitSuccess reads that flag to
+        // decide whether an IM login must run first.
         if (!isNimLogin) {
-            NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(new Observer<StatusCode>() {
+            onlineStatusObserver = new Observer<StatusCode>() {
                 @Override
                 public void onEvent(StatusCode statusCode) {
                     // Only a status value of 6 counts as logged in. Every other status clears the
@@ -342,7 +343,8 @@ public class CounselorListTabFragment extends BaseLazyFragment implements Master
                         isNimLogin = false;
                     }
                 }
-            }, true);
+            };
+            NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, true);
         }
         String msg = AppSpUtils.getMyOwnArchives(getContext());
         if (infoList!=null&&infoList.size()>0){
@@ -693,6 +695,14 @@ public class CounselorListTabFragment extends BaseLazyFragment implements Master
         if (mzb_banner_item!=null){
             mzb_banner_item.pause();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (onlineStatusObserver != null) {
+            NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, false);
+        }
+        super.onDestroy();
     }
 
     public static class BannerViewHolder implements MZViewHolder<MasterListInfoBean.CounselorListBean.BannerBean> {
