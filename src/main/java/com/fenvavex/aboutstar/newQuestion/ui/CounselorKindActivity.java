@@ -502,6 +502,7 @@ public class CounselorKindActivity extends BaseActivity implements MasterListCon
                 new RequestCallback<LoginInfo>() {
                     @Override
                     public void onSuccess(LoginInfo param) {
+                        NimAccoutHelper.getInstance().setLogin(true);
                         Intent intent1 = new Intent(CounselorKindActivity.this, AudioUserCallActivity.class);
                         intent1.putExtra("audioInitData", data);
                         intent1.putExtra("recommendFrom",recommendTag);
@@ -519,17 +520,20 @@ public class CounselorKindActivity extends BaseActivity implements MasterListCon
 
                     }
                 };
-        // getLoginInfo returns null when NimAccoutHelper holds no account, and that null is passed
-        // straight to login.
-        NIMClient.getService(AuthService.class).login(getLoginInfo()).setCallback(callback);
+        // getLoginInfo returns null when NimAccoutHelper holds no account, and then no login is
+        // attempted.
+        LoginInfo info = getLoginInfo();
+        if (info == null) {
+            return;
+        }
+        NIMClient.getService(AuthService.class).login(info).setCallback(callback);
     }
 
     private LoginInfo getLoginInfo() {
         NimAccoutBean nimAccout = NimAccoutHelper.getInstance().getNimAccout();
         if (nimAccout != null) {
-            // The login flag and the cached accounts are set here, before the NIM login result is
-            // known.
-            NimAccoutHelper.getInstance().setLogin(true);
+            // The cached accounts are set here, before the NIM login result is known; the login
+            // flag is set once the login succeeds.
             DemoCache.setAccount(nimAccout.getAccid());
             NimUIKit.setAccount(nimAccout.getAccid());
             return new LoginInfo(nimAccout.getAccid(), nimAccout.getToken());
