@@ -925,6 +925,7 @@ public class MasterFilterActivity extends BaseActivity implements View.OnClickLi
                 new RequestCallback<LoginInfo>() {
                     @Override
                     public void onSuccess(LoginInfo param) {
+                        NimAccoutHelper.getInstance().setLogin(true);
                         Intent intent = new Intent(MasterFilterActivity.this, AudioUserCallActivity.class);
                         intent.putExtra("audioInitData", data);
                         intent.putExtra("recommendFrom",recommendTag);
@@ -938,9 +939,12 @@ public class MasterFilterActivity extends BaseActivity implements View.OnClickLi
                     public void onException(Throwable exception) {
                     }
                 };
-        // getLoginInfo returns null when no account is cached, and that null is passed to login as
-        // it is.
-        NIMClient.getService(AuthService.class).login(getLoginInfo())
+        // getLoginInfo returns null when no account is cached, and then no login is attempted.
+        LoginInfo info = getLoginInfo();
+        if (info == null) {
+            return;
+        }
+        NIMClient.getService(AuthService.class).login(info)
                 .setCallback(callback);
     }
 
@@ -950,9 +954,8 @@ public class MasterFilterActivity extends BaseActivity implements View.OnClickLi
     private LoginInfo getLoginInfo() {
         NimAccoutBean nimAccoutBean = NimAccoutHelper.getInstance().getNimAccout();
         if (nimAccoutBean != null) {
-            // Marks the helper as logged in and sets the cached account before the login request
-            // is sent, not after it succeeds.
-            NimAccoutHelper.getInstance().setLogin(true);
+            // Sets the cached account before the login request is sent; the helper is marked as
+            // logged in only after the login succeeds.
             DemoCache.setAccount(nimAccoutBean.getAccid());
             NimUIKit.setAccount(nimAccoutBean.getAccid());
             LoginInfo info = new LoginInfo(nimAccoutBean.getAccid(), nimAccoutBean.getToken());
