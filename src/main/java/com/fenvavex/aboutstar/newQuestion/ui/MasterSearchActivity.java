@@ -854,6 +854,7 @@ public class MasterSearchActivity extends BaseActivity implements MasterListCont
                 new RequestCallback<LoginInfo>() {
                     @Override
                     public void onSuccess(LoginInfo param) {
+                        NimAccoutHelper.getInstance().setLogin(true);
                         Intent intent = new Intent(MasterSearchActivity.this, AudioUserCallActivity.class);
                         intent.putExtra("audioInitData", data);
                         intent.putExtra("recommendFrom", recommendTag);
@@ -872,16 +873,19 @@ public class MasterSearchActivity extends BaseActivity implements MasterListCont
                     }
                 };
 
-        NIMClient.getService(AuthService.class).login(getLoginInfo()).setCallback(callback);
+        LoginInfo info = getLoginInfo();
+        if (info == null) {
+            return;
+        }
+        NIMClient.getService(AuthService.class).login(info).setCallback(callback);
     }
     /**
-     * Marks the helper as logged in and sets the cached account before the login request runs. It
-     * returns null when no account is cached.
+     * Sets the cached account before the login request runs; the helper is marked as logged in
+     * once the login succeeds. It returns null when no account is cached.
      */
     private LoginInfo getLoginInfo() {
         NimAccoutBean accoutBean = NimAccoutHelper.getInstance().getNimAccout();
         if (accoutBean != null) {
-            NimAccoutHelper.getInstance().setLogin(true);
             DemoCache.setAccount(accoutBean.getAccid());
             NimUIKit.setAccount(accoutBean.getAccid());
             LoginInfo loginInfo = new LoginInfo(accoutBean.getAccid(), accoutBean.getToken());
