@@ -2724,6 +2724,7 @@ public class P2PMessageActivity extends BaseActivityWithoutNoHideInput implement
         RequestCallback<LoginInfo> callback = new RequestCallback<LoginInfo>() {
             @Override
             public void onSuccess(LoginInfo param) {
+                NimAccoutHelper.getInstance().setLogin(true);
                 Intent intent = new Intent(P2PMessageActivity.this, AudioUserCallActivity.class);
                 intent.putExtra("audioInitData", audioCallInfoBean);
                 intent.putExtra("recommendFrom", recommendTag);
@@ -2742,16 +2743,19 @@ public class P2PMessageActivity extends BaseActivityWithoutNoHideInput implement
             }
 
         };
-        // getLoginInfo returns null when no NIM account is cached, and login is still called with
-        // that value.
-        NIMClient.getService(AuthService.class).login(getLoginInfo()).setCallback(callback);
+        // getLoginInfo returns null when no NIM account is cached, and then no login is attempted.
+        LoginInfo info = getLoginInfo();
+        if (info == null) {
+            return;
+        }
+        NIMClient.getService(AuthService.class).login(info).setCallback(callback);
     }
 
     private LoginInfo getLoginInfo() {
         NimAccoutBean nimAccoutBean = NimAccoutHelper.getInstance().getNimAccout();
         if (nimAccoutBean != null) {
-            // The login flag and the cached accounts are set before the SDK login result arrives.
-            NimAccoutHelper.getInstance().setLogin(true);
+            // The cached accounts are set before the SDK login result arrives; the login flag once
+            // it succeeds.
             DemoCache.setAccount(nimAccoutBean.getAccid());
             NimUIKit.setAccount(nimAccoutBean.getAccid());
             return new LoginInfo(nimAccoutBean.getAccid(), nimAccoutBean.getToken());
