@@ -1917,6 +1917,7 @@ public class P2PMessageWithAstorlogerActivity extends BaseActivityWithoutNoHideI
                 new RequestCallback<LoginInfo>() {
                     @Override
                     public void onSuccess(LoginInfo param) {
+                        NimAccoutHelper.getInstance().setLogin(true);
                         Intent intent = new Intent(P2PMessageWithAstorlogerActivity.this, AudioCounselorCallActivity.class);
                         intent.putExtra("audioInitData", data);
                         intent.putExtra("recommendFrom", "P2PMessageWithCounselor");
@@ -1934,19 +1935,22 @@ public class P2PMessageWithAstorlogerActivity extends BaseActivityWithoutNoHideI
 
                     }
                 };
-        NIMClient.getService(AuthService.class).login(getLoginInfo())
+        LoginInfo info = getLoginInfo();
+        if (info == null) {
+            return;
+        }
+        NIMClient.getService(AuthService.class).login(info)
                 .setCallback(callback);
     }
 
     /**
-     * Returns null when no IM account is cached. Otherwise it marks the helper as logged in and
-     * sets the account before the real login returns.
+     * Returns null when no IM account is cached. Otherwise it sets the account before the real
+     * login returns; the helper is marked as logged in once the login succeeds.
      */
     private LoginInfo getLoginInfo() {
         LoginInfo info = null;
         NimAccoutBean nimAccout = NimAccoutHelper.getInstance().getNimAccout();
         if (nimAccout != null) {
-            NimAccoutHelper.getInstance().setLogin(true);
             DemoCache.setAccount(nimAccout.getAccid());
             NimUIKit.setAccount(nimAccout.getAccid());
             info = new LoginInfo(nimAccout.getAccid(), nimAccout.getToken());
