@@ -489,6 +489,7 @@ public class EnterManager implements EnterManagerContract.View {
                 new RequestCallback<LoginInfo>() {
                     @Override
                     public void onSuccess(LoginInfo param) {
+                        NimAccoutHelper.getInstance().setLogin(true);
                         if (!TextUtils.isEmpty(LoginUtils.getLoginMasterId())) {
                             Intent intent = new Intent(mContext, AudioCounselorCallActivity.class);
                             intent.putExtra("audioInitData", audioCallInfoBean);
@@ -516,20 +517,22 @@ public class EnterManager implements EnterManagerContract.View {
                     public void onException(Throwable exception) {
                     }
                 };
-        // getLoginInfo returns null when no NIM account is stored; that null is handed straight to
-        // login.
-        NIMClient.getService(AuthService.class).login(getLoginInfo()).setCallback(callback);
+        // getLoginInfo returns null when no NIM account is stored; then no login is attempted.
+        LoginInfo info = getLoginInfo();
+        if (info == null) {
+            return;
+        }
+        NIMClient.getService(AuthService.class).login(info).setCallback(callback);
     }
 
     /**
-     * Besides building LoginInfo, this marks the helper as logged in and sets the account id in
-     * DemoCache and NimUIKit before the login request is sent, so those are updated even if the
-     * login later fails.
+     * Besides building LoginInfo, this sets the account id in DemoCache and NimUIKit before the
+     * login request is sent, so those are updated even if the login later fails. The helper is
+     * marked as logged in once the login succeeds.
      */
     private LoginInfo getLoginInfo() {
         NimAccoutBean accoutBean = NimAccoutHelper.getInstance().getNimAccout();
         if (accoutBean != null) {
-            NimAccoutHelper.getInstance().setLogin(true);
             DemoCache.setAccount(accoutBean.getAccid());
             NimUIKit.setAccount(accoutBean.getAccid());
             return new LoginInfo(accoutBean.getAccid(), accoutBean.getToken());
