@@ -668,6 +668,7 @@ public class AudioCallCounselorRecordFragment extends BaseFragment implements Au
                 new RequestCallback<LoginInfo>() {
                     @Override
                     public void onSuccess(LoginInfo param) {
+                        NimAccoutHelper.getInstance().setLogin(true);
                         Intent intent = new Intent(mActivity, AudioCounselorCallActivity.class);
                         intent.putExtra("audioInitData", data);
                         intent.putExtra("isCallOrAnswer", "1");
@@ -684,18 +685,20 @@ public class AudioCallCounselorRecordFragment extends BaseFragment implements Au
 
                     }
                 };
-        // getLoginInfo returns null when no IM account is cached, and that null is passed to login
-        // as it is.
-        NIMClient.getService(AuthService.class).login(getLoginInfo()).setCallback(callback);
+        // getLoginInfo returns null when no IM account is cached, and then no login is attempted.
+        LoginInfo info = getLoginInfo();
+        if (info == null) {
+            return;
+        }
+        NIMClient.getService(AuthService.class).login(info).setCallback(callback);
 
     }
 
     private LoginInfo getLoginInfo() {
         NimAccoutBean bean = NimAccoutHelper.getInstance().getNimAccout();
         if (bean != null) {
-            // The helper is marked as logged in and the account is set in the caches before the
-            // login request is sent, not after it succeeds.
-            NimAccoutHelper.getInstance().setLogin(true);
+            // The account is set in the caches before the login request is sent; the helper is
+            // marked as logged in only after it succeeds.
             DemoCache.setAccount(bean.getAccid());
             NimUIKit.setAccount(bean.getAccid());
             return new LoginInfo(bean.getAccid(), bean.getToken());
