@@ -957,6 +957,7 @@ public class OnMicRecordFragment extends BaseFragment implements MyStringCallbac
         RequestCallback<LoginInfo> callback = new RequestCallback<LoginInfo>() {
             @Override
             public void onSuccess(LoginInfo loginInfo) {
+                NimAccoutHelper.getInstance().setLogin(true);
                 if (!TextUtils.isEmpty(loginMasterId)) {
                     Intent intent = new Intent(mActivity, AudioCounselorCallActivity.class);
                     intent.putExtra("audioInitData", data);
@@ -980,17 +981,21 @@ public class OnMicRecordFragment extends BaseFragment implements MyStringCallbac
             public void onException(Throwable throwable) {
             }
         };
-        NIMClient.getService(AuthService.class).login(getLoginInfo()).setCallback(callback);
+        LoginInfo info = getLoginInfo();
+        if (info == null) {
+            return;
+        }
+        NIMClient.getService(AuthService.class).login(info).setCallback(callback);
     }
 
     /**
-     * This returns null when no IM account is cached. When an account exists, it also marks the
-     * helper as logged in and sets the account on both caches before the login request is sent.
+     * This returns null when no IM account is cached. When an account exists, it also sets the
+     * account on both caches before the login request is sent; the helper is marked as logged in
+     * once the login succeeds.
      */
     private LoginInfo getLoginInfo() {
         NimAccoutBean nimAccout = NimAccoutHelper.getInstance().getNimAccout();
         if (nimAccout != null) {
-            NimAccoutHelper.getInstance().setLogin(true);
             DemoCache.setAccount(nimAccout.getAccid());
             NimUIKit.setAccount(nimAccout.getAccid());
             return new LoginInfo(nimAccout.getAccid(), nimAccout.getToken());
