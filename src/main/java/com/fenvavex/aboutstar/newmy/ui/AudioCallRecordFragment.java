@@ -768,6 +768,7 @@ public class AudioCallRecordFragment extends BaseFragment implements AudioCallRe
         RequestCallback<LoginInfo> callback = new RequestCallback<LoginInfo>() {
             @Override
             public void onSuccess(LoginInfo param) {
+                NimAccoutHelper.getInstance().setLogin(true);
                 //拨打音频
                 Intent intent = new Intent(mActivity,AudioUserCallActivity.class);
                 intent.putExtra("audioInitData", data);
@@ -784,17 +785,21 @@ public class AudioCallRecordFragment extends BaseFragment implements AudioCallRe
             public void onException(Throwable exception) {
             }
         };
-        // getLoginInfo returns null when no account is cached. A failed login reaches onFailed or
-        // onException, which do nothing, so the call screen simply never opens.
-        NIMClient.getService(AuthService.class).login(getLoginInfo()).setCallback(callback);
+        // getLoginInfo returns null when no account is cached, and then no login is attempted. A
+        // failed login reaches onFailed or onException, which do nothing, so the call screen
+        // simply never opens.
+        LoginInfo info = getLoginInfo();
+        if (info == null) {
+            return;
+        }
+        NIMClient.getService(AuthService.class).login(info).setCallback(callback);
     }
 
     private LoginInfo getLoginInfo() {
         NimAccoutBean nimAccoutBean = NimAccoutHelper.getInstance().getNimAccout();
         if (nimAccoutBean != null) {
-            // The login flag and the cached accounts are set before the login result is known, so
-            // they read as logged in even if the login later fails.
-            NimAccoutHelper.getInstance().setLogin(true);
+            // The cached accounts are set before the login result is known; the login flag is set
+            // only once the login succeeds.
             DemoCache.setAccount(nimAccoutBean.getAccid());
             NimUIKit.setAccount(nimAccoutBean.getAccid());
             return new LoginInfo(nimAccoutBean.getAccid(), nimAccoutBean.getToken());
