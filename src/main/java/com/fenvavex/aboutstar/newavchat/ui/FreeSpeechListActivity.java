@@ -713,8 +713,13 @@ public class FreeSpeechListActivity extends BaseActivity implements OnRefreshLis
                     NimAccoutHelper.getInstance().setLogin(false);
                }
           };
-          // Relies on getLoginInfo, which returns null when no NIM account is cached.
-          NIMClient.getService(AuthService.class).login(getLoginInfo())
+          // Relies on getLoginInfo, which returns null when no NIM account is cached; then no login
+          // is attempted.
+          LoginInfo info = getLoginInfo();
+          if (info == null) {
+               return;
+          }
+          NIMClient.getService(AuthService.class).login(info)
                   .setCallback(callback);
      }
      private LoginInfo getLoginInfo() {
