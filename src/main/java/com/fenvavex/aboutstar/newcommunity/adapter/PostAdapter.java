@@ -494,6 +494,8 @@ public class PostAdapter extends BaseMultiItemQuickAdapter<PostListMultiItem, Ba
         PostsListBean.PostListBean postListBean = (PostsListBean.PostListBean) item.getRawData();
         if (postListBean.getImg_list() != null && postListBean.getImg_list().size() > 0 && postListBean.getImg_list().get(0) != null && !TextUtils.isEmpty(postListBean.getImg_list().get(0).getOriginal_img())) {
             StaggeredImageUtil.load(mContext, imageView, postListBean.getImg_list().get(0).getOriginal_img());
+        } else {
+            imageView.setImageDrawable(null);
         }
         setBottomAuthorInfo(helper, postListBean);
     }
