@@ -136,6 +136,22 @@ public class PostsDetailShareTest {
         assertTrue(asked, asked.contains("post_id=11&"));
     }
 
+    /** A question whose counselor reply carries no voice yet: the page opens and names the counselor. */
+    @Test
+    public void questionWithAReplyWithoutVoiceShowsTheCounselor() throws Exception {
+        InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_COMMUNITY_POSTS_DETAIL_INFO, LocalBackend.OK
+                + "{\"post_id\":\"12\",\"post_type\":\"3\",\"user_id\":\"20001\",\"user_name\":\"Mo\",\"content\":\"工作会变动吗\",\"comment_count\":0,\"rtime\":\"2024-05-01 10:00:00\","
+                + "\"ask_content\":{\"product_type\":\"1\",\"reply\":[{\"astrologer\":{\"master_id\":\"301\",\"master_name\":\"Vega\"},\"reply_list\":[]}]}}}");
+        Activity tab = Robolectric.buildActivity(Activity.class).setup().get();
+        PrefrenceUtil.saveUid(tab, "10086", "true");
+        PostsDetailActivity.startWithCategory(tab, "12", PostCategory.RECOMMEND);
+        PostsDetailActivity detail = Robolectric.buildActivity(PostsDetailActivity.class,
+                shadowOf(tab).getNextStartedActivity()).setup().visible().get();
+        InWindow.await(() -> detail.findViewById(R.id.tv_astro_reply_name) != null
+                && "Vega".contentEquals(((TextView) detail.findViewById(R.id.tv_astro_reply_name)).getText()), "the counselor's reply");
+    }
+
     private static void shot(android.view.View root, String name) throws Exception {
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         root.draw(new android.graphics.Canvas(bitmap));
