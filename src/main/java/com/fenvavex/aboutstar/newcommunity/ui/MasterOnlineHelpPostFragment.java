@@ -994,6 +994,7 @@ public class MasterOnlineHelpPostFragment extends BaseFragment implements Master
                 if (communityMoreDialog != null) {
                     communityMoreDialog.dismiss();
                 }
+                itemPostId = post_id;
                 postsPresenter.getShareData(post_id);
             }
 
