@@ -1756,8 +1756,8 @@ public class PostsFragment extends BaseFragment implements PostsContract.View,
     @Override
     public void showTalkList(List<TalkBean> talkBeans) {
         if (talkBeans != null && talkBeans.size() > 0) {
-            // At most 4 topics are shown. The list is appended to, not replaced, so fetching again
-            // adds more.
+            // At most 4 topics are shown. The list is cleared before new items are added.
+            talkBeanList.clear();
             if (talkBeans.size() > 4) {
                 talkBeanList.addAll(talkBeans.subList(0, 4));
             } else {
@@ -2082,8 +2082,9 @@ public class PostsFragment extends BaseFragment implements PostsContract.View,
      */
     @Override
     public void onError() {
+        srlPostsList.finishRefresh();
+        srlPostsList.finishLoadMore();
         if (!isShowTimeOutToast) {
-            srlPostsList.finishRefresh();
             showToast("网络异常，请稍后重试~");
             isShowTimeOutToast = true;
             if (!isHaveData) {
@@ -2161,6 +2162,7 @@ public class PostsFragment extends BaseFragment implements PostsContract.View,
         // Lets onError show its timeout toast again for this new request.
         isShowTimeOutToast = false;
         this.postsListMultipleItems.clear();
+        postsListAdapter.notifyDataSetChanged();
         if (postListType.equals(STAR_POSTS_LIST)) {
             postsPresenter.getPostsList(starIndexOrtalkID, type, !TextUtils.isEmpty(LoginUtils.getLoginMasterId()) ? ct : rt, postid, String.valueOf(refreshCount), "1", postTabType, String.valueOf(page));
         } else {
