@@ -159,6 +159,7 @@ public class PostsFollowFragment extends BaseFragment implements PostsContract.V
     private int selectFollowPostion = -1;
     private int refreshCount = 1;
     private CommonDialog deleteDialog;
+    private String deletePostId;
     private String uid;
     private String commentPostId = "";
     private String commentUserId = "";
@@ -1033,13 +1034,13 @@ public class PostsFollowFragment extends BaseFragment implements PostsContract.V
             }
             postsListMultipleItems.get(position).getPostListInfoBean().setGood_count(likedCount);
             if (needReport) {
-                // The value sent is the new state: "1" to like and "0" to unlike.
+                // The value sent is the old state: "0" after liking and "1" after unliking.
                 if ("1".equals(postsListMultipleItems.get(position).getPostListInfoBean().getIs_like())) {
                     postsPresenter.praisePosts("2", postsListMultipleItems.get(position).getPostListInfoBean().getPost_id(),
-                            "1", "");
+                            "0", "");
                 } else {
                     postsPresenter.praisePosts("2", postsListMultipleItems.get(position).getPostListInfoBean().getPost_id(),
-                            "0", "");
+                            "1", "");
                 }
 
             }
@@ -1879,8 +1880,9 @@ public class PostsFollowFragment extends BaseFragment implements PostsContract.V
      */
     @Override
     public void onError() {
+        srlPostsList.finishRefresh();
+        srlPostsList.finishLoadMore();
         if (!isShowTimeOutToast) {
-            srlPostsList.finishRefresh();
             showToast("网络异常，请稍后重试~");
             isShowTimeOutToast = true;
             if (!isHaveData) {
@@ -1972,6 +1974,7 @@ public class PostsFollowFragment extends BaseFragment implements PostsContract.V
                         communityMoreDialog.dismiss();
                     }
                     //分享
+                    itemPostId = postId;
                     postsPresenter.getShareData(postId);
                 }
 
@@ -1996,17 +1999,18 @@ public class PostsFollowFragment extends BaseFragment implements PostsContract.V
     }
 
     /**
-     * The confirm dialog is built once, and its callback keeps the first post id. Later deletions
-     * reuse that dialog, and it is not shown if the activity is finishing.
+     * The confirm dialog is built once. Later deletions reuse that dialog with the new post id in
+     * deletePostId, and it is not shown if the activity is finishing.
      */
     private void deletePost(String postIds, String userId) {
+        deletePostId = postIds;
         if (deleteDialog == null) {
             deleteDialog = new CommonDialog(mActivity);
             deleteDialog.setTitle("提示").setSingle(false).setMessage("您确认要删除该帖子信息吗?")
                     .setOnClickBottomListener(new CommonDialog.OnClickBottomListener() {
                         @Override
                         public void onPositiveClick() {
-                            postsPresenter.deletePosts(postIds, uid);
+                            postsPresenter.deletePosts(deletePostId, uid);
                             if (deleteDialog != null) {
                                 deleteDialog.dismiss();
                             }
@@ -2284,6 +2288,8 @@ public class PostsFollowFragment extends BaseFragment implements PostsContract.V
                 isShowTimeOutToast = false;
                 srlPostsList.finishRefresh();
                 srlPostsList.finishLoadMore();
+                postsListMultipleItems.clear();
+                postsListAdapter.notifyDataSetChanged();
                 initCurrentData();//获取帖子信息
             } else if (EventTypeConstanst.CHANGE_STAR_FROM_SEND_POSTS.equals(result.getMessage())) {//发布帖子后点击请求
                 refreshTaskStatus();
