@@ -107,6 +107,7 @@ import com.fenvavex.aboutstar.widget.dialog.FortuneToHelperDialog;
 import com.fenvavex.aboutstar.newQuestion.bean.IMMasterInfoDataBean;
 import com.fenvavex.aboutstar.utils.CommonUtils;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import com.hj.jinkao.commonlibrary.utils.DisplayUtil;
 import com.hj.jinkao.commonlibrary.utils.MathExtendUtils;
@@ -3330,6 +3331,12 @@ public class PostsDetailActivity extends BaseActivity implements PostsDetailCont
                                                     imgJsonStr = JsonUtils.GsonString(ossImgList);
                                                     createPost(postid, imgJsonStr, ossContent, "1", "", "");
                                                 }
+                                            }
+
+                                            @Override
+                                            public void onLoadFailed(Drawable errorDrawable) {
+                                                showToast("上传失败，请稍后再试~");
+                                                closeLoadingDialog();
                                             }
                                         });
 
