@@ -523,10 +523,10 @@ public class AudioOne2OneFragment extends BaseFragment implements OnRefreshListe
 
     private void callToAudio(NewAstorLogerListBean.PopularAstrologerBean.AstrologerBean item) {
         if (item != null) {
-            // The call is started with the parent activity and recommendTag. The same tag is
-            // checked in getEventMessage, so the dialogs that come back are handled only by this
-            // fragment.
-            EnterManager.getInstance().callToAstroSpeech(mActivity.getParent(), LoginUtils.getLoginUserId(), item.getAstro_id(), recommendTag, item.getAstro_name(), item.getHeader_img(), false, "audio_one_vs_one_page");
+            // The call is started with the parent activity (the host one when it has none) and
+            // recommendTag. The same tag is checked in getEventMessage, so the dialogs that come
+            // back are handled only by this fragment.
+            EnterManager.getInstance().callToAstroSpeech(mActivity.getParent() != null ? mActivity.getParent() : mActivity, LoginUtils.getLoginUserId(), item.getAstro_id(), recommendTag, item.getAstro_name(), item.getHeader_img(), false, "audio_one_vs_one_page");
             sensorItemData("XDConsultCounselorPageAudioCallUserClick", item);
         }
     }
