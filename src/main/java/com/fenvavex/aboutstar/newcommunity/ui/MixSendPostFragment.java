@@ -1909,36 +1909,34 @@ public class MixSendPostFragment extends BaseFragment implements SendPostsContra
           // The video is always the first entry. In video mode, addIcon puts an "add" placeholder
           // in the list only when it is empty.
           String originVideoPath = selectMediaList.get(0).getRealPath();
-          String compressVideoPath = VideoCompressUtils.compressVideo(mActivity, originVideoPath);
-          // When compression gives no path, the original file is uploaded instead.
-          if (TextUtils.isEmpty(compressVideoPath)) {
-            compressVideoPath = originVideoPath;
-          }
-          // 转码完成 上传封面图 → 上传视频 → 发帖
-          try {
-            // saveImgPath already holds a value if the user edited the cover or opened the cover
-            // editor. Otherwise a cover is taken from the compressed video.
-            if (TextUtils.isEmpty(saveImgPath)) {
-              // 首次发布生成封面 编辑了封面后 saveImgPath就有值了
-              saveImgPath = extractAndSaveCover(mActivity, compressVideoPath);
-            }
-            // An IllegalArgumentException thrown here is caught. uploadImgUrl then keeps whatever
-            // value it had before, so the check below can see an old URL.
-            uploadImgUrl = OssUploadHelper.uploadImage(saveImgPath);
-          } catch (IllegalArgumentException e) {
-            e.printStackTrace();
-          }
-          // An empty cover URL stops the video upload altogether. The user sees a failure toast
-          // and both loading dialogs close.
-          if (!TextUtils.isEmpty(uploadImgUrl)) {
-            // This copies the path into a local variable, because the anonymous Runnable can only
-            // capture effectively final locals.
-            String pathForUpload = compressVideoPath;
-            // 异步处理视频上传
-            new Thread(new Runnable() {
-              @Override
-              public void run() {
-                OssUploadHelper.uploadVideoWithCallBack(pathForUpload,
+          // Compression, cover extraction and the uploads run on a background thread.
+          new Thread(new Runnable() {
+            @Override
+            public void run() {
+              String compressVideoPath = VideoCompressUtils.compressVideo(mActivity, originVideoPath);
+              // When compression gives no path, the original file is uploaded instead.
+              if (TextUtils.isEmpty(compressVideoPath)) {
+                compressVideoPath = originVideoPath;
+              }
+              // 转码完成 上传封面图 → 上传视频 → 发帖
+              try {
+                // saveImgPath already holds a value if the user edited the cover or opened the
+                // cover editor. Otherwise a cover is taken from the compressed video.
+                if (TextUtils.isEmpty(saveImgPath)) {
+                  // 首次发布生成封面 编辑了封面后 saveImgPath就有值了
+                  saveImgPath = extractAndSaveCover(mActivity, compressVideoPath);
+                }
+                // An IllegalArgumentException thrown here is caught. uploadImgUrl then keeps
+                // whatever value it had before, so the check below can see an old URL.
+                uploadImgUrl = OssUploadHelper.uploadImage(saveImgPath);
+              } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+              }
+              // An empty cover URL stops the video upload altogether. The user sees a failure
+              // toast and both loading dialogs close.
+              if (!TextUtils.isEmpty(uploadImgUrl)) {
+                // 异步处理视频上传
+                OssUploadHelper.uploadVideoWithCallBack(compressVideoPath,
                     new OssUploadHelper.OnVideoUploadCallBack() {
                       @Override
                       public void onUploadUrl(String videoUrl) {
@@ -1991,13 +1989,18 @@ public class MixSendPostFragment extends BaseFragment implements SendPostsContra
                         });
                       }
                     });
+              } else {
+                mActivity.runOnUiThread(new Runnable() {
+                  @Override
+                  public void run() {
+                    closeLoading();
+                    closeVideoCreateLoading();
+                    showToast("\u89c6\u9891\u4e0a\u4f20\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5~");
+                  }
+                });
               }
-            }).start();
-          } else {
-            closeLoading();
-            closeVideoCreateLoading();
-            showToast("\u89c6\u9891\u4e0a\u4f20\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5~");
-          }
+            }
+          }).start();
         }
       }
     }
