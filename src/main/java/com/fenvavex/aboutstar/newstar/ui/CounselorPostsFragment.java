@@ -490,10 +490,10 @@ public class CounselorPostsFragment extends BaseFragment implements CounselorPos
             if (isRecyView) {
                 if ("1".equals(postListInfoBean.getIs_like())) {
                     //点赞接口
-                    mPresenter.praisePosts("2", postListInfoBean.getPost_id(), "1", "");
+                    mPresenter.praisePosts("2", postListInfoBean.getPost_id(), "0", "");
                 } else {
                     //取消点赞
-                    mPresenter.praisePosts("2", postListInfoBean.getPost_id(), "0", "");
+                    mPresenter.praisePosts("2", postListInfoBean.getPost_id(), "1", "");
                 }
             }
             sensorPostLikeData(postListInfoBean);
