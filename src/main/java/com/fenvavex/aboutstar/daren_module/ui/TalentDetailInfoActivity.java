@@ -1207,9 +1207,9 @@ public class TalentDetailInfoActivity extends BaseActivity implements TalentDeta
             // no request is sent. The single caller in this class always passes true.
             if (isVideoPosts) {
                 if (("1").equals(postListBean.getIs_like())) {
-                    mPresenter.praisePosts("2", postListBean.getPost_id(), "1", tabType);
-                } else {
                     mPresenter.praisePosts("2", postListBean.getPost_id(), "0", tabType);
+                } else {
+                    mPresenter.praisePosts("2", postListBean.getPost_id(), "1", tabType);
                 }
             }
             sensorPostLikeData(postListBean);
