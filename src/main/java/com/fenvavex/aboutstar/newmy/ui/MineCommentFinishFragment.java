@@ -119,18 +119,19 @@ public class MineCommentFinishFragment extends BaseFragment implements UserComme
 		commentFinishAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
 			@Override
 			public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+				final NewCommentBean comment = infoList.get(position);
 				switch (view.getId()) {
 					// Editing a comment passes true and the row's type and unique_id to the target
 					// screen. The check-order branch passes false and empty strings instead.
 					case R.id.tv_change_user_comment:
 						//用户修改评价,先获取订单数据,再跳转评价
-						EnterManager.getInstance().getOrderListByCode(mActivity, infoList.get(position).getOrder_code(), infoList.get(position).getType(), new EnterManager.OnItemOrderDataCallBack() {
+						EnterManager.getInstance().getOrderListByCode(mActivity, comment.getOrder_code(), comment.getType(), new EnterManager.OnItemOrderDataCallBack() {
 							@Override
 							public void onItemData(ItemOrderBean item) {
-								switch (infoList.get(position).getType()) {
+								switch (comment.getType()) {
 									case "1":
 										//问答订单
-										EnterManager.getInstance().checkJumpTypeInfo(mActivity, infoList.get(position).getOrder_code(), new EnterManager
+										EnterManager.getInstance().checkJumpTypeInfo(mActivity, comment.getOrder_code(), new EnterManager
 												.OnJumpTypeCallBack() {
 											@Override
 											public void onJump(String type) {
@@ -139,10 +140,10 @@ public class MineCommentFinishFragment extends BaseFragment implements UserComme
 												// QuestionNewDetailActivity.
 												if("1".equals(type)) {
 													//跳转新问答详情
-													KsQuestionDetailActivity.start(mActivity, infoList.get(position).getOrder_code(), "mine_comment_list");
+													KsQuestionDetailActivity.start(mActivity, comment.getOrder_code(), "mine_comment_list");
 												} else {
-													QuestionNewDetailActivity.startWithComment(mActivity, infoList.get(position).getOrder_code(), true, infoList.get(position).getMaster_id(),
-															infoList.get(position).getType(), infoList.get(position).getUnique_id(), "");
+													QuestionNewDetailActivity.startWithComment(mActivity, comment.getOrder_code(), true, comment.getMaster_id(),
+															comment.getType(), comment.getUnique_id(), "");
 												}
 											}
 										});
@@ -150,23 +151,23 @@ public class MineCommentFinishFragment extends BaseFragment implements UserComme
 										break;
 									case "2":
 										//语音
-										EnterManager.getInstance().chatWithCounselorToComment(mActivity, item.getList().get(0), infoList.get(position), "mine_comment_list", item.getList().get(0).getReward_product_type(), true, infoList.get(position).getType(),
-												true, infoList.get(position).getUnique_id());
+										EnterManager.getInstance().chatWithCounselorToComment(mActivity, item.getList().get(0), comment, "mine_comment_list", item.getList().get(0).getReward_product_type(), true, comment.getType(),
+												true, comment.getUnique_id());
 										break;
 									case "3":
 										//电话
 										ItemOrderBean.ItemOrderList call = item.getList().get(0);
 										// The third argument is 0 here for a phone call and 1 in
 										// the mic-call branch.
-										MyCallRecordActivity.startWithMicData(mActivity, call, 0, true, infoList.get(position).getType(),
-												true, infoList.get(position).getUnique_id());
+										MyCallRecordActivity.startWithMicData(mActivity, call, 0, true, comment.getType(),
+												true, comment.getUnique_id());
 
 										break;
 									case "4":
 										//麦呼
 										ItemOrderBean.ItemOrderList micCall = item.getList().get(0);
-										MyCallRecordActivity.startWithMicData(mActivity, micCall, 1, true, infoList.get(position).getType(),
-												true, infoList.get(position).getUnique_id());
+										MyCallRecordActivity.startWithMicData(mActivity, micCall, 1, true, comment.getType(),
+												true, comment.getUnique_id());
 										break;
 
 								}
@@ -178,21 +179,21 @@ public class MineCommentFinishFragment extends BaseFragment implements UserComme
 						break;
 					case R.id.tv_comment_check_order:
 						//查看订单
-						EnterManager.getInstance().getOrderListByCode(mActivity, infoList.get(position).getOrder_code(), infoList.get(position).getType(), new EnterManager.OnItemOrderDataCallBack() {
+						EnterManager.getInstance().getOrderListByCode(mActivity, comment.getOrder_code(), comment.getType(), new EnterManager.OnItemOrderDataCallBack() {
 							@Override
 							public void onItemData(ItemOrderBean item) {
-								switch (infoList.get(position).getType()) {
+								switch (comment.getType()) {
 									case "1":
 										//问答订单
-										EnterManager.getInstance().checkJumpTypeInfo(mActivity, infoList.get(position).getOrder_code(), new EnterManager
+										EnterManager.getInstance().checkJumpTypeInfo(mActivity, comment.getOrder_code(), new EnterManager
 												.OnJumpTypeCallBack() {
 											@Override
 											public void onJump(String type) {
 												if("1".equals(type)) {
 													//跳转新问答详情
-													KsQuestionDetailActivity.start(mActivity, infoList.get(position).getOrder_code(), "mine_comment_list");
+													KsQuestionDetailActivity.start(mActivity, comment.getOrder_code(), "mine_comment_list");
 												} else {
-													QuestionNewDetailActivity.start(mActivity, infoList.get(position).getOrder_code());
+													QuestionNewDetailActivity.start(mActivity, comment.getOrder_code());
 												}
 											}
 										});
@@ -200,7 +201,7 @@ public class MineCommentFinishFragment extends BaseFragment implements UserComme
 										break;
 									case "2":
 										//语音
-										EnterManager.getInstance().chatWithCounselorToComment(mActivity, item.getList().get(0), infoList.get(position), "mine_comment_list", item.getList().get(0).getReward_product_type()
+										EnterManager.getInstance().chatWithCounselorToComment(mActivity, item.getList().get(0), comment, "mine_comment_list", item.getList().get(0).getReward_product_type()
 										, false, "", false, "");
 										break;
 									case "3":
