@@ -495,7 +495,7 @@ public class StarArchviesActivity extends BaseActivity implements MyStringCallba
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
-                if ("hepan_from".equals(from)) {
+                if ("live_room".equals(from) || "hepan_from".equals(from)) {
                     // The pairing modes need exactly two archives. The cap in the item handler
                     // stops more than two, so the only short case left here is one.
                     if (selectStarIdList.size() == 1) {
