@@ -301,6 +301,7 @@ public class FollowUserFragment extends BaseFragment implements UserFollowFansCo
             smart_refresh.finishRefresh(true);
         }
         if (smart_refresh.isLoading()) {
+            pageNo--;
             smart_refresh.finishLoadMore();
         }
     }
