@@ -306,6 +306,10 @@ public class AudioOne2OneAdapter extends BaseQuickAdapter<MasterMoreListBean.Mor
                 linear_counselor_audio_play_wrap.setVisibility(View.INVISIBLE);
             }
 
+            CountDownTimer oldTimer = countDownMap.get(tv_counselor_audio_duration.hashCode());
+            if(oldTimer != null){
+                oldTimer.cancel();
+            }
             // Matches against the id set through updatePlayState. The initial empty id matches no
             // row whose id is non-empty.
             if(playAstroId.equals(item.getAstro_id())){
@@ -334,14 +338,14 @@ public class AudioOne2OneAdapter extends BaseQuickAdapter<MasterMoreListBean.Mor
                             // When it finishes, the row shows the pause icon and the full duration
                             // again, without calling updatePlayState.
                             if(countDownTimer != null){
-                                countDownTimer.cancel();
+                                cancel();
                             }
                             iv_counselor_list_play_icon.setImageResource(R.mipmap.counselor_list_audio_pause);
                             tv_counselor_audio_duration.setText(item.getSound_seconds() + "\"");
                         }
                     }.start();
                     // Keyed by the duration view's hash, so a recycled view replaces its earlier
-                    // entry. The earlier timer itself is not cancelled at this point.
+                    // entry. The earlier timer was cancelled before the row was bound again.
                     countDownMap.put(tv_counselor_audio_duration.hashCode(), countDownTimer);
                 }else{
                     iv_counselor_list_play_icon.setImageResource(R.mipmap.counselor_list_audio_pause);
