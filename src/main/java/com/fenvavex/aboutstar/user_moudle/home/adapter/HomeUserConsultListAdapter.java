@@ -51,7 +51,7 @@ public class HomeUserConsultListAdapter extends BaseQuickAdapter<NewAstorLogerLi
 
     /**
      * Keyed by the duration view's hash code so cancelAllTimers can stop every timer started; a
-     * rebind of the same view overwrites the entry without cancelling the older timer.
+     * rebind of the same view cancels the older timer before overwriting the entry.
      */
     private SparseArray<CountDownTimer> countDownMap = new SparseArray<>();
 
@@ -265,6 +265,10 @@ public class HomeUserConsultListAdapter extends BaseQuickAdapter<NewAstorLogerLi
                 linear_counselor_audio_play_wrap.setVisibility(View.INVISIBLE);
             }
 
+            CountDownTimer oldTimer = countDownMap.get(tv_counselor_audio_duration.hashCode());
+            if (oldTimer != null) {
+                oldTimer.cancel();
+            }
             if (playAstroId.equals(item.getAstro_id())) {
                 if (playStatus == 1) {
                     iv_counselor_list_play_icon.setImageResource(R.mipmap.counselor_list_audio_play);
@@ -292,7 +296,7 @@ public class HomeUserConsultListAdapter extends BaseQuickAdapter<NewAstorLogerLi
                         public void onFinish() {
                             // Resets the icon and full duration when playback time runs out.
                             if (countDownTimer != null) {
-                                countDownTimer.cancel();
+                                cancel();
                             }
                             iv_counselor_list_play_icon.setImageResource(R.mipmap.counselor_list_audio_pause);
                             tv_counselor_audio_duration.setText(item.getSound_seconds() + "\"");
