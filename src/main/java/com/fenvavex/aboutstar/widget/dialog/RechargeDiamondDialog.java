@@ -314,7 +314,12 @@ public class RechargeDiamondDialog extends Dialog implements MyStringCallback {
 
             if (!TextUtils.isEmpty(goodsPrice)) {
                 if (goodsPrice.contains(".")) {
-                    coinPrice = Integer.parseInt(StringUtil.replaceZero(goodsPrice));
+                    try {
+                        coinPrice = Integer.parseInt(StringUtil.replaceZero(goodsPrice));
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                        coinPrice = 0;
+                    }
                 } else {
                     coinPrice = Integer.parseInt(goodsPrice);
                 }
