@@ -391,6 +391,7 @@ public class OnMicRecordFragment extends BaseFragment implements MyStringCallbac
                 // so the response is treated as a first page.
                 inviteTime = "";
                 streamMicRecordBeanList.clear();
+                streamMicRecordAdapter.notifyDataSetChanged();
                 getMyCallRecord();
             }
         });
