@@ -289,6 +289,14 @@ public class AddStarArchivesActivity extends BaseActivity implements OnOptionsSe
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (myHandlerThread != null) {
+            myHandlerThread.quit();
+        }
+    }
+
+    @Override
     protected void initListener() {
         mybar.setOnChildViewClick(new MytitleBar.OnChildViewClick() {
 
