@@ -177,6 +177,14 @@ public class NewUserGuideArchiveSelectV2Activity extends BaseActivity implements
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (myHandlerThread != null) {
+            myHandlerThread.quit();
+        }
+    }
+
+    @Override
     protected void initListener() {
         const_guide_archive_male_wrap.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -455,7 +463,7 @@ public class NewUserGuideArchiveSelectV2Activity extends BaseActivity implements
             }
         };
         // Parsing starts as soon as the view is set up. The HandlerThread is started here and
-        // nothing on this page stops it.
+        // quit in onDestroy.
         mHandler.sendEmptyMessage(1);
     }
 
