@@ -566,6 +566,14 @@ public class AddUserArchiveFragment extends BaseFragment implements OnOptionsSel
 
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (myHandlerThread != null) {
+            myHandlerThread.quit();
+        }
+    }
+
+    @Override
     protected void initListener() {
         tv_add_with_share.setOnClickListener(new View.OnClickListener() {
             @Override
