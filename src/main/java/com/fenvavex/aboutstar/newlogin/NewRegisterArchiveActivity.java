@@ -386,6 +386,14 @@ public class NewRegisterArchiveActivity extends BaseActivity implements OnOption
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (myHandlerThread != null) {
+            myHandlerThread.quit();
+        }
+    }
+
+    @Override
     protected void initListener() {
         tv_finish_add_archive.setOnClickListener(new View.OnClickListener() {
             @Override
