@@ -161,6 +161,14 @@ public class RegisterAddArchiveActivity extends BaseActivity implements OnOption
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (myHandlerThread != null) {
+            myHandlerThread.quit();
+        }
+    }
+
+    @Override
     protected void initListener() {
 
     }
