@@ -95,6 +95,7 @@ public class ThemeLiveActivity extends BaseActivity implements ThemeLiveContract
      * uses it to pick between starting the stream and logging in first.
      */
     private boolean isNimLogin;//自身的accid是否登陆了
+    private Observer<StatusCode> onlineStatusObserver;
     @BindView(R.id.rootView)
     RelativeLayout rootView;
     @BindView(R.id.iv_common_float_window)
@@ -129,7 +130,7 @@ public class ThemeLiveActivity extends BaseActivity implements ThemeLiveContract
     protected void initData() {
         themeLivePresenter.getThemeLiveListInfo();//获取主题直播列表
         //监听云信在线状态
-        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(new Observer<StatusCode>() {
+        onlineStatusObserver = new Observer<StatusCode>() {
 
             @Override
             public void onEvent(StatusCode code) {
@@ -141,7 +142,17 @@ public class ThemeLiveActivity extends BaseActivity implements ThemeLiveContract
                 }
 
             }
-        }, true);
+        };
+        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (onlineStatusObserver != null) {
+            NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, false);
+            onlineStatusObserver = null;
+        }
     }
 
     @Override
