@@ -727,6 +727,8 @@ public class AudioCallRecordFragment extends BaseFragment implements AudioCallRe
     @Override
     public void closeLoadingDialog() {
         closeLoading();
+        smartRefresh.finishRefresh();
+        smartRefresh.finishLoadMore();
     }
 
     @Override
