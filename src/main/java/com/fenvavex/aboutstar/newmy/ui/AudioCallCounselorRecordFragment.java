@@ -726,6 +726,8 @@ public class AudioCallCounselorRecordFragment extends BaseFragment implements Au
     @Override
     public void closeLoadingDialog() {
         closeLoading();
+        smartRefresh.finishRefresh();
+        smartRefresh.finishLoadMore();
     }
 
     @Override
