@@ -3,6 +3,7 @@ package com.fenvavex.aboutstar.newstar.adapter;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -48,14 +49,15 @@ public class DiscountCouponListAdater extends BaseQuickAdapter<DiscountCouponLis
             holder.setVisible(R.id.tv_discount_coupon_btn,true);
         }
         ImageView ivCounponBg = holder.getView(R.id.iv_coupon_status_bg);
+        holder.getView(R.id.tv_discount_coupon_btn).setOnClickListener(null);
         // Status "1" is usable, "2" is used and "3" is expired. Any other value is drawn as usable
         // but gets no click handler.
         if ("1".equals(item.getCoupon_status())) {
             ivCounponBg.setImageResource(R.mipmap.discount_coupon_red);
             holder.setTextColor(R.id.tv_discount_coupon_btn, mContext.getResources().getColor(R.color.color_fd5d65));
             holder.setText(R.id.tv_discount_coupon_btn, "去使用");
-            // Only status "1" sets the use handler. The handler is not cleared for other statuses,
-            // so a recycled view can keep a handler that points to an older item.
+            // Only status "1" sets the use handler. The handler is cleared above for every bind,
+            // so a recycled view does not keep a handler that points to an older item.
             holder.getView(R.id.tv_discount_coupon_btn).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -120,9 +122,9 @@ public class DiscountCouponListAdater extends BaseQuickAdapter<DiscountCouponLis
                     rel_discount_item_wrap.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 }
                 int rowHeight = rel_discount_item_wrap.getMeasuredHeight();
-                // The parameters are copied from the image's current ones, so its width and
+                // The image's current parameters are reused, so its width, rules and
                 // margins carry over and only the height changes.
-                RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(ivCounponBg.getLayoutParams());
+                ViewGroup.LayoutParams rl = ivCounponBg.getLayoutParams();
                 rl.height = rowHeight;
                 ivCounponBg.setLayoutParams(rl);
             }
