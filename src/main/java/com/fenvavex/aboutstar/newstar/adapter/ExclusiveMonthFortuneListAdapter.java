@@ -65,9 +65,8 @@ public class ExclusiveMonthFortuneListAdapter extends BaseQuickAdapter<StarOwnFo
                 llGo.setVisibility(View.GONE);
             }
 
-            // Switching on a String throws if getGrade() returns null, so the grade must be
-            // non-null, even if empty.
-            switch (item.getGrade()) {
+            // Switching on a String throws if it is null, so a null grade is treated as empty.
+            switch (item.getGrade() == null ? "" : item.getGrade()) {
                 // "注意" and "警惕" get square right corners and a filled action button in the grade
                 // colour; the other grades get rounded corners and no button.
                 case "注意":
