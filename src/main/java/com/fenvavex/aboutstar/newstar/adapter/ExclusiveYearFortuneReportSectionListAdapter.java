@@ -29,8 +29,8 @@ public class ExclusiveYearFortuneReportSectionListAdapter extends BaseQuickAdapt
             helper.setText(R.id.tv_title, item.getTitle());
 
             RecyclerView rvTag = helper.getView(R.id.rv_tags);
-            // The nested list is only rebuilt when tags exist, so a recycled row with no tags
-            // keeps the previous adapter.
+            // The nested list is only rebuilt when tags exist; a recycled row with no tags
+            // has its previous adapter cleared.
             if (item.getTags() != null && item.getTags().size() > 0) {
                 rvTag.setLayoutManager(new LinearLayoutManager(mContext));
                 rvTag.setNestedScrollingEnabled(false);
@@ -47,6 +47,8 @@ public class ExclusiveYearFortuneReportSectionListAdapter extends BaseQuickAdapt
                         }
                     }
                 });
+            } else {
+                rvTag.setAdapter(null);
             }
 
         }
