@@ -64,6 +64,7 @@ public class HomeStreamAdapter extends BaseQuickAdapter<HomeStreamLiveBean.ListB
                 tv_stream_item_title.setVisibility(View.VISIBLE);
                 tv_stream_item_title.setText(item.getLive_title());
             }else{
+                tv_stream_item_title.setText("");
                 tv_stream_item_title.setVisibility(View.GONE);
             }
             // This setting overrides the title visibility chosen just above: "0" always hides the
@@ -102,8 +103,8 @@ public class HomeStreamAdapter extends BaseQuickAdapter<HomeStreamLiveBean.ListB
             // These fields are shared by every row and hold only the most recently bound item's
             // tags.
             streamTagStr = item.getLive_tag();
-            // With no tag string the tag list keeps whatever adapter a recycled row had before; a
-            // new layout manager and adapter are created on every bind otherwise.
+            // With no tag string the tag list's adapter is cleared; a new layout manager and
+            // adapter are created on every bind otherwise.
             if (!TextUtils.isEmpty(streamTagStr)) {
                 // Tags are separated by single spaces; consecutive spaces yield empty entries, and
                 // a leading space yields an empty first entry.
@@ -113,6 +114,8 @@ public class HomeStreamAdapter extends BaseQuickAdapter<HomeStreamLiveBean.ListB
                 mRecycler_live_tag.setLayoutManager(manager);
                 streamTagAdapter = new StreamTagAdapter(R.layout.item_stream_tag,streamTagList);
                 mRecycler_live_tag.setAdapter(streamTagAdapter);
+            }else{
+                mRecycler_live_tag.setAdapter(null);
             }
             try {
                 GlideUtils.loadNormalImg(mContext, item.getHeader_img(), mCiv_stream_counselor_header);
