@@ -89,9 +89,9 @@ public class MasterDetailCommentAdapter extends BaseQuickAdapter<AstorlogerComme
 
     //评论内容
     private void setupCommentContent(BaseViewHolder baseHolder, AstorlogerCommentBean.ListBean commentBeanData) {
-        // The whole text is skipped when the content is empty, even if tips is set, so the view
-        // keeps its previous text.
-        if (baseHolder != null && baseHolder.getView(R.id.tv_astro_comment_content) != null && mContext != null && commentBeanData != null && !TextUtils.isEmpty(commentBeanData.getContent())) {
+        // The text is rebuilt for every row, so an empty content still shows the tips and
+        // replaces the previous text.
+        if (baseHolder != null && baseHolder.getView(R.id.tv_astro_comment_content) != null && mContext != null && commentBeanData != null) {
             TextView tv_content = baseHolder.getView(R.id.tv_astro_comment_content);
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
 
