@@ -38,10 +38,11 @@ public class MyCommentAdapter2 extends BaseQuickAdapter<CommentListBean, BaseVie
                     , imageView);
             baseViewHolder.setText(R.id.new_username, commentListBean.getUser_name());
             baseViewHolder.setText(R.id.new_content, commentListBean.getContent());
-            // Reads the first inner comment with no null or empty check, so a bean whose comment
-            // list is null or empty throws here, before the guarded loop below.
-            baseViewHolder.setText(R.id.new_huifu_date, commentListBean.getComment().get(0).getCtime());
-            baseViewHolder.setText(R.id.content_text, commentListBean.getComment().get(0).getContent());
+            // Reads the first inner comment only when the comment list is present and not empty.
+            if (commentListBean.getComment() != null && commentListBean.getComment().size() > 0) {
+                baseViewHolder.setText(R.id.new_huifu_date, commentListBean.getComment().get(0).getCtime());
+                baseViewHolder.setText(R.id.content_text, commentListBean.getComment().get(0).getContent());
+            }
 
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
