@@ -183,7 +183,7 @@ public class MyLikePostListAdapter extends BaseQuickAdapter<InteractDataBean.Lis
             helper.setText(R.id.tv_comment_content_desc, item.getContent());
         }
         // The reply tools and original-post preview only apply when the liked item references an
-        // original post. Rows without one leave these views as last bound.
+        // original post. Rows without one hide these views.
         if (item.getOrigin_data() != null) {
             // The comment-count view is hidden and its click only records tracking. The reply view
             // is always labelled "回复" here, with no count.
@@ -230,7 +230,7 @@ public class MyLikePostListAdapter extends BaseQuickAdapter<InteractDataBean.Lis
             }
 
             // Any origin status other than "1" replaces the original's content with a deleted
-            // notice and does not touch its audio view.
+            // notice and hides its audio view.
             if ("1".equals(item.getOrigin_status())) {
                 if ("2".equals(item.getOrigin_data().getComment_type())) {
                     final ImageView guangbo_donghua = helper.getView(R.id.original_posts_guangbo_donghua);
@@ -300,8 +300,14 @@ public class MyLikePostListAdapter extends BaseQuickAdapter<InteractDataBean.Lis
             } else {
                 helper.setVisible(R.id.tv_original_posts_content, true);
                 helper.setText(R.id.tv_original_posts_content, "该内容已被删除");
+                helper.setGone(R.id.rl_original_posts_audio_reply, false);
 
             }
+        } else {
+            helper.setGone(R.id.linear_comment_tools_wrap, false);
+            helper.setGone(R.id.iv_comment_posts_icon, false);
+            helper.setGone(R.id.tv_original_posts_content, false);
+            helper.setGone(R.id.rl_original_posts_audio_reply, false);
         }
 
         headIconIv.setOnClickListener(new View.OnClickListener() {
