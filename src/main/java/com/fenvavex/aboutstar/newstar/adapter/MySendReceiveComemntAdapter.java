@@ -270,8 +270,8 @@ public class MySendReceiveComemntAdapter extends BaseQuickAdapter<InteractDataBe
                         });
                     }
                 }else {
-                    // For deleted originals the audio bubble visibility is left untouched from the
-                    // previous bind.
+                    // For deleted originals the audio bubble is hidden.
+                    helper.setGone(R.id.rl_original_posts_audio_reply,false);
                     helper.setVisible(R.id.tv_original_posts_content,true);
                     helper.setText(R.id.tv_original_posts_content,"该内容已被删除");
                 }
