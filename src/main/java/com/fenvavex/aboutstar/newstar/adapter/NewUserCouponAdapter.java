@@ -25,6 +25,7 @@ public class NewUserCouponAdapter extends BaseQuickAdapter<CouponBean, BaseViewH
     protected void convert(BaseViewHolder helper, CouponBean item) {
         if (item != null) {
             TextView tv_num = helper.getView(R.id.tv_num);
+            helper.setGone(R.id.rel_coupon_wrap_cao, true);
             // Each branch sets text size and top margin explicitly, because the views are recycled
             // across classifications.
             if ("0".equals(item.getClassification())) {
@@ -75,8 +76,8 @@ public class NewUserCouponAdapter extends BaseQuickAdapter<CouponBean, BaseViewH
                 ConstraintLayout.LayoutParams mParam = (ConstraintLayout.LayoutParams) tv_num.getLayoutParams();
                 mParam.topMargin = 0;
             }else{
-                // This branch hides the wrapper, but no branch makes it visible again, so a
-                // recycled row stays hidden.
+                // This branch hides the wrapper; it is made visible again above for every
+                // other row.
                 helper.setGone(R.id.rel_coupon_wrap_cao,false);
             }
             helper.setText(R.id.tv_name, item.getCoupon_title());
