@@ -56,8 +56,8 @@ public class ServiceCaseAdapter extends RecyclerView.Adapter<ServiceCaseAdapter.
     // 记录当前播放的Adapter位置与状态
     private int playingPosition = -1;
     /**
-     * Can go null while the row is off screen; progress updates then stop until a bind or click
-     * sets it again.
+     * Can go null while the row is off screen; progress updates then stop until the row is
+     * attached or bound again, or a click sets it again.
      */
     private ViewHolder playingHolder;
 
@@ -252,6 +252,11 @@ public class ServiceCaseAdapter extends RecyclerView.Adapter<ServiceCaseAdapter.
             holder.tvAudioStartTime.setText("00:00");
             holder.seekBar.setProgress(0);
         } else if (mediaPlayer != null) {
+            playingHolder = holder;
+            if (isCurrentAndPlaying) {
+                progressHandler.removeCallbacks(progressRunnable);
+                progressHandler.post(progressRunnable);
+            }
             // Restores the live progress on a rebound active row. Player calls can throw in some
             // states, and such failures are ignored here.
             try {
@@ -338,10 +343,7 @@ public class ServiceCaseAdapter extends RecyclerView.Adapter<ServiceCaseAdapter.
                 isPreparing = false;
             });
             mediaPlayer.setOnCompletionListener(mp -> {
-                holder.ivPlay.setImageResource(R.mipmap.service_case_play);
-                holder.seekBar.setProgress(0);
-                holder.tvAudioStartTime.setText("00:00");
-                progressHandler.removeCallbacks(progressRunnable);
+                stopCurrentPlaybackUI();
             });
             // Returning true marks the error as handled, so the completion listener does not also
             // fire.
@@ -442,6 +444,19 @@ public class ServiceCaseAdapter extends RecyclerView.Adapter<ServiceCaseAdapter.
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
         releasePlayer();
+    }
+
+    @Override
+    public void onViewAttachedToWindow(@NonNull ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        // A cached row comes back without a rebind, so the active row is taken up again here.
+        if (holder.getAdapterPosition() == playingPosition && mediaPlayer != null) {
+            playingHolder = holder;
+            if (mediaPlayer.isPlaying()) {
+                progressHandler.removeCallbacks(progressRunnable);
+                progressHandler.post(progressRunnable);
+            }
+        }
     }
 
     @Override
