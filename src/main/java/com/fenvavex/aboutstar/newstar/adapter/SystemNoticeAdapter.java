@@ -30,8 +30,8 @@ public class SystemNoticeAdapter extends BaseQuickAdapter<SystemNoticeInfoBean.S
     }
 
     /**
-     * These fields live on the adapter, not the row, so a "47" notice with empty content, missing
-     * keys or bad JSON shows the type and time from the last "47" row bound.
+     * These fields live on the adapter, not the row, and are cleared before each "47" notice is
+     * parsed.
      */
     private String subscribeJson = "";
     private String subscribeTime = "";
@@ -48,6 +48,8 @@ public class SystemNoticeAdapter extends BaseQuickAdapter<SystemNoticeInfoBean.S
                 helper.setVisible(R.id.iv_subscribe_ok_icon, true);
                 //预约信息
                 subscribeJson = item.getContent();
+                subscribeContent = "";
+                subscribeTime = "";
                 if (!TextUtils.isEmpty(subscribeJson)) {
                     JSONObject jsonObject = null;
                     try {
@@ -76,6 +78,7 @@ public class SystemNoticeAdapter extends BaseQuickAdapter<SystemNoticeInfoBean.S
                 // Other notices show their creation time in the date slot and the content as plain
                 // text.
                 helper.setText(R.id.tv_system_notice_date, item.getCtime());
+                helper.setGone(R.id.tv_system_notice_content, true);
                 helper.setText(R.id.tv_system_notice_content, item.getContent());
             }
 
