@@ -43,11 +43,10 @@ public class BannerDataBean implements Serializable {
     }
 
     /**
-     * This nested class is not Serializable, although the outer class is. Java serialization of a
-     * BannerDataBean whose list holds ListBean items fails with NotSerializableException, so add
-     * the interface here before passing these objects through an Intent or Bundle.
+     * This nested class is Serializable, like the outer class, so that a BannerDataBean whose list
+     * holds ListBean items can be passed through an Intent or Bundle.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String button_desc;
         private String desc;
