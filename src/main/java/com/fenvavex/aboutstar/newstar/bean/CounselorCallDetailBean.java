@@ -47,10 +47,9 @@ public class CounselorCallDetailBean implements Serializable {
     }
 
     /**
-     * Not Serializable, though the outer class is; serializing a CounselorCallDetailBean with mic
-     * set fails.
+     * Serializable, like the outer class.
      */
-    public static class MicStatusBean {
+    public static class MicStatusBean implements Serializable {
         private String is_private;
         private String live_status;
         private String user_header;
@@ -91,9 +90,9 @@ public class CounselorCallDetailBean implements Serializable {
     }
 
     /**
-     * Not Serializable; the same limit applies when info is set.
+     * Serializable, like the outer class.
      */
-    public static class ServiceInfo {
+    public static class ServiceInfo implements Serializable {
         /**
          * Duration is a string; parse it before use.
          */
@@ -109,9 +108,9 @@ public class CounselorCallDetailBean implements Serializable {
     }
 
     /**
-     * Not Serializable; serialization fails when call or live is set.
+     * Serializable, like the outer class.
      */
-    public static class StatusBean {
+    public static class StatusBean implements Serializable {
         private String status;
         private String content;
         private String title;
