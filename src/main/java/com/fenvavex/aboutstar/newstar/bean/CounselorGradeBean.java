@@ -30,11 +30,9 @@ public class CounselorGradeBean implements Serializable {
 
 
     /**
-     * Does not implement Serializable. It therefore travels inside a serialized CounselorGradeBean
-     * only while available_level is null or holds no entries. Otherwise serialization throws
-     * NotSerializableException.
+     * Implements Serializable so that it travels inside a serialized CounselorGradeBean.
      */
-    public static class AvailableLevelBean {
+    public static class AvailableLevelBean implements Serializable {
         private String level;
         private String live_price;
         private String private_price;
