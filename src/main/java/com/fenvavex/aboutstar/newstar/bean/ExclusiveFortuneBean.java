@@ -16,8 +16,8 @@ public class ExclusiveFortuneBean implements Serializable {
     private static final long serialVersionUID = -7060210544600464861L;
 
     /**
-     * GradeBean, CurveDataBean and FortuneItemBean do not implement Serializable, so serializing
-     * this bean with any of them non-null throws NotSerializableException.
+     * GradeBean, CurveDataBean and FortuneItemBean implement Serializable, so this bean can be
+     * serialized with any of them set.
      */
     private GradeBean grade;
     private String            luckyComment;
@@ -76,7 +76,7 @@ public class ExclusiveFortuneBean implements Serializable {
      * All scores are primitive ints and default to 0 when absent, so a 0 cannot be told apart from
      * a missing value.
      */
-    public static class GradeBean {
+    public static class GradeBean implements Serializable {
 
         private int ganqing;
         private int shiye;
@@ -116,7 +116,7 @@ public class ExclusiveFortuneBean implements Serializable {
         }
     }
 
-    public static class CurveDataBean {
+    public static class CurveDataBean implements Serializable {
 
         private String  date;
         /**
@@ -169,7 +169,7 @@ public class ExclusiveFortuneBean implements Serializable {
         }
     }
 
-    public static class FortuneItemBean {
+    public static class FortuneItemBean implements Serializable {
 
         private String title;
         private String id;
