@@ -215,7 +215,7 @@ public class MuchTouchDialogBean implements Serializable {
      * Describes one entry of touch_info. Like the outer class, every value is a string, and remark
      * is an untyped Object.
      */
-    public static class TouchInfoBean {
+    public static class TouchInfoBean implements Serializable {
 
         private String message_type;
         private String coordinate;
