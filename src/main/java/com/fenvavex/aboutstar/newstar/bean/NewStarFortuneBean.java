@@ -324,9 +324,9 @@ public class NewStarFortuneBean implements Serializable {
     }
 
     /**
-     * Nested holder of three strings. Unlike the outer class, it does not implement Serializable.
+     * Nested holder of three strings. Like the outer class, it implements Serializable.
      */
-    public static class HotTool1Bean {
+    public static class HotTool1Bean implements Serializable {
 
         private String cesuan_type;
         private String additional;
