@@ -71,7 +71,7 @@ public class NewUserWindowInfoBean implements Serializable {
     /**
      * Floating chat entry: name, content text, picture and one hot tool to open.
      */
-    public static class ChatFloatingBean {
+    public static class ChatFloatingBean implements Serializable {
 
         private String floating_content;
         private String floating_name;
@@ -114,7 +114,7 @@ public class NewUserWindowInfoBean implements Serializable {
          * A single tool link for the floating entry. It has no coordinate, unlike the list entries
          * in the multi-tap window.
          */
-        public static class HotToolBean {
+        public static class HotToolBean implements Serializable {
 
             private String additional;
 
@@ -163,7 +163,7 @@ public class NewUserWindowInfoBean implements Serializable {
      * An image with a list of tappable tools. The size comes as strings, so it needs parsing
      * before any layout maths.
      */
-    public static class MuchTouchWindowBean {
+    public static class MuchTouchWindowBean implements Serializable {
 
         private String pic;
         /**
@@ -213,7 +213,7 @@ public class NewUserWindowInfoBean implements Serializable {
          * One tappable tool on the window image. Its coordinate is a string whose format is left
          * to the code that reads it.
          */
-        public static class HotToolsBean {
+        public static class HotToolsBean implements Serializable {
 
             private String additional;
             private String cesuan_type;
@@ -270,7 +270,7 @@ public class NewUserWindowInfoBean implements Serializable {
      * Window content. It repeats the floating fields and adds a picture, a typed hot tool and a
      * structured countdown-style content block.
      */
-    public static class WindowInfoBean {
+    public static class WindowInfoBean implements Serializable {
 
         private String floating_name;
         private String floating_content;
@@ -341,7 +341,7 @@ public class NewUserWindowInfoBean implements Serializable {
          * Like the other hot tool beans, plus findType. The X suffix only keeps the name distinct
          * from ChatFloatingBean.HotToolBean.
          */
-        public static class HotToolBeanX {
+        public static class HotToolBeanX implements Serializable {
 
             private String additional;
             private String cesuan_type;
@@ -393,7 +393,7 @@ public class NewUserWindowInfoBean implements Serializable {
         /**
          * Day, hour and minute parts, each -1 until set.
          */
-        public static class FloatingContentNew{
+        public static class FloatingContentNew implements Serializable {
 
             /**
              * A -1 default lets callers tell a part that was never sent apart from a real 0. When
