@@ -214,14 +214,12 @@ public class PlanetsBean implements Serializable, Comparable<PlanetsBean> {
     }
 
     /**
-     * Orders planets by planetTextAngle, ascending. The float difference is cast to int, which
-     * truncates toward zero, so angles less than 1 apart compare as equal. For example, 10.7 minus
-     * 10.2 is 0.5, which gives 0. Two such planets keep an unspecified relative order after
-     * sorting.
+     * Orders planets by planetTextAngle, ascending. The angles are compared with Float.compare,
+     * so angles less than 1 apart still order correctly. For example, 10.2 sorts before 10.7.
      */
     @Override
     public int compareTo(PlanetsBean o) {
-        return (int) (this.getPlanetTextAngle() - o.getPlanetTextAngle());
+        return Float.compare(this.getPlanetTextAngle(), o.getPlanetTextAngle());
     }
 
     public Point getPlanetInStarTextPoint() {
