@@ -73,7 +73,7 @@ public class RecommendCounselorDialogBean implements Serializable {
      * Static nested classes, so a JSON mapper can create them without an outer
      * RecommendCounselorDialogBean.
      */
-    public static class CounselorBean {
+    public static class CounselorBean implements Serializable {
         /**
          * 对应大师的资料
          */
@@ -137,7 +137,7 @@ public class RecommendCounselorDialogBean implements Serializable {
      * Tool tied to the recommended astrologer. findType and cesuan_type stay plain strings for the
      * caller to interpret.
      */
-    public static class HotToolBean {
+    public static class HotToolBean implements Serializable {
         private String findTitle;
         private String findUrl;
         private String findType;
