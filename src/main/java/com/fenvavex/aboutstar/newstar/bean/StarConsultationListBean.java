@@ -25,10 +25,10 @@ public class StarConsultationListBean implements Serializable{
     }
 
     /**
-     * This nested class is not Serializable even though the outer one is, so serialising a
-     * populated outer object fails at runtime.
+     * This nested class is Serializable like the outer one, so a populated outer object can be
+     * serialised.
      */
-    public static class StarConsultationBean {
+    public static class StarConsultationBean implements Serializable {
         /**
          * Int counts default to 0 when the key is absent, so a missing count cannot be told apart
          * from a real zero.
