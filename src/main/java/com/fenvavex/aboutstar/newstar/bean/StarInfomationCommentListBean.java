@@ -36,10 +36,10 @@ public class StarInfomationCommentListBean implements Serializable{
     }
 
     /**
-     * One comment with its replies and images. Unlike its nested reply and image classes it is not
-     * Serializable, so serialising the outer object with comments in it fails at runtime.
+     * One comment with its replies and images. Like its nested reply and image classes it is
+     * Serializable, so the outer object can be serialised with comments in it.
      */
-    public static class CommentBean {
+    public static class CommentBean implements Serializable {
         /**
          * The boolean fields are named with an "is" prefix, so Gson reads the keys "isPraise" and
          * "isFrist" even though the accessors are isPraise() and isFrist().
