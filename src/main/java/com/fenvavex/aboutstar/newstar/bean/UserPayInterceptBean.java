@@ -183,14 +183,14 @@ public class UserPayInterceptBean implements Serializable {
      * Empty type matching the "{}" extra object; any keys the server sends under extra are
      * dropped.
      */
-    public static class ExtraBean {
+    public static class ExtraBean implements Serializable {
     }
 
     /**
      * coordinate packs four comma-separated numbers into one string, for example
      * "377,644,522,684", which callers must split and parse themselves.
      */
-    public static class TouchInfoBean {
+    public static class TouchInfoBean implements Serializable {
         /**
          * coordinate : 377,644,522,684
          * actionButtonType : 0
