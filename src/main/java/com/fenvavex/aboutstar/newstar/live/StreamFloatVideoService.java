@@ -3,6 +3,7 @@ package com.fenvavex.aboutstar.newstar.live;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Binder;
+import android.os.Build;
 import android.os.IBinder;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -115,7 +116,7 @@ public class StreamFloatVideoService extends Service {
 
     private WindowManager.LayoutParams getLayoutParams() {
         this.wmParams = new WindowManager.LayoutParams();
-        this.wmParams.type = 2005;
+        this.wmParams.type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : 2005;
         this.wmParams.flags = 327976;
         // -2 is WRAP_CONTENT, so the window fits the inflated layout.
         this.wmParams.width = -2;
