@@ -24,8 +24,7 @@ public class LiveMemberAdapter extends BaseQuickAdapter<ChatRoomMemberProxy, Bas
     public OnMemberListItemClickListener memberListItemClickListener;
     private String currentUserId = "";
     /**
-     * This field is shared by every bind and is never reset, so a row without an id keeps the id
-     * from the previously bound row.
+     * This field is shared by every bind and is cleared at the start of each bind.
      */
     private String itemUserID = "";
 
@@ -41,6 +40,7 @@ public class LiveMemberAdapter extends BaseQuickAdapter<ChatRoomMemberProxy, Bas
     @Override
     protected void convert(BaseViewHolder helper, ChatRoomMemberProxy item) {
         if (item != null) {
+            itemUserID = "";
             if (item.getChatRoomMember() != null) {
                 Map<String, Object> map = item.getChatRoomMember().getExtension();
                 if (map != null) {
@@ -105,11 +105,12 @@ public class LiveMemberAdapter extends BaseQuickAdapter<ChatRoomMemberProxy, Bas
                 helper.setVisible(R.id.iv_offline_chatroom, false);
             }
             // The id is worked out again at click time into currentUserId, which is also shared by
-            // all rows and never reset.
+            // all rows and cleared at the start of each click.
             ivHead.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (memberListItemClickListener != null) {
+                        currentUserId = "";
 
                         if (item.getChatRoomMember() != null) {
                             Map<String, Object> map = item.getChatRoomMember().getExtension();
@@ -147,7 +148,7 @@ public class LiveMemberAdapter extends BaseQuickAdapter<ChatRoomMemberProxy, Bas
      * is_private is "1".
      */
     private boolean bePrivateView(String userId, String isPrivate) {
-        return TextUtils.isEmpty(LoginUtils.getLoginMasterId()) && !userId.equals(LoginUtils.getLoginUserId()) && "1".equals(isPrivate);
+        return TextUtils.isEmpty(LoginUtils.getLoginMasterId()) && !TextUtils.equals(userId, LoginUtils.getLoginUserId()) && "1".equals(isPrivate);
     }
 
 
