@@ -80,6 +80,7 @@ public class StreamAskQuestionAdapter extends BaseQuickAdapter<LiveAskOrderListB
             helper.setText(R.id.tv_order_nums, "订单编号： " + item.getOrder_code());
 
             final TextView tvReplayQuestion = helper.getView(R.id.tv_reply_question);
+            tvReplayQuestion.setVisibility(View.VISIBLE);
             // A null is_reply throws here, because a switch on a String dereferences it.
             switch (item.getIs_reply()) {
                 // Unanswered and follow-up-unanswered states use the red colour; answered states
@@ -104,8 +105,8 @@ public class StreamAskQuestionAdapter extends BaseQuickAdapter<LiveAskOrderListB
                     tvReplayQuestion.setText("已回复追问");
                     tvReplayQuestion.setTextColor(mContext.getResources().getColor(R.color.color_999999));
                     break;
-                // Unknown codes hide the reply view, but nothing sets it VISIBLE in the other
-                // cases, so a recycled row keeps it hidden.
+                // Unknown codes hide the reply view; it is made VISIBLE again before the switch
+                // on every bind.
                 default:
                     helper.setVisible(R.id.tv_order_comment_times, false);
                     tvReplayQuestion.setVisibility(View.INVISIBLE);
