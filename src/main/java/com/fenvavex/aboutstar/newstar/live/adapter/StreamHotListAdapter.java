@@ -131,14 +131,12 @@ public class StreamHotListAdapter extends BaseQuickAdapter<HomeStreamLiveBean.Li
                     recyclerLiveTag.setVisibility(View.VISIBLE);
                     recyclerLiveTag.setLayoutManager(layoutManager);
                     recyclerLiveTag.setNestedScrollingEnabled(false);
-                    // The tag adapter is created only once, from the first item with tags, and
-                    // every later row gets the same instance with that first list; a later row
-                    // that does have tags is not refilled with its own.
-                    if(streamTagAdapter==null){
+                    // Every row with tags gets its own tag adapter filled with its own list.
                         // More than three tags are cut to the first three, e.g. five tags show
                         // only tags 0 to 2.
                         if(streamTagList.size()>3){
                             if(newStreamTagList!=null){
+                                newStreamTagList = new ArrayList<>();
                                 newStreamTagList.clear();
                                 newStreamTagList.add(streamTagList.get(0));
                                 newStreamTagList.add(streamTagList.get(1));
@@ -149,7 +147,6 @@ public class StreamHotListAdapter extends BaseQuickAdapter<HomeStreamLiveBean.Li
                             streamTagAdapter = new StreamTagAdapter(R.layout.item_stream_tag,streamTagList);
                         }
                         recyclerLiveTag.setAdapter(streamTagAdapter);
-                    }
                 }else{
                     // INVISIBLE rather than GONE keeps the tag row's space so cards without tags
                     // keep the same height.
