@@ -43,7 +43,7 @@ public class ThemeStreamAudienceListAdapter extends BaseQuickAdapter<ChatRoomMem
                 ChatRoomMember chatRoomMember = item.getChatRoomMember();
                 userHeader = chatRoomMember.getAvatar();
                 itemUserName = chatRoomMember.getNick();
-                // When the member has no extension map, itemUserId is not reset and keeps the
+                // When the member has no extension map, itemUserId is reset so it does not keep the
                 // previous row's id.
                 if (chatRoomMember.getExtension() != null) {
                     Map<String, Object> errorToastMap = chatRoomMember.getExtension();
@@ -61,6 +61,8 @@ public class ThemeStreamAudienceListAdapter extends BaseQuickAdapter<ChatRoomMem
                     } else {
                         itemUserId = "";
                     }
+                } else {
+                    itemUserId = "";
                 }
             } else if (item.getUserInfoBean() != null) {
                 userHeader = item.getUserInfoBean().getUserHeader();
