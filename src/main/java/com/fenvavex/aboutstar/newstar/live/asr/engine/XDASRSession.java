@@ -328,6 +328,7 @@ public class XDASRSession implements XDASRRealtimeRecognizer.Listener {
             userRecognizer = null;
         }
         Log.i(TAG, "terminate reason=" + reason + " recordId=" + recordId);
+        uploadPendingUserLines();
         // Upload is finished after both recognizers are torn down, so no onFinalize can add a line
         // once finish has run; later callbacks also see terminated and return.
         XDASRUploadService.finish(appContext, userId, masterId, recordId, recordType);
@@ -386,6 +387,10 @@ public class XDASRSession implements XDASRRealtimeRecognizer.Listener {
         if (terminated.get()) {
             return;
         }
+        uploadPendingUserLines();
+    }
+
+    private void uploadPendingUserLines() {
         List<Map<String, Object>> batch;
         long refTs;
         synchronized (pendingLock) {
