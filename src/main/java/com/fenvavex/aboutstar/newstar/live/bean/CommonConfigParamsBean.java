@@ -66,7 +66,7 @@ public class CommonConfigParamsBean implements Serializable {
      * Only settings for the new-user guide are held here. The register count is kept as text, so a
      * caller needing a number must parse it and handle null or non-numeric values.
      */
-    public static class NewUserGuideBean {
+    public static class NewUserGuideBean implements Serializable {
         private String new_user_guide_question;
         private String new_user_guide_word_url;
         private String new_user_register_count;
@@ -101,7 +101,7 @@ public class CommonConfigParamsBean implements Serializable {
      * comparison such as "1".equals(value), which is also null-tolerant, rather than a numeric
      * one.
      */
-    public static class AskConfigBean {
+    public static class AskConfigBean implements Serializable {
         private String floating_question_status;
         private String counselor_apply_config;
         private String is_sync_community;
@@ -145,7 +145,7 @@ public class CommonConfigParamsBean implements Serializable {
      * the only record of which values a flag takes, and nothing here restricts a field to those
      * values.
      */
-    public static class LiveConfigBean {
+    public static class LiveConfigBean implements Serializable {
         private String check_exception_hang; // 1-开启 0-关闭；异常等待检测开启（包括后台、前台）
         private String temp_notify_switch; // 新版赴约计费提示；1-开启 0-关闭
         private String show_old_astro_view; // 1-进入老的星座开屏页  0-进入新的首页
@@ -417,7 +417,7 @@ public class CommonConfigParamsBean implements Serializable {
     /**
      * This section holds the IM setting only. If the payload omits it, the section is null.
      */
-    public static class ImConfigBean {
+    public static class ImConfigBean implements Serializable {
         private String show_right_bottom_float_window; //1-开启 0-关闭
 
         public String getShow_right_bottom_float_window() {
@@ -434,7 +434,7 @@ public class CommonConfigParamsBean implements Serializable {
      * 0 for off and 1 for on, while others use 1 to mean closed. Read each field's comment before
      * comparing values.
      */
-    public static class BasicConfigBean {
+    public static class BasicConfigBean implements Serializable {
         /**
          * This field, like the two stream_*_enter_switch fields below, is public and also has
          * accessors. Code may therefore read it either way, so both paths must be kept in step
