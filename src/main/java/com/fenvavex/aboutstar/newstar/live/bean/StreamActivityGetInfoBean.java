@@ -137,7 +137,7 @@ public class StreamActivityGetInfoBean implements Serializable{
     /**
      * Pairs a coordinate string with a hot_tools string; neither is parsed here.
      */
-    public static class TouchinfoListBean {
+    public static class TouchinfoListBean implements Serializable {
 
         private String coordinate;
         private String hot_tools;
@@ -162,7 +162,7 @@ public class StreamActivityGetInfoBean implements Serializable{
     /**
      * One prize shown in the raffle, with id, icon and name as server strings.
      */
-    public static class PrizeListBean {
+    public static class PrizeListBean implements Serializable {
 
         private String prize_id;
         private String prize_icon;
