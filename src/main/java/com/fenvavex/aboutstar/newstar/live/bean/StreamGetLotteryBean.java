@@ -20,7 +20,7 @@ public class StreamGetLotteryBean implements Serializable {
     /**
      * Details of the prize won and the label for its action button.
      */
-    public static class WinningInfoBean {
+    public static class WinningInfoBean implements Serializable {
 
         private String prize_name;
         private String prize_desc;
@@ -63,7 +63,7 @@ public class StreamGetLotteryBean implements Serializable {
          * Same shape as the coordinate and hot_tools pair used by the activity info bean, declared
          * separately so each payload parses on its own.
          */
-        public static class TouchinfoBean {
+        public static class TouchinfoBean implements Serializable {
 
             private String coordinate;
             private String hot_tools;
