@@ -188,7 +188,7 @@ public class StreamListBean implements Serializable{
     /**
      * A titled group of stream cards; list may be null or empty.
      */
-    public static class MainBean {
+    public static class MainBean implements Serializable {
 
         private String title;
         private List<ListBean> list;
@@ -210,10 +210,9 @@ public class StreamListBean implements Serializable{
         }
 
         /**
-         * Main list card with the same fields as the free card but no Serializable, so it cannot
-         * be put into a Bundle or Intent the same way.
+         * Main list card with the same fields as the free card, and Serializable in the same way.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             private String header_img;
             private String is_free;
