@@ -43,6 +43,8 @@ public final class FeedExposurePageController {
     private boolean reconcilePending = false;
     /** "0" = 上滑(向下滑动列表), "1" = 下滑(向上滑动列表) */
     private String slideDirection = "0";
+    /** Observer the pre-draw listener was added to; removal must target this same instance. */
+    private ViewTreeObserver reconcileObserver;
 
     /**
      * One-shot listener: it clears the pending flag and removes itself, so at most one reconcile
@@ -52,8 +54,8 @@ public final class FeedExposurePageController {
         @Override
         public boolean onPreDraw() {
             reconcilePending = false;
-            if (recyclerView.getViewTreeObserver().isAlive()) {
-                recyclerView.getViewTreeObserver().removeOnPreDrawListener(this);
+            if (reconcileObserver != null && reconcileObserver.isAlive()) {
+                reconcileObserver.removeOnPreDrawListener(this);
             }
             // State may have gone inactive between scheduling and drawing; without this check a
             // hidden page would report visible items.
@@ -230,6 +232,7 @@ public final class FeedExposurePageController {
         ViewTreeObserver observer = recyclerView.getViewTreeObserver();
         if (!observer.isAlive()) return;
         reconcilePending = true;
+        reconcileObserver = observer;
         observer.addOnPreDrawListener(preDrawReconcileListener);
         // Invalidating forces a draw so the pre-draw callback runs even when nothing else would
         // redraw.
