@@ -139,6 +139,7 @@ public class CommonEnterExitAnimation {
         isRunning = true;
 
         // 设为可见
+        root.setAlpha(1f);
         root.setVisibility(View.VISIBLE);
 
         // 构建进入动画
