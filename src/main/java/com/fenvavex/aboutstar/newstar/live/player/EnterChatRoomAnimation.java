@@ -92,6 +92,7 @@ public class EnterChatRoomAnimation {
         // The view is marked busy before the text is filled, so a reentrant call cannot start a
         // second banner.
         onAnimationStart(view);
+        view.setVisibility(View.INVISIBLE);
         updateView(message,view);
         // When updateView found no name and hid the view, the message is dropped and the next
         // queued one is tried at once.
@@ -307,6 +308,7 @@ public class EnterChatRoomAnimation {
                     EnterStreamRoomUserBean.DataBean data = enterStreamRoomUserBean.getData();
 
                     if (data == null) {
+                        layout.setVisibility(View.GONE);
                         return;
                     }
                     String ext = data.getExt();
@@ -349,7 +351,7 @@ public class EnterChatRoomAnimation {
                         starName = getStarName(birthday);
                     }
 
-                    if (!TextUtils.isEmpty(starName) && tvStreamXingzuo != null)
+                    if (tvStreamXingzuo != null)
                         tvStreamXingzuo.setText(starName);
 
                     // An alias from ext wins; otherwise the alias passed in is used only for the
@@ -366,6 +368,8 @@ public class EnterChatRoomAnimation {
                         layout.setVisibility(View.GONE);
                 }
 
+            } else {
+                layout.setVisibility(View.GONE);
             }
         }
 
