@@ -3,6 +3,7 @@ package com.fenvavex.aboutstar.newstar.live.player;
 import android.content.Context;
 import android.text.TextUtils;
 
+import java.io.File;
 import java.io.IOException;
 
 public class StorageUtil {
@@ -20,7 +21,8 @@ public class StorageUtil {
         }
         // An IOException also lands here, because cacheDir is still null.
         if (TextUtils.isEmpty(cacheDir)) {
-            cacheDir = activity.getExternalFilesDir("").getPath() + "/" + activity.getPackageName();
+            File filesDir = activity.getExternalFilesDir("");
+            cacheDir = filesDir != null ? filesDir.getPath() + "/" + activity.getPackageName() : activity.getCacheDir().getPath();
         }
         return cacheDir;
     }
