@@ -33,6 +33,8 @@ public class UserMicOnAnimation {
      * they play one at a time in arrival order.
      */
     private Queue<ChatRoomMessage> cache = new LinkedList<>();
+    private Queue<String> privateCache = new LinkedList<>();
+    private Queue<String> userIdCache = new LinkedList<>();
     private String micNickName = "";
     private String micPrivate = "";
     private String itemUserID = "";
@@ -43,13 +45,13 @@ public class UserMicOnAnimation {
     }
 
     /**
-     * The private flag and user id are stored in shared fields. A queued message is therefore
-     * shown with the values from the latest call, not from its own call.
+     * The private flag and user id are queued alongside each message. A queued message is therefore
+     * shown with the values from its own call.
      */
     public void showMicOnAnimation(ChatRoomMessage message, String micPrivate, String itemUserID) {
         cache.add(message);
-        this.micPrivate = micPrivate;
-        this.itemUserID = itemUserID;
+        privateCache.add(micPrivate);
+        userIdCache.add(itemUserID);
         checkAndStart();
     }
 
@@ -67,6 +69,8 @@ public class UserMicOnAnimation {
         ChatRoomMessage message = cache.poll();
         if (message == null)
             return;
+        micPrivate = privateCache.poll();
+        itemUserID = userIdCache.poll();
         onAnimationStart(target);
         updateView(message, target);
         target.setAlpha(1.0f);
