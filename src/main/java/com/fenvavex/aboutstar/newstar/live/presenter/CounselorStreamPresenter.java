@@ -306,7 +306,7 @@ public class CounselorStreamPresenter implements CounselorStreamContract.Present
                         mView.submitOrderReplySuccess();
                     } else {
                         Log.w("CounselorStream", "submitStreamOrderReply server error: " + bean.getCode() + " " + bean.getMsg());
-                        mView.submitOrderReplySuccess();
+                        mView.showMessage(bean.getMsg());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
