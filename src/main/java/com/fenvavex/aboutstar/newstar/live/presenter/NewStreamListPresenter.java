@@ -22,8 +22,8 @@ public class NewStreamListPresenter implements NewStreamListContract.Presenter, 
     private Context mContext;
     private NewStreamListContract.View mView;
     /**
-     * Set by getMoreStreamList and read when its response arrives, so it always holds the type of
-     * the latest request, not of the one being answered.
+     * Set by getMoreStreamList and reset by each request's callback to the type of the request
+     * being answered before its response is handled.
      */
     private String liveType;
 
@@ -67,7 +67,7 @@ public class NewStreamListPresenter implements NewStreamListContract.Presenter, 
                     e.printStackTrace();
                 }
                 break;
-            // more streams, split by the live type of the last request
+            // more streams, split by the live type of the request being answered
             case 80513:
                 try {
 
@@ -125,14 +125,35 @@ public class NewStreamListPresenter implements NewStreamListContract.Presenter, 
     }
 
     /**
-     * liveType must be stored before the request is sent, since the response handler branches on
-     * it. Two overlapping calls with different types can route the earlier response by the later
-     * type.
+     * Each request's callback restores its own liveType before the response handler branches on
+     * it, so overlapping calls with different types are each routed by their own type.
      */
     @Override
     public void getMoreStreamList(String level, String liveType,String listOrderType, String currentPage,
                                   String orderId, String liveZodiac) {
         this.liveType = liveType;
-        NetWorkRequestApi.getNewStreamListMoreInfo(mContext, level,liveType, listOrderType,currentPage,orderId,liveZodiac, this);
+        final String requestLiveType = liveType;
+        NetWorkRequestApi.getNewStreamListMoreInfo(mContext, level,liveType, listOrderType,currentPage,orderId,liveZodiac, new MyStringCallback() {
+            @Override
+            public void onBefore(int requestCode) {
+                NewStreamListPresenter.this.onBefore(requestCode);
+            }
+
+            @Override
+            public void onSuccess(int requestCode, String response) {
+                NewStreamListPresenter.this.liveType = requestLiveType;
+                NewStreamListPresenter.this.onSuccess(requestCode, response);
+            }
+
+            @Override
+            public void onError(int requestCode, String response) {
+                NewStreamListPresenter.this.onError(requestCode, response);
+            }
+
+            @Override
+            public void onAfter(int requestCode) {
+                NewStreamListPresenter.this.onAfter(requestCode);
+            }
+        });
     }
 }
