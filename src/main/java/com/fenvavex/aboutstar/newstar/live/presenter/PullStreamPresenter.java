@@ -956,14 +956,14 @@ public class PullStreamPresenter implements PullStreamContract.Presenter, MyStri
                             if (resultBean == null){
                                 return;
                             }
-                            // A failed status shows the message but does not return, unlike the
-                            // other cases.
+                            // A failed status shows the message and returns, as in the other
+                            // cases.
                             if (!StateCodeUitls.isSuccess(resultBean.getCode(), resultBean.getMsg())){
                                 mView.showMessage(resultBean.getMsg());
+                                return;
                             }
-                            // This runs whether or not the status check passed, so the view
-                            // receives the server message even after a failure was shown; the
-                            // caller must tolerate both.
+                            // This runs only after the status check passed; the view receives
+                            // the server message.
                             mView.receiveStreamCouponOk(resultBean.getMsg());
                         }catch (Exception e){
                             e.printStackTrace();
