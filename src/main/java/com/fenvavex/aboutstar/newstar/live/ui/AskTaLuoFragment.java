@@ -361,8 +361,10 @@ public class AskTaLuoFragment extends BaseFragment {
                 askQuestionListAdapter.notifyDataSetChanged();
                 askQuestionListAdapter1.setQuestions(recommendQuestionList1);
                 askQuestionListAdapter1.notifyDataSetChanged();
-                myHandler.removeMessages(1);
-                myHandler.sendEmptyMessageDelayed(1, 300);
+                if (myHandler != null) {
+                    myHandler.removeMessages(1);
+                    myHandler.sendEmptyMessageDelayed(1, 300);
+                }
             }
         }
     }
