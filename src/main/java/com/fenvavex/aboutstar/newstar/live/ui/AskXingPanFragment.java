@@ -122,8 +122,7 @@ public class AskXingPanFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // After this the handler is null, so a touch listener or a late network callback that uses
-        // myHandler would throw.
+        // After this the handler is null, so a touch listener that uses myHandler would throw.
         if (myHandler != null) {
             myHandler.removeCallbacksAndMessages(null);
             myHandler = null;
@@ -288,8 +287,10 @@ public class AskXingPanFragment extends BaseFragment {
                 askQuestionListAdapter1.setQuestions(recommendQuestionList1);
                 askQuestionListAdapter1.notifyDataSetChanged();
                 // Clears any tick already queued by onResume so only one scroll loop runs.
-                myHandler.removeMessages(1);
-                myHandler.sendEmptyMessageDelayed(1, 300);
+                if (myHandler != null) {
+                    myHandler.removeMessages(1);
+                    myHandler.sendEmptyMessageDelayed(1, 300);
+                }
             }
         }
     }
