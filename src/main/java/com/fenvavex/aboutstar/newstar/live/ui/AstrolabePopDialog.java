@@ -307,11 +307,14 @@ public class AstrolabePopDialog extends PopupWindow implements MyStringCallbackW
 
     /**
      * A new request is sent only when the returned archive has a non-empty archives_id. pageNum is
-     * set to 0 before that request.
+     * set to 1 and the shown list is cleared before that request.
      */
     public void getArchivesSuccess(StarDiscHistoryListBean data) {
         if (data != null && !TextUtils.isEmpty(data.getArchives_id())) {
-            pageNum = 0;
+            pageNum = 1;
+            starArchivesList.clear();
+            selectStarIdList.clear();
+            starArchivesAdapter.notifyDataSetChanged();
             getStarArchviesList();
         }
     }
