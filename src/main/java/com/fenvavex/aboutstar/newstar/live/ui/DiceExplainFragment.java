@@ -239,7 +239,9 @@ public class DiceExplainFragment extends BaseFragment {
                 if (recordAudioFile != null) {
                     recordAudioFile.clear();
                     recordAudioFile.addAll(messageList);
-                    counselorStreamOrderReplyAdapter.notifyDataSetChanged();
+                    if (counselorStreamOrderReplyAdapter != null) {
+                        counselorStreamOrderReplyAdapter.notifyDataSetChanged();
+                    }
                 }
             }
         } else if ("show_bottom_scroll_view".equals(result.getMessage())) {
