@@ -65,6 +65,8 @@ public class FreeStreamListAdapter extends BaseQuickAdapter<StreamListBean.FreeS
 
             if (!TextUtils.isEmpty(item.getLive_tag())){
                 helper.setText(R.id.tv_stream_tag,item.getLive_tag());
+            } else {
+                helper.setText(R.id.tv_stream_tag, "");
             }
             // Experience is shown with a years suffix, e.g. 3 becomes "3年".
             helper.setText(R.id.tv_stream_work_years,item.getExperience() + "年");
@@ -137,6 +139,11 @@ public class FreeStreamListAdapter extends BaseQuickAdapter<StreamListBean.FreeS
             // The avatar pulse starts 500 ms after the outline pulse, so the two animations run
             // out of phase.
             set.setStartDelay(500);
+            Object oldSet = roundImageView.getTag(R.id.iv_stream_head_icon);
+            if (oldSet instanceof AnimatorSet) {
+                ((AnimatorSet) oldSet).cancel();
+            }
+            roundImageView.setTag(R.id.iv_stream_head_icon, set);
             set.start();
             //第二个动画：头像外轮廓放大缩小，透明度渐变动画
             View view2 = helper.getView(R.id.view_out_line);
@@ -149,6 +156,11 @@ public class FreeStreamListAdapter extends BaseQuickAdapter<StreamListBean.FreeS
             AnimatorSet set2 = new AnimatorSet();
             set2.play(mAnim2ScaleX).with(mAnim2ScaleY).with(mAnim2Alpha); // 三个同时执行
             set2.setDuration(1500);
+            Object oldSet2 = view2.getTag(R.id.view_out_line);
+            if (oldSet2 instanceof AnimatorSet) {
+                ((AnimatorSet) oldSet2).cancel();
+            }
+            view2.setTag(R.id.view_out_line, set2);
             set2.start();
             helper.setText(R.id.tv_stream_master_name, item.getUsername());
         }
