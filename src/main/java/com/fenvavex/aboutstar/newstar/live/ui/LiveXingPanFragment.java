@@ -335,7 +335,7 @@ public class LiveXingPanFragment extends BaseFragment {
     }
 
     /**
-     * Text-style chart. setStyle("text") is applied only on the branch that constructs a new view.
+     * Text-style chart. setStyle("text") is applied on both branches, new view or bound view.
      */
     private void upTxAstrolabeView(AstrobaleInfoDataBean result) {
         astrobaleView.setVisibility(View.VISIBLE);
@@ -347,6 +347,7 @@ public class LiveXingPanFragment extends BaseFragment {
                     result.getPlanets(), result.getPhase());
             astrobaleView.setStyle("text");
         } else {
+            astrobaleView.setStyle("text");
             astrobaleView.upData(result.getHouses(), result.getPlanets(), result.getPhase());
         }
     }
