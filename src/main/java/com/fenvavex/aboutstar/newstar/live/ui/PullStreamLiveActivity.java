@@ -365,8 +365,13 @@ public class PullStreamLiveActivity extends PullBaseActivity implements View.OnC
             @Override
             public void onStreamInfo(AstroStreamLiveBean bean) {
                 cl_live_end.setVisibility(View.GONE);
+                View rootView = mLiveUserProxy.getRootView();
+                if (rootView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) rootView.getParent()).removeView(rootView);
+                    mLiveUserProxy.onRemove();
+                }
                 mLiveUserProxy.setPortrait(true);
-                item.addView(mLiveUserProxy.getRootView());
+                item.addView(rootView);
                 // Only a swipe counts as switching rooms. The first load keeps the source it
                 // entered with.
                 if (!isFirstEnter) {
