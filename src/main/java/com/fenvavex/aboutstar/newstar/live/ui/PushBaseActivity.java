@@ -917,33 +917,36 @@ public abstract class PushBaseActivity extends BaseActivity {
             return false;
         }
 
-        // Cached values overwrite fields only when non-empty, or in the user id case only when
-        // positive. A partially filled cache therefore cannot blank a value the intent did supply.
-        if (!TextUtils.isEmpty(cache.liveDataJson)) {
+        // Cached values only fill fields the intent left empty, and only when the cached value is
+        // non-empty, or in the user id case positive. Values the intent did supply are kept.
+        boolean liveDataFromCache = false;
+        if ((this.liveData == null || this.liveData.getLive() == null)
+                && !TextUtils.isEmpty(cache.liveDataJson)) {
             try {
                 this.liveData = com.fenvavex.aboutstar.network.gson.JsonUtils.GsonToBean(
                         cache.liveDataJson, AstroStreamLiveBean.class);
+                liveDataFromCache = true;
             } catch (Exception e) {
                 // ignore
             }
         }
-        if (!TextUtils.isEmpty(cache.channelName))
+        if (TextUtils.isEmpty(this.channelName) && !TextUtils.isEmpty(cache.channelName))
             this.channelName = cache.channelName;
-        if (!TextUtils.isEmpty(cache.nertcToken))
+        if (TextUtils.isEmpty(this.nertcToken) && !TextUtils.isEmpty(cache.nertcToken))
             this.nertcToken = cache.nertcToken;
-        if (!TextUtils.isEmpty(cache.streamType))
+        if (TextUtils.isEmpty(this.mLiveType) && !TextUtils.isEmpty(cache.streamType))
             this.mLiveType = cache.streamType;
-        if (!TextUtils.isEmpty(cache.addConsultProject))
+        if (TextUtils.isEmpty(this.addConsultProject) && !TextUtils.isEmpty(cache.addConsultProject))
             this.addConsultProject = cache.addConsultProject;
-        if (!TextUtils.isEmpty(cache.kickPermission))
+        if (TextUtils.isEmpty(this.kickPermission) && !TextUtils.isEmpty(cache.kickPermission))
             this.kickPermission = cache.kickPermission;
-        if (!TextUtils.isEmpty(cache.isFree))
+        if (TextUtils.isEmpty(this.isFree) && !TextUtils.isEmpty(cache.isFree))
             this.isFree = cache.isFree;
-        if (!TextUtils.isEmpty(cache.roomId))
+        if (TextUtils.isEmpty(this.roomId) && !TextUtils.isEmpty(cache.roomId))
             this.roomId = cache.roomId;
-        if (cache.userId > 0)
+        if (this.userId <= 0 && cache.userId > 0)
             this.userId = cache.userId;
-        if (!TextUtils.isEmpty(cache.commonBeanJson)) {
+        if (this.mCommonAdditionalBean == null && !TextUtils.isEmpty(cache.commonBeanJson)) {
             try {
                 this.mCommonAdditionalBean = com.fenvavex.aboutstar.network.gson.JsonUtils.GsonToBean(
                         cache.commonBeanJson, CommonAdditionalBean.class);
@@ -951,9 +954,10 @@ public abstract class PushBaseActivity extends BaseActivity {
                 // ignore
             }
         }
-        // Restore counts as successful only when the live data, including its live section, could
-        // be rebuilt. The other fields may still have been applied even when this returns false.
-        return this.liveData != null && this.liveData.getLive() != null;
+        // Restore counts as successful only when the live data, including its live section, was
+        // rebuilt from the cache. The other fields may still have been applied even when this
+        // returns false.
+        return liveDataFromCache && this.liveData != null && this.liveData.getLive() != null;
     }
 
     /**
@@ -991,10 +995,10 @@ public abstract class PushBaseActivity extends BaseActivity {
      * 初始化并配置 NERtc 引擎
      */
     protected void setupNERtc() {
-        // The engine init step runs only when the stored flag says no earlier init succeeded. The
-        // flag is set true after the whole setup succeeds and false on any exception, so the next
-        // call retries init.
-        boolean used = AppSpUtils.getNerctStreamLiveInitSuccess(this);
+        // The engine init step is skipped only when an init already ran in this process and the
+        // stored flag says it succeeded. The flag is set true after the whole setup succeeds and
+        // false on any exception, so the next call retries init.
+        boolean used = sNertcInitInProcess && AppSpUtils.getNerctStreamLiveInitSuccess(this);
         try {
             if (!used) {
                 NERtcParameters parameters = new NERtcParameters();
@@ -1003,6 +1007,7 @@ public abstract class PushBaseActivity extends BaseActivity {
                 NERtcOption option = new NERtcOption();
                 option.logLevel = 3;
                 NERtcEx.getInstance().init(getApplicationContext(), Constants.nertcStreamKey, new YunXinStreamCallBack(), option);
+                sNertcInitInProcess = true;
             }
             // Type 1 is voice and 2 is video, as in initVideoView. Any other value behaves like
             // voice, with audio on and the camera off.
@@ -1029,6 +1034,8 @@ public abstract class PushBaseActivity extends BaseActivity {
             AppSpUtils.setNerctStreamLiveInitSuccess(this, false);
         }
     }
+
+    private static boolean sNertcInitInProcess = false;
 
     protected void leaveChannel(String sensorDesc) {
         SensorManager.getInstance().sensorStreamException("liveExceptionReport", "" + userId, mMasterId, mLiveID, "", "leaveChannel" + sensorDesc, chatRoomId);
