@@ -470,6 +470,7 @@ public class PushStreamLiveActivity2
     private EditColorPop editColorPop;
     private StreamBeautyPop streamBeautyPop;
     private com.fenvavex.aboutstar.widget.dialog.CommonDialog closeDialog;
+    private com.fenvavex.aboutstar.widget.dialog.CommonDialog tipInfoDialog;
     private com.fenvavex.aboutstar.widget.dialog.CommonDialog closeThemeDialog;
     private CommonDialog commonDialog;
     private CommonDialog clearToolsDialog;
@@ -809,10 +810,10 @@ public class PushStreamLiveActivity2
                 } else if (msgAttachment instanceof ImageAttachment) {
                     ImageAttachment imageAttachment = (ImageAttachment) msgAttachment;
                     messageListPanel.onIncomingMessage(m, false);
-                    // The remote extension is read without a null check, so an image message
-                    // carrying no remote extension throws here.
+                    // An image message carrying no remote extension is not treated as a theme
+                    // image.
                     Map<String, Object> remoteMap = m.getRemoteExtension();
-                    if (remoteMap.containsKey("inviteByTheme")) {
+                    if (remoteMap != null && remoteMap.containsKey("inviteByTheme")) {
                         if ("1".equals((String) remoteMap.get("inviteByTheme"))) {
                             remoteImageUrl = imageAttachment.getUrl();
                             if (!TextUtils.isEmpty(remoteImageUrl)) {
@@ -849,7 +850,7 @@ public class PushStreamLiveActivity2
                     ArchiveAttachment archiveAttachment = (ArchiveAttachment) msgAttachment;
                     messageListPanel.onMsgSend(m);
                     Map<String, Object> remoteMap = m.getRemoteExtension();
-                    if (remoteMap.containsKey("inviteByTheme")) {
+                    if (remoteMap != null && remoteMap.containsKey("inviteByTheme")) {
                         if ("1".equals((String) remoteMap.get("inviteByTheme"))) {
                             String archives = archiveAttachment.getArchives();
                             if (!TextUtils.isEmpty(archives)) {
@@ -922,7 +923,7 @@ public class PushStreamLiveActivity2
                     DiceSendAttachment diceSendAttachment = (DiceSendAttachment) msgAttachment;
                     messageListPanel.onMsgSend(m);
                     Map<String, Object> remoteMap = m.getRemoteExtension();
-                    if (remoteMap.containsKey("inviteByTheme")) {
+                    if (remoteMap != null && remoteMap.containsKey("inviteByTheme")) {
                         if ("1".equals((String) remoteMap.get("inviteByTheme"))) {
                             themeToolsType = "2";
                             // The dice result is parsed and stored before the layout is added so
@@ -936,7 +937,7 @@ public class PushStreamLiveActivity2
                     TaroSendAttachment taroSendAttachment = (TaroSendAttachment) msgAttachment;
                     messageListPanel.onMsgSend(m);
                     Map<String, Object> remoteMap = m.getRemoteExtension();
-                    if (remoteMap.containsKey("inviteByTheme")) {
+                    if (remoteMap != null && remoteMap.containsKey("inviteByTheme")) {
                         if ("1".equals((String) remoteMap.get("inviteByTheme"))) {
                             themeToolsType = "1";
                             // The tarot result is parsed and stored before the layout is added so
@@ -1544,7 +1545,7 @@ public class PushStreamLiveActivity2
     private void showInviteUserAreaInfo(long count) {
         // The invite area can only appear when the member list is non-null and non-empty and no
         // mic session is active.
-        if (!noAudienceInStream(chatRoomMemberList) && !isCurrentMicOn) {
+        if (noAudienceInStream(chatRoomMemberList) && !isCurrentMicOn) {
             if (isShowInviteUserArea) {
                 String streamShowInviteAreaTimeInfo = AppSpUtils.getStreamShowInviteAreaTimeInfo(this);
                 if (TextUtils.isEmpty(streamShowInviteAreaTimeInfo)) {
@@ -4008,13 +4009,14 @@ public class PushStreamLiveActivity2
         tv_theme_mic_action.setText("立即接听");
         tv_theme_mic_action.setBackgroundResource(R.drawable.bg_black_30_percent_10dp);
         iv_theme_user_header.setVisibility(View.VISIBLE);
+        blurBitmap = null;
         // The image is fetched and blurred off the main thread, and the views are only touched
         // back on the UI thread.
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // The blurred bitmap is fetched only while the field is null. Once set, it is
-                // reused by every later call.
+                // The field is cleared above for each applicant, so the blurred bitmap is
+                // fetched again for the current one.
                 if (blurBitmap == null) {
                     blurBitmap = FastBlurUtil.GetUrlBitmap(applyUserHeader, 4);
                 }
@@ -4304,8 +4306,11 @@ public class PushStreamLiveActivity2
      * @param userName name
      */
     private void showApplyOrderMicDialog(String userName) {
-        // The dialog is built once with this first text and listener; later calls only reshow it,
-        // so a new userName is not displayed.
+        // Any earlier dialog is closed, so the dialog is built with this text and listener.
+        if (closeDialog != null) {
+            closeDialog.dismiss();
+            closeDialog = null;
+        }
         if (closeDialog == null) {
             closeDialog = new CommonDialog(this);
             closeDialog.setSingle(true);
@@ -4350,26 +4355,30 @@ public class PushStreamLiveActivity2
     }
 
     private void showTipsDialog(String windowMsg, String butTitle) {
-        // closeDialog is shared with showApplyOrderMicDialog, so whichever builds it first fixes
-        // the text and buttons shown by both.
-        if (closeDialog == null) {
-            closeDialog = new CommonDialog(this);
-            closeDialog.setSingle(true);
-            closeDialog.setTitle("提示").setSingle(true)
+        // The tip has its own dialog, so it never reshows the order-mic or consult dialog, and an
+        // earlier tip is closed before this one is built.
+        if (tipInfoDialog != null) {
+            tipInfoDialog.dismiss();
+            tipInfoDialog = null;
+        }
+        if (tipInfoDialog == null) {
+            tipInfoDialog = new CommonDialog(this);
+            tipInfoDialog.setSingle(true);
+            tipInfoDialog.setTitle("提示").setSingle(true)
                     .setMessage(windowMsg).setPositive(butTitle)
                     .setOnClickBottomListener(new CommonDialog.OnClickBottomListener() {
                         @Override
                         public void onPositiveClick() {
-                            closeDialog.dismiss();
+                            tipInfoDialog.dismiss();
                         }
 
                         @Override
                         public void onNegtiveClick() {
-                            closeDialog.dismiss();
+                            tipInfoDialog.dismiss();
                         }
                     }).show();
         } else {
-            closeDialog.show();
+            tipInfoDialog.show();
         }
     }
 
@@ -4400,7 +4409,7 @@ public class PushStreamLiveActivity2
             }
         }
         // Falls back to the connector from the live data when the payload has no user id.
-        if (TextUtils.isEmpty(micUserId) && liveData != null && liveData.getLive() != null && liveData.getVoice().getConnector() != null) {
+        if (TextUtils.isEmpty(micUserId) && liveData != null && liveData.getVoice() != null && liveData.getVoice().getConnector() != null) {
             micUserId = liveData.getVoice().getConnector().getUser_id();
         }
         if (chatRoomMemberList != null && chatRoomMemberList.size() > 0) {
