@@ -405,17 +405,17 @@ public class StreamAllListFragment extends BaseFragment implements NewStreamList
         // so they must keep their identity.
         if (hotList != null) {
             hotList.clear();
-            hotList.addAll(bean.getHot_list());
+            if (bean != null && bean.getHot_list() != null) hotList.addAll(bean.getHot_list());
         }
 
         if (freeList != null) {
             freeList.clear();
-            freeList.addAll(bean.getFree_list());
+            if (bean != null && bean.getFree_list() != null) freeList.addAll(bean.getFree_list());
         }
 
 
         if (recommendList != null) {
-            recommendList.addAll(bean.getRecommend());
+            if (bean != null && bean.getRecommend() != null) recommendList.addAll(bean.getRecommend());
             recommendStreamAdapter.notifyDataSetChanged();
         }
 
