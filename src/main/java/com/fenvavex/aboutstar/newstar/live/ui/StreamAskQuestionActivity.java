@@ -51,8 +51,8 @@ public class StreamAskQuestionActivity extends BaseActivity {
     private String masterId = "";
     private String liveId = "";
     /**
-     * Set in onCreate and never cleared here, so it keeps pointing at the last created instance
-     * even after that activity is destroyed.
+     * Set in onCreate and cleared in onDestroy when it still points at the activity being
+     * destroyed.
      */
     public static StreamAskQuestionActivity instance;
 
@@ -61,6 +61,14 @@ public class StreamAskQuestionActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_stream_online_list);
         instance = this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     @Override
