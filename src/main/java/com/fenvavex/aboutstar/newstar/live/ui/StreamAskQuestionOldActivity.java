@@ -188,10 +188,12 @@ public class StreamAskQuestionOldActivity extends BaseActivity implements Stream
             smartRefresh.setNoMoreData(false);
             recyclerLiveAskList.scrollToPosition(0);
         }
-        // The first page replaces the list; with a null list, addAll throws.
+        // The first page replaces the list; a null list leaves it empty.
         if (isFirstPage) {
             currentOrderList.clear();
-            currentOrderList.addAll(data.getList());
+            if (data.getList() != null) {
+                currentOrderList.addAll(data.getList());
+            }
         } else if (isLoadMore) {
             // Appends only when the reply has items and the current list already holds more than 9
             // entries, i.e. at least one full page of 10; otherwise loading ends as no more data.
