@@ -89,7 +89,10 @@ public class StreamChatDetailDialog extends PopupWindow {
                 // next show starts it again instead of reusing it.
                 if (localManager != null && embeddedKey != null) {
                     try {
-                        localManager.destroyActivity(embeddedKey, true);
+                        Window destroyed = localManager.destroyActivity(embeddedKey, true);
+                        if (destroyed != null && container != null) {
+                            container.removeView(destroyed.getDecorView());
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
