@@ -426,9 +426,9 @@ public class StreamListActivity extends BaseActivity implements StreamListContra
                         FindItemJumpUtlis findItemJumpUtlis = new FindItemJumpUtlis();
                         findItemJumpUtlis.initData(StreamListActivity.this);
                         findItemJumpUtlis.setSourceFrom("float_layout_from");
-                        // The jump is made from getParent(), not from this activity, while
-                        // initData receives this activity.
-                        FindItemJumpUtlis.jumpType(StreamListActivity.this.getParent(), toolsBean.getCesuan_type(), toolsBean.getAdditional(), toolsBean.getFind_type(), toolsBean.getFindUrl(), toolsBean.getFindTitle(), "");
+                        // The jump is made from getParent() when there is one, else from this
+                        // activity, while initData receives this activity.
+                        FindItemJumpUtlis.jumpType(StreamListActivity.this.getParent() != null ? StreamListActivity.this.getParent() : StreamListActivity.this, toolsBean.getCesuan_type(), toolsBean.getAdditional(), toolsBean.getFind_type(), toolsBean.getFindUrl(), toolsBean.getFindTitle(), "");
                     }
                     SensorManager.getInstance()
                             .newFloatWindowClickEvent(floatWindowBean.getWindow_code(),floatWindowBean.getWindow_name());
