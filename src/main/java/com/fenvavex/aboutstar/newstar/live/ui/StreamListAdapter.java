@@ -56,8 +56,10 @@ public class StreamListAdapter extends BaseQuickAdapter<StreamListBean.MainBean,
         RecyclerView rv_stream_list_activity = helper.getView(R.id.recyclerview_main);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2);
         rv_stream_list_activity.setLayoutManager(gridLayoutManager);
-        rv_stream_list_activity.
-                addItemDecoration(new GirdItemDecoration(mContext, Color.WHITE));
+        if (rv_stream_list_activity.getItemDecorationCount() == 0) {
+            rv_stream_list_activity.
+                    addItemDecoration(new GirdItemDecoration(mContext, Color.WHITE));
+        }
         // Nested scrolling is off so the inner grid scrolls together with the outer list.
         rv_stream_list_activity.setNestedScrollingEnabled(false);
         rv_stream_list_activity.setAdapter(streamListTypeAdapter);
