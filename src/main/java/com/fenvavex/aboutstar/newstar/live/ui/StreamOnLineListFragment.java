@@ -1087,9 +1087,10 @@ public class StreamOnLineListFragment extends BaseFragment implements HomeStream
                         loadMoreRequestInFlight = false;
                         pendingLoadMorePageNo = -1;
                         // The list is cleared before the new request so rows from the old filter
-                        // cannot be merged with the new results. The adapter is not notified until
-                        // the response arrives.
+                        // cannot be merged with the new results. The adapter is notified at once so
+                        // it never binds rows that are gone.
                         streamInfoList.clear();
+                        homeHotStreamAdapter.notifyDataSetChanged();
                         // This keeps the list scrolled to the first data row after the results
                         // load, so the top filter strip stays in view. lockScrollToTop is released
                         // by the next user drag.
@@ -1182,6 +1183,7 @@ public class StreamOnLineListFragment extends BaseFragment implements HomeStream
                         loadMoreRequestInFlight = false;
                         pendingLoadMorePageNo = -1;
                         streamInfoList.clear();
+                        homeHotStreamAdapter.notifyDataSetChanged();
                         lockScrollToTop = true;
                         getStreamList();
                         refreshAllStreamFilterStrips();
@@ -1704,10 +1706,14 @@ public class StreamOnLineListFragment extends BaseFragment implements HomeStream
             if (recyclerViewSkeletonScreen != null) {
                 recyclerViewSkeletonScreen.hide();
             }
-            // On an empty first page the old streamInfoList is left in place and the refresh
-            // spinner is not finished on this path.
+            // On an empty first page the old streamInfoList is emptied and the refresh
+            // spinner is finished on this path.
             if (batchItemSize <= 0) {
                 linear_empty_view.setVisibility(View.VISIBLE);
+                streamInfoList.clear();
+                shouldNotify = true;
+                smart_refresh.finishRefresh();
+                smart_refresh.finishLoadMore();
             } else {
                 // Fewer than 5 rows on the first page means the list cannot fill the screen, so
                 // the "no more data" footer tip is shown at once.
