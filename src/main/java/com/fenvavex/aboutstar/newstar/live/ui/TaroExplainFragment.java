@@ -193,10 +193,12 @@ public class TaroExplainFragment extends BaseFragment {
                 List<TaluoResultBean.ContentBean> content = taluo_result.getContent();
                 // The adapter was built on this same list object, so it is refilled in place
                 // rather than replaced; assigning a new list would leave the adapter showing the
-                // old one. addAll will throw if the result has no content list.
+                // old one. A result with no content list leaves it empty.
                 if (infoList != null) {
                     infoList.clear();
-                    infoList.addAll(content);
+                    if (content != null) {
+                        infoList.addAll(content);
+                    }
                 }
                 // The adapter and layout manager are set before the data arrives, so one notify is
                 // enough to redraw the explanation rows.
@@ -257,8 +259,9 @@ public class TaroExplainFragment extends BaseFragment {
 
     //显示塔罗牌阵的相关逻辑
     private void initTarotCardArrayView(String type, TaluoResultBean taluo_result) {
-        // contentView stays null when the type matches no case, yet the head loop and the addView
-        // below still run. Every type string outside the seven listed falls into that path.
+        // contentView stays null when the type matches no case, yet the head loop below still
+        // runs and no spread is added. Every type string outside the seven listed falls into that
+        // path.
         View contentView = null;
         if (!TextUtils.isEmpty(type)) {
             switch (type) {
@@ -443,7 +446,9 @@ public class TaroExplainFragment extends BaseFragment {
                 // across the container's width.
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
-                clTarotCardViewArray.addView(contentView, layoutParams);
+                if (contentView != null) {
+                    clTarotCardViewArray.addView(contentView, layoutParams);
+                }
             }
         }
     }
@@ -483,12 +488,14 @@ public class TaroExplainFragment extends BaseFragment {
         if ("update_stream_record_audio_list".equals(eventResult.getMessage())) {
             List<StreamOrderData> resList = (List<StreamOrderData>) eventResult.getResult();
             // An empty or null list leaves the current replies untouched, so this event can add
-            // replies but never clear them. The notify call assumes the reply adapter was built,
-            // which only happens when an order code was present.
+            // replies but never clear them. The notify call runs only if the reply adapter was
+            // built, which only happens when an order code was present.
             if (resList != null && resList.size() > 0 && recordAudioFile != null) {
                 recordAudioFile.clear();
                 recordAudioFile.addAll(resList);
-                counselorStreamOrderReplyAdapter.notifyDataSetChanged();
+                if (counselorStreamOrderReplyAdapter != null) {
+                    counselorStreamOrderReplyAdapter.notifyDataSetChanged();
+                }
             }
         } else if ("show_bottom_scroll_view".equals(eventResult.getMessage())) {
             scroll_custom_view.setScrollEnabled(true);
