@@ -116,6 +116,9 @@ public class XingPanPopDialog extends PopupWindow{
                     }
                     embeddedKeys.clear();
                 }
+                if (container != null) {
+                    container.removeAllViews();
+                }
             }
         });
         //刷新状态
