@@ -354,12 +354,13 @@ public class XingPanViewFragment extends BaseFragment {
         xyAstrobaleView.setVisibility(View.GONE);
         //法达星盘隐藏
         fdAstrobaleView.setVisibility(View.GONE);
-        // setStyle("text") is applied only when the view is newly built. The bound view goes
-        // through upData and keeps its current style.
+        // setStyle("text") is applied both when the view is newly built and when the bound view
+        // goes through upData.
         if (astrobaleView == null) {
             astrobaleView = new AstrobaleView(mActivity, txAstrobaleBean.getHouses(), txAstrobaleBean.getPlanets(), txAstrobaleBean.getPhase());
             astrobaleView.setStyle("text");
         } else {
+            astrobaleView.setStyle("text");
             astrobaleView.upData(txAstrobaleBean.getHouses(), txAstrobaleBean.getPlanets(), txAstrobaleBean.getPhase());
         }
     }
