@@ -349,9 +349,14 @@ public class OrderMatchManager {
             public void onCloseClick(int closeButtonPosition) {
             }
         });
-        // Unlike showNoMatchDialog this call is not guarded, so a finishing or destroyed Activity
-        // can make it throw.
-        askWaitReplyOrderDialog.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+        // As in showNoMatchDialog, if showing fails the field is cleared so later isShowing checks
+        // do not see a popup that was never shown.
+        try {
+            askWaitReplyOrderDialog.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+        } catch (Exception e) {
+            QaskLiveDebugLog.w("OrderMatchManager showWaitingDialog fail " + e.getMessage());
+            askWaitReplyOrderDialog = null;
+        }
     }
 
     /**
