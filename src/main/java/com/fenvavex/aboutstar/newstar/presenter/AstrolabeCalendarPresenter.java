@@ -209,6 +209,9 @@ public class AstrolabeCalendarPresenter implements AstrolabeCalendarContract.Pre
         if(requestCode == 80603){
             mView.closeLoadingDialog();
         }
+        if(requestCode == 80544){
+            mView.getPostListPageError(errorMsg);
+        }
 
     }
 
@@ -263,7 +266,7 @@ public class AstrolabeCalendarPresenter implements AstrolabeCalendarContract.Pre
         // Resetting the page and cursor first means a reload always starts from the newest posts.
         currentPostPage = 1;
         lastPostRTime = "";
-        loadPostPage(1, typeId);
+        loadPostPage(1, lastPostRTime);
     }
 
     @Override
