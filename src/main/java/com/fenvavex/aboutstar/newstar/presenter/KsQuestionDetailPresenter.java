@@ -158,11 +158,15 @@ public class KsQuestionDetailPresenter implements KsQuestionDetailContract.Prese
     }
 
     /**
-     * Network errors are not reported to the view here, so any loading state has to be cleared by
-     * the view itself.
+     * Network errors are reported to the view; only the order-comment loading dialog is closed here,
+     * so any other loading state has to be cleared by the view itself.
      */
     @Override
     public void onError(int requestCode, String msg) {
+        if (requestCode == 80429) {
+            mView.closeLoadingDialog();
+        }
+        mView.showMessage(msg);
     }
 
     @Override
