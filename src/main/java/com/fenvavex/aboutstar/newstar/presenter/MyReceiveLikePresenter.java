@@ -52,7 +52,9 @@ public class MyReceiveLikePresenter implements MyReceiveLikeContract.Presenter, 
 
     @Override
     public void onError(int id, String message) {
-
+        if (id == 80600) {
+            mView.showMessage(message);
+        }
     }
 
     @Override
