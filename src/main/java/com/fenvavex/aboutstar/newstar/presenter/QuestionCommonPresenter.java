@@ -139,12 +139,13 @@ public class QuestionCommonPresenter implements QuestionCommonContract.Presenter
     }
 
     /**
-     * Error and lifecycle callbacks do nothing, so on a network error the view is given no message
-     * and no dialog is closed.
+     * Lifecycle callbacks do nothing; on a network error the view is given the message and its
+     * loading dialog is closed.
      */
     @Override
     public void onError(int id, String error) {
-
+        mView.closeLoadingDialog();
+        mView.showMessage(error);
     }
 
     @Override
