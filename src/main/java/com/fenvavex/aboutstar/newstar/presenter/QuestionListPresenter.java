@@ -151,12 +151,12 @@ public class QuestionListPresenter  implements QuestionListContract.Presenter, M
                     if (mData == null) {
                         return;
                     }
-                    // This branch has no return, so after showing the error the success callback
-                    // still runs. The view therefore gets onCancelOnLineIssueExplainSuccess on
-                    // both success and failure.
+                    // This branch returns after showing the error, so the view gets
+                    // onCancelOnLineIssueExplainSuccess only on success.
                     if (!StateCodeUitls.isSuccess(mData.getCode(), mData.getMsg())) {
 
                         mView.showMessage(mData.getMsg());
+                        return;
                     }
                     mView.onCancelOnLineIssueExplainSuccess(mData.getMsg());
 
