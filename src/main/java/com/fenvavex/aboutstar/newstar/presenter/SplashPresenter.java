@@ -199,6 +199,11 @@ public class SplashPresenter implements SplashContract.Presenter, MyStringCallba
                     is.close();
                 }
             } catch (Throwable e) {
+                e.printStackTrace();
+                if (fos != null) {
+                    //拷贝失败时删除不完整的文件，下次启动重新拷贝
+                    new File(filePathString).delete();
+                }
             } finally {
                 // This closes the streams again in every case. On the success path they were
                 // already closed above, and a second close on these streams has no further effect.
@@ -623,9 +628,11 @@ public class SplashPresenter implements SplashContract.Presenter, MyStringCallba
                 commonConfigData.excellent_post_switch = configParams.getBasic_config().getExcellent_post_switch();
                 commonConfigData.stream_user_enter_switch = configParams.getBasic_config().getStream_user_enter_switch();
                 commonConfigData.stream_master_enter_switch = configParams.getBasic_config().getStream_master_enter_switch();
-                // This field comes from the new_user_guide group, not from basic_config. A null
-                // group throws here, and the catch then skips the whole save.
-                commonConfigData.new_user_guide_question = configParams.getNew_user_guide().getNew_user_guide_question();
+                // This field comes from the new_user_guide group, not from basic_config. It is
+                // copied only when that group is present.
+                if (configParams.getNew_user_guide() != null) {
+                    commonConfigData.new_user_guide_question = configParams.getNew_user_guide().getNew_user_guide_question();
+                }
                 commonConfigData.is_check_qq = configParams.getBasic_config().getIs_check_qq();
                 commonConfigData.stream_page_num_switch = configParams.getBasic_config().getStream_page_num_switch();
                 commonConfigData.electric_sign_switch = configParams.getBasic_config().getElectric_sign_switch();
