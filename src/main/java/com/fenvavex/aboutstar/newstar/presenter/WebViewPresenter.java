@@ -48,8 +48,13 @@ public class WebViewPresenter implements WebViewContract.Presenter, MyStringCall
                         // The pay type is taken from the echoed params, not from the payType
                         // argument.
                         String payType = (String) paramsMap.get("pay_type");
-                        // Only data is read; the response code is not checked before handing the
-                        // sign to the view.
+                        // The response code is checked before handing the sign to the view.
+                        String code = object.getString("code");
+                        String msg = object.getString("msg");
+                        if (!StateCodeUitls.isSuccess(code, msg)) {
+                            mView.showMessage(msg);
+                            return;
+                        }
                         String data = object.getString("data");
                         mView.getStarDridllPaySignSuccess(data, payType);
                     } else {
@@ -96,6 +101,13 @@ public class WebViewPresenter implements WebViewContract.Presenter, MyStringCall
                     JSONObject object = new JSONObject(response);
                     if (null != paramsMap) {
                         String payType = (String) paramsMap.get("pay_type");
+                        // As in payUpSign, the response code is checked before handing the sign on.
+                        String code = object.getString("code");
+                        String msg = object.getString("msg");
+                        if (!StateCodeUitls.isSuccess(code, msg)) {
+                            mView.showMessage(msg);
+                            return;
+                        }
                         String data = object.getString("data");
                         mView.getStarDrillRechargePaySignSuccess(data, payType);
                     } else {
