@@ -91,10 +91,13 @@ public class QaskFloatAvatarCarousel extends FrameLayout {
                 }
             }
         }
+        ivSlotA.animate().cancel();
+        ivSlotB.animate().cancel();
         currentIndex = 0;
         useSlotAAsCurrent = true;
         animating = false;
         resetSlotPositions();
+        scheduleNext();
         if (!imageUrls.isEmpty()) {
             GlideUtils.loadNormalImg(getContext(), imageUrls.get(0), ivSlotA);
             ivSlotB.setImageDrawable(null);
@@ -128,10 +131,10 @@ public class QaskFloatAvatarCarousel extends FrameLayout {
     private void resetSlotPositions() {
         ivSlotA.setTranslationX(0f);
         ivSlotB.setTranslationX(0f);
-        ivSlotA.setVisibility(View.VISIBLE);
-        // Slot B is INVISIBLE (keeps layout) when a switch is possible, GONE when there is a
+        getCurrentView().setVisibility(View.VISIBLE);
+        // The incoming slot is INVISIBLE (keeps layout) when a switch is possible, GONE when there is a
         // single image or none.
-        ivSlotB.setVisibility(imageUrls.size() > 1 ? View.INVISIBLE : View.GONE);
+        getIncomingView().setVisibility(imageUrls.size() > 1 ? View.INVISIBLE : View.GONE);
     }
 
     private void scheduleNext() {
