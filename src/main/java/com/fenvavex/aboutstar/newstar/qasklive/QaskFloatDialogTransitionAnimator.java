@@ -299,7 +299,11 @@ public final class QaskFloatDialogTransitionAnimator {
 
         final int orbDiameter = riseOrb.getResources().getDimensionPixelSize(R.dimen.qask_float_radar_size);
         // Uses the start and end tops as the fallback distance when the header cannot be measured.
+        // The orb is measured at its laid-out centre spot, without the translation over the ball.
+        float savedOrbTy = riseOrb.getTranslationY();
+        riseOrb.setTranslationY(0f);
         float orbDropDy = computeExpandCoreDropDy(riseOrb, headerBanner, radarStartY, radarEndY, orbDiameter);
+        riseOrb.setTranslationY(savedOrbTy);
 
         Interpolator emphasis = riseEase();
         Interpolator emphasisDrop = dropEase();
