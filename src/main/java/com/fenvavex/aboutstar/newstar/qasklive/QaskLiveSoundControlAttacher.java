@@ -40,9 +40,8 @@ public final class QaskLiveSoundControlAttacher {
         btn.setGravity(android.view.Gravity.CENTER);
         btn.setTextSize(13f);
         btn.setTextColor(Color.parseColor("#FFFFFF"));
-        // Starts as "turn off" since the room is expected muted on entry; it does not read the
-        // controller's state.
-        btn.setText(LABEL_TURN_OFF);
+        // Starts from the controller's state, so a room entered muted offers turning sound on.
+        btn.setText(QaskLiveInRoomSoundController.getInstance().isMuted() ? LABEL_TURN_ON : LABEL_TURN_OFF);
 
         int hPad = dp(context, 16);
         int vPad = dp(context, 8);
