@@ -225,8 +225,9 @@ public class QuickAskLiveAbManager {
         QaskLiveDebugLog.w("[AB] ensureOrderGroupBound WAIT orderCode=" + orderCode
                 + " latestGroup=" + latestGroup + " timeoutMs=" + BIND_WAIT_TIMEOUT_MS
                 + " fetching=" + fetchingForUserId);
-        // An empty orderCode is not queued, so its listener is called neither now nor on timeout.
-        enqueueBindListener(orderCode, listener);
+        // An empty orderCode is queued under an empty key, so its listener is still called on group or timeout.
+        final String waitKey = orderCode == null ? "" : orderCode;
+        enqueueBindListener(waitKey, listener);
 
         // 兜底：超时后无论是否拿到组都回调一次。
         mainHandler.postDelayed(new Runnable() {
@@ -236,7 +237,7 @@ public class QuickAskLiveAbManager {
                         + " latestGroup=" + latestGroup);
                 // The timeout passes true so an order still without a group is dropped from
                 // pending binding and not assigned later.
-                dispatchBindListener(orderCode, true);
+                dispatchBindListener(waitKey, true);
             }
         }, BIND_WAIT_TIMEOUT_MS);
     }
@@ -477,7 +478,7 @@ public class QuickAskLiveAbManager {
      * 挂起一个 AB 组绑定监听。
      */
     private void enqueueBindListener(String orderCode, OnOrderGroupBindListener listener) {
-        if (TextUtils.isEmpty(orderCode) || listener == null) {
+        if (orderCode == null || listener == null) {
             return;
         }
         List<OnOrderGroupBindListener> listeners = pendingBindListeners.get(orderCode);
