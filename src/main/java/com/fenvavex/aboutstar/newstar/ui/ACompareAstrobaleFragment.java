@@ -1336,10 +1336,8 @@ public class ACompareAstrobaleFragment extends BaseFragment implements CompareCo
 
                 String planetsParams = "";
 
-                // This checks mPhaseParams but appends mPlanetParams. With phases chosen and no
-                // planets, a lone "," is added; with no phases, the planets are left out of the
-                // list.
-                if (!TextUtils.isEmpty(mPhaseParams)) {
+                // Each non-empty part is appended with a trailing comma.
+                if (!TextUtils.isEmpty(mPlanetParams)) {
                     planetsParams += mPlanetParams + ",";
                 }
                 if (!TextUtils.isEmpty(mVirtualPointParams)) {
