@@ -283,9 +283,8 @@ public class AstrobaleFragment extends BaseFragment implements AstrobaleContract
             }
         } else if ("astrobale_up_params".equals(result.getMessage())) {
             String isYes = (String) result.getResult();
-            // Assumes an archive is already loaded. getAstrobaleParams returns early without one,
-            // but the list request here dereferences it directly.
-            if ("1".equals(isYes)) {
+            // Reloads only when an archive is loaded, since the list request reads it directly.
+            if ("1".equals(isYes) && hasArchive()) {
                 getAstrobaleParams();
                 mAstrobalePresenter.getAstrobaleListData(mStarDiscHistoryListBean.getBirthday(),mStarDiscHistoryListBean.getBirth_place());
             }
@@ -407,10 +406,9 @@ public class AstrobaleFragment extends BaseFragment implements AstrobaleContract
                     flAstrobaleExplain.setVisibility(View.GONE);
                 }else{
                     flAstrobaleExplain.setVisibility(View.VISIBLE);
-                    // The explain fragment uses the parent FragmentManager, but the measure
-                    // fragment uses the child manager.
-                    if(getFragmentManager() != null){
-                        getFragmentManager().beginTransaction().replace(R.id.fl_astrobale_explain, AstrobaleWithNatalChartExpainFragment.newInstance("from_with_AstrobaleFragment",
+                    // The explain fragment and the measure fragment both use the child manager.
+                    if(getChildFragmentManager() != null){
+                        getChildFragmentManager().beginTransaction().replace(R.id.fl_astrobale_explain, AstrobaleWithNatalChartExpainFragment.newInstance("from_with_AstrobaleFragment",
                                 mStarDiscHistoryListBean,"1","3",isFromIm,imMasterId, infoJson)).commit();
                     }
 
@@ -534,6 +532,11 @@ public class AstrobaleFragment extends BaseFragment implements AstrobaleContract
             if(mAstrobaleInfoDataBean != null){
                 IntentPassValueHelper.getInstance().put("lables", mAstrobaleInfoDataBean.getLabels());
                 IntentPassValueHelper.getInstance().put("new_explain", mAstrobaleInfoDataBean.getNew_explain());
+            }
+
+            if (!hasArchive()) {
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                return;
             }
 
             // If the optimised order flow starts, it takes over and the explain activity is not

@@ -3,11 +3,14 @@ package com.fenvavex.aboutstar.newstar.ui;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.fenvavex.aboutstar.bean.NewUserInfoBean;
 import com.fenvavex.aboutstar.network.gson.JsonUtils;
@@ -126,6 +129,19 @@ public class AstrobaleActivityTest {
         assertNotNull("the chart view never received the planets", drawn);
         assertEquals(1, drawn.size());
         assertEquals("太阳", drawn.get(0).getPlanet_cn());
+    }
+
+    @Test
+    public void expertExplainTapWithoutArchiveOpensNothing() {
+        // The natal tab of a user who has no archive yet.
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AstrobaleFragment natal = AstrobaleFragment.newInstance(null, 0, false, false, "", "", false, false, null);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, natal).commitNow();
+
+        natal.getView().findViewById(com.fenvavex.aboutstar.R.id.tv_expert_explain).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertNull(shadowOf(host).getNextStartedActivity());
     }
 
     /** The twelve houses of a chart answer, one sign each. */
