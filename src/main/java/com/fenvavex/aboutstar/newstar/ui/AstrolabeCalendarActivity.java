@@ -1184,8 +1184,11 @@ public class AstrolabeCalendarActivity extends BaseActivity implements Astrolabe
         if (astroCalendarList != null) {
             astroCalendarList.clear();
         }
-        // If the selected day has no matching entry, the list is simply cleared and the empty and
-        // more views keep their previous visibility.
+        // If the selected day has no matching entry, the list is cleared and the empty view is
+        // shown with the more link hidden.
+        tvCalendarMore.setVisibility(View.GONE);
+        calendarEmptyView.setVisibility(View.VISIBLE);
+        recyclerCalendar.setVisibility(View.GONE);
         if (infoList != null && infoList.size() > 0) {
             for (int i = 0; i < infoList.size(); i++) {
                 if (infoList.get(i) == null)
@@ -1421,21 +1424,13 @@ public class AstrolabeCalendarActivity extends BaseActivity implements Astrolabe
     }
 
     /**
-     * Returning true blocks selection of that day; the days 1, 3, 6, 11, 12, 15, 20 and 26 of
-     * every month are intercepted.
+     * Returning true blocks selection of that day; no day is intercepted.
      */
     @Override
     public boolean onCalendarIntercept(Calendar calendar) {
         Log.e("onCalendarIntercept", calendar.toString());
         int day = calendar.getDay();
-        return day == 1 ||
-                day == 3 ||
-                day == 6 ||
-                day == 11 ||
-                day == 12 ||
-                day == 15 ||
-                day == 20 ||
-                day == 26;
+        return false;
     }
 
     @Override
