@@ -1298,9 +1298,8 @@ public class BCompareAstrobaleFragment extends BaseFragment implements CompareCo
                 mLuckDate = TimeUtils.getTime(date.getTime(), TimeUtils.DEFAULT_DATE_FORMAT);
                 selectedDate.setTime(date);
                 getAstrobaleParams();
-                // This check covers only a null list, not the two-entry rule that hasArchivePair
-                // enforces.
-                if (mStarDiscHistoryListBean != null) {
+                // This check applies the two-entry rule that hasArchivePair enforces.
+                if (hasArchivePair()) {
                     String dateStr = TimeUtils.getTime(selectedDate.getTimeInMillis(), TimeUtils.DATE_FORMAT_DATE);
                     mPresenter.getAstrobaleListData(diskType, mStarDiscHistoryListBean.get(0).getBirthday(), mStarDiscHistoryListBean.get(0).getBirth_place(), mStarDiscHistoryListBean.get(1).getBirthday(), mStarDiscHistoryListBean.get(1).getBirth_place());
                 }
