@@ -415,9 +415,10 @@ public class BMAstrobaleAFragment extends BaseFragment implements AstrobaleContr
                     IntentPassValueHelper.getInstance().put("new_explain", mAstrobaleInfoDataBean.getNew_explain());
                 }
 
-                // Assumes an archive is present. With a null mStarDiscHistoryListBean this click
-                // throws.
-                NatalDiskExpainActivity.start(mActivity, mStarDiscHistoryListBean.getArchives_id(), 1, diskType, currentType, false, "", mStarDiscHistoryListBean, "benming_explain_page");
+                // The explain page needs an archive. Without one this click opens nothing.
+                if (hasArchive()) {
+                    NatalDiskExpainActivity.start(mActivity, mStarDiscHistoryListBean.getArchives_id(), 1, diskType, currentType, false, "", mStarDiscHistoryListBean, "benming_explain_page");
+                }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
