@@ -475,7 +475,9 @@ public class BMAstrobaleBFragment extends BaseFragment implements AstrobaleContr
                     IntentPassValueHelper.getInstance().put("new_explain", mAstrobaleInfoDataBean.getNew_explain());
                 }
                 // Both Natal explain launches pass the same disk type "1" and current type "3".
-                NatalDiskExpainActivity.Companion.start(mActivity, mStarDiscHistoryListBean.getArchives_id(), 1, diskType, currentType, false, "", mStarDiscHistoryListBean, "benming_b_xingpan");
+                if (hasArchive()) {
+                    NatalDiskExpainActivity.Companion.start(mActivity, mStarDiscHistoryListBean.getArchives_id(), 1, diskType, currentType, false, "", mStarDiscHistoryListBean, "benming_b_xingpan");
+                }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
