@@ -653,8 +653,11 @@ public class CXAstrobaleFragment extends BaseFragment implements CXAstrobaleCont
                 //请求星盘参数
                 getAstrobaleParams();
                 if (mStarDiscHistoryListBean != null) {
-                    // selectedDate is set in initData, so this path expects initData to have run
-                    // first.
+                    // selectedDate is normally set in initData. When initData returned early
+                    // without an archive, it starts at now here.
+                    if (selectedDate == null) {
+                        selectedDate = Calendar.getInstance();
+                    }
                     String time = TimeUtils.getTime(selectedDate.getTimeInMillis(), TimeUtils.DATE_FORMAT_YEAR);
                     mPresenter.getCXAstrobaleListData(mStarDiscHistoryListBean.getBirthday(), mStarDiscHistoryListBean.getBirth_place(),
                             mStarDiscHistoryListBean.getLive_place(), time);
