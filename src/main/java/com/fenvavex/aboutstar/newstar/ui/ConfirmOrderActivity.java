@@ -520,18 +520,15 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderCo
                         if ("alipay".equals(pay_type)) {
                             mPresenter.questionOrderPayUpAliPay(userId, detailId, pay_type, orderCode);
                         } else if ("weixin".equals(pay_type)) {
-                            // The presenter is sent "wxpay", while the rest of the activity uses
-                            // "weixin". pullWxPayInfoSuccess turns it back, and until then
-                            // onResume's WeChat check does not match.
-                            pay_type = "wxpay";
-                            mPresenter.questionOrderPayUp(userId, detailId, pay_type, orderCode);
+                            // The presenter is sent "wxpay", while the rest of the activity keeps
+                            // "weixin" so onResume's WeChat check matches.
+                            mPresenter.questionOrderPayUp(userId, detailId, "wxpay", orderCode);
                         }
                     } else if ("alipay".equals(pay_type)) {
                         mPresenter.questionOrderPayUpAliPay(userId, detailId, pay_type, orderCode);
                     } else if ("weixin".equals(pay_type)) {
                         //原pay_type传输一个weixin
-                        pay_type = "wxpay";
-                        mPresenter.questionOrderPayUp(userId, detailId, pay_type, orderCode);
+                        mPresenter.questionOrderPayUp(userId, detailId, "wxpay", orderCode);
                     }
                 }
 
@@ -545,7 +542,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderCo
                         price = 0;
                     }
                 }
-                SensorManager.getInstance().sensorConfirmPayData("confirmPay", prophesy_way, orderCode, orderName, price, pay_type,SourceUtils.getSource(sourceFrom));
+                SensorManager.getInstance().sensorConfirmPayData("confirmPay", prophesy_way, orderCode, orderName, price, "weixin".equals(pay_type) ? "wxpay" : pay_type,SourceUtils.getSource(sourceFrom));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
