@@ -1116,10 +1116,10 @@ public class ConfirmPayActivity extends BaseActivity implements ConfirmOrderCont
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     if (w > dialogWidth) {
-                        // Touch points on a scaled image are multiplied by (1 + radio) before the
+                        // Touch points on a scaled image are divided by radio before the
                         // hit test against the server coordinates.
-                        windowX = (float) (motionEvent.getX() + motionEvent.getX() * radio);
-                        windowY = (float) (motionEvent.getY() + motionEvent.getY() * radio);
+                        windowX = (float) (motionEvent.getX() / radio);
+                        windowY = (float) (motionEvent.getY() / radio);
                     } else {
                         windowX = motionEvent.getX();
                         windowY = motionEvent.getY();
@@ -1144,13 +1144,12 @@ public class ConfirmPayActivity extends BaseActivity implements ConfirmOrderCont
                         // 触击范围区域可跳转
                         if (popupWindow != null) {
                             popupWindow.dismiss();
-                        } else {
-                            SensorsDataAPI.sharedInstance().track("popupClick");
-                            new FindItemJumpUtlis().initData(ConfirmPayActivity.this);
-                            FindItemJumpUtlis.jumpType(ConfirmPayActivity.this, touchActionBean.getCesuan_type(),
-                                    touchActionBean.getAdditional(), "url",
-                                    touchActionBean.getFindUrl(), touchActionBean.getFindTitle(), "");
                         }
+                        SensorsDataAPI.sharedInstance().track("popupClick");
+                        new FindItemJumpUtlis().initData(ConfirmPayActivity.this);
+                        FindItemJumpUtlis.jumpType(ConfirmPayActivity.this, touchActionBean.getCesuan_type(),
+                                touchActionBean.getAdditional(), "url",
+                                touchActionBean.getFindUrl(), touchActionBean.getFindTitle(), "");
                     }
                     if (userPayInterceptBean != null) {
                         // 收银台弹窗点击事件埋点
