@@ -1470,6 +1470,7 @@ public class CounselorDetailActivity extends BaseActivity implements CounselorDe
                 tvCounselorDetailFansNum.setText(String.valueOf(--currentNum));
             }
             showToast("已取消关注");
+            tvCounselorDetailFollow.setText("关注");
             tvCounselorDetailFollow.setTextColor(Color.parseColor("#ffffff"));
             tvCounselorDetailFollow.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#5074FE")).intoBackground();
             isFollow = "2";
@@ -1478,6 +1479,7 @@ public class CounselorDetailActivity extends BaseActivity implements CounselorDe
                 tvCounselorDetailFansNum.setText(String.valueOf(++currentNum));
             }
             showToast("已关注");
+            tvCounselorDetailFollow.setText("已关注");
             tvCounselorDetailFollow.setTextColor(Color.parseColor("#848691"));
             tvCounselorDetailFollow.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#1a848691")).intoBackground();
             isFollow = "1";
