@@ -180,13 +180,13 @@ public class CounselorPostsFragment extends BaseFragment implements CounselorPos
             }
 
             // Playing audio bumps the listen count only when the reply's play state is "1". The
-            // first callback seeds the local count from the server value, and after that the local
-            // count keeps growing.
+            // first callback for an audio seeds the local count from the server value, and after
+            // that the local count keeps growing.
             @Override
             public void onPlayAudio(AskContentBean.ReplyBean.ReplyBeanList replyBeanList, String audioId,
                                     String listenNum, String audioUrl, String type, boolean isMaster, TalkBean talkBean) {
                 if (!TextUtils.isEmpty(audioId)) {
-                    if (TextUtils.isEmpty(localListenCount)) {
+                    if (TextUtils.isEmpty(localListenCount) || !audioId.equals(reportPostId)) {
                         localListenCount = listenNum;
                     }
                     // reportPostId and reportListenCount are read in reportListeneOk, so the
@@ -202,6 +202,7 @@ public class CounselorPostsFragment extends BaseFragment implements CounselorPos
 
             @Override
             public void onReportClick(String postId, int position, String userId) {
+                itemPostId = postId;
                 itemUserId = userId;
                 showCommunityMoreDialog(postId, position);
             }
@@ -319,7 +320,7 @@ public class CounselorPostsFragment extends BaseFragment implements CounselorPos
                         PostsListBean.PostListBean item = postsListMultipleItems.get(position).getPostListInfoBean();
                         if (item != null) {
                             // A post time that is not "yyyy-MM-dd" throws ParseException. The
-                            // tracking event and the detail page are then both skipped.
+                            // tracking event is then skipped, but the detail page still opens.
                             try {
                                 if (!TextUtils.isEmpty(item.getPtime()))
                                     SensorManager.getInstance().postCommentClickEvent(item.getPost_id(), item.getContent(), stringToDate(item.getPtime(), "yyyy-MM-dd"), getPostRole(item.getMaster_id()), item.getUser_id(), item.getUser_name(),
@@ -329,11 +330,10 @@ public class CounselorPostsFragment extends BaseFragment implements CounselorPos
                                     SensorManager.getInstance().postCommentClickEvent(item.getPost_id(), item.getContent(), stringToDate(item.getPtime(), "yyyy-MM-dd"), getPostRole(item.getMaster_id()), item.getUser_id(), item.getUser_name(),
                                             item.getTalk() != null ? item.getTalk().getId() : "",
                                             item.getTalk() != null ? item.getTalk().getContent() : "");
-
-                                PostsDetailActivity.startFromSource2(mActivity, item, "counselor_detail_page", position);
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
+                            PostsDetailActivity.startFromSource2(mActivity, item, "counselor_detail_page", position);
                         }
                         break;
                     case R.id.etv_content:
@@ -523,7 +523,7 @@ public class CounselorPostsFragment extends BaseFragment implements CounselorPos
 
     /**
      * A new menu dialog is made each time, so the handlers capture this postId and position. Share
-     * and delete read itemPostId instead, which the tv_report click sets.
+     * and delete read itemPostId instead, which the report clicks set.
      */
     private void showCommunityMoreDialog(String postId, int position) {
         communityMoreDialog = new CommunityMoreDialog(mActivity, itemUserId, false);
@@ -707,6 +707,7 @@ public class CounselorPostsFragment extends BaseFragment implements CounselorPos
             tvClickMore.setText("点击加载更多");
         } else {
             tvClickMore.setText("已无更多数据~");
+            srlPostsList.finishLoadMore();
         }
     }
 
@@ -953,6 +954,9 @@ public class CounselorPostsFragment extends BaseFragment implements CounselorPos
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
+        postPage = 1;
+        pTime = "";
+        postId = "";
         mPresenter.getUserOwnPostsList(counselorUserId, postPage, pTime, postId, LoginUtils.getLoginUserId());
     }
 
