@@ -77,6 +77,7 @@ public class CounselorSearchActivity extends BaseActivity implements SearchPromo
 
     private int scrollPos = 0;
     private Handler handler;
+    private Timer timer;
     private List<String> flowData = new ArrayList<>();
     @BindView(R.id.edit_consult_search)
     EditText editConsultSearch;
@@ -447,10 +448,10 @@ public class CounselorSearchActivity extends BaseActivity implements SearchPromo
     /**
      * Ticks every 2000 ms after a 2000 ms delay and posts each update to the main thread, since
      * Timer runs on its own thread and views may only change on the main thread. The Timer is kept
-     * in no field, so nothing here cancels it.
+     * in a field and cancelled in onDestroy.
      */
     private void startTimer(List<String> scrollStrings) {
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -533,6 +534,18 @@ public class CounselorSearchActivity extends BaseActivity implements SearchPromo
             Manifest.permission.CAMERA,
             Manifest.permission.RECORD_AUDIO,
     };
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
