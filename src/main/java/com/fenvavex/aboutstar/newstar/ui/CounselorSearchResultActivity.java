@@ -69,6 +69,7 @@ public class CounselorSearchResultActivity extends BaseActivity implements OnRef
     private HomeUserConsultListAdapter homeUserConsultListAdapter;
     private RecyclerViewSkeletonScreen recyclerViewSkeletonScreen;
     private MediaPlayUtil mediaPlayUtil;
+    private String playingAstroId = "";
     private String searchKey = "";
     private String masterID = "";
     private String isHomeTest = "";
@@ -272,8 +273,8 @@ public class CounselorSearchResultActivity extends BaseActivity implements OnRef
         if (bean != null) {
 
             if (!TextUtils.isEmpty(bean.getSound_intro()) && mediaPlayUtil != null) {
-                // Stopping depends only on isPlayer(), because the id compared is the same item's.
-                if (infoList.get(position).getAstro_id().equals(bean.getAstro_id()) && mediaPlayUtil.isPlayer()) {
+                // Stops only when this counselor's clip is the one currently playing.
+                if (TextUtils.equals(bean.getAstro_id(), playingAstroId) && mediaPlayUtil.isPlayer()) {
                     mediaPlayUtil.reset();
                     homeUserConsultListAdapter.updatePlayState(0, bean.getAstro_id());
                     return;
@@ -313,7 +314,9 @@ public class CounselorSearchResultActivity extends BaseActivity implements OnRef
                         // Prepare failures are printed and the card stays stopped.
                         if (mediaPlayUtil.isPlayer()) {
                             mediaPlayUtil.reset();
+                            homeUserConsultListAdapter.updatePlayState(0, playingAstroId);
                         }
+                        playingAstroId = bean.getAstro_id();
                         mediaPlayUtil.prepare(bean.getSound_intro());
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -368,6 +371,8 @@ public class CounselorSearchResultActivity extends BaseActivity implements OnRef
         if (!TextUtils.isEmpty(message)) {
             showToast(message);
         }
+        smartRefresh.finishRefresh();
+        smartRefresh.finishLoadMore();
         hideSkeleton();
     }
 
@@ -402,6 +407,10 @@ public class CounselorSearchResultActivity extends BaseActivity implements OnRef
             } else {
                 //展示空数据
                 relEmptyView.setVisibility(View.VISIBLE);
+                if (this.infoList != null) {
+                    this.infoList.clear();
+                }
+                homeUserConsultListAdapter.notifyDataSetChanged();
                 sensorShowPage(true);
             }
         } else {
@@ -440,6 +449,14 @@ public class CounselorSearchResultActivity extends BaseActivity implements OnRef
     @Override
     public void getEventMessage(EventResult result) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayUtil != null) {
+            mediaPlayUtil.releaseResource();
+        }
+        super.onDestroy();
     }
 
 }
