@@ -218,12 +218,13 @@ public class CounselorServiceCaseFragment extends BaseFragment implements Counse
         for (int i = 0; i < caseDataList.size(); i++) {
             int service_base_type = caseDataList.get(i).product_type;
             if (service_base_type == 3) {// 类型为星盘
-                // The single-chart bean is shared by all cases and its archive id is overwritten
-                // for each type 3 case. A case with a null result throws here, because this branch
-                // has no null check.
-                if (mStarDiscHistoryListBean == null) {
-                    mStarDiscHistoryListBean = new StarDiscHistoryListBean();
+                // Each type 3 case gets its own single-chart bean, so a fragment that has not
+                // started yet still reads the archive id of its own case. Cases without a result
+                // are skipped.
+                if (caseDataList.get(i).result == null) {
+                    continue;
                 }
+                mStarDiscHistoryListBean = new StarDiscHistoryListBean();
                 mStarDiscHistoryListBean.setArchives_id(caseDataList.get(i).result.a_id);
                 if (caseDataList.get(i).xinPanBitmap == null) {
                     if (singleAstrolabeFragment == null) {
