@@ -282,7 +282,7 @@ public class CouponPayActivity extends BaseActivity implements CouponPayContract
     }
 
     private void getPaySign(){
-        mCouponPayPresenter.getPaySign(mOrderCode,pay_type);
+        mCouponPayPresenter.getPaySign(mOrderCode,"weixin".equals(pay_type) ? "wxpay" : pay_type);
     }
 
     private void checkOrderState(){
