@@ -250,6 +250,8 @@ public class ExclusiveDayFortuneFragment extends BaseFragment implements Exclusi
 
 
     private CommonDialog confirmDialog;
+    private ObjectAnimator circleTwoAnimator;
+    private ObjectAnimator circleThreeAnimator;
     private int currentYear;
     private int currentMonth;
     private int currentDay;
@@ -402,11 +404,9 @@ public class ExclusiveDayFortuneFragment extends BaseFragment implements Exclusi
                         if (!TextUtils.isEmpty(LoginUtils.getLoginMasterId())) {
                             sensorData("XDConsultantExclusiveFortuneClick", "行运星盘-占星师解读");
                         }
-                        // This event reads exclusiveFortunes by the clicked position. The position
-                        // comes from the explain list, so the two lists are expected to line up
-                        // index for index.
-                        SensorManager.getInstance().exclusiveFortuneitemClickEvent(exclusiveFortunes.get(position).getId(),
-                                exclusiveFortunes.get(position).getTitle(), "", "");
+                        // This event reads the explain list row at the clicked position.
+                        SensorManager.getInstance().exclusiveFortuneitemClickEvent(newFortuneExplainList.get(position).getId(),
+                                newFortuneExplainList.get(position).getTitle(), "", "");
                     } else {
                         // When embedded in the stream page, the click is handed back to the host
                         // through EventBus instead of opening a page here.
@@ -1384,16 +1384,24 @@ public class ExclusiveDayFortuneFragment extends BaseFragment implements Exclusi
      */
     private void startSubscribeAnim() {
         //布局一动画
+        if (circleTwoAnimator != null) {
+            circleTwoAnimator.cancel();
+        }
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(view_circle_two_bottom, "alpha", 1.0f, 0.0f);
+        circleTwoAnimator = objectAnimator;
         objectAnimator.setDuration(1000);
         objectAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         objectAnimator.setRepeatMode(ObjectAnimator.REVERSE);
         objectAnimator.start();
 
         //布局二动画
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
+                if (circleThreeAnimator != null) {
+                    circleThreeAnimator.cancel();
+                }
                 ObjectAnimator objectAnimator1 = ObjectAnimator.ofFloat(view_circle_three_bottom, "alpha", 1.0f, 0.0f);
+                circleThreeAnimator = objectAnimator1;
                 objectAnimator1.setDuration(1000);
                 objectAnimator1.setRepeatCount(ObjectAnimator.INFINITE);
                 objectAnimator1.setRepeatMode(ObjectAnimator.REVERSE);
@@ -1475,6 +1483,7 @@ public class ExclusiveDayFortuneFragment extends BaseFragment implements Exclusi
             // the tv_content of the page currently showing.
             if (dailyDecisionsBean.getGuide_questions() != null && !dailyDecisionsBean.getGuide_questions().isEmpty()) {
                 List<String> guideQuestions = dailyDecisionsBean.getGuide_questions();
+                vfQuestionLoop.removeAllViews();
                 for (int i = 0; i < guideQuestions.size(); i++) {
                     View view = LayoutInflater.from(mActivity).inflate(R.layout.item_day_fortune_question, null);
                     TextView replace_text = (TextView) view.findViewById(R.id.tv_content);
@@ -1645,6 +1654,12 @@ public class ExclusiveDayFortuneFragment extends BaseFragment implements Exclusi
         }
         if (recommendFortuneAdapter != null) {
             recommendFortuneAdapter.stopAnim();
+        }
+        if (circleTwoAnimator != null) {
+            circleTwoAnimator.cancel();
+        }
+        if (circleThreeAnimator != null) {
+            circleThreeAnimator.cancel();
         }
         // Drops the pending scroll check and any other posts on this handler, so the runnable
         // cannot fire and post events after the fragment is gone.
