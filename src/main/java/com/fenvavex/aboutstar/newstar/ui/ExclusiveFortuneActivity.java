@@ -20,6 +20,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.example.personal_library.basisaction.EventResult;
 import com.example.personal_library.cache.ACache;
 import com.hj.jinkao.commonlibrary.imageloader.GlideImageLoader;
@@ -35,6 +37,7 @@ import com.fenvavex.aboutstar.newcommon.UserInfoManager;
 import com.fenvavex.aboutstar.newstar.adapter.ExclusiveFortuneAdapter;
 import com.fenvavex.aboutstar.newstar.adapter.ExclusiveFortuneDaysAdapter;
 import com.fenvavex.aboutstar.newstar.bean.ExclusiveFortuneBean;
+import com.fenvavex.aboutstar.newstar.bean.ExclusiveFortuneListBean;
 import com.fenvavex.aboutstar.newstar.contract.ExclusiveFortuneContract;
 import com.fenvavex.aboutstar.newstar.presenter.ExclusiveFortunePresenter;
 import com.fenvavex.aboutstar.utils.AppSpUtils;
@@ -414,7 +417,9 @@ public class ExclusiveFortuneActivity extends BaseActivity implements ExclusiveF
 
 
         tvUnlockNum.setText(fortuneBean.getUnlock_num()+"人已解锁");
-        exclusiveFortuneAdapter.notifyDataSetChanged();
+        // The adapter shows ExclusiveFortuneListBean rows, so the items are handed over in that form.
+        exclusiveFortuneAdapter.setNewData(new Gson().fromJson(new Gson().toJson(fortuneItemBeanList),
+                new TypeToken<List<ExclusiveFortuneListBean>>() {}.getType()));
     }
 
     @Override
