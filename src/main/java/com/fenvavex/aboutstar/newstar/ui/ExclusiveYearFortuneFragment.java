@@ -370,6 +370,7 @@ public class ExclusiveYearFortuneFragment extends BaseFragment implements MyStri
         }
 
         yearlist.clear();
+        yearsIndex = -1;
         // A window is built only when the default has a previous year, because slot 0 always holds
         // that previous year.
         if (currentMouth != -1 && currentMouth != 0) {
@@ -542,7 +543,9 @@ public class ExclusiveYearFortuneFragment extends BaseFragment implements MyStri
                 /**
                  * 支付成功  刷新当前页面
                  */
-                yearlist.get(yearsIndex).setStatus("1");
+                if (yearsIndex != -1) {
+                    yearlist.get(yearsIndex).setStatus("1");
+                }
                 nsvYearFortuneInfo.setVisibility(View.GONE);
                 nsvYearReport.setVisibility(View.VISIBLE);
                 getYearReport();
@@ -660,7 +663,9 @@ public class ExclusiveYearFortuneFragment extends BaseFragment implements MyStri
                                 /**
                                  * 支付成功  刷新当前页面
                                  */
-                                yearlist.get(yearsIndex).setStatus("1");
+                                if (yearsIndex != -1) {
+                                    yearlist.get(yearsIndex).setStatus("1");
+                                }
                                 nsvYearFortuneInfo.setVisibility(View.GONE);
                                 nsvYearReport.setVisibility(View.VISIBLE);
                                 getYearReport();
