@@ -162,11 +162,13 @@ public class FDAstrobaleExplainContentFragment extends BaseFragment implements F
                 tvSecondaryTime.setText(explainContentBean.getExplain().getCi_xian());
             }
             // The list is cleared and refilled in place rather than replaced, because the adapter
-            // holds this exact list object. A null post list from the response would throw in
-            // addAll.
+            // holds this exact list object. A null post list from the response leaves the list
+            // empty.
             if (infoList != null) {
                 infoList.clear();
-                infoList.addAll(explainContentBean.getPost_list());
+                if (explainContentBean.getPost_list() != null) {
+                    infoList.addAll(explainContentBean.getPost_list());
+                }
             }
             fdExplainAdapter.notifyDataSetChanged();
         }
