@@ -1346,8 +1346,8 @@ public class GroupCXAstrobaleFragment extends BaseFragment implements GroupCXCon
                 mLuckDate = TimeUtils.getTime(date.getTime(), TimeUtils.DEFAULT_DATE_FORMAT);
                 selectedDate.setTime(date);
                 getAstrobaleParams();
-                // This check only tests for null, while the call reads index 0 and 1.
-                if (mStarDiscHistoryListBean != null) {
+                // The call reads index 0 and 1, so a full pair is required.
+                if (hasArchivePair()) {
                     TimeUtils.getTime(selectedDate.getTimeInMillis(), TimeUtils.DATE_FORMAT_DATE);
                     mPresenter.getAstrobaleListData(diskType,
                             mStarDiscHistoryListBean.get(0).getBirthday(), mStarDiscHistoryListBean.get(0).getBirth_place(),
