@@ -196,9 +196,9 @@ public class HomeWxShareDialog extends Dialog {
     }
 
     private void setDirection(ImageView ivLoveDirection, String direction) {
-        // A switch on a null String throws NullPointerException, unlike the equals checks used for
-        // the average arrow.
-        switch (direction) {
+        // A null direction is switched as an empty string, so it hides the arrow like the equals
+        // checks used for the average arrow.
+        switch (direction == null ? "" : direction) {
             case "1":
                 ivLoveDirection.setImageResource(R.mipmap.home_fortune_up);
                 break;
