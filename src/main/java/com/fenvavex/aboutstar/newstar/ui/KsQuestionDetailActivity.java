@@ -575,7 +575,7 @@ public class KsQuestionDetailActivity extends BaseActivity implements KsQuestion
             item.setPlayState("1");
             mediaPlayUtil.start();
             // Resumes the countdown from the remaining seconds if known. Otherwise it falls back
-            // to the full duration, which is the case after onPause has stopped the countdown.
+            // to the full duration.
             int remain = playingRemainSecond > 0 ? playingRemainSecond : item.getDuration();
             startAudioCountDown(remain);
             updateAudioState();
@@ -805,14 +805,16 @@ public class KsQuestionDetailActivity extends BaseActivity implements KsQuestion
         }
     }
     /**
-     * Playback is stopped rather than paused. A later tap on an item still marked "2" calls start
-     * on the player after stop, and uses the saved remaining seconds.
+     * A playing voice is stopped rather than paused, and the play state of the items is reset, so
+     * a later tap prepares the voice again from the start. A voice the user paused stays paused.
      */
     @Override
     protected void onPause() {
         super.onPause();
         if (mediaPlayUtil != null && mediaPlayUtil.isPlayer()) {
             mediaPlayUtil.stop();
+            stopCurrentAudioPlaying();
+            updateAudioState();
         }
         stopAudioCountDown();
     }
@@ -1038,7 +1040,7 @@ public class KsQuestionDetailActivity extends BaseActivity implements KsQuestion
                         public void onSubmitComment(float score, String inputText, boolean anonymous, List<CommentTagSatisfactionBean.TagsBean.CommentTagBean> tagList, String tags, String askQuestion) {
                             String strScore = StringUtil.replaceZero(String.valueOf(score));
                             //校验订单码
-                            if(TextUtils.isEmpty(parentOrderCode)){
+                            if(TextUtils.isEmpty(parentOrderCode) && TextUtils.isEmpty(orderCode)){
                                 showToast("订单号异常，请稍后重试");
                                 return;
                             }
