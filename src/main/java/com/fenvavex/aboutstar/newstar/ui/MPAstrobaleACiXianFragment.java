@@ -1479,10 +1479,10 @@ public class MPAstrobaleACiXianFragment extends BaseFragment implements MaPanCiX
 
                 // The planet, virtual point and minor planet lists are joined with commas, and the
                 // final trailing comma is cut off below. For example, "1-8,2-6" and "40-2" become
-                // "1-8,2-6,40-2,", which is sent as "1-8,2-6,40-2". Whether the planet list is
-                // included depends on mPhaseParams being non-empty, not on mPlanetParams.
+                // "1-8,2-6,40-2,", which is sent as "1-8,2-6,40-2". Each list is included only
+                // when it is non-empty.
                 String params = "";
-                if (!TextUtils.isEmpty(mPhaseParams)) {
+                if (!TextUtils.isEmpty(mPlanetParams)) {
                     params = mPlanetParams + ",";
                 }
                 if (!TextUtils.isEmpty(mVirtualPointParams)) {
