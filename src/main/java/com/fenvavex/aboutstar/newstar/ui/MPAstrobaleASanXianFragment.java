@@ -1200,9 +1200,8 @@ public class MPAstrobaleASanXianFragment extends BaseFragment implements MaPanAS
                 mLuckDate = TimeUtils.getTime(date.getTime(), TimeUtils.DEFAULT_DATE_FORMAT);
                 selectedDate.setTime(date);
                 getAstrobaleParams();
-                // Only a null check guards the list here. A list with fewer than two entries makes
-                // get(1) throw.
-                if (mStarDiscHistoryListBean != null) {
+                // The list data is only requested when both archives are present.
+                if (hasArchivePair()) {
                     String day = TimeUtils.getTime(selectedDate.getTimeInMillis(), TimeUtils.DATE_FORMAT_DATE);
                     mPresenter.getAstrobaleListData(diskType, mStarDiscHistoryListBean.get(0).getBirthday(), mStarDiscHistoryListBean.get(0).getBirth_place(), mStarDiscHistoryListBean.get(1).getBirthday(), mStarDiscHistoryListBean.get(1).getBirth_place());
                 }
