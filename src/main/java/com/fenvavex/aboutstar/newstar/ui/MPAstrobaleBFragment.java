@@ -1092,7 +1092,7 @@ public class MPAstrobaleBFragment extends BaseFragment implements MaPanBContract
             const_hepan_wrap.setBackground(null);
             svShareContent.setVisibility(View.GONE);
         } else {
-            linearWrapTime.setVisibility(View.GONE);
+            linearWrapTime.setVisibility(View.VISIBLE);
             if (null != xingpanQuestionBean && !TextUtils.isEmpty(xingpanQuestionBean.getTitle())) {
                 clAstrobaleExplain.setVisibility(View.VISIBLE);
             }
@@ -1432,7 +1432,7 @@ public class MPAstrobaleBFragment extends BaseFragment implements MaPanBContract
                 }
 
                 //拼接星体参数
-                if (!TextUtils.isEmpty(mPhaseParams)) {
+                if (!TextUtils.isEmpty(mPlanetParams)) {
                     joinedPlanets = mPlanetParams + ",";
                 }
                 if (!TextUtils.isEmpty(mVirtualPointParams)) {
@@ -1576,7 +1576,7 @@ public class MPAstrobaleBFragment extends BaseFragment implements MaPanBContract
 
         if (toleranceBean != null && toleranceBean.getConfig_items() != null) {
             // Uses the aspect orb rather than the planet orb. The result is sent as its own
-            // request parameter and also decides whether the planet list joins the planet string.
+            // request parameter.
             mPhaseParams = "";
             for (AstrobaleConfigBean.ToleranceBean.ConfigItemsBeanXXXXX entity : toleranceBean.getConfig_items()) {
                 if (entity.getIs_choice() == 1) {
