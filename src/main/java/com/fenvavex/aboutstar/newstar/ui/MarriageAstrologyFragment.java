@@ -1194,7 +1194,7 @@ public class MarriageAstrologyFragment extends BaseFragment
         });
 
         finishRefreshLoadMore();
-        if (list.size() > 1) {
+        if (list.size() > 0) {
             rt = list.get(list.size() - 1).getRtime();
         }
         // Tells other listeners the first page is on screen.
@@ -1305,8 +1305,8 @@ public class MarriageAstrologyFragment extends BaseFragment
         if (null == event) return;
         try {
             if (EventTypeConstanst.REQUEST_XINGPAN_INFO.equals(event.getMessage())) {
-                // A new archive replaces the current one. The chart and explanation are reloaded,
-                // but the consult info and posts are not.
+                // A new archive replaces the current one. The chart, explanation and consult info
+                // are reloaded, but the posts are not.
                 StarDiscHistoryListBean info = (StarDiscHistoryListBean)event.getResult();
                 if (info != null) {
                     starDiscHistoryListBean = info;
@@ -1315,6 +1315,7 @@ public class MarriageAstrologyFragment extends BaseFragment
                         tvJunoPositionValue.setText(TextUtils.isEmpty(info.getName()) ? "" : info.getName());
                     }
                     getAstrobaleParams();
+                    getMarriageConsultInfo();
                     getExplainInfo();
                 }
             } else if (EventTypeConstanst.ASTROLABE_CHANGE.equals(event.getMessage())) {
