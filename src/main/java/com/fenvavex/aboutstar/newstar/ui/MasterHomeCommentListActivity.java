@@ -207,7 +207,8 @@ public class MasterHomeCommentListActivity extends BaseActivity implements MyStr
 
     @Override
     public void onError(int id, String msg) {
-
+        ToastUtils.showShort(this, msg);
+        srlUserComment.finishLoadMore(false);
     }
 
     @Override
@@ -237,6 +238,7 @@ public class MasterHomeCommentListActivity extends BaseActivity implements MyStr
                 }
             } else {
                 ToastUtils.showShort(this, requestResultBean.getMsg());
+                srlUserComment.finishLoadMore(false);
             }
         } catch (Exception e) {
             e.printStackTrace();
