@@ -204,6 +204,10 @@ public class MedalDetailPageActivity extends BaseActivity implements MedalInfoCo
         this.medalListAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Recorded before the scroll starts so the idle callback in the scroll listener can
             // tell a tap from a drag.
+            if (position == this.recyclerMedalList.getCurrentPos()) {
+                updateMedalBottomData(position);
+                return;
+            }
             this.medalClickPos = position;
             this.isMedalItemClick = true;
             this.recyclerMedalList.smoothScrollToPosition(position);
