@@ -70,10 +70,12 @@ public class MsgEquityListPresenter implements MsgEquityContract.Presenter,MyStr
 
     @Override
     public void onError(int requestId, String error) {
-        // Only 80469 opened a dialog, so 80471 needs no closing here or in onAfter.
+        // Only 80469 opened a dialog, so 80471 needs no closing here or in onAfter. A failed list
+        // request also ends the refresh or load-more in the view.
         switch (requestId){
             case 80469:
                 mView.closeLoadingDialog();
+                mView.showMessage(error);
                 break;
         }
     }

@@ -223,6 +223,9 @@ public class MessageEquityListActivity extends BaseActivity
             smartRefresh.finishRefresh(true);
         }
         if (smartRefresh.isLoading()) {
+            if (page > 1) {
+                page--;
+            }
             smartRefresh.finishLoadMore();
         }
     }
@@ -234,8 +237,8 @@ public class MessageEquityListActivity extends BaseActivity
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // page is raised before the request and is not rolled back on failure, so a failed
-        // load-more skips that page next time.
+        // page is raised before the request and is rolled back in showMessage on failure, so a
+        // failed load-more retries that page next time.
         page++;
         msgEquityListPresenter.getMsgEquityListInfo(msgType, page + "", size);
     }
