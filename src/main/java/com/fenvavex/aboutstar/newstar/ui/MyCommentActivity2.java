@@ -105,7 +105,7 @@ public class MyCommentActivity2 extends BaseActivity implements OnRefreshListene
 
     /**
      * Fetches one page after commentTime. Null results, non-success codes and parse errors are
-     * dropped quietly, and an empty onError leaves the refresh or load-more spinner running.
+     * dropped quietly, and onError closes the refresh or load-more spinner as failed.
      */
     private void initCommentData() {
         NetWorkRequestApi.getCommunityUserCommentListInfo(this, LoginUtils.getLoginUserId(), commentTime, new MyStringCallback() {
@@ -136,7 +136,8 @@ public class MyCommentActivity2 extends BaseActivity implements OnRefreshListene
 
             @Override
             public void onError(int id, String response) {
-
+                smartRefresh.finishRefresh(false);
+                smartRefresh.finishLoadMore(false);
             }
 
             @Override
