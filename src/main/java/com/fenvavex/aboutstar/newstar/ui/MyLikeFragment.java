@@ -256,6 +256,8 @@ public class MyLikeFragment extends BaseFragment implements MyReceiveLikeContrac
                 lastDataTime = infoList.get(infoList.size() - 1).getCtime();
             }
             mySendReceiveComemntAdapter.notifyDataSetChanged();
+        } else {
+            smartRefresh.finishRefresh();
         }
         // The empty view is inflated and set on every response, including a null one, so a failed
         // first load still shows the empty state.
