@@ -397,6 +397,10 @@ public class NatalDiskExpainActivity extends BaseActivity {
         if(ChannelComplianceManager.isGreenPackage() && !isShowSingle && tabTitles.length > 1){
             tabTitles = new String[]{this.tabTitles[0]};
         }
+        // Page 1 only exists for currentType "3" or "4", so every other type keeps only the first tab.
+        if(!"3".equals(currentType) && !"4".equals(currentType) && tabTitles.length > 1){
+            tabTitles = new String[]{this.tabTitles[0]};
+        }
 
         mybar.setRightImgColorFilter(Color.BLACK);
         mybar.setBackgroundColor(Color.TRANSPARENT);
@@ -599,9 +603,9 @@ public class NatalDiskExpainActivity extends BaseActivity {
                     }
 
             }
-            // Reached for page 1 when currentType is neither "4" nor "3", and for any position
-            // past 1. Returning null from getItem makes FragmentPagerAdapter fail when it adds the
-            // page, so a caller that shows page 1 must pass currentType "3" or "4".
+            // Reached only for positions the pager never builds: initView keeps a single page
+            // when currentType is neither "4" nor "3". Returning null from getItem makes
+            // FragmentPagerAdapter fail when it adds the page.
             return null;
         }
 
