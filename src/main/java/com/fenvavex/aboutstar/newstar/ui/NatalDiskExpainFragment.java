@@ -253,22 +253,27 @@ private MyHandler myHandler;
                     ShareHelper.getInstance().builder(mActivity).setShareType(102).setImagePath(shareImage).setSource("expert_read_page").setShareDialog(new ShareDialog(mActivity)).setOnShareListener(new OnShareListener() {
                         @Override
                         public void onShareSuccess(int shareType, int platformType) {
-                            // Both bitmaps are recycled once sharing ends, but the bitmap field
-                            // keeps its reference, so share() will not make a new snapshot
-                            // afterwards.
+                            // Both bitmaps are recycled once sharing ends and the bitmap field is
+                            // cleared, so share() will make a new snapshot afterwards.
+                            ivContent.setImageBitmap(null);
                             bitmap.recycle();
+                            bitmap = null;
                             shareBitmap.recycle();
                         }
 
                         @Override
                         public void onShareFailed(int shareType, int platformType, String s) {
+                            ivContent.setImageBitmap(null);
                             bitmap.recycle();
+                            bitmap = null;
                             shareBitmap.recycle();
                         }
 
                         @Override
                         public void onCancleShare(int shareType, int platformType, String s) {
+                            ivContent.setImageBitmap(null);
                             bitmap.recycle();
+                            bitmap = null;
                             shareBitmap.recycle();
                         }
 
