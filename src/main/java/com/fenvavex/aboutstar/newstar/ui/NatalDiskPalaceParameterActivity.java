@@ -182,7 +182,7 @@ public class NatalDiskPalaceParameterActivity extends BaseActivity{
 
         @Override
         public int getCount() {
-            return tabTitles.length;
+            return palaceParameterExpainDetailFragmentList.size();
         }
 
         @Override
@@ -232,8 +232,8 @@ public class NatalDiskPalaceParameterActivity extends BaseActivity{
     }
 
     private void initParameterExpainFragement() {
-        // One fragment is made per received house; the pager reports tabTitles.length (twelve)
-        // pages, so fewer than twelve entries here makes getItem fail for the missing positions.
+        // One fragment is made per received house; the pager reports one page per fragment built
+        // here.
         for (int i=0;i<gwBeanList.size();i++){
             palaceParameterExpainDetailFragmentList.add(PalaceParameterExpainDetailFragment.newInstance(gwBeanList.get(i),i,archivesName));
         }
