@@ -318,9 +318,12 @@ public class NatalDiskParameterActivity extends BaseActivity {
 
     /**
      * Stores the chart's explanation data under "explain" for the next page, then opens it on the
-     * given tab; xingPanModel and its data must be present here.
+     * given tab; nothing happens when xingPanModel or its data is missing.
      */
     private void intoParameterDetail(String tabName) {
+        if (xingPanModel == null || xingPanModel.getData() == null) {
+            return;
+        }
         IntentPassValueHelper.getInstance().put("explain",xingPanModel.getData().getNew_explain());
         NatalDiskPlanetParamterExpainActivity.start(this,tabName,archivesName);
     }
