@@ -239,8 +239,8 @@ public class NatalDiskPlanetParamterExpainActivity extends BaseActivity {
 
 
     /**
-     * Pages come from the prebuilt fragment list, not from new instances. Titles and the page
-     * count come from tabTitles.
+     * Pages come from the prebuilt fragment list, not from new instances. Titles come from
+     * tabTitles, and the page count comes from the fragment list.
      */
     class MyPagerAdapter extends FragmentPagerAdapter {
 
@@ -262,7 +262,7 @@ public class NatalDiskPlanetParamterExpainActivity extends BaseActivity {
 
         @Override
         public int getCount() {
-            return tabTitles.length;
+            return parameterExpainDetailFragmentList.size();
         }
     }
 
