@@ -369,15 +369,17 @@ public class NewStarActivity extends MainTabBaseActivity implements NewStarContr
     @Override
     protected void onResume() {
         super.onResume();
-        // starIndex is the zodiac index 0-11 as a string; it is null when no sign has been chosen
-        // before, and that case falls back to position 120.
-        starIndex = ACache.get(this).getAsString("xingzuo_index");
-        if (starIndex != null) {
+        // starIndex is the zodiac index 0-11 as a string; the cached value is null when no sign has
+        // been chosen before, and that case falls back to sign 0 at position 120.
+        String cachedIndex = ACache.get(this).getAsString("xingzuo_index");
+        if (cachedIndex != null) {
+            starIndex = cachedIndex;
             // The cover flow positions map to signs by position % 12, and 120 is a multiple of 12,
             // so position 120 + i selects sign i with room to scroll both ways. For example, a
             // stored "3" scrolls to 123, and 123 % 12 = 3.
             rcfStar.scrollToPosition(Integer.parseInt(starIndex) + 120);
         } else {
+            starIndex = "0";
             rcfStar.scrollToPosition(120);
         }
     }
