@@ -231,7 +231,9 @@ public class OtherCollectPostFragment extends BaseFragment implements CollectPos
             // and load-more spinners are stopped.
             if (TextUtils.isEmpty(lastDataTime)){
                 infoList.clear();
-                infoList.addAll(bean.getList());
+                if (bean.getList() != null) {
+                    infoList.addAll(bean.getList());
+                }
                 smartRefresh.finishRefresh();
                 smartRefresh.finishLoadMore();
             }else {
