@@ -460,6 +460,7 @@ public class OwnCollectPostsFragment extends BaseFragment implements PostsCollec
             srlMyPosts.finishRefresh(true);
             srlMyPosts.setNoMoreData(false);
             postListInfoBeanList.clear();
+            myPostsListAdapter.notifyDataSetChanged();
             rvMyPosts.scrollToPosition(0);
         }
         if (postsListBean.getPost_list() != null && postsListBean.getPost_list().size() > 0) {
