@@ -163,6 +163,7 @@ public class ParameterExpainDetailFragment extends BaseFragment {
             // A null or empty phase list hides the phase block with INVISIBLE, which keeps its
             // space in the layout rather than collapsing it.
             if (planetOrPhaseExplainBean.getPhase_explain() != null && planetOrPhaseExplainBean.getPhase_explain().size() > 0) {
+                phaseExplainBeanList.clear();
                 phaseExplainBeanList.addAll(planetOrPhaseExplainBean.getPhase_explain());
                 parameterExpainPhaseListAdapter.notifyDataSetChanged();
                 rlPhase.setVisibility(View.VISIBLE);
