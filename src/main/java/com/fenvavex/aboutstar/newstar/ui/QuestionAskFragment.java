@@ -487,7 +487,9 @@ public class QuestionAskFragment extends BaseFragment implements QuestionAskCont
                 const_qask_coupon_wrap.setBackground(getResources().getDrawable(R.drawable.border_5074fe_bg_f5f6f7_12dp));
                 const_speech_coupon_wrap.setBackground(getResources().getDrawable(R.drawable.bg_f5f6f7_12dp));
                 singleQaskCouponBean = couponBean;
-                setQaskCouponContent(singleQaskCouponBean);
+                if (singleQaskCouponBean != null) {
+                    setQaskCouponContent(singleQaskCouponBean);
+                }
                 qaskCouponCheck();
             }
         }
