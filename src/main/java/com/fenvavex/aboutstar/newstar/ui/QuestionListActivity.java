@@ -263,6 +263,10 @@ public class QuestionListActivity extends BaseActivity implements QuestionListCo
             orderTypeName = getIntent().getStringExtra("order_type_name");
             askOrderItemData = (QuestionListInfoBean.CompleteOrderListBean) getIntent().getSerializableExtra("itemData");
             orderType = getIntent().getStringExtra("order_type");
+            String tarotTypeExtra = getIntent().getStringExtra("taro_type");
+            if (!TextUtils.isEmpty(tarotTypeExtra)) {
+                tarotType = tarotTypeExtra;
+            }
             questionContent = getIntent().getStringExtra("question_content");
             // A missing extra is normalised to "" so that resolveQuestionContentForMatch can treat
             // it as empty.
@@ -492,6 +496,9 @@ public class QuestionListActivity extends BaseActivity implements QuestionListCo
         QuickAskLiveMatchCoordinator.getInstance().unbindHost(quickAskMatchHost);
         QuickAskLiveFloatingManager.getInstance().detachHost(quickAskFloatHost);
         stopStreamOrderWaitingTimer();
+        if (myHandler != null) {
+            myHandler.removeMessages(REQUEST_STREAM_ORDER_DIALOG);
+        }
     }
 
     private final QuickAskLiveFlowHandler.PageAction quickAskPageAction = new QuickAskLiveFlowHandler.PageAction() {
@@ -609,7 +616,7 @@ public class QuestionListActivity extends BaseActivity implements QuestionListCo
         @Override
         public void onMatchingPollStart(int durationSeconds) {
             serviceLoadingTime = durationSeconds;
-            waitingTimeDefault = 0;
+            stopStreamOrderWaitingTimer();
             myHandler.sendEmptyMessage(STREAM_ORDER_WAITING_DEFAULT);
         }
 
