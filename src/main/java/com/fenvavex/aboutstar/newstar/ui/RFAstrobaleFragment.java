@@ -264,8 +264,8 @@ public class RFAstrobaleFragment extends BaseFragment implements RFAstrobaleCont
                 mStarDiscHistoryListBean = starDiscData;
                 getAstrobaleParams();
                 if (mStarDiscHistoryListBean != null) {
-                    // selectedDate is assigned only in initData after an archive check. If this
-                    // event arrives before that, the date call here gets null.
+                    // selectedDate starts at the current time, and initData resets it only after an
+                    // archive check.
                     String date = TimeUtils.getTime(selectedDate.getTimeInMillis(), TimeUtils.DATE_FORMAT_DATE);
                     mPresenter.getRFAstrobaleListData(mStarDiscHistoryListBean.getBirthday(), mStarDiscHistoryListBean.getBirth_place(),mStarDiscHistoryListBean.getLive_place(),date);
                 }
@@ -459,8 +459,7 @@ public class RFAstrobaleFragment extends BaseFragment implements RFAstrobaleCont
     protected void initData() {
         isHomeTest=new GDTPreferencesUtils().getAdInfo().is_home_test;
         mPresenter = new RFAstrobalePresenter(mActivity, this);
-        // Without an archive nothing is requested and selectedDate stays null. The date, step and
-        // picker handlers that use it all assume an archive was set up here.
+        // Without an archive nothing is requested and selectedDate keeps its initial current time.
         if (!hasArchive()) {
             return;
         }
@@ -577,7 +576,7 @@ public class RFAstrobaleFragment extends BaseFragment implements RFAstrobaleCont
         }
     }
 
-    private Calendar selectedDate = null;
+    private Calendar selectedDate = Calendar.getInstance();
 
     private void initDatePickerView() {
         Calendar startDate = Calendar.getInstance();
@@ -1228,8 +1227,11 @@ public class RFAstrobaleFragment extends BaseFragment implements RFAstrobaleCont
                 }
                 break;
             case "38":
-                // The explain screen reads the labels from this shared holder. This needs a loaded
-                // chart and an archive, or these calls get null.
+                // The explain screen reads the labels from this shared holder, so nothing is done
+                // until the chart has loaded.
+                if (rfAstrobaleInfoDataBean == null) {
+                    break;
+                }
                 IntentPassValueHelper.getInstance().put("lables", rfAstrobaleInfoDataBean.getLabels());
                 IntentPassValueHelper.getInstance().put("new_explain", rfAstrobaleInfoDataBean.getNew_explain());
                 // If the quick-ask flow takes over, it handles the jump and the explain screen is
