@@ -290,8 +290,9 @@ public class RHAstrobaleFragment extends BaseFragment implements RHAstrobaleCont
                 this.mStarDiscHistoryListBean = mSelectProfileListBean;
                 getAstrobaleParams();
                 if (this.mStarDiscHistoryListBean != null) {
-                    // selectedDate is set in initData, so this handler relies on initData having
-                    // run first.
+                    // selectedDate is set in initData only when an archive was present, so it
+                    // starts at the current time here if initData skipped it.
+                    if (selectedDate == null) selectedDate = Calendar.getInstance();
                     String time = TimeUtils.getTime(selectedDate.getTimeInMillis(), TimeUtils.DATE_FORMAT_DATE);
                     mPresenter.getRHAstrobaleListData(this.mStarDiscHistoryListBean.getBirthday(),
                             this.mStarDiscHistoryListBean.getBirth_place(),
@@ -1192,8 +1193,9 @@ public class RHAstrobaleFragment extends BaseFragment implements RHAstrobaleCont
                     if (!TextUtils.isEmpty(additional)) AppJumpTypeUtils.jumpTypeToPostdetail(mActivity, additional);
                     break;
                 case "38":      // 跳转星盘解读
-                    // The "38" jump reads the loaded chart info and the archive, so both must be
-                    // present by then.
+                    // The "38" jump reads the loaded chart info and the archive, so it does nothing
+                    // until the chart info has loaded.
+                    if (mRHAstrobaleInfoDataBean == null) break;
                     IntentPassValueHelper.getInstance().put("lables", mRHAstrobaleInfoDataBean.getLabels());
                     IntentPassValueHelper.getInstance().put("new_explain", mRHAstrobaleInfoDataBean.getNew_explain());
 
