@@ -176,9 +176,9 @@ public class RewardHePanFragment extends BaseFragment {
         if (!TextUtils.isEmpty(birthday)) {
             String month = "";
             String day = "";
-            // Keeps the date part, e.g. "1990-3-7 08:00" becomes "1990-3-7 0". A string shorter
-            // than 10 characters throws here, outside the try.
-            birthday = birthday.substring(0, 10);
+            // Keeps the date part, e.g. "1990-3-7 08:00" becomes "1990-3-7".
+            int space = birthday.indexOf(' ');
+            birthday = birthday.substring(0, space >= 0 ? space : Math.min(birthday.length(), 10));
             try {
                 if (birthday.contains("-")) {
                     String[] bir = birthday.split("-");
