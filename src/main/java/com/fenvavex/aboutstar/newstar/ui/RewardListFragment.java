@@ -271,8 +271,8 @@ public class RewardListFragment extends BaseFragment {
                     isRewardStatus =false;
                 }
                 // Loading is shown before dispatch; each send path closes it in its reward
-                // callback. Paths that stop early (bad archive data, a null created question, or
-                // an unknown product type) do not reach that callback.
+                // callback. Paths that stop on bad archive data or an unknown product type close
+                // it here; a null created question does not reach that callback.
                 if (!TextUtils.isEmpty(productType)){
                     showLoading();
                     switch (productType){
@@ -302,6 +302,7 @@ public class RewardListFragment extends BaseFragment {
                                 rewardJsonData= JsonUtils.GsonString(rewardXpBean);
                                 rewardSendWithXingPan();
                             }else {
+                                closeLoading();
                                 showToast("档案数据异常，请重新选择");
                             }
                             break;
@@ -330,11 +331,15 @@ public class RewardListFragment extends BaseFragment {
                                 rewardJsonData= JsonUtils.GsonString(rewardXpBean);
                                 rewardSendWithHePan();
                             }else {
+                                closeLoading();
                                 showToast("档案数据异常，请重新选择");
                             }
                             break;
                         }
-                        default:break;
+                        default:{
+                            closeLoading();
+                            break;
+                        }
                     }
                     // The click event is recorded for every non-empty product type, even when the
                     // send stopped on bad archive data.
@@ -443,8 +448,8 @@ public class RewardListFragment extends BaseFragment {
     }
 
     /**
-     * Opens the chat one second after a successful reward on the main handler. The tarot cache is
-     * cleared so the next send creates a new tarot question; the dice cache is left as is.
+     * Opens the chat one second after a successful reward on the main handler. The tarot and dice
+     * caches are cleared so the next send creates a new question.
      */
     private void toChatPage() {
         new Handler().postDelayed(new Runnable() {
@@ -452,6 +457,7 @@ public class RewardListFragment extends BaseFragment {
                 closeLoading();
                 EnterManager.getInstance().chatWithCounselorAndReward(mActivity,masterID, LoginUtils.getLoginUserId(),masterName,masterHeader,"counselor_reward_page",null);
                 taroCreateQuestion=null;
+                diceCreateQuestion=null;
             }
         }, 1000);
     }
