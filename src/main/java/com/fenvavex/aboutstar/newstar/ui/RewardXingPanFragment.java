@@ -85,10 +85,13 @@ public class RewardXingPanFragment extends BaseFragment {
             counselorDetailInfoBean = (CounselorDetailInfoBean) getArguments().getSerializable("detail_data");
         }
 
-        // A new child is added each time initView runs; the transaction uses commit(), so it is
-        // applied asynchronously, not immediately.
-        lastFragment = RewardListFragment.newInstance("3", counselorDetailInfoBean, "", LoginUtils.getLoginUserId());
-        getChildFragmentManager().beginTransaction().add(R.id.frame_container, lastFragment).commit();
+        // A child already restored into the container is reused; otherwise a new one is added. The
+        // transaction uses commit(), so it is applied asynchronously, not immediately.
+        lastFragment = (RewardListFragment) getChildFragmentManager().findFragmentById(R.id.frame_container);
+        if (lastFragment == null) {
+            lastFragment = RewardListFragment.newInstance("3", counselorDetailInfoBean, "", LoginUtils.getLoginUserId());
+            getChildFragmentManager().beginTransaction().add(R.id.frame_container, lastFragment).commit();
+        }
 
     }
 
@@ -101,9 +104,8 @@ public class RewardXingPanFragment extends BaseFragment {
         if (!TextUtils.isEmpty(myOwnArchives)) {
             starDiscHistoryListBean = JsonUtils.GsonToBean(myOwnArchives, StarDiscHistoryListBean.class);
         } else {
-            // The callback may arrive after setArchiveData below has already run. It only stores
-            // the bean and does not refresh the views, so a late result shows only after the next
-            // setArchiveData call.
+            // The callback may arrive after setArchiveData below has already run. It stores the
+            // bean and refreshes the views while they still exist.
             EnterManager.getInstance().getMyArchiveInfo(mActivity, LoginUtils.getLoginUserId(), new EnterManager.OnMyOwnArchiveInfo() {
                 @Override
                 public void onMyArchiveInfo(StarDiscHistoryListBean starDiscHistoryListBean) {
@@ -111,6 +113,9 @@ public class RewardXingPanFragment extends BaseFragment {
                     // uses to pick a wrap.
                     if (starDiscHistoryListBean != null && !TextUtils.isEmpty(starDiscHistoryListBean.getArchives_id())) {
                         RewardXingPanFragment.this.starDiscHistoryListBean = starDiscHistoryListBean;
+                        if (getView() != null) {
+                            setArchiveData();
+                        }
                     }
                 }
             });
