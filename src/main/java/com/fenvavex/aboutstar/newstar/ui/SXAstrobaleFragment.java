@@ -168,8 +168,8 @@ public class SXAstrobaleFragment extends BaseFragment implements SXAstrobaleCont
     private boolean isFromIm;
     private String imMasterId;
     /**
-     * Assigned only in initData when an archive exists, and mutated in place by the picker and the
-     * step arrows.
+     * Assigned in initData when an archive exists, or when an archive first arrives by event, and
+     * mutated in place by the picker and the step arrows.
      */
     private Calendar selectedDate = null;
     private TimePickerView birthdayPickerView;
@@ -317,6 +317,9 @@ public class SXAstrobaleFragment extends BaseFragment implements SXAstrobaleCont
             StarDiscHistoryListBean archivesId = (StarDiscHistoryListBean) result.getResult();
             if (archivesId != null) {
                 mStarDiscHistoryListBean = archivesId;
+                if (selectedDate == null) {
+                    selectedDate = Calendar.getInstance();
+                }
                 // The config is fetched before the ad list. Both use the newly assigned archive.
                 getAstrobaleParams();
                 if (mStarDiscHistoryListBean != null) {
