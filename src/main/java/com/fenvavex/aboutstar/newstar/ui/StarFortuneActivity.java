@@ -506,6 +506,8 @@ public class StarFortuneActivity extends BaseActivity implements StarFortuneCont
     private String[] starList = {"水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座", "摩羯座"};
     private String couponDesc = "";
     private CommonDialog confirmDialog;
+    private String confirmQuestionDesc = "";
+    private boolean isOwnStarScrolled = false;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, StarFortuneActivity.class);
@@ -1564,6 +1566,7 @@ public class StarFortuneActivity extends BaseActivity implements StarFortuneCont
                 getSharedPreferences("savedStar", Context.MODE_PRIVATE).edit().putInt("num",
                         Integer.parseInt(starIndex)).commit();
 
+                starIDFromNotice = "";
                 getStarFortune();
                 upTokenAnTag();
             }
@@ -1735,9 +1738,9 @@ public class StarFortuneActivity extends BaseActivity implements StarFortuneCont
     private void getStarFortune() {
         // 获取当前的中间的星座
         String starID = "" + (Integer.valueOf(starIndex) + 1);
-        // A sign id that arrived from a notification always wins over the carousel position. It
-        // stays in force for every later tab switch and swipe on this screen, because
-        // starIDFromNotice is never cleared here.
+        // A sign id that arrived from a notification wins over the carousel position. It stays
+        // in force for later tab switches until the user selects another sign in the carousel,
+        // which clears starIDFromNotice.
         if (!TextUtils.isEmpty(starIDFromNotice)) {
             starID = starIDFromNotice;
         }
@@ -2027,11 +2030,13 @@ public class StarFortuneActivity extends BaseActivity implements StarFortuneCont
             }
 
             recommendFortuneAdapter.update(null, xingYunZhiNanBean.getIcon_rate());
-            // When the user's own archive gives a sign, the carousel moves to that sign's raw
-            // index, 0 to 11, in starList.
+            // When the user's own archive gives a sign, the carousel moves once to that sign's
+            // index in starList plus the same 120 offset used in initView, unless a notification
+            // chose the sign.
             int index = getIndexByStarName(starList);
-            if (index != -1) {
-                rcfStar.scrollToPosition(index);
+            if (index != -1 && !isOwnStarScrolled && TextUtils.isEmpty(starIDFromNotice)) {
+                isOwnStarScrolled = true;
+                rcfStar.scrollToPosition(index + 120);
             }
 
         } else {
@@ -2107,8 +2112,9 @@ public class StarFortuneActivity extends BaseActivity implements StarFortuneCont
     }
 
     private void showConfirmDialog(String couponDesc, String questionDesc) {
-        // The confirm dialog is built once and then reused. Its listener captures the questionDesc
-        // from the first call.
+        // The confirm dialog is built once and then reused. Its listener reads the questionDesc
+        // of the latest call from confirmQuestionDesc.
+        confirmQuestionDesc = questionDesc;
         if (confirmDialog == null) {
             confirmDialog = new CommonDialog(this);
             confirmDialog.setTitle("提示").setSingle(false).setNegtive("我再想想").setPositive("确定发送").setMessage("确定使用免费问答券发送占星师解析吗？").setOnClickBottomListener(new CommonDialog.OnClickBottomListener() {
@@ -2118,7 +2124,7 @@ public class StarFortuneActivity extends BaseActivity implements StarFortuneCont
                     if (exclusiveFortuneStarDisc != null) {
                         // The order is sent only when an archive is present, but the tracking
                         // event fires either way.
-                        starFortunePresenter.postXingYunOrderInfo(userId, questionDesc, exclusiveFortuneStarDisc.getArchives_id(),"NewStarActivity,StarFortuneActivity");
+                        starFortunePresenter.postXingYunOrderInfo(userId, confirmQuestionDesc, exclusiveFortuneStarDisc.getArchives_id(),"NewStarActivity,StarFortuneActivity");
                     }
 
                     try{
