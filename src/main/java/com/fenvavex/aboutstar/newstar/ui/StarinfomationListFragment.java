@@ -157,22 +157,26 @@ public class StarinfomationListFragment extends BaseFragment implements MyString
                 RequestResultBean<StarInfomationListBean> request = JsonUtils.gsonToResultBean(resultJson, StarInfomationListBean.class);
                 if (request == null) {
                     showToast(getString(R.string.parse_failed));
+                    finishRefreshAndLoadMore();
                     return;
                 }
                 // Parsing, server status and missing data each stop here with a toast, leaving the
                 // list unchanged.
                 if (!StateCodeUitls.isSuccess(request.getCode(), request.getMsg())) {
                     showToast(request.getMsg());
+                    finishRefreshAndLoadMore();
                     return;
                 }
                 if (request.getData() == null) {
                     showToast(request.getMsg());
+                    finishRefreshAndLoadMore();
                     return;
                 }
                 showStarInfomationList(request.getData().getList(), request.getData().getSize());
             } catch (Exception e) {
                 e.printStackTrace();
                 showToast(getString(R.string.parse_failed));
+                finishRefreshAndLoadMore();
             }
         }
     }
@@ -181,17 +185,33 @@ public class StarinfomationListFragment extends BaseFragment implements MyString
     @Override
     public void onError(int requestCode, String errorMsg) {
         showToast(errorMsg);
+        finishRefreshAndLoadMore();
 
+    }
+
+    private void finishRefreshAndLoadMore() {
+        if (srlStarInfomationList.isRefreshing()) {
+            srlStarInfomationList.finishRefresh(false);
+        }
+        if (srlStarInfomationList.isLoading()) {
+            srlStarInfomationList.finishLoadMore(false);
+        }
     }
 
     /**
      * 显示资讯列表
      */
     private void showStarInfomationList(List<StarInfomationListBean.ListBean> followListBeans, int size) {
+        // Replies arriving with neither a refresh nor a load-more under way repeat the first page
+        // that the refresh path already shows.
+        if (!srlStarInfomationList.isRefreshing() && !srlStarInfomationList.isLoading()) {
+            return;
+        }
         // A refresh replaces the list, so old items are cleared before the new page is appended
         // and the no-more-data flag is reset so paging can resume.
         if (srlStarInfomationList.isRefreshing()) {
             listBeanList.clear();
+            starConsultationAdapter.notifyDataSetChanged();
             srlStarInfomationList.finishRefresh();
             srlStarInfomationList.setNoMoreData(false);
         }
