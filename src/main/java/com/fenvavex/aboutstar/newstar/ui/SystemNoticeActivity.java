@@ -140,8 +140,8 @@ public class SystemNoticeActivity extends BaseActivity implements SystemNoticeCo
         }
     };
     /**
-     * Shared between startConsult and the listener; it keeps the last parsed value if a later item
-     * has empty additional data.
+     * Shared between startConsult and the listener; it is null if the clicked item has empty
+     * additional data.
      */
     private CommonAdditionalBean commonAdditionalBean;
 
@@ -280,9 +280,10 @@ public class SystemNoticeActivity extends BaseActivity implements SystemNoticeCo
                     //类型41：先检查预约是否已开始
                     if ("41".equals(hotToolsInfo.getCesuan_type())) {
                         String additional = hotToolsInfo.getAdditional();
+                        commonAdditionalBean = null;
                         if (!TextUtils.isEmpty(additional)) {
-                            // Parsed only when additional data is present; an empty string keeps
-                            // the previous bean.
+                            // Parsed only when additional data is present; an empty string leaves
+                            // the bean null.
                             commonAdditionalBean = JsonUtils.GsonToBean(additional, CommonAdditionalBean.class);
                         }
                         if (commonAdditionalBean != null) {
@@ -335,10 +336,10 @@ public class SystemNoticeActivity extends BaseActivity implements SystemNoticeCo
             mPresenter.setSystemNoticeIsRead(item.getId(), UserInfoManager.getInstance().getUserInfo().getUserID());
         }
         if (item.getHot_tools() != null) {
+            homeAstroProductBean = null;
             if (!TextUtils.isEmpty(item.getHot_tools().getAdditional())) {
                 try {
-                    // Parse failures are swallowed; homeAstroProductBean then keeps its value from
-                    // an earlier click.
+                    // Parse failures are swallowed; homeAstroProductBean then stays null.
                     homeAstroProductBean = JsonUtils.GsonToBean(item.getHot_tools().getAdditional(), HomeAstroProductBean.class);
                 } catch (Exception e) {
                     e.printStackTrace();
