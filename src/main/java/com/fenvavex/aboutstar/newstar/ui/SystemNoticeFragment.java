@@ -127,10 +127,11 @@ public class SystemNoticeFragment extends BaseFragment implements SystemNoticeCo
             @Override
             public void OnChildItemClick(SystemNoticeInfoBean.SystemNoticeList item) {
                 if (item.getHot_tools() != null) {
+                    homeAstroProductBean = null;
                     if (!TextUtils.isEmpty(item.getHot_tools().getAdditional())) {
                         try {
-                            // homeAstroProductBean is a field, so a parse failure or an empty
-                            // additional string keeps the value from the last item clicked.
+                            // homeAstroProductBean is cleared first, so a parse failure or an empty
+                            // additional string leaves it null.
                             homeAstroProductBean = JsonUtils.GsonToBean(item.getHot_tools().getAdditional(), HomeAstroProductBean.class);
                         } catch (Exception e) {
                             e.printStackTrace();
