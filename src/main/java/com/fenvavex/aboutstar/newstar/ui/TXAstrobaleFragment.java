@@ -206,7 +206,7 @@ public class TXAstrobaleFragment extends BaseFragment implements TXAstrobaleCont
 
     private TimePickerView birthdayPickerView;
     //当前日期
-    private Calendar selectedDate = null;
+    private Calendar selectedDate = Calendar.getInstance();
     private boolean isFromZxs;
 
 
