@@ -1027,7 +1027,7 @@ public class TimeSpaceAstrobaleFragment extends BaseFragment implements TimeSpac
             const_hepan_wrap.setBackground(null);
             svShareContent.setVisibility(View.GONE);
         } else {
-            linearWrapTime.setVisibility(View.GONE);
+            linearWrapTime.setVisibility(View.VISIBLE);
             // The explain area is shown only when a question with a title has already arrived from
             // the ad data.
             if (xingpanQuestionBean != null && !TextUtils.isEmpty(xingpanQuestionBean.getTitle())) {
