@@ -1348,9 +1348,8 @@ public class TimeSpaceCXAstrobaleFragment extends BaseFragment implements TimeSp
                 selectedDate.setTime(date);
                 getAstrobaleParams();
 
-                // This check only tests for null, yet indices 0 and 1 are both read, so a
-                // one-element list throws here.
-                if (mStarDiscHistoryListBean != null) {
+                // Indices 0 and 1 are both read, so both archives must be present.
+                if (hasArchivePair()) {
                     TimeUtils.getTime(selectedDate.getTimeInMillis(), TimeUtils.DATE_FORMAT_DATE);
                     mPresenter.
                         getAstrobaleListData(diskType, mStarDiscHistoryListBean.get(0).getBirthday(),
