@@ -342,7 +342,7 @@ public class UpdateGradeActivity extends BaseActivity implements CounselorGradeC
         //咨询师名称
         tv_grade_counselor_name.setText(counselorGradeBean.getMaster_name());
         //咨询师服务等级
-        tv_counselor_grade_desc.setText("Lv." + counselorGradeBean.getMax_level());
+        tv_counselor_grade_desc.setText("Lv." + counselorGradeBean.getCurr_level());
         //咨询师成长值
         tv_counselor_grade_num.setText(counselorGradeBean.getTotal_growth_value());
 
