@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -1045,45 +1046,22 @@ public class WebWindowViewActivity extends Activity implements View.OnClickListe
      */
     public void inviteUserInfo(){
         if (!TextUtils.isEmpty(shareMpUserName)){//邀请进入
-            if (TextUtils.isEmpty(shareMpHdImage)){
-                shareBitmap = returnBitMap(shareImageUrl);
+            String thumbUrl = TextUtils.isEmpty(shareMpHdImage) ? UrlUtils.toHttps(shareImageUrl) : shareMpHdImage;
+            Glide.with(this).asBitmap().load(thumbUrl)
+                    .into(new SimpleTarget<Bitmap>() {
+                        @Override
+                        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                            shareBitmap = resource;
+                            LogUtils.e("TAG","");
+                            sendMiniProgramShare();
+                        }
 
-            }else {
-                Glide.with(this).asBitmap().load(shareMpHdImage)
-                        .into(new SimpleTarget<Bitmap>() {
-                            @Override
-                            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                                shareBitmap = resource;
-                                LogUtils.e("TAG","");
-                            }
-                        });
-                if (shareBitmap == null || "".equals(shareBitmap)){
-                    shareBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.old_icon_app);
-                }
-                final IWXAPI markIWXAPI = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
-                markIWXAPI.registerApp("YOUR_WX_APP_ID");
-                WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
-                //这时候的url必须网页，不能使用小程序
-                miniProgramObj.webpageUrl="http://www.qq.com";
-                if(!TextUtils.isEmpty(miniProgramType)){
-                    miniProgramObj.miniprogramType = Integer.parseInt(miniProgramType);
-                }else {
-                    miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
-                }
-                miniProgramObj.userName = shareMpUserName;     // 小程序原始id
-                miniProgramObj.path =shareMpPath;            //小程序页面路径
-                WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
-                msg.title = shareTitle;                    // 小程序消息title
-                msg.description = shareDesc;               // 小程序消息desc
-                msg.thumbData = bmpToByteArray(shareBitmap = cropImage5To4(shareBitmap));
-
-                SendMessageToWX.Req req = new SendMessageToWX.Req();
-                req.transaction = ShareUtils.buildTransaction("miniProgram");
-                req.message = msg;
-                req.scene =  SendMessageToWX.Req.WXSceneSession;
-                // 调用api接口，发送数据到微信
-                markIWXAPI.sendReq(req);
-            }
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            shareBitmap = null;
+                            sendMiniProgramShare();
+                        }
+                    });
 
         }else {//不是邀请的分享
             if(!TextUtils.isEmpty(shareUrl) && !TextUtils.isEmpty(shareImageUrl)){//带网页的分享
@@ -1195,6 +1173,35 @@ public class WebWindowViewActivity extends Activity implements View.OnClickListe
 }
 
 
+    private void sendMiniProgramShare(){
+        if (shareBitmap == null || "".equals(shareBitmap)){
+            shareBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.old_icon_app);
+        }
+        final IWXAPI markIWXAPI = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
+        markIWXAPI.registerApp("YOUR_WX_APP_ID");
+        WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
+        //这时候的url必须网页，不能使用小程序
+        miniProgramObj.webpageUrl="http://www.qq.com";
+        if(!TextUtils.isEmpty(miniProgramType)){
+            miniProgramObj.miniprogramType = Integer.parseInt(miniProgramType);
+        }else {
+            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
+        }
+        miniProgramObj.userName = shareMpUserName;     // 小程序原始id
+        miniProgramObj.path =shareMpPath;            //小程序页面路径
+        WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
+        msg.title = shareTitle;                    // 小程序消息title
+        msg.description = shareDesc;               // 小程序消息desc
+        msg.thumbData = bmpToByteArray(shareBitmap = cropImage5To4(shareBitmap));
+
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.transaction = ShareUtils.buildTransaction("miniProgram");
+        req.message = msg;
+        req.scene =  SendMessageToWX.Req.WXSceneSession;
+        // 调用api接口，发送数据到微信
+        markIWXAPI.sendReq(req);
+    }
+
     private static Bitmap cropImage5To4(Bitmap origin) {
         if (origin == null) {
             return null;
@@ -1218,7 +1225,8 @@ public class WebWindowViewActivity extends Activity implements View.OnClickListe
 
     public Bitmap returnBitMap(final String url){
 
-        new Thread(new Runnable() {
+        bitmap = null;
+        Thread loadThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 URL myFileUrl = null;
@@ -1242,7 +1250,13 @@ public class WebWindowViewActivity extends Activity implements View.OnClickListe
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
+        loadThread.start();
+        try {
+            loadThread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return bitmap;
     }
 
