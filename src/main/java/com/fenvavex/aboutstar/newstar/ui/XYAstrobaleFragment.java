@@ -241,7 +241,7 @@ public class XYAstrobaleFragment extends BaseFragment implements XYAstrobaleCont
     private String mPhaseParams = "";
     private String mParamType = PARAMS_TYPE_ASTROBALE;
     private String archivesId;
-    private Calendar selectedDate = null;
+    private Calendar selectedDate = Calendar.getInstance();
     private XYAstrobaleInfoDataBean mAstrobaleInfoDataBean;
     private AstrobaleAdDataBean.MasterBean mMasterBean;
     private BasePopUpWindow popUpWindow;
@@ -343,8 +343,8 @@ public class XYAstrobaleFragment extends BaseFragment implements XYAstrobaleCont
 
     @Override
     public void getEventMessage(com.example.personal_library.basisaction.EventResult event) {
-        // selectedDate is set only in initData after an archive check. Without an archive it is
-        // still null here, and getTimeInMillis throws on every event.
+        // selectedDate starts at the current time, and initData resets it when an archive is
+        // present.
         String time = TimeUtils.getTime(selectedDate.getTimeInMillis(), TimeUtils.DATE_FORMAT_DATE);
         if (EventTypeConstanst.ASTROLABE_CHANGE.equals(event.getMessage())) {
             String style = (String) event.getResult();
@@ -604,8 +604,7 @@ public class XYAstrobaleFragment extends BaseFragment implements XYAstrobaleCont
     @Override
     protected void initData() {
         mAstrobalePresenter = new XYAstrobalePresenter(mActivity, this);
-        // Without an archive, selectedDate stays null and no chart is requested. The time-step
-        // buttons and time picker must not be used in that state.
+        // Without an archive, selectedDate keeps its initial value and no chart is requested.
         if (!hasArchive()) {
             return;
         }
