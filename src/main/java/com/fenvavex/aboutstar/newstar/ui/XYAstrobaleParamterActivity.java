@@ -33,6 +33,9 @@ public class XYAstrobaleParamterActivity extends BaseActivity {
      */
     private static boolean isFromRH;
 
+    /** Helper key under which onSaveInstanceState keeps the chart for a recreated activity. */
+    private static final String KEY_SAVED_CHART = "XYAstrobaleParamterActivity.savedChart";
+
     @BindView(R.id.mybar)
     MytitleBar mybar;
     @BindView(R.id.xy_phase_chart_view)
@@ -93,10 +96,13 @@ public class XYAstrobaleParamterActivity extends BaseActivity {
             // leaves the field null and initView skips or hides that line.
             mStarDiscHistoryListBean = (StarDiscHistoryListBean) getIntent().getSerializableExtra("starArchive");
             mStarDiscHistoryListBean2 = (StarDiscHistoryListBean) getIntent().getSerializableExtra("starArchive2");
-            if (IntentPassValueHelper.getInstance().get("astrobaleInfoDataBean") != null) {
+            if (savedInstanceState != null) {
+                // A second onCreate, for example after a rotation, takes the chart that
+                // onSaveInstanceState kept under this activity's own key.
+                mAstrobaleInfoDataBean = (XYAstrobaleInfoDataBean) IntentPassValueHelper.getInstance().get(KEY_SAVED_CHART);
+            } else if (IntentPassValueHelper.getInstance().get("astrobaleInfoDataBean") != null) {
                 mAstrobaleInfoDataBean = (XYAstrobaleInfoDataBean) IntentPassValueHelper.getInstance().get("astrobaleInfoDataBean");
-                // The helper entry is cleared after reading, so a second onCreate, for example
-                // after a rotation, finds null and draws no chart.
+                // The helper entry is cleared after reading.
                 IntentPassValueHelper.getInstance().put("astrobaleInfoDataBean",null);
             }
         }
@@ -104,6 +110,20 @@ public class XYAstrobaleParamterActivity extends BaseActivity {
         // to run after this point.
         setContentView(R.layout.activity_x_y_astrobale_paramter);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        IntentPassValueHelper.getInstance().put(KEY_SAVED_CHART, mAstrobaleInfoDataBean);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (isFinishing()) {
+            IntentPassValueHelper.getInstance().put(KEY_SAVED_CHART, null);
+        }
     }
 
     @Override
