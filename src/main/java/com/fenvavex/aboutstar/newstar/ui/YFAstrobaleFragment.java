@@ -173,7 +173,7 @@ public class YFAstrobaleFragment extends BaseFragment implements YFAstrobaleCont
 
     private MyHandler myHandler;
     private TimePickerView birthdayPickerView;
-    private Calendar selectedDate;
+    private Calendar selectedDate = Calendar.getInstance();
     private String mLuckDate;
     private SelectTimeSelectorAdapter selectTimeSelectorAdapter;
 
@@ -738,9 +738,9 @@ public class YFAstrobaleFragment extends BaseFragment implements YFAstrobaleCont
                 }
                 // Builds the point list by joining three lists: planets, then virtual points, then
                 // minor planets. Each part is followed by a comma. The planet part is added only
-                // when the aspect list is not empty.
+                // when the planet list is not empty.
                 String paramPlanetAndPhase = "";
-                if (!TextUtils.isEmpty(mPhaseParams)) {
+                if (!TextUtils.isEmpty(mPlanetParams)) {
                     paramPlanetAndPhase = mPlanetParams + ",";
                 }
                 if (!TextUtils.isEmpty(mVirtualPointParams)) {
@@ -751,7 +751,9 @@ public class YFAstrobaleFragment extends BaseFragment implements YFAstrobaleCont
                 }
                 // Removes the final trailing comma. For example, "1-8,2-6," + "11-3," becomes
                 // "1-8,2-6,11-3".
-                paramPlanetAndPhase = paramPlanetAndPhase.substring(0, paramPlanetAndPhase.length() - 1);
+                if (!TextUtils.isEmpty(paramPlanetAndPhase)) {
+                    paramPlanetAndPhase = paramPlanetAndPhase.substring(0, paramPlanetAndPhase.length() - 1);
+                }
 
                 // The archives id is refreshed from the current archive on every call, so a tab
                 // swipe that replaces the archive also changes the id that is sent.
