@@ -304,6 +304,9 @@ public class AnalysisSearchResultFragment extends BaseFragment implements Analys
 
     @Override
     public void searchContentByKeywordError() {
+        if (isLoadingMore) {
+            currentPage--;
+        }
         isLoadingMore = false;
         finishRefreshLoadMore();
     }
@@ -314,8 +317,8 @@ public class AnalysisSearchResultFragment extends BaseFragment implements Analys
             return;
         }
         isLoadingMore = true;
-        // Increments the page before sending the request, so a failed load-more still skips that
-        // page next time.
+        // Increments the page before sending the request; a failed load-more steps it back so
+        // that page is requested again next time.
         presenter.searchContentByKeywordLoadMore(searchKey, TAB_TYPE, ++currentPage);
     }
 
