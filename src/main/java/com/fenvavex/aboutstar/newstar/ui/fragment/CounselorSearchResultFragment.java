@@ -264,8 +264,11 @@ public class CounselorSearchResultFragment extends BaseFragment implements Couns
 
     @Override
     public void searchContentByKeywordError() {
-        // On error the busy flag and the loading indicator are both reset; currentPage keeps the
-        // page number that failed, so that page is not requested again.
+        // On error the busy flag and the loading indicator are both reset; a failed load-more
+        // moves currentPage back, so that page is requested again on the next scroll.
+        if (isLoadingMore && currentPage > 1) {
+            currentPage--;
+        }
         isLoadingMore = false;
         finishRefreshLoadMore();
     }
