@@ -447,7 +447,7 @@ public class PostSearchResultFragment extends BaseFragment implements PostSearch
         adapter.notifyDataSetChanged();
         // Posted so that span reassignment and autoplay run after the layout pass has placed the
         // new items.
-        recyclerView.post(() -> {
+        if (recyclerView != null) recyclerView.post(() -> {
             if (layoutManager != null) {
                 layoutManager.invalidateSpanAssignments();
             }
