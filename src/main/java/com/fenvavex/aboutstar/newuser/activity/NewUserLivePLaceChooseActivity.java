@@ -269,7 +269,9 @@ public class NewUserLivePLaceChooseActivity extends BaseActivity implements OnOp
             @Override
             public void onClick(View v) {
                 //回传选择器当前选中的数据
-                pvCustomOptions.returnData();
+                if (pvCustomOptions != null) {
+                    pvCustomOptions.returnData();
+                }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
