@@ -119,6 +119,9 @@ public class NewUserLivePlaceChooseFragment extends BaseFragment implements OnOp
                 switch (msg.what) {
                     case MSG_LOAD_DATA:
                         initJsonData();
+                        // Ends this thread once the success message already queued has run, even
+                        // when mHandler now belongs to a newer view.
+                        getLooper().quitSafely();
                         break;
 
                     case MSG_LOAD_SUCCESS:
@@ -128,7 +131,7 @@ public class NewUserLivePlaceChooseFragment extends BaseFragment implements OnOp
             }
         };
         // Loading is async, so pvCustomOptions stays null until MSG_LOAD_SUCCESS has been handled
-        // and the picker built on the UI thread. Clicking next before then throws.
+        // and the picker built on the UI thread. Clicking next before then does nothing.
         mHandler.sendEmptyMessage(MSG_LOAD_DATA);
     }
 
@@ -221,7 +224,9 @@ public class NewUserLivePlaceChooseFragment extends BaseFragment implements OnOp
                 // path.
                 isJumpToLogin=false;
                 isScrollChangeData=false;
-                pvCustomOptions.returnData();
+                if (pvCustomOptions != null) {
+                    pvCustomOptions.returnData();
+                }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -232,6 +237,9 @@ public class NewUserLivePlaceChooseFragment extends BaseFragment implements OnOp
      * onOptionsSelect.
      */
     public void getSelectData() {
+        if (pvCustomOptions == null) {
+            return;
+        }
         isJumpToLogin=true;
         pvCustomOptions.returnData();
     }
