@@ -64,11 +64,12 @@ public class MsgViewGiftSend extends TViewHolder {
         GiftAttachment2 attch = (GiftAttachment2) message.getAttachment();
         if (attch != null) {
             ChatRoomMessageExtension ext = message.getChatRoomMessageExtension();
+            // senderNick is a field, so it is reset first; otherwise a recycled row could keep a
+            // previous message's name when ext is null.
+            senderNick = "";
             Map<String, Object> messageMap = message.getRemoteExtension();
             if (ext != null) {
-                // The nick starts from the chat room extension and is overwritten below;
-                // senderNick is a field, so without this reset a recycled row could keep a
-                // previous message's name when ext is null.
+                // The nick starts from the chat room extension and is overwritten below.
                 senderNick = ext.getSenderNick();
             }
             // Falls back to the remote extension's nickname when the extension gave no nick.
@@ -93,6 +94,7 @@ public class MsgViewGiftSend extends TViewHolder {
                 itemUserID = (String) messageMap.get("user_id");
 
             }
+            itemUserName = "";
             if (messageMap != null && messageMap.containsKey("nickname")) {
                 itemUserName = (String) messageMap.get("nickname");
             }
