@@ -81,9 +81,10 @@ public class MsgViewHolderArchive extends TViewHolder {
             String star = getStarName(birthday);
             if (!TextUtils.isEmpty(star)) {
                 tvStarTip.setText(star);
+                tvStarTip.setVisibility(View.VISIBLE);
             } else {
-                // Visibility is only ever set to GONE in this method, never restored to VISIBLE; a
-                // recycled row that hid the tip keeps it hidden even after the text is set.
+                // Visibility is set on every bind, so a recycled row that hid the tip shows it
+                // again once a sign is available.
                 tvStarTip.setVisibility(View.GONE);
             }
         } else {
