@@ -336,6 +336,10 @@ public class MsgViewHolderChat extends TViewHolder {
         Map<String, Object> remoteExtension = message.getRemoteExtension();
         if (remoteExtension != null) {
 
+            user_id ="";
+            if (remoteExtension.containsKey("user_id")) {
+                user_id = (String) remoteExtension.get("user_id");
+            }
             order_user_id ="";
             if (remoteExtension.containsKey("order_user_id")) {
                 order_user_id = (String) remoteExtension.get("order_user_id");
