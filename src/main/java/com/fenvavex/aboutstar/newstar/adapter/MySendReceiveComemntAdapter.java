@@ -163,8 +163,7 @@ public class MySendReceiveComemntAdapter extends BaseQuickAdapter<InteractDataBe
                     }
                 });
             }
-            // Items without origin data skip the whole original-content block. Their views keep
-            // whatever state the recycled holder last had.
+            // Items without origin data hide the original-content views.
             if(item.getOrigin_data() != null){
                 if(isShowComment){
                     helper.setVisible(R.id.linear_comment_tools_wrap,true);
@@ -275,6 +274,11 @@ public class MySendReceiveComemntAdapter extends BaseQuickAdapter<InteractDataBe
                     helper.setVisible(R.id.tv_original_posts_content,true);
                     helper.setText(R.id.tv_original_posts_content,"该内容已被删除");
                 }
+            }else {
+                helper.setGone(R.id.linear_comment_tools_wrap,false);
+                helper.setGone(R.id.iv_comment_posts_icon,false);
+                helper.setGone(R.id.tv_original_posts_content,false);
+                helper.setGone(R.id.rl_original_posts_audio_reply,false);
             }
             // The avatar click is ignored when the listener is null or the original content is
             // deleted. Otherwise anonymous users and masters with status "1" get a toast, and
