@@ -58,6 +58,7 @@ public class StreamFreeListAdapter extends BaseQuickAdapter<HomeStreamLiveBean.L
                 tvTitle.setVisibility(View.VISIBLE);
                 tvTitle.setText(item.getLive_title());
             } else {
+                tvTitle.setText("");
                 tvTitle.setVisibility(View.GONE);
             }
             // This flag overrides the title visibility set just above. With pub_teachlist "0" both
