@@ -3,6 +3,7 @@ package com.fenvavex.aboutstar.newstar.adapter;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -97,9 +98,9 @@ public class AvailableCouponAdapter extends BaseQuickAdapter<AvailableCouponBean
                         rel_discount_item_wrap.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                     }
                     int measuredHeight = rel_discount_item_wrap.getMeasuredHeight();
-                    // Copies the existing params so width and other settings stay; only the height
+                    // Reuses the existing params so width, rules and margins stay; only the height
                     // becomes the item's measured height.
-                    RelativeLayout.LayoutParams vlp = new RelativeLayout.LayoutParams(iv_coupon_status_bg.getLayoutParams());
+                    ViewGroup.LayoutParams vlp = iv_coupon_status_bg.getLayoutParams();
                     vlp.height = measuredHeight;
                     iv_coupon_status_bg.setLayoutParams(vlp);
                 }
