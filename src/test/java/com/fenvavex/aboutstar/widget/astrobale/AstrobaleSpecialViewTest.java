@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -170,5 +171,25 @@ public class AstrobaleSpecialViewTest {
         assertNotNull(top);
         assertTrue("moved sun at " + top, Math.abs(top.x - SIZE / 2) <= 8 && top.y < SIZE / 2 - 100);
         assertEquals(View.VISIBLE, view.findViewById(R.id.tv_no_phase).getVisibility());
+    }
+
+    @Test
+    public void labelsOfPlanetsUnderADegreeApartDoNotCross() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<PlanetsBean> planets = new Gson().fromJson("["
+                + "{\"planet_cn\":\"太阳\",\"constellation_cn\":\"巨蟹\",\"deg\":\"0\",\"min\":\"40\",\"sec\":\"0\",\"reversion\":0,\"place_on\":\"4\"},"
+                + "{\"planet_cn\":\"月亮\",\"constellation_cn\":\"巨蟹\",\"deg\":\"0\",\"min\":\"10\",\"sec\":\"0\",\"reversion\":0,\"place_on\":\"4\"}]",
+                new TypeToken<List<PlanetsBean>>() { }.getType());
+        AstrobaleSpecialView view = new AstrobaleSpecialView(activity, houses(), planets, new ArrayList<>());
+        activity.setContentView(view, new ViewGroup.LayoutParams(SIZE, SIZE));
+        layout(view);
+
+        List<PlanetsBean> drawn = ReflectionHelpers.getField(view, "mPlanetsBeanList");
+        PlanetsBean sun = drawn.stream().filter(p -> "太阳".equals(p.getPlanet_cn())).findFirst().get();
+        PlanetsBean moon = drawn.stream().filter(p -> "月亮".equals(p.getPlanet_cn())).findFirst().get();
+        // The labels are pushed apart, the later planet (sun, 0°40') to the later side.
+        assertTrue("sun " + sun.getPlanetAngle() + "/" + sun.getPlanetTextAngle() + ", moon "
+                        + moon.getPlanetAngle() + "/" + moon.getPlanetTextAngle(),
+                sun.getPlanetAngle() > moon.getPlanetAngle() && sun.getPlanetTextAngle() > moon.getPlanetTextAngle());
     }
 }
