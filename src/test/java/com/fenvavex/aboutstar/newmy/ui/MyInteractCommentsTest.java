@@ -1,5 +1,6 @@
 package com.fenvavex.aboutstar.newmy.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.request.target.ViewTarget;
+
+import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.host.InWindow;
 import com.fenvavex.aboutstar.host.LocalBackend;
 import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
@@ -18,11 +22,14 @@ import com.fenvavex.aboutstar.newstar.ui.MyCommentFragment;
 import com.fenvavex.aboutstar.newstar.ui.MyReceiveCommentFragment;
 import com.fenvavex.aboutstar.newstar.ui.MySendCommentFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
 
 /**
  * Job 17, 我的 → 我的互动: the comment tab's two pages each show the list answered to their own
@@ -31,6 +38,13 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class MyInteractCommentsTest {
+
+    @After
+    public void glideMayTagViewsAgain() throws Exception {
+        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce"); // see PortraitLiveManagerTest
+        used.setAccessible(true);
+        used.setBoolean(null, false);
+    }
 
     @Test
     public void eachCommentPageShowsItsAnsweredList() throws Exception {
@@ -64,6 +78,33 @@ public class MyInteractCommentsTest {
         name.getLocationInWindow(nameAt);
         row.getLocationInWindow(commentAt);
         assertTrue("the name is above the comment", nameAt[1] + name.getHeight() <= commentAt[1]);
+    }
+
+    @Test
+    public void aReceivedCommentWhoseOriginalIsDeletedHidesTheOldVoiceClip() throws Exception {
+        LocalBackend.start();
+        InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}");
+        String comment = "{\"list\":[{\"comment_id\":\"1\",\"comment_type\":\"1\",\"user_name\":\"Mo\",\"content\":\"收到的评论：说得真准\","
+                + "\"ctime\":\"2026-12-01 20:00\",\"origin_status\":\"%s\",\"origin_data\":{\"comment_type\":\"2\",\"duration_seconds\":\"5000\"}}]}}";
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_COMMUNITY_RECEIVE_COMMENT_INFO, LocalBackend.OK + String.format(comment, "1"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        MyInteractActivity.start(from, "hudong_page_info");
+        Activity interact = Robolectric.buildActivity(MyInteractActivity.class, shadowOf(from).getNextStartedActivity()).setup().visible().get();
+        MyReceiveCommentFragment received = null;
+        for (Fragment f : ((MyInteractActivity) interact).getSupportFragmentManager().getFragments()) {
+            for (Fragment c : f instanceof MyCommentFragment ? f.getChildFragmentManager().getFragments() : new java.util.ArrayList<Fragment>()) {
+                received = c instanceof MyReceiveCommentFragment ? (MyReceiveCommentFragment) c : received;
+            }
+        }
+        View page = received.getView();
+        InWindow.await(() -> hasText(page, "收到的评论：说得真准"), "the received comment");
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rl_original_posts_audio_reply).getVisibility());
+
+        // The original is deleted meanwhile; a refresh binds the same row again.
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_COMMUNITY_RECEIVE_COMMENT_INFO, LocalBackend.OK + String.format(comment, "2"));
+        received.onRefresh(null);
+        InWindow.await(() -> hasText(page, "该内容已被删除"), "the deleted notice");
+        assertEquals(View.GONE, page.findViewById(R.id.rl_original_posts_audio_reply).getVisibility());
     }
 
     private static View withText(View view, String text) {
