@@ -242,8 +242,10 @@ public class AskTouZiFragment extends BaseFragment {
             askQuestionListAdapter.notifyDataSetChanged();
             askQuestionListAdapter1.setQuestions(recommendQuestionList1);
             askQuestionListAdapter1.notifyDataSetChanged();
-            myHandler.removeMessages(1);
-            myHandler.sendEmptyMessageDelayed(1, 300);
+            if (myHandler != null) {
+                myHandler.removeMessages(1);
+                myHandler.sendEmptyMessageDelayed(1, 300);
+            }
         }
     }
 
