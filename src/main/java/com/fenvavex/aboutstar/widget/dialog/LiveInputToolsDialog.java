@@ -133,7 +133,7 @@ public class LiveInputToolsDialog extends DialogFragment {
         super.onDestroy();
 
         // Clears all pending messages so the loop cannot fire after destroy; the touch listeners
-        // and the network callback still use myHandler without a null check.
+        // still use myHandler without a null check.
         if (null != myHandler) {
             myHandler.removeCallbacksAndMessages(null);
             myHandler = null;
@@ -326,8 +326,10 @@ public class LiveInputToolsDialog extends DialogFragment {
 
                 // Restarts the loop shortly after the data arrives, dropping any tick that is
                 // already pending so that two loops never run.
-                myHandler.removeMessages(1);//停止滚动
-                myHandler.sendEmptyMessageDelayed(1, 300);//重新开始滚动
+                if (myHandler != null) {
+                    myHandler.removeMessages(1);//停止滚动
+                    myHandler.sendEmptyMessageDelayed(1, 300);//重新开始滚动
+                }
             }
         }
     }
