@@ -668,8 +668,9 @@ public class AudioOne2OneFragment extends BaseFragment implements OnRefreshListe
         // load-more. Every path that restarts the list clears it before calling the presenter, so
         // this branch choice depends on that order.
         if (TextUtils.isEmpty(counselorId)) {
-            // An empty first page leaves the previous infoList in place rather than clearing it,
-            // so a filter that matches nothing still shows the earlier results.
+            // An empty first page clears the previous infoList, so a filter that matches nothing
+            // shows an empty list.
+            infoList.clear();
             if (data.size() > 0) {
                 networkViewOne2One.hideNetWorkExceptionView();
                 // Despite its name, this flag turns true once any first page with data has
@@ -780,6 +781,7 @@ public class AudioOne2OneFragment extends BaseFragment implements OnRefreshListe
         // isShowTimeOutToast keeps repeated failures from stacking toasts until the next refresh
         // clears it. It is reset in refreshData and in the refresh_online_list event, but not in
         // filterListData.
+        smartRefresh.finishLoadMore();
         if (!isShowTimeOutToast) {
             hideLoadingView();
             showToast("网络异常，请稍后重试~");
