@@ -1077,7 +1077,9 @@ public class XingPanFragment extends BaseFragment implements XingPanContract.Vie
                 if (this.recordAudioFile != null) {
                     this.recordAudioFile.clear();
                     this.recordAudioFile.addAll(streamOrderData);
-                    counselorStreamOrderReplyAdapter.notifyDataSetChanged();
+                    if (counselorStreamOrderReplyAdapter != null) {
+                        counselorStreamOrderReplyAdapter.notifyDataSetChanged();
+                    }
                 }
             }
         } else if ("live_room_select_stararchives_success".equals(result.getMessage())) {
