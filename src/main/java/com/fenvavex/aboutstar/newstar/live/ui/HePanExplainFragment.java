@@ -342,13 +342,15 @@ public class HePanExplainFragment extends BaseFragment {
         }else if("update_stream_record_audio_list".equals(event.getMessage())){
             // An empty or null list is ignored, so existing replies are never cleared through this
             // event. counselorStreamOrderReplyAdapter only exists when an order code was present,
-            // so this event arriving without a stream order throws NullPointerException.
+            // so without a stream order only the list is updated.
             List<StreamOrderData> streamOrderData = (List<StreamOrderData>) event.getResult();
             if(streamOrderData != null && streamOrderData.size() > 0){
                 if(recordAudioFile != null){
                     recordAudioFile.clear();
                     recordAudioFile.addAll(streamOrderData);
-                    counselorStreamOrderReplyAdapter.notifyDataSetChanged();
+                    if(counselorStreamOrderReplyAdapter != null){
+                        counselorStreamOrderReplyAdapter.notifyDataSetChanged();
+                    }
                 }
             }
         }
