@@ -338,8 +338,7 @@ public class TarotCardArrayResolveCardFragment extends BaseFragment implements T
             View contentView = null;
             // Each type code picks its own layout and binds only as many card views as that layout
             // holds: "10" and "13" bind five, "12" six, "5" seven, "14" eight, and "11" nine. An
-            // unknown code leaves contentView null, and the addView call below would then be given
-            // null.
+            // unknown code leaves contentView null, and then nothing is added below.
             switch (tarotCardType) {
                 case "10":
                     contentView = LayoutInflater.from(mActivity).inflate(R.layout.layout_torat_card_array_type_0, null);
@@ -477,7 +476,9 @@ public class TarotCardArrayResolveCardFragment extends BaseFragment implements T
                         break;
                 }
             }
-            clTarotCardViewArray.addView(contentView);
+            if (contentView != null) {
+                clTarotCardViewArray.addView(contentView);
+            }
 
             // The snapshot waits 500 ms after addView. This gives the inflated layout time to be
             // measured and the Glide images time to load. A snapshot taken right away could come
