@@ -79,6 +79,14 @@ public class StreamAskQuestionOldActivity extends BaseActivity implements Stream
     }
 
     @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initView() {
         masterId = getIntent().getStringExtra("master_id");
         liveId = getIntent().getStringExtra("live_id");
