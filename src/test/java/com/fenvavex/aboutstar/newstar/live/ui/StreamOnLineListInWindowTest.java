@@ -2,6 +2,7 @@ package com.fenvavex.aboutstar.newstar.live.ui;
 
 import static com.fenvavex.aboutstar.host.LocalBackend.OK;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,16 +11,21 @@ import android.graphics.Color;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.host.InWindow;
 import com.fenvavex.aboutstar.host.LocalBackend;
 import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.lang.reflect.Field;
 
 /**
  * The live list's 在线 tab (StreamListActivity, jumpPosition 1, as the type-66 links open it): the
@@ -42,6 +50,17 @@ public class StreamOnLineListInWindowTest {
     @BeforeClass
     public static void localBackend() throws Exception {
         LocalBackend.start();
+    }
+
+    /**
+     * XDApplication.onCreate sets Glide's view tag id again for each test, which Glide refuses
+     * after its first request.
+     */
+    @After
+    public void releaseGlideTagId() throws Exception {
+        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+        used.setAccessible(true);
+        used.setBoolean(null, false);
     }
 
     @Test
@@ -72,5 +91,32 @@ public class StreamOnLineListInWindowTest {
         float other = Color.luminance(((TextView) tabs.getPagerTitleView(0)).getCurrentTextColor());
         assertTrue(chosen + " vs " + other, (other + 0.05f) / (chosen + 0.05f) > 1.5f);
         InWindow.screenshot(list, "stream_online_list");
+    }
+
+    @Test
+    public void aPullToRefreshWithNoRoomsLeavesNoOldRooms() throws Exception {
+        InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_HOT_STREAM_LIST_INFO, OK
+                + "[{\"master_id\":\"77\",\"username\":\"Vega\",\"live_title\":\"Tarot\"}]}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_LIVE_V2_FILTER_OPTIONS, OK + "[]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StreamListActivity.class);
+        intent.putExtra("jumpPosition", "1");
+        FragmentActivity list = Robolectric.buildActivity(StreamListActivity.class, intent).setup().get();
+        ((ViewFlipper) list.findViewById(R.id.vf_search_content_loop)).stopFlipping();
+        RecyclerView rooms = list.findViewById(R.id.recycler_online_stream_list);
+        InWindow.await(() -> rooms.findViewById(R.id.tv_home_stream_counselor_name) != null, "the room");
+
+        // The server now has no room online; the user pulls the list down.
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_HOT_STREAM_LIST_INFO, OK + "[]}");
+        StreamOnLineListFragment found = null;
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f instanceof StreamOnLineListFragment) found = (StreamOnLineListFragment) f;
+        }
+        assertNotNull(found);
+        StreamOnLineListFragment online = found;
+        SmartRefreshLayout refresh = online.getView().findViewById(R.id.smart_refresh);
+        online.onRefresh(refresh);
+        InWindow.await(() -> online.getView().findViewById(R.id.linear_empty_view).isShown()
+                && rooms.findViewById(R.id.tv_home_stream_counselor_name) == null, "the empty view without the old room");
     }
 }
