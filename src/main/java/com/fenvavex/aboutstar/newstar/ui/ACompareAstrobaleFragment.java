@@ -1175,9 +1175,8 @@ public class ACompareAstrobaleFragment extends BaseFragment implements CompareCo
                 mLuckDate = TimeUtils.getTime(date.getTime(), TimeUtils.DEFAULT_DATE_FORMAT);
                 selectedDate.setTime(date);
                 getAstrobaleParams();
-                // Unlike the arrow buttons, this only checks for null, so a list with fewer than
-                // two archives makes get(1) throw here.
-                if (mStarDiscHistoryListBean != null) {
+                // As with the arrow buttons, both archives are required before get(1) is read.
+                if (hasArchivePair()) {
                     TimeUtils.getTime(selectedDate.getTimeInMillis(), TimeUtils.DATE_FORMAT_DATE);
                     mPresenter.getAstrobaleListData(diskType, mStarDiscHistoryListBean.get(0).getBirthday(), mStarDiscHistoryListBean.get(0).getBirth_place()
                             , mStarDiscHistoryListBean.get(1).getBirthday(), mStarDiscHistoryListBean.get(1).getBirth_place());
