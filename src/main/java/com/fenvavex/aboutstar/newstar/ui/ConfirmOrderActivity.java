@@ -1031,10 +1031,10 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderCo
                 // area's button type is "1", or reloads the intercept data.
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (imgWidth > screenWidth) {
-                        // For scaled images, the touch point is mapped as x + x × radio. The
-                        // result is compared with hot-area coordinates given by the server.
-                        windowX = (float) (event.getX() + (event.getX() * radio));
-                        windowY = (float) (event.getY() + (event.getY() * radio));
+                        // For scaled images, the touch point is divided by radio. The result is
+                        // compared with hot-area coordinates given by the server.
+                        windowX = (float) (event.getX() / radio);
+                        windowY = (float) (event.getY() / radio);
                     } else {
                         windowX = event.getX();
                         windowY = event.getY();
