@@ -1410,9 +1410,8 @@ public class GroupAstrobaleFragment extends BaseFragment implements GroupContrac
                 mLuckDate = TimeUtils.getTime(date.getTime(), TimeUtils.DEFAULT_DATE_FORMAT);
                 selectedDate.setTime(date);
                 getAstrobaleParams();
-                // This path only checks for null, so with fewer than two archives get(1) can throw
-                // here.
-                if (mStarDiscHistoryListBean != null) {
+                // The call reads index 0 and 1, so a full pair is required.
+                if (hasArchivePair()) {
                     TimeUtils.getTime(selectedDate.getTimeInMillis(), TimeUtils.DATE_FORMAT_DATE);
                     mPresenter.getAstrobaleListData(
                             diskType,
