@@ -126,8 +126,8 @@ public class CommunityHelperActivity extends BaseActivity implements MsgEquityCo
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // page advances before the request and is not rolled back on failure, so a failed
-        // load-more skips that page on the next attempt.
+        // page advances before the request and is rolled back in showMessage on failure, so a
+        // failed load-more retries that page on the next attempt.
         page++;
         msgEquityListPresenter.getMsgEquityListInfo(msgType, page + "", size);
     }
@@ -221,6 +221,9 @@ public class CommunityHelperActivity extends BaseActivity implements MsgEquityCo
             showToast(content);
         }
         if (smartRefresh.isRefreshing()) smartRefresh.finishRefresh(true);
-        if (smartRefresh.isLoading()) smartRefresh.finishLoadMore();
+        if (smartRefresh.isLoading()) {
+            if (page > 1) page--;
+            smartRefresh.finishLoadMore();
+        }
     }
 }
