@@ -547,6 +547,8 @@ public class MyReceiveCommentFragment extends BaseFragment implements SendReceiv
                 lastDataTime = infoList.get(infoList.size() - 1).getCtime();
             }
             mySendReceiveComemntAdapter.notifyDataSetChanged();
+        } else {
+            smartRefresh.finishRefresh();
         }
         /**
          * 没有数据的情况下显示此页面
