@@ -250,6 +250,8 @@ public class MySendCommentFragment extends BaseFragment implements SendReceiveCo
                 lastDataTime = infoList.get(infoList.size() - 1).getCtime();
             }
             mySendReceiveComemntAdapter.notifyDataSetChanged();
+        } else {
+            smartRefresh.finishRefresh();
         }
 
         // Runs even when interactDataBean is null, and a new empty view is inflated on every
