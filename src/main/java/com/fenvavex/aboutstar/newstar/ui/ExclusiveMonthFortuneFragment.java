@@ -361,10 +361,10 @@ public class ExclusiveMonthFortuneFragment extends BaseFragment implements Exclu
     /**
      * "1" up, "2" down, "3" balanced. Any other value hides the image, and the cases above do not
      * make it visible again, so a view once hidden stays hidden while reused. A null direction
-     * throws in the switch.
+     * counts as any other value.
      */
     private void setDirection(ImageView imageView, String direction) {
-        switch (direction){
+        switch (direction == null ? "" : direction){
             case "1":
                 imageView.setImageResource(R.mipmap.ic_year_fortune_up);
                 break;
