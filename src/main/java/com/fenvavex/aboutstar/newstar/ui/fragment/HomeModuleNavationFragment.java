@@ -629,10 +629,11 @@ public class HomeModuleNavationFragment extends BaseFragment implements MyString
     }
 
     /**
-     * Same code mapping as the average, using the smaller home icons. direction must not be null.
+     * Same code mapping as the average, using the smaller home icons. A null direction counts as
+     * any other value.
      */
     private void setFortuneDirection(ImageView ivFortuneLoveDirection, String direction) {
-        switch (direction) {
+        switch (direction == null ? "" : direction) {
             case "1":
                 ivFortuneLoveDirection.setImageResource(R.mipmap.home_fortune_up);
                 break;
