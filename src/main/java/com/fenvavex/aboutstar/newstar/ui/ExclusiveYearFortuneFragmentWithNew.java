@@ -558,8 +558,8 @@ public class ExclusiveYearFortuneFragmentWithNew extends BaseFragment implements
 
     private void setDirection(ImageView iv,String direction){
         // Codes "1", "2" and "3" pick up, down and balanced icons; any other value hides the icon.
-        // A null direction throws from the string switch.
-        switch (direction) {
+        // A null direction counts as any other value.
+        switch (direction == null ? "" : direction) {
             case "1":
                 iv.setImageResource(R.mipmap.ic_year_fortune_up);
                 break;
