@@ -248,6 +248,24 @@ public class ChartAndFortuneInWindowTest {
     }
 
     @Test
+    public void exclusiveFortuneListsTheDaysItems() throws Exception {
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_USER_CENTER_DATA_INFO, LocalBackend.OK + "{\"UserID\":\"10086\","
+                + "\"UserName\":\"星河\",\"Birthday\":\"1990-07-01 08:30\",\"BirthPlace\":\"上海市\",\"LivePlace\":\"杭州市\"}}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_MEMBER_EXCLUSIVE_FORTUNE, LocalBackend.OK + "{\"grade\":{\"ganqing\":81,"
+                + "\"shiye\":74,\"caiyun\":68,\"luckyGrade\":86},\"list\":{\"感情\":[{\"title\":\"桃花运\",\"grade\":\"良\","
+                + "\"realm\":\"感情\",\"content\":\"今天适合主动表达心意。\"}]},\"unlock_num\":\"1024\"}}");
+        Activity memberCentre = Robolectric.buildActivity(Activity.class).setup().get();
+        ACache.get(memberCentre).put("uid", "10086");
+        ExclusiveFortuneActivity.star(memberCentre, "");
+        Activity fortune = Robolectric.buildActivity(ExclusiveFortuneActivity.class, shadowOf(memberCentre).getNextStartedActivity())
+                .setup().visible().get();
+        TextView luck = fortune.findViewById(R.id.tv_luck_num);
+        InWindow.await(() -> "今日幸运值86分".contentEquals(luck.getText()), "the exclusive fortune");
+        // The day's item from the answer is listed.
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) fortune.findViewById(R.id.rv_fortune_list)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void archivesDayFortuneShowsUnderItsTabStrip() throws Exception {
         LocalBackend.reply(NetWorkUrlConstants.URL_OWN_FORTUNE_DETAIL_INFO, LocalBackend.OK + "{\"benming_data\":\"巨蟹座\","
                 + "\"score_data\":{\"avg\":{\"score\":\"82\"},\"gq\":{\"score\":\"76\",\"direction\":\"1\"},"
