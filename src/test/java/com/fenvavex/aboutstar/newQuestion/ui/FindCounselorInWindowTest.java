@@ -110,6 +110,27 @@ public class FindCounselorInWindowTest {
         chatSendsTheTypedQuestion(detail);
     }
 
+    /** 关注 on the counselor's page, once the server took it, reads 已关注. */
+    @Test
+    public void followOnTheCounselorPageReadsFollowed() throws Exception {
+        LocalBackend.start();
+        InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_COUNSELOR_DETAIL_LABEL_PAGE_INFO, LocalBackend.OK + "{\"info\":"
+                + String.format(COUNSELOR, "7", "木星老师", "7") + "}}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_COUNSOLER_FOLLOW_INFO, LocalBackend.OK + "\"1\"}");
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        CounselorDetailActivity.start(list, "7", "counselor_list");
+        Activity detail = Robolectric.buildActivity(CounselorDetailActivity.class, shadowOf(list).getNextStartedActivity())
+                .setup().visible().get();
+        TextView follow = detail.findViewById(R.id.tv_counselor_detail_follow);
+        InWindow.await(() -> "木星老师".contentEquals(((TextView) detail.findViewById(R.id.tv_counselor_detail_name)).getText())
+                && "关注".contentEquals(follow.getText()), "the counselor");
+        follow.performClick();
+        InWindow.await(() -> LocalBackend.asked(NetWorkUrlConstants.URL_POST_COUNSOLER_FOLLOW_INFO) != null
+                && "#848691".equalsIgnoreCase(String.format("#%06x", follow.getCurrentTextColor() & 0xffffff)), "the follow answer");
+        assertEquals("已关注", follow.getText().toString());
+    }
+
     /** 通话 on a card while the counselor's service is closed opens the offline page, whose 让小助理帮您联系 asks the assistant. */
     @Test
     public void closedCounselorsCallOpensTheOfflinePageThatAsksTheAssistant() throws Exception {
