@@ -143,6 +143,7 @@ public class StarArchviesActivity extends BaseActivity implements MyStringCallba
             if (starArchivesList != null) {
                 starArchivesList.clear();
             }
+            selectStarIdList.clear();
             getStarArchviesList();
         } else if ("live_room_add_stararchives_success".equals(eventResult.getMessage())) {
             // The event result is cast without a check, so the sender must post a
@@ -162,9 +163,8 @@ public class StarArchviesActivity extends BaseActivity implements MyStringCallba
             }
             selectStarIdList.add(newStarDiscHistoryListBean);
             // The new archive is inserted at index 1, not at the end, so it appears near the top.
-            // This needs the list to already hold at least one row; on an empty list the insert
-            // throws IndexOutOfBoundsException.
-            starArchivesList.add(1, newStarDiscHistoryListBean);
+            // On an empty list it is inserted at index 0 instead.
+            starArchivesList.add(Math.min(1, starArchivesList.size()), newStarDiscHistoryListBean);
             starArchivesAdapter.notifyDataSetChanged();
         }
     }
@@ -689,9 +689,10 @@ public class StarArchviesActivity extends BaseActivity implements MyStringCallba
 
     private void showStarArchviesList(MyStarDiscHistoryListBean myStarDiscHistoryListBean) {
         if (starArchivesList != null) {
-            starArchivesList.clear();
-            // Each successful page replaces the whole list rather than appending to it, so the
-            // adapter only ever shows the rows of the latest page returned.
+            if (pageNum == 1) {
+                starArchivesList.clear();
+            }
+            // The first page replaces the whole list; later pages are appended to it.
             starArchivesList.addAll(myStarDiscHistoryListBean.getList());
         }
         // A page shorter than pageCount (50) means the server has no more rows, so load-more is
