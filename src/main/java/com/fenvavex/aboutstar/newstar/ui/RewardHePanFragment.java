@@ -73,8 +73,12 @@ public class RewardHePanFragment extends BaseFragment {
             counselorDetailInfoBean = (CounselorDetailInfoBean) getArguments().getSerializable("detail_data");
         }
         // Type "4" identifies this page's list in shared events.
-        lastFragment = RewardListFragment.newInstance("4", counselorDetailInfoBean, "", LoginUtils.getLoginUserId());
-        getChildFragmentManager().beginTransaction().add(R.id.frame_container, lastFragment).commit();
+        // A child already restored into the container is reused; otherwise a new one is added.
+        lastFragment = (RewardListFragment) getChildFragmentManager().findFragmentById(R.id.frame_container);
+        if (lastFragment == null) {
+            lastFragment = RewardListFragment.newInstance("4", counselorDetailInfoBean, "", LoginUtils.getLoginUserId());
+            getChildFragmentManager().beginTransaction().add(R.id.frame_container, lastFragment).commit();
+        }
     }
 
     @Override
@@ -82,8 +86,8 @@ public class RewardHePanFragment extends BaseFragment {
         //查询第一个档案的名字
         String myOwnArchives = AppSpUtils.getMyOwnArchives(mActivity);
         // A cached archive is used synchronously. Otherwise it is fetched, and the check below may
-        // run before the callback fills starDiscHistoryListBean, leaving the own slot empty until
-        // the user chooses.
+        // run before the callback fills starDiscHistoryListBean; the callback then fills the own
+        // slot while the views still exist.
         if (!TextUtils.isEmpty(myOwnArchives)) {
             starDiscHistoryListBean = JsonUtils.GsonToBean(myOwnArchives, StarDiscHistoryListBean.class);
         }else {
@@ -92,6 +96,9 @@ public class RewardHePanFragment extends BaseFragment {
                 public void onMyArchiveInfo(StarDiscHistoryListBean bean) {
                     if (bean != null && !TextUtils.isEmpty(bean.getArchives_id())) {
                         starDiscHistoryListBean = bean;
+                        if (getView() != null) {
+                            setOwnInfo(starDiscHistoryListBean);
+                        }
                     }
                 }
             });
