@@ -68,8 +68,12 @@ public class RewardDiceFragment extends BaseFragment {
         }
         // Type "2" must match the type checked in getEventMessage, so this fragment only reacts to
         // events from its own list.
-        lastFragment = RewardListFragment.newInstance("2", counselorDetailInfoBean, "", LoginUtils.getLoginUserId());
-        getChildFragmentManager().beginTransaction().add(R.id.frame_container, lastFragment).commit();
+        // A child already restored into the container is reused; otherwise a new one is added.
+        lastFragment = (RewardListFragment) getChildFragmentManager().findFragmentById(R.id.frame_container);
+        if (lastFragment == null) {
+            lastFragment = RewardListFragment.newInstance("2", counselorDetailInfoBean, "", LoginUtils.getLoginUserId());
+            getChildFragmentManager().beginTransaction().add(R.id.frame_container, lastFragment).commit();
+        }
     }
 
 
