@@ -107,9 +107,12 @@ public class RewardTarotFragment extends BaseFragment {
 
         // The child list is created with type "1", the same as the initial value of
         // selectTaroType. This call is made before any type list has loaded.
-        lastFragment = RewardListFragment.newInstance("1", counselorDetailInfoBean, selectTaroType, LoginUtils.getLoginUserId());
-        // The child list is only added here, so it is added again each time initView runs.
-        getChildFragmentManager().beginTransaction().add(R.id.frame_container, lastFragment).commit();
+        // A child already restored into the container is reused; otherwise a new one is added.
+        lastFragment = (RewardListFragment) getChildFragmentManager().findFragmentById(R.id.frame_container);
+        if (lastFragment == null) {
+            lastFragment = RewardListFragment.newInstance("1", counselorDetailInfoBean, selectTaroType, LoginUtils.getLoginUserId());
+            getChildFragmentManager().beginTransaction().add(R.id.frame_container, lastFragment).commit();
+        }
 
         //塔罗类型列表
         LinearLayoutManager layoutManager=new LinearLayoutManager(mActivity);
