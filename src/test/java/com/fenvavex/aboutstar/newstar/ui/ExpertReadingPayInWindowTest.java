@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.request.target.ViewTarget;
 import com.fenvavex.aboutstar.R;
@@ -92,6 +93,17 @@ public class ExpertReadingPayInWindowTest {
         assertEquals(ConfirmPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("19", pay.getStringExtra("tejia_price"));
         confirmPaySendsTheOrderForTheQuestion(pay);
+    }
+
+    /** The chart page's 解读 entry with the archive id alone (as XinpaninitFragment opens it): the page opens on 星盘分析 only. */
+    @Test
+    public void archiveIdEntryOpensTheChartAnalysisAlone() throws Exception {
+        Activity chart = Robolectric.buildActivity(Activity.class).setup().get();
+        NatalDiskExpainActivity.start(chart, "A1");
+        Activity page = Robolectric.buildActivity(NatalDiskExpainActivity.class, shadowOf(chart).getNextStartedActivity())
+                .setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ((ViewPager) page.findViewById(R.id.vp_content)).getAdapter().getCount());
     }
 
     /** A single chart's 快问 (page 专业解读 as the chart's 去咨询 opens it): the field with its hint, the second product chosen, 立即咨询 sends the question and takes that product to the pay screen. */
