@@ -8,18 +8,24 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bumptech.glide.request.target.ViewTarget;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.host.InWindow;
 import com.fenvavex.aboutstar.host.LocalBackend;
 import com.fenvavex.aboutstar.newstar.bean.CounselorDetailInfoBean;
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
 
 /**
  * The counselor page's 悬赏 entry in a phone-sized window: the reward page opens on the dice tab under its title bar,
@@ -29,6 +35,13 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class RewardCounselorInWindowTest {
+
+    @After
+    public void glideMayTagViewsAgain() throws Exception {
+        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce"); // see PortraitLiveManagerTest
+        used.setAccessible(true);
+        used.setBoolean(null, false);
+    }
 
     @Test
     public void rewardPageShowsTheCounselorAndTheDiceTab() throws Exception {
@@ -71,6 +84,30 @@ public class RewardCounselorInWindowTest {
         reward.findViewById(R.id.tv_reward_ask).performClick();
         Intent toRules = shadowOf(reward).getNextStartedActivity();
         assertEquals(RewardCounselorRulesActivity.class.getName(), toRules.getComponent().getClassName());
+    }
+
+    /** After the reward page is made again (a rotation), each kind's page still holds one question list. */
+    @Test
+    public void rewardPagesKeepOneListWhenMadeAgain() throws Exception {
+        LocalBackend.start();
+        InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}");
+        CounselorDetailInfoBean detail = new Gson().fromJson("{\"info\":{\"astro_id\":\"7\",\"astro_name\":\"木星老师\"},"
+                + "\"paise_goods\":[{\"product_type\":\"2\"},{\"product_type\":\"3\"},{\"product_type\":\"1\"},{\"product_type\":\"4\"}]}",
+                CounselorDetailInfoBean.class);
+        Activity counselorPage = Robolectric.buildActivity(Activity.class).setup().get();
+        RewardCounselorActivity.start(counselorPage, detail, detail.getPaise_goods(), "2");
+        ActivityController<RewardCounselorActivity> controller =
+                Robolectric.buildActivity(RewardCounselorActivity.class, shadowOf(counselorPage).getNextStartedActivity()).setup().visible();
+        ShadowLooper.idleMainLooper();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        for (Class<?> kind : new Class<?>[]{RewardDiceFragment.class, RewardXingPanFragment.class, RewardTarotFragment.class,
+                RewardHePanFragment.class}) {
+            androidx.fragment.app.Fragment page = controller.get().getSupportFragmentManager().getFragments().stream()
+                    .filter(kind::isInstance).findFirst().orElseThrow(() -> new AssertionError("no " + kind.getSimpleName()));
+            assertEquals(kind.getSimpleName(), 1, page.getChildFragmentManager().getFragments().stream()
+                    .filter(child -> child instanceof RewardListFragment).count());
+        }
     }
 
     /** The pager's page of that kind (the 星盘 page reuses some of the 合盘 page's ids). */
