@@ -236,8 +236,11 @@ public class PostSearchResultFragment extends BaseFragment implements PostSearch
 
     @Override
     public void searchContentByKeywordError() {
-        // On error, currentPage is not lowered, so the next load-more asks for the page after the
-        // one that failed.
+        // On error, a failed load-more lowers currentPage, so the next load-more asks for the
+        // failed page again.
+        if (isLoadingMore) {
+            currentPage--;
+        }
         isLoadingMore = false;
         finishRefreshLoadMore();
     }
