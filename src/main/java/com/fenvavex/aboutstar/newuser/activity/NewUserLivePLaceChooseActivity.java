@@ -136,7 +136,8 @@ public class NewUserLivePLaceChooseActivity extends BaseActivity implements OnOp
                         // loading and showing run in sequence on one thread. MSG_LOAD_FAILED is
                         // never sent.
                         initJsonData();
-
+                        // Ends this thread once the success message already queued has run.
+                        getLooper().quitSafely();
                         break;
 
                     case MSG_LOAD_SUCCESS:
