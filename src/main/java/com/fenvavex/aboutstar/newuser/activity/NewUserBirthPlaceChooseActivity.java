@@ -143,6 +143,8 @@ public class NewUserBirthPlaceChooseActivity extends BaseActivity implements OnO
                 switch (msg.what) {
                     case MSG_LOAD_DATA:
                         initJsonData();
+                        // Ends this thread once the success message already queued has run.
+                        getLooper().quitSafely();
                         break;
                     case MSG_LOAD_SUCCESS:
                         isLoaded = true;
