@@ -134,6 +134,8 @@ public class NewUserBirthPlaceChooseFragment extends BaseFragment implements OnO
                 switch (msg.what) {
                     case MSG_LOAD_DATA:
                         initJsonData();
+                        // Ends this thread once the success message already queued has run.
+                        getLooper().quitSafely();
                         break;
 
                     case MSG_LOAD_SUCCESS:
