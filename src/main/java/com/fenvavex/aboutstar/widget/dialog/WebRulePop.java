@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
@@ -361,49 +362,27 @@ public class WebRulePop extends PopupWindow {
 
     public void inviteUserInfo() {
         if (!TextUtils.isEmpty(shareMpUserName)) {
-            if (!TextUtils.isEmpty(shareMpHdImage)) {
-                try {
-                    Glide.with(mActivity).asBitmap().load(shareMpHdImage).into(new SimpleTarget<Bitmap>() {
-                        @Override
-                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap>
-                                transition) {
-                            shareBitmap = resource;
-                            LogUtils.e("TAG", "");
-                        }
-                    });
+            String thumbUrl = TextUtils.isEmpty(shareMpHdImage) ? UrlUtils.toHttps(shareImageUrl) : shareMpHdImage;
+            try {
+                Glide.with(mActivity).asBitmap().load(thumbUrl).into(new SimpleTarget<Bitmap>() {
+                    @Override
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap>
+                            transition) {
+                        shareBitmap = resource;
+                        LogUtils.e("TAG", "");
+                        sendMiniProgramShare();
+                    }
 
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                if (shareBitmap == null || "".equals(shareBitmap))
-                    shareBitmap = BitmapFactory.decodeResource(mActivity.getResources(), R.mipmap.old_icon_app);
-                com.tencent.mm.opensdk.openapi.IWXAPI iwxapi = WXAPIFactory.createWXAPI(mActivity, "YOUR_WECHAT_APP_ID");
-                iwxapi.registerApp("YOUR_WECHAT_APP_ID");
-                WXMiniProgramObject wxMiniProgramObject = new WXMiniProgramObject();
-                wxMiniProgramObject.webpageUrl = "http://www.qq.com";
-                //可选打开 开发版，体验版和正式版
-                if (!TextUtils.isEmpty(miniProgramType)) {
-                    wxMiniProgramObject.miniprogramType = Integer.parseInt(miniProgramType);
-                } else {
-                    wxMiniProgramObject.miniprogramType = 0;
-                }
-                wxMiniProgramObject.userName = shareMpUserName;     // 小程序原始id
-                wxMiniProgramObject.path = shareMpPath;            //小程序页面路径
-                WXMediaMessage msg = new WXMediaMessage(wxMiniProgramObject);
-                msg.title = shareTitle;                    // 小程序消息title
-                msg.description = shareDesc;               // 小程序消息desc
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        shareBitmap = null;
+                        sendMiniProgramShare();
+                    }
+                });
 
-                shareBitmap = cropImage5To4(shareBitmap);
-
-                msg.thumbData = bmpToByteArray(shareBitmap);                      // 小程序消息封面图片
-
-                SendMessageToWX.Req req = new SendMessageToWX.Req();
-                req.transaction = ShareUtils.buildTransaction("miniProgram");
-                req.message = msg;
-                req.scene = SendMessageToWX.Req.WXSceneSession;
-                iwxapi.sendReq(req);
-            } else {
-                shareBitmap = returnBitMap(shareImageUrl);
+            } catch (Exception e) {
+                e.printStackTrace();
+                sendMiniProgramShare();
             }
 
         } else {
@@ -574,6 +553,36 @@ public class WebRulePop extends PopupWindow {
             }
         }
         return null;
+    }
+
+    private void sendMiniProgramShare() {
+        if (shareBitmap == null || "".equals(shareBitmap))
+            shareBitmap = BitmapFactory.decodeResource(mActivity.getResources(), R.mipmap.old_icon_app);
+        com.tencent.mm.opensdk.openapi.IWXAPI iwxapi = WXAPIFactory.createWXAPI(mActivity, "YOUR_WECHAT_APP_ID");
+        iwxapi.registerApp("YOUR_WECHAT_APP_ID");
+        WXMiniProgramObject wxMiniProgramObject = new WXMiniProgramObject();
+        wxMiniProgramObject.webpageUrl = "http://www.qq.com";
+        //可选打开 开发版，体验版和正式版
+        if (!TextUtils.isEmpty(miniProgramType)) {
+            wxMiniProgramObject.miniprogramType = Integer.parseInt(miniProgramType);
+        } else {
+            wxMiniProgramObject.miniprogramType = 0;
+        }
+        wxMiniProgramObject.userName = shareMpUserName;     // 小程序原始id
+        wxMiniProgramObject.path = shareMpPath;            //小程序页面路径
+        WXMediaMessage msg = new WXMediaMessage(wxMiniProgramObject);
+        msg.title = shareTitle;                    // 小程序消息title
+        msg.description = shareDesc;               // 小程序消息desc
+
+        shareBitmap = cropImage5To4(shareBitmap);
+
+        msg.thumbData = bmpToByteArray(shareBitmap);                      // 小程序消息封面图片
+
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.transaction = ShareUtils.buildTransaction("miniProgram");
+        req.message = msg;
+        req.scene = SendMessageToWX.Req.WXSceneSession;
+        iwxapi.sendReq(req);
     }
 
     public Bitmap returnBitMap(final String url) {
