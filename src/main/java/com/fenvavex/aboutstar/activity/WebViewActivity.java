@@ -13,6 +13,7 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -2018,43 +2019,21 @@ public class WebViewActivity extends Activity implements View.OnClickListener, O
 
     public void inviteUserInfo() {
         if (!TextUtils.isEmpty(shareMpUserName)) {//小程序分享
-            if (TextUtils.isEmpty(shareMpHdImage)) {
-                shareBitmap = returnBitMap(shareImageUrl);
-            } else {
-                Glide.with(WebViewActivity.this).asBitmap().load(shareMpHdImage).into(new SimpleTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                        shareBitmap = resource;
-                        LogUtils.e("TAG", "");
-                    }
-                });
-                // 准备图片
-                if (shareBitmap == null || "".equals(shareBitmap)) {
-                    shareBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.old_icon_app);
+            String thumbUrl = TextUtils.isEmpty(shareMpHdImage) ? UrlUtils.toHttps(shareImageUrl) : shareMpHdImage;
+            Glide.with(WebViewActivity.this).asBitmap().load(thumbUrl).into(new SimpleTarget<Bitmap>() {
+                @Override
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                    shareBitmap = resource;
+                    LogUtils.e("TAG", "");
+                    sendMiniProgramShare();
                 }
-                com.tencent.mm.opensdk.openapi.IWXAPI wxApi = com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
-                wxApi.registerApp("YOUR_WECHAT_APP_ID");
-                WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
-                miniProgramObj.webpageUrl = "http://www.qq.com"; // 兼容低版本的网页链接
-                if (!TextUtils.isEmpty(miniProgramType)) {
-                    miniProgramObj.miniprogramType = Integer.parseInt(miniProgramType);// 正式版:0，测试版:1，体验版:2
-                } else {
-                    miniProgramObj.miniprogramType = 0;
-                }
-                miniProgramObj.userName = shareMpUserName;// 小程序原始id
-                miniProgramObj.path = shareMpPath;
-                WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
-                msg.title = shareTitle; // 小程序消息title
-                msg.description = shareDesc; // 小程序消息desc
-                shareBitmap = cropImage5To4(shareBitmap);
-                msg.thumbData = bmpToByteArray(shareBitmap);
 
-                SendMessageToWX.Req req = new SendMessageToWX.Req();
-                req.transaction = ShareUtils.buildTransaction("miniProgram");
-                req.message = msg;
-                req.scene = SendMessageToWX.Req.WXSceneSession;  // 目前支持会话
-                wxApi.sendReq(req);
-            }
+                @Override
+                public void onLoadFailed(Drawable errorDrawable) {
+                    shareBitmap = null;
+                    sendMiniProgramShare();
+                }
+            });
 
         } else {//普通分享or图片分享
             if (!TextUtils.isEmpty(shareUrl) && !TextUtils.isEmpty(shareImageUrl)) {//url和图片都不为空---正常分享
@@ -2162,6 +2141,35 @@ public class WebViewActivity extends Activity implements View.OnClickListener, O
         float y = (height - newHeight) / 2;
 
         return Bitmap.createBitmap(originBitmap, Math.round(x), Math.round(y), Math.round(newWidth), Math.round(newHeight), null, false);
+    }
+
+    private void sendMiniProgramShare() {
+        // 准备图片
+        if (shareBitmap == null || "".equals(shareBitmap)) {
+            shareBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.old_icon_app);
+        }
+        com.tencent.mm.opensdk.openapi.IWXAPI wxApi = com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
+        wxApi.registerApp("YOUR_WECHAT_APP_ID");
+        WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
+        miniProgramObj.webpageUrl = "http://www.qq.com"; // 兼容低版本的网页链接
+        if (!TextUtils.isEmpty(miniProgramType)) {
+            miniProgramObj.miniprogramType = Integer.parseInt(miniProgramType);// 正式版:0，测试版:1，体验版:2
+        } else {
+            miniProgramObj.miniprogramType = 0;
+        }
+        miniProgramObj.userName = shareMpUserName;// 小程序原始id
+        miniProgramObj.path = shareMpPath;
+        WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
+        msg.title = shareTitle; // 小程序消息title
+        msg.description = shareDesc; // 小程序消息desc
+        shareBitmap = cropImage5To4(shareBitmap);
+        msg.thumbData = bmpToByteArray(shareBitmap);
+
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.transaction = ShareUtils.buildTransaction("miniProgram");
+        req.message = msg;
+        req.scene = SendMessageToWX.Req.WXSceneSession;  // 目前支持会话
+        wxApi.sendReq(req);
     }
 
     public Bitmap returnBitMap(final String url) {
