@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -1942,49 +1943,21 @@ public class FindItemJumpUtlis implements CommonDialogContract.View {
             return;
         }
         if (!TextUtils.isEmpty(equityShareBean.getMpUserName())) {
-            if (TextUtils.isEmpty(equityShareBean.getMpHdimage())) {
-                shareBitmap = returnBitMap(equityShareBean.getImageUrl());
-            }else {
-                Glide.with(context).asBitmap().load(equityShareBean.getMpHdimage()).into(new SimpleTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                        shareBitmap = resource;
-                        LogUtils.e("TAG", "");
-                    }
-                });
-                // Any bitmap stored earlier, from a previous share or an earlier load, is used if
-                // present. Only when there is none does the app icon serve as the thumbnail.
-                if (shareBitmap == null || "".equals(shareBitmap)) {
-                    shareBitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.old_icon_app);
+            String thumbUrl = TextUtils.isEmpty(equityShareBean.getMpHdimage()) ? UrlUtils.toHttps(equityShareBean.getImageUrl()) : equityShareBean.getMpHdimage();
+            Glide.with(context).asBitmap().load(thumbUrl).into(new SimpleTarget<Bitmap>() {
+                @Override
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                    shareBitmap = resource;
+                    LogUtils.e("TAG", "");
+                    sendMiniProgramShare(context, equityShareBean);
                 }
-                IWXAPI wxApi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
-                wxApi.registerApp("YOUR_WECHAT_APP_ID");
-                WXMiniProgramObject wxMiniProgramObject = new WXMiniProgramObject();
-                wxMiniProgramObject.webpageUrl = "http://www.qq.com";
-                if (!TextUtils.isEmpty(equityShareBean.getMiniProgramType())){
-                    // A non-numeric miniProgramType throws NumberFormatException here. An empty
-                    // one defaults to 0.
-                    wxMiniProgramObject.miniprogramType = Integer.parseInt(equityShareBean.getMiniProgramType());
-                }else {
-                    wxMiniProgramObject.miniprogramType = 0;
+
+                @Override
+                public void onLoadFailed(Drawable errorDrawable) {
+                    shareBitmap = null;
+                    sendMiniProgramShare(context, equityShareBean);
                 }
-                wxMiniProgramObject.userName = equityShareBean.getMpUserName();
-                wxMiniProgramObject.path = equityShareBean.getMpPath();
-                WXMediaMessage msg = new WXMediaMessage(wxMiniProgramObject);
-                msg.title = equityShareBean.getTitle();
-                msg.description = equityShareBean.getDesc();
-                // WeChat mini-program cards use a 5:4 cover, so the thumbnail is centre-cropped to
-                // that aspect before encoding.
-                shareBitmap = cropImage5To4(shareBitmap);
-                Bitmap thumbBmp = shareBitmap;
-                byte[] bytes = bmpToByteArray(thumbBmp);
-                msg.thumbData = bytes;
-                SendMessageToWX.Req req = new SendMessageToWX.Req();
-                req.transaction = ShareUtils.buildTransaction("miniProgram");
-                req.message = msg;
-                req.scene = SendMessageToWX.Req.WXSceneSession;
-                wxApi.sendReq(req);
-            }
+            });
         } else {
             // There are three share types: 100 with both a web url and an image, 102 with an image
             // only, and 101 otherwise.
@@ -2139,6 +2112,40 @@ public class FindItemJumpUtlis implements CommonDialogContract.View {
         // takes the else branch with offset 0 and comes back with its full size.
         return Bitmap.createBitmap(src, Math.round(offsetX), Math.round(offsetY),
                 Math.round(cropWidth), Math.round(cropHeight));
+    }
+
+    private static void sendMiniProgramShare(Context context, EquityShareBean equityShareBean) {
+        // When the image could not be loaded, the app icon serves as the thumbnail.
+        if (shareBitmap == null || "".equals(shareBitmap)) {
+            shareBitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.old_icon_app);
+        }
+        IWXAPI wxApi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
+        wxApi.registerApp("YOUR_WECHAT_APP_ID");
+        WXMiniProgramObject wxMiniProgramObject = new WXMiniProgramObject();
+        wxMiniProgramObject.webpageUrl = "http://www.qq.com";
+        if (!TextUtils.isEmpty(equityShareBean.getMiniProgramType())){
+            // A non-numeric miniProgramType throws NumberFormatException here. An empty
+            // one defaults to 0.
+            wxMiniProgramObject.miniprogramType = Integer.parseInt(equityShareBean.getMiniProgramType());
+        }else {
+            wxMiniProgramObject.miniprogramType = 0;
+        }
+        wxMiniProgramObject.userName = equityShareBean.getMpUserName();
+        wxMiniProgramObject.path = equityShareBean.getMpPath();
+        WXMediaMessage msg = new WXMediaMessage(wxMiniProgramObject);
+        msg.title = equityShareBean.getTitle();
+        msg.description = equityShareBean.getDesc();
+        // WeChat mini-program cards use a 5:4 cover, so the thumbnail is centre-cropped to
+        // that aspect before encoding.
+        shareBitmap = cropImage5To4(shareBitmap);
+        Bitmap thumbBmp = shareBitmap;
+        byte[] bytes = bmpToByteArray(thumbBmp);
+        msg.thumbData = bytes;
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.transaction = ShareUtils.buildTransaction("miniProgram");
+        req.message = msg;
+        req.scene = SendMessageToWX.Req.WXSceneSession;
+        wxApi.sendReq(req);
     }
 
     public static Bitmap returnBitMap(String url) {
