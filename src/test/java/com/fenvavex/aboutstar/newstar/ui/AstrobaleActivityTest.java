@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.fenvavex.aboutstar.bean.NewUserInfoBean;
 import com.fenvavex.aboutstar.network.gson.JsonUtils;
@@ -142,6 +143,35 @@ public class AstrobaleActivityTest {
         ShadowLooper.idleMainLooper();
 
         assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    /** The settings choose a planet but no aspect; the 月返 tab still asks for that planet. */
+    @Test
+    public void lunarReturnTabAsksForTheChosenPlanetWhenNoAspectIsChosen() throws Exception {
+        NewUserInfoBean user = JsonUtils.GsonToBean(LOGIN_USER, NewUserInfoBean.class);
+        UserInfoManager.getInstance().setToken(user.getMaster_token());
+        UserInfoManager.getInstance().setUserInfoFromLogin(user);
+        StarDiscHistoryListBean archive = new StarDiscHistoryListBean();
+        archive.setArchives_id("a-42");
+        archive.setName("Lin");
+        archive.setBirthday("1990-07-01 08:30");
+        archive.setBirth_place("上海");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        AstrobaleActivity.start(caller, archive);
+        AstrobaleActivity activity = Robolectric.buildActivity(AstrobaleActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+
+        ((ViewPager) ReflectionHelpers.getField(activity, "vpContent")).setCurrentItem(6, false);
+        String chartQuery = null;
+        long end = System.currentTimeMillis() + 15_000;
+        while (chartQuery == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            chartQuery = queries.entrySet().stream().filter(e -> e.getKey().endsWith("/astrolabe/lunarreturn"))
+                    .map(Map.Entry::getValue).findFirst().orElse(null);
+        }
+        assertNotNull("no 月返 chart request reached the server; got " + queries.keySet(), chartQuery);
+        assertTrue(chartQuery, chartQuery.contains("&out_planets_limit=0-8.0&"));
     }
 
     /** The twelve houses of a chart answer, one sign each. */
