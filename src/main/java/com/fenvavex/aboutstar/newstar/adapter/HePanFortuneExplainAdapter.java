@@ -27,7 +27,7 @@ public class HePanFortuneExplainAdapter extends BaseQuickAdapter<HePanFortuneExp
             helper.setText(R.id.tv_fortune_explain_title,item.getTag());
             helper.setText(R.id.tv_fortune_explain_second_title,item.getTitle());
             helper.setText(R.id.tv_fortune_explain_all_desc,item.getContent());
-            // The hot-talk entry is gone unless ChannelComplianceManager.isGreenPackage() is true.
+            // The hot-talk entry is gone when ChannelComplianceManager.isGreenPackage() is true.
             helper.setGone(R.id.rel_all_hot_talk_wrap, !ChannelComplianceManager.isGreenPackage());
             helper.addOnClickListener(R.id.rel_all_hot_talk_wrap);
             helper.addOnClickListener(R.id.tv_fortune_explain_all_desc);

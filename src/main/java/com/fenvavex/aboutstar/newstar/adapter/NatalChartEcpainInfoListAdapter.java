@@ -47,8 +47,8 @@ public class NatalChartEcpainInfoListAdapter extends BaseQuickAdapter<NatalChart
                 helper.setVisible(R.id.v_line,true);
             }
 
-            // The to-do shape, hot-discuss tip and arrow, and jump word are all shown only when
-            // isGreenPackage is true, and gone otherwise.
+            // The to-do shape, hot-discuss tip and arrow, and jump word are all gone when
+            // isGreenPackage is true, and shown otherwise.
             boolean visible = ChannelComplianceManager.isGreenPackage();
             helper.setGone(R.id.shape_to_do,!visible);
             helper.setGone(R.id.iv_hot_discuss_tip,!visible);

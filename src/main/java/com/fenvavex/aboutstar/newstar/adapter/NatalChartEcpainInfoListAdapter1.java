@@ -38,8 +38,8 @@ public class NatalChartEcpainInfoListAdapter1 extends BaseQuickAdapter<NatalChar
             }
             helper.setText(R.id.tv_desc,item.getContent());
             helper.setText(R.id.tv_jump_word,item.getJump_word());
-            // The action views appear only when isGreenPackage is true. The jump word text is set
-            // first but stays gone otherwise.
+            // The action views are gone when isGreenPackage is true. The jump word text is set
+            // first but stays gone then.
             boolean visible = ChannelComplianceManager.isGreenPackage();
             helper.setGone(R.id.shape_to_do,!visible);
             helper.setGone(R.id.iv_hot_discuss_tip,!visible);
