@@ -31,7 +31,7 @@ while IFS= read -r line; do props+=("$line"); done < <(
   sed -nE "s#^([A-Za-z]+)=https?://[^/]*(.*)\$#-Denv.\\1=http://127.0.0.1:$port\\2#p" src/main/assets/env.properties)
 
 set +e
-java -Xmx3g -XX:+UnlockDiagnosticVMOptions -XX:-BytecodeVerificationRemote \
+java -Xmx3g -XX:TieredStopAtLevel=1 -XX:+UnlockDiagnosticVMOptions -XX:-BytecodeVerificationRemote \
   --add-opens java.base/java.io=ALL-UNNAMED --add-opens java.base/java.lang.ref=ALL-UNNAMED \
   -Drobolectric.usePreinstrumentedJars=false "${props[@]}" \
   -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort="$port" -Dstart.out="$out" \
