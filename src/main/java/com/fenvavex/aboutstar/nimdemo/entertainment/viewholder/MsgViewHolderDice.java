@@ -200,16 +200,16 @@ public class MsgViewHolderDice extends TViewHolder {
             ChatRoomMessageExtension chatRoomMessageExtension = message.getChatRoomMessageExtension();
             if (chatRoomMessageExtension != null) {
                 Map<String, Object> extension = chatRoomMessageExtension.getSenderExtension();
-                // getSenderExtension() is not null-checked here, unlike earlier in this method, so
-                // a null map throws.
-                if (extension.containsKey("user_id")) {
+                // getSenderExtension() may return null, as earlier in this method, so each read
+                // below checks the map first.
+                if (extension != null && extension.containsKey("user_id")) {
                     // messageUserId is not reset before this, so without the key it keeps the
                     // previous message's value.
                     messageUserId = (String) extension.get("user_id");
                 }
 
                 messageNickName = "";
-                if (extension.containsKey("nickname")) {
+                if (extension != null && extension.containsKey("nickname")) {
                     messageNickName = (String) extension.get("nickname");
                 }
 
