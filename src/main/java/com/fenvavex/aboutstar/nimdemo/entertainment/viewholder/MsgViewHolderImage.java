@@ -31,6 +31,7 @@ import com.fenvavex.aboutstar.utils.TimeUtils;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -102,6 +103,9 @@ public class MsgViewHolderImage extends TViewHolder {
      */
     private void setMessageView() {
         Map<String, Object> remoteExtension = message.getRemoteExtension();
+        if (remoteExtension == null) {
+            remoteExtension = new HashMap<>();
+        }
         //获取用户身份标签挂件
         userTagPic = "";
         if (remoteExtension.containsKey("tag_pendant_pic")) {
@@ -269,12 +273,15 @@ public class MsgViewHolderImage extends TViewHolder {
             if (attachment != null && !TextUtils.isEmpty(attachment.getUrl())) {
                 EventResult result = new EventResult("stream_image_item_click");
                 result.setResult(attachment.getUrl());
+                taroResultJson = "";
 
                 ChatRoomMessageExtension chatRoomMessageExtension = message.getChatRoomMessageExtension();
                 if (chatRoomMessageExtension != null) {
-                    // getSenderExtension() is not null-checked here, so a null map throws on
-                    // containsKey.
+                    // A null sender extension is read as an empty map.
                     Map<String, Object> extension = chatRoomMessageExtension.getSenderExtension();
+                    if (extension == null) {
+                        extension = new HashMap<>();
+                    }
                     //获取master_id
                     if (extension.containsKey("master_id")) {
                         currentMasterID = (String) extension.get("master_id");
