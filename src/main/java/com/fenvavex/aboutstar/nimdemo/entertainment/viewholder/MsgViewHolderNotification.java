@@ -118,6 +118,7 @@ public class MsgViewHolderNotification extends TViewHolder {
         String starName = "";
         String userNickName = "";
         String content = message.getContent();  //消息内容
+        userTagPic = "";
         Map<String, Object> remoteExtension = message.getRemoteExtension();
         if (remoteExtension != null) {
             //处理用户标签
@@ -341,6 +342,9 @@ public class MsgViewHolderNotification extends TViewHolder {
         if (attachment instanceof ChatRoomNotificationAttachment) {
             ChatRoomNotificationAttachment notificationAttachment = (ChatRoomNotificationAttachment) attachment;
             if (notificationAttachment.getType() == NotificationType.ChatRoomMemberIn) {
+                tv_title.setVisibility(View.GONE);
+                iv_user_tag.setVisibility(View.GONE);
+                iv_msg_error_tip.setVisibility(View.GONE);
                 // The colour span covers just "@ " plus the nick. For example, "@ Tom" colours the
                 // first 5 characters and leaves the greeting plain.
                 String name = "@ " + notificationAttachment.getOperatorNick(); //用户名称欢迎
