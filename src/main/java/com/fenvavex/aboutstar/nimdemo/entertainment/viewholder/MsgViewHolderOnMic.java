@@ -96,13 +96,13 @@ public class MsgViewHolderOnMic extends TViewHolder {
 
             //设置星座,获取用户生日，生成星座
             String birthday = getBirthday();
-            // The tip was hidden above, and setText does not make it visible again, so it stays
-            // GONE even when a star name is found.
+            // The tip was hidden above, so it is made visible again when a star name is found.
             if (!TextUtils.isEmpty(birthday)) {
                 //有数据
                 String starName = getStarName(birthday);
                 if (!TextUtils.isEmpty(starName)) {
                     tvStarTip.setText(starName);
+                    tvStarTip.setVisibility(View.VISIBLE);
                 } else {
                     tvStarTip.setVisibility(View.GONE);
                 }
