@@ -1,5 +1,6 @@
 package com.fenvavex.aboutstar.nimdemo.entertainment.viewholder;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -55,6 +56,7 @@ public class MsgViewHolderTip extends TViewHolder {
     private String aliasName;
     private String userTagPic;
     private boolean isMaster = false;
+    private ColorStateList defaultContentColors;
 
     private String[] welcomeStrList = {"欢迎新朋友", "就知道你会来,记得加关注哦", "来啦,快来上麦吧", "终于等到你,快来一起聊聊吧"};
 
@@ -62,6 +64,7 @@ public class MsgViewHolderTip extends TViewHolder {
     protected void inflate() {
         tv_title = (TextView) findView(R.id.tv_title);
         tvContent = (TextView) findView(R.id.tv_content);
+        defaultContentColors = tvContent.getTextColors();
         iv_user_tag = (ImageView) findView(R.id.iv_user_tag);
         tvStarTip = (TextView) findView(R.id.tv_star_tip);
         cons_text_warp = (ConstraintLayout) findView(R.id.cons_text_warp);
@@ -250,6 +253,7 @@ public class MsgViewHolderTip extends TViewHolder {
             tv_title.setText(mSpannableString);
         }
         loadUserTagImage();
+        tvContent.setTextColor(defaultContentColors);
         tvContent.setText(content);
     }
 
@@ -258,6 +262,10 @@ public class MsgViewHolderTip extends TViewHolder {
         // Notification and tip items hide the sign tip up front because the view may keep the
         // state of a normal text message.
         tvStarTip.setVisibility(View.GONE);
+        tv_title.setVisibility(View.GONE);
+        iv_msg_error_tip.setVisibility(View.GONE);
+        tvContent.setTextColor(defaultContentColors);
+        tvContent.setText("");
         initUserTagAndMasterStatus();
         MsgAttachment msgAttachment = message.getAttachment();
         if (msgAttachment instanceof ChatRoomNotificationAttachment) {
@@ -343,6 +351,8 @@ public class MsgViewHolderTip extends TViewHolder {
 
     private void setTipMessage() {
         tvStarTip.setVisibility(View.GONE);
+        tv_title.setVisibility(View.GONE);
+        iv_msg_error_tip.setVisibility(View.GONE);
         // This sets the whole text colour, which stays on the view after reuse unless another path
         // resets it.
         tvContent.setTextColor(Color.parseColor("#29EAE6"));
@@ -380,7 +390,7 @@ public class MsgViewHolderTip extends TViewHolder {
             // The "is_anchor" value arrives as Integer, Boolean or String depending on the sender,
             // so each type is read separately; any other type, or a null value, leaves the sender
             // as not master.
-            Class type = map.get("is_anchor").getClass();
+            Class type = map.get("is_anchor") == null ? Object.class : map.get("is_anchor").getClass();
             if (type.equals(Integer.class)) {
                 isMaster = (int) map.get("is_anchor") == 1 ? true : false;
             } else if (type.equals(Boolean.class)) {
