@@ -111,11 +111,11 @@ public class KeyBoardHeightProvider extends PopupWindow{
         int keyboardHeight = screenSize.y - rect.bottom;
         // a negative difference is the height of the virtual navigation bar
         if(keyboardHeight < 0){
-            // A negative value is not 0, so it also reaches the branches below and is stored and
-            // reported as the height.
+            // A negative value means the keyboard is hidden, so it is treated as 0 below.
             if(observer != null){
                 observer.onVirtualBottomHeight(-keyboardHeight);
             }
+            keyboardHeight = 0;
         }
         // Zero means the keyboard is hidden. The last stored height for each orientation is kept.
         if (keyboardHeight == 0) {
