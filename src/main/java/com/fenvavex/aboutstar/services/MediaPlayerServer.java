@@ -72,6 +72,9 @@ public class MediaPlayerServer extends Service {
             try {
                 mediaPlayer.reset();
                 prepared = false;
+                if (!url.equals(playPath)) {
+                    mPosition = 0;
+                }
                 playPath = url;
                 mediaPlayer.setDataSource(url);
                 mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
