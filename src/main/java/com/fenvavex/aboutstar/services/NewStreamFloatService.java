@@ -298,9 +298,9 @@ public class NewStreamFloatService extends Service {
     }
 
     private void showCloseDialog() {
-        if(closeFloatDialog == null){
-            // The dialog is built once, on the activity that is in front at the first call. Later
-            // calls reuse it even if a different activity is now on top.
+        if(closeFloatDialog == null || !closeFloatDialog.isShowing()){
+            // The dialog is built on the activity that is in front at the call. Only a dialog that
+            // is still showing is reused.
             closeFloatDialog = new CommonDialog(TopActivityManager.getInstance().getCurrentActivity());
         }
         closeFloatDialog.setMessage("连线申请将撤回");
@@ -311,6 +311,7 @@ public class NewStreamFloatService extends Service {
             @Override
             public void onPositiveClick() {
                 closeFloatDialog.dismiss();
+                closeFloatDialog = null;
                 // PullStreamLiveActivity2 is checked first. Only when it is absent does the code
                 // fall back to PullStreamLiveActivity, whose instance is not null-checked here.
                 if(PullStreamLiveActivity2.instance != null) {
@@ -323,6 +324,7 @@ public class NewStreamFloatService extends Service {
             @Override
             public void onNegtiveClick() {
                 closeFloatDialog.dismiss();
+                closeFloatDialog = null;
             }
         });
         closeFloatDialog.show();
