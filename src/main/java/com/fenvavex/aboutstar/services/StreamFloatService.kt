@@ -54,6 +54,7 @@ class StreamFloatService : Service() {
 
     var stringExtra: String = ""
     private var closeFloatDialog: CommonDialog? = null
+    private var closeDialogOwner: Any? = null
     private var mStreamFloatingView: StreamFloatingView? = null
     private var mStreamUserFloatView: UserStreamFloatingView? = null
     private var hasForegroundNotification = false
@@ -283,15 +284,16 @@ class StreamFloatService : Service() {
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
 			}
 		}
-        // START_STICKY lets the system recreate the service and call this with a null intent. The
-        // extras below are then null and drawFloatHeader receives nulls.
-        return START_STICKY
+        // START_NOT_STICKY keeps the system from recreating the service after the process is
+        // killed, since the live room it floats over does not survive that.
+        return START_NOT_STICKY
     }
     private fun showCloseDialog(){
-        if (closeFloatDialog == null) {
-            // The dialog is bound to whichever activity is on top at first use. Later calls reuse
-            // that instance and only reset its text and listener.
-            closeFloatDialog = CommonDialog(TopActivityManager.getInstance().currentActivity)
+        if (closeFloatDialog == null || closeDialogOwner !== TopActivityManager.getInstance().currentActivity) {
+            // The dialog is bound to whichever activity is on top when it is built. Later calls
+            // reuse that instance while that activity stays on top and only reset its text and listener.
+            closeDialogOwner = TopActivityManager.getInstance().currentActivity
+            closeFloatDialog = CommonDialog(closeDialogOwner as? Context ?: TopActivityManager.getInstance().currentActivity)
         }
         closeFloatDialog?.setMessage("连线申请将撤回")
         closeFloatDialog?.setNegtive("取消")
