@@ -23,6 +23,7 @@ import com.fenvavex.aboutstar.utils.SensorManager;
 import com.fenvavex.aboutstar.utils.SourceUtils;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.io.Serializable;
 import java.lang.annotation.Retention;
@@ -238,14 +239,13 @@ public class ShareHelper {
         // Inserts a MediaStore image row with no extra values, then writes the bitmap into it as
         // JPEG at quality 90.
         Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        try {
-            OutputStream outputStream = context.getContentResolver().openOutputStream(uri, "rw");
+        try (OutputStream outputStream = context.getContentResolver().openOutputStream(uri, "rw")) {
             if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)) {
                 Toast.makeText(context, "图片保存成功!", Toast.LENGTH_SHORT).show();
             }else {
                 Toast.makeText(context, "图片保存失败!", Toast.LENGTH_SHORT).show();
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
