@@ -32,9 +32,10 @@ public class WXShareTask {
 
         if (!isWeixinAvilible(activity)) {
             OnShareListener mOnShareListener = builder.mOnShareListener;
-            // This path does not null-check mOnShareListener, while the other failure paths do. A
-            // builder with no listener throws here when WeChat is not installed.
-            mOnShareListener.onShareFailed(builder.mPlatform, builder.mShareType, "未检测到客户端");
+            // Like the other failure paths, this one null-checks mOnShareListener.
+            if (mOnShareListener != null) {
+                mOnShareListener.onShareFailed(builder.mPlatform, builder.mShareType, "未检测到客户端");
+            }
             return;
         }
         final IWXAPI wxApi = WXAPIFactory.createWXAPI(activity, "YOUR_WX_APP_ID");
@@ -51,10 +52,10 @@ public class WXShareTask {
 
                 if (mLocalImage != null) {
                     long bitmapSize = BitmpUtils.getBitmapSize(mLocalImage);
-                    // Bitmaps over 8 * 1000 * 1000 bytes by getBitmapSize are shared by file path
-                    // instead of being embedded. The decoded bitmap then serves only as the
-                    // thumbnail source.
-                    if (bitmapSize > 8 * 1000 * 1000) {
+                    // For image shares, bitmaps over 8 * 1000 * 1000 bytes by getBitmapSize are
+                    // shared by file path instead of being embedded. The decoded bitmap then serves
+                    // only as the thumbnail source.
+                    if (bitmapSize > 8 * 1000 * 1000 && builder.mShareType == 102) {
                         performShare(mLocalImage, builder.mImagePath, wxApi, builder);
                     } else {
                         performShare(mLocalImage, wxApi, builder);
