@@ -68,6 +68,7 @@ public class SplashAdManager implements SplashAdContract.View {
      */
     private Integer ms = 4;
     private boolean splashAdLoaded = false;
+    private boolean loadTimedOut = false;
     private Activity context;
 
     /**
@@ -155,6 +156,7 @@ public class SplashAdManager implements SplashAdContract.View {
                     @Override
                     public void run() {
                         if (!splashAdLoaded) {
+                            loadTimedOut = true;
                             // 如果广告未加载成功，进入主界面
                             listener.onAdFinished();
                         }
@@ -173,6 +175,9 @@ public class SplashAdManager implements SplashAdContract.View {
     @Override
     public void getAvailableSplashOk(SplashDataBean data) {
         Log.d(TAG, "getAvailableSplashOk()");
+        if (loadTimedOut) {
+            return;
+        }
         // 标记广告已加载
         splashAdLoaded = true;
         cancelLoadCountdown();
