@@ -91,9 +91,10 @@ public class AfterSaleServiceAskOrderListAdapter extends BaseQuickAdapter<AfterS
                 // to show it again on recycled rows.
                 helper.setGone(R.id.rv_master_imgs, false);
                 // When after-sale is completed or expired the matching animation is hidden and
-                // tv_reply_status is not set, so the recycled text can remain.
+                // tv_reply_status is cleared.
                 if ("3".equals(item.getAs_status()) || "4".equals(item.getAs_status())) {
                     loopScrooll.setVisibility(View.GONE);
+                    helper.setText(R.id.tv_reply_status, "");
                 } else {
                     loopScrooll.setVisibility(View.VISIBLE);
                     // Started again on every bind where it is visible; the view has to tolerate
