@@ -105,9 +105,8 @@ public class AfterSaleServiceActivity extends BaseActivity {
         rvTypes.addItemDecoration(new CustomGridDividerItemDecoration(this, getResources().getDimensionPixelOffset(R.dimen.dp_8), 3, getResources().getColor(R.color.transparent)));
         mAfterSaleServiceTypeAdapter = new AfterSaleServiceTypeAdapter(R.layout.item_after_sale_service_type_list, mTypeList);
         rvTypes.setAdapter(mAfterSaleServiceTypeAdapter);
-        // Only the fragment changes here: the highlighted chip and mLasetSelectPostion stay on
-        // index 0 whatever tab is opened, so a tab index other than "0" shows a list that does not
-        // match the selected chip.
+        // swichOrderList also highlights the chip for the opened tab and moves
+        // mLasetSelectPostion to it, so the selected chip matches the list shown.
         if(!TextUtils.isEmpty(tabIndex)){
 
             switch (tabIndex){
@@ -191,6 +190,12 @@ public class AfterSaleServiceActivity extends BaseActivity {
      * hides the current list and shows nothing.
      */
     private void swichOrderList(String typeStr) {
+        for (int i = 0; i < mTypeList.size(); i++) {
+            boolean match = typeStr.equals(mTypeList.get(i).getType());
+            mTypeList.get(i).setSelected(match);
+            if (match) mLasetSelectPostion = i;
+        }
+        mAfterSaleServiceTypeAdapter.notifyDataSetChanged();
         // Hide first so two lists never overlap in fl_content; the new one is then shown or added
         // on top.
         if (mCurrentFragment != null) {
