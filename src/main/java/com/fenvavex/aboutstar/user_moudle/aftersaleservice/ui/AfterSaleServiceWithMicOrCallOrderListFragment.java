@@ -89,6 +89,7 @@ public class AfterSaleServiceWithMicOrCallOrderListFragment extends BaseFragment
                         // does not append to old rows.
                         mPageNo = 1;
                         mAfterSaleServiceMicOrCallOrderListBeanList.clear();
+                        mAfterSaleServiceMicOrCallOrderListAdapter.notifyDataSetChanged();
                         getOrderList();
                         // Re-enables load more, which an earlier empty page may have switched off.
                         srlList.setNoMoreData(false);
@@ -203,11 +204,16 @@ public class AfterSaleServiceWithMicOrCallOrderListFragment extends BaseFragment
             case 90073:
                 try {
                     RequestResultBean<AfterSaleServiceMicOrCallOrderListRequestDataBean> dataMsg = JsonUtils.gsonToResultBean(resultData, AfterSaleServiceMicOrCallOrderListRequestDataBean.class);
-                    // A null parse or a failing state code returns before finishRefresh or
-                    // finishLoadMore, so the refresh header or load footer is not closed on this
-                    // path.
-                    if (dataMsg == null) return;
+                    // A null parse or a failing state code closes the refresh header and load
+                    // footer before returning.
+                    if (dataMsg == null) {
+                        srlList.finishRefresh();
+                        srlList.finishLoadMore();
+                        return;
+                    }
                     if (!StateCodeUitls.isSuccess(dataMsg.getCode(), dataMsg.getMsg())) {
+                        srlList.finishRefresh();
+                        srlList.finishLoadMore();
                         showToast(dataMsg.getMsg());
                         return;
                     }
@@ -223,7 +229,9 @@ public class AfterSaleServiceWithMicOrCallOrderListFragment extends BaseFragment
 
     @Override
     public void onError(int interFaceCode, String ex) {
-        // Only shows the message; the refresh and load-more indicators are not finished here.
+        // Shows the message and finishes the refresh and load-more indicators.
+        srlList.finishRefresh();
+        srlList.finishLoadMore();
         showToast(ex);
     }
 
@@ -251,6 +259,7 @@ public class AfterSaleServiceWithMicOrCallOrderListFragment extends BaseFragment
         if (data != null && data.getList() != null) {
             if (data.getList().size() > 0) {
                 mAfterSaleServiceMicOrCallOrderListBeanList.addAll(data.getList());
+                llEmpyView.setVisibility(View.GONE);
                 srlList.finishLoadMore();
                 mPageNo++;
             } else {
