@@ -83,6 +83,7 @@ public class AfterSaleServiceWithQAOrderListFragment extends BaseFragment {
                         // Page reset and clear keep the reload from appending to the old rows.
                         mPageNo = 1;
                         mAfterSaleServiceAskOrderListBeanList.clear();
+                        mAfterSaleServiceAskOrderListAdapter.notifyDataSetChanged();
                         getOrderList();
                         // Re-enables load more after an earlier empty page switched it off.
                         srlList.setNoMoreData(false);
@@ -175,23 +176,33 @@ public class AfterSaleServiceWithQAOrderListFragment extends BaseFragment {
             public void onSuccess(int interFaceCode, String resultData) {
                 try {
                     RequestResultBean<AfterSaleServiceAskOrderListRequestDataBean> dataMsg = JsonUtils.gsonToResultBean(resultData, AfterSaleServiceAskOrderListRequestDataBean.class);
-                    // A null parse or a failing state code returns without finishing the refresh
-                    // or load-more state.
-                    if (dataMsg == null) return;
+                    // A null parse or a failing state code finishes the refresh and load-more
+                    // state before returning.
+                    if (dataMsg == null) {
+                        srlList.finishRefresh();
+                        srlList.finishLoadMore();
+                        return;
+                    }
                     if (!StateCodeUitls.isSuccess(dataMsg.getCode(), dataMsg.getMsg())) {
                         showToast(dataMsg.getMsg());
+                        srlList.finishRefresh();
+                        srlList.finishLoadMore();
                         return;
                     }
                     getOrderListSuccess(dataMsg.getData());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    srlList.finishRefresh();
+                    srlList.finishLoadMore();
                 }
             }
 
             @Override
             public void onError(int interFaceCode, String ex) {
-                // Shows the message only; the refresh and load-more indicators stay as they were.
+                // Shows the message and finishes the refresh and load-more indicators.
                 showToast(ex);
+                srlList.finishRefresh();
+                srlList.finishLoadMore();
             }
 
             @Override
@@ -219,6 +230,7 @@ public class AfterSaleServiceWithQAOrderListFragment extends BaseFragment {
         if (data != null && data.getList() != null) {
             if (data.getList().size() > 0) {
                 mAfterSaleServiceAskOrderListBeanList.addAll(data.getList());
+                llEmpyView.setVisibility(View.GONE);
                 srlList.finishLoadMore();
                 mPageNo++;
             } else {
