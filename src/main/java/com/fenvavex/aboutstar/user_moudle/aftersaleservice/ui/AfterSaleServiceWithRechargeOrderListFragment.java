@@ -85,6 +85,7 @@ public class AfterSaleServiceWithRechargeOrderListFragment extends BaseFragment 
                     if ("4".equals((String) mEventResult.getResult())) {
                         mPageNo = 1;
                         mAfterSaleServiceRechargeOrderListBeanList.clear();
+                        mAfterSaleServiceRechargeOrderListAdapter.notifyDataSetChanged();
                         getOrderList();
                         srlList.setNoMoreData(false);
                     }
@@ -176,13 +177,17 @@ public class AfterSaleServiceWithRechargeOrderListFragment extends BaseFragment 
             public void onSuccess(int id, String strjson) {
                 try {
                     RequestResultBean<AfterSaleServiceRechargeOrderListRequestDataBean> requestResultBean = JsonUtils.gsonToResultBean(strjson, AfterSaleServiceRechargeOrderListRequestDataBean.class);
-                    // A null parse result is dropped silently, with no toast, and any refresh or
-                    // load-more indicator is left running.
+                    // A null parse result is dropped silently, with no toast; the refresh and
+                    // load-more indicators are finished.
                     if (requestResultBean == null) {
+                        srlList.finishRefresh(false);
+                        srlList.finishLoadMore(false);
                         return;
                     }
 
                     if (!StateCodeUitls.isSuccess(requestResultBean.getCode(), requestResultBean.getMsg())) {
+                        srlList.finishRefresh(false);
+                        srlList.finishLoadMore(false);
                         showToast(requestResultBean.getMsg());
                         return;
                     }
@@ -194,6 +199,8 @@ public class AfterSaleServiceWithRechargeOrderListFragment extends BaseFragment 
 
             @Override
             public void onError(int code, String errorMsg) {
+                srlList.finishRefresh(false);
+                srlList.finishLoadMore(false);
                 showToast(errorMsg);
             }
         });
@@ -220,6 +227,7 @@ public class AfterSaleServiceWithRechargeOrderListFragment extends BaseFragment 
         } else {
             if (mAfterSaleServiceRechargeOrderListRequestDataBean.getList().size() > 0) {
                 mAfterSaleServiceRechargeOrderListBeanList.addAll(mAfterSaleServiceRechargeOrderListRequestDataBean.getList());
+                llEmpyView.setVisibility(View.GONE);
                 srlList.finishLoadMore();
                 // For example, after pages 1 and 2 load, mPageNo is 3, and the next load-more
                 // requests page 3.
