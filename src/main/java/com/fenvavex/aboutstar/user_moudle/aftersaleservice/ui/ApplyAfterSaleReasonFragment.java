@@ -141,8 +141,8 @@ public class ApplyAfterSaleReasonFragment extends BaseFragment {
         addIcon();
         sendPostImageListAapter.notifyDataSetChanged();
 
-        // Without a reason list no reason adapter is created, and initListener would then fail on
-        // mAfterSaleServiceReasonListAdapter.
+        // Without a reason list no reason adapter is created, and initListener then skips the
+        // listener for mAfterSaleServiceReasonListAdapter.
         if (mAfterSaleReasonDateBean == null || mAfterSaleReasonDateBean.getReason_list() == null) return;
 
         // Appends the free-text reason with sentinel id "-1". The other methods skip this id when
@@ -203,7 +203,7 @@ public class ApplyAfterSaleReasonFragment extends BaseFragment {
                     PictureSelector.create(mActivity)
                             .openGallery(PictureMimeType.ofImage())
                             .selectionData(selectList)
-                            .maxSelectNum(3)
+                            .maxSelectNum(mMaxImgSize)
                             .isCompress(true)
                             .imageEngine(GlideEngine.createGlideEngine())
                             .forResult(188);
@@ -228,6 +228,7 @@ public class ApplyAfterSaleReasonFragment extends BaseFragment {
                 }
             }
         });
+        if (mAfterSaleServiceReasonListAdapter != null)
         mAfterSaleServiceReasonListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
