@@ -147,6 +147,7 @@ public class ApplyAfterSaleWithEvaluationActivity extends BaseActivity implement
                     if (mApplyAfterSaleReasonFragment.getImagePathList().size() > 0) {
                         mAfterSaleServicePresenter.getMomentTimeAccreditInfo();
                     } else {
+                        imgUrlStr = null;
                         commitReason();
                     }
                 }
