@@ -420,10 +420,8 @@ public class HomeHotStreamAdapter extends BaseMultiItemQuickAdapter<HotStreamMul
             HomeStreamTagAdapter adapter = new HomeStreamTagAdapter(R.layout.item_stream_tag_layout, filteredTags);
             streamTagRecycleView.setAdapter(adapter);
         } else {
-            // 需要隐藏时清空适配器
-            if (ChannelComplianceManager.shouldHide()) {
-                streamTagRecycleView.setAdapter(null);
-            }
+            // 无标签时清空适配器
+            streamTagRecycleView.setAdapter(null);
         }
 
         // 7、设置整个布局容器的点击事件
@@ -869,6 +867,9 @@ public class HomeHotStreamAdapter extends BaseMultiItemQuickAdapter<HotStreamMul
         // 重置扫描线位置
         imgScanCode.setVisibility(View.VISIBLE);
         imgScanCode.setTranslationY(0);
+        if (llAstorCode != null) {
+            llAstorCode.setVisibility(View.VISIBLE);
+        }
 
         // 创建扫描动画
         ivAstorCard.post(new Runnable() {
@@ -926,8 +927,8 @@ public class HomeHotStreamAdapter extends BaseMultiItemQuickAdapter<HotStreamMul
 
         // 清除之前的缩放动画
         Object oldAnim = tvAstorToLive.getTag(R.id.tv_astor_to_live);
-        if (oldAnim instanceof ObjectAnimator) {
-            ObjectAnimator animator = (ObjectAnimator) oldAnim;
+        if (oldAnim instanceof Animator) {
+            Animator animator = (Animator) oldAnim;
             if (animator.isRunning()) {
                 animator.cancel();
             }
@@ -952,7 +953,7 @@ public class HomeHotStreamAdapter extends BaseMultiItemQuickAdapter<HotStreamMul
         scaleSet.start();
 
         // 保存动画引用
-        tvAstorToLive.setTag(R.id.tv_astor_to_live, scaleX);
+        tvAstorToLive.setTag(R.id.tv_astor_to_live, scaleSet);
     }
 
 
@@ -1050,6 +1051,12 @@ public class HomeHotStreamAdapter extends BaseMultiItemQuickAdapter<HotStreamMul
     private void startScaleAnimation(View tvTaroToLive) {
         if (tvTaroToLive == null) return;
 
+        // 清除之前的缩放动画
+        Object oldAnim = tvTaroToLive.getTag(R.id.tv_taro_to_live);
+        if (oldAnim instanceof Animator) {
+            ((Animator) oldAnim).cancel();
+        }
+
         // 创建缩放动画
         ObjectAnimator scaleX = ObjectAnimator.ofFloat(tvTaroToLive, "scaleX", 1.0f, 0.8f, 1.0f);
         ObjectAnimator scaleY = ObjectAnimator.ofFloat(tvTaroToLive, "scaleY", 1.0f, 0.8f, 1.0f);
@@ -1067,6 +1074,9 @@ public class HomeHotStreamAdapter extends BaseMultiItemQuickAdapter<HotStreamMul
         AnimatorSet scaleSet = new AnimatorSet();
         scaleSet.playTogether(scaleX, scaleY);
         scaleSet.start();
+
+        // 保存动画引用
+        tvTaroToLive.setTag(R.id.tv_taro_to_live, scaleSet);
     }
 
 
