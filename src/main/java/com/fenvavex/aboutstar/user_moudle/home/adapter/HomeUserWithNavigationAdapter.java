@@ -76,6 +76,7 @@ public class HomeUserWithNavigationAdapter extends BaseQuickAdapter<HomeWithUser
         // Stops any carousel posted for this recycled flipper before rebinding, so a previous
         // item's titles stop being written into this row.
         stopIconTextCarousel(viewFlipper);
+        viewFlipper.setTag(R.id.tag_icon_carousel_generation, null);
         if (item.getIcon_list() != null && !item.getIcon_list().isEmpty()) {
             if (item.getIcon_list().size() > 1) {
                 iv_fortune_icon.setVisibility(View.INVISIBLE);
@@ -98,6 +99,10 @@ public class HomeUserWithNavigationAdapter extends BaseQuickAdapter<HomeWithUser
                 final int[] loadedCount = {0};
                 for (int i = 0; i < iconList.size(); i++) {
                     final int index = i;
+                    final LinearLayout linearLayout = new LinearLayout(mContext);
+                    linearLayout.setLayoutParams(new ViewGroup.LayoutParams(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_40), mContext.getResources().getDimensionPixelOffset(R.dimen.dp_40)));
+                    linearLayout.setGravity(Gravity.CENTER);
+                    viewFlipper.addView(linearLayout);
                     Glide.with(mContext).asBitmap().load(iconList.get(index).getImage()).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
@@ -115,26 +120,16 @@ public class HomeUserWithNavigationAdapter extends BaseQuickAdapter<HomeWithUser
                             // height. If dp_40 is 40 px, a 120x60 bitmap gives 40 * 2.0 = 80 px
                             // wide.
                             widthDex = (int) (widthDex * MathExtendUtils.divide(width, height));
-                            LinearLayout linearLayout = new LinearLayout(mContext);
-                            linearLayout.setLayoutParams(new ViewGroup.LayoutParams(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_40), mContext.getResources().getDimensionPixelOffset(R.dimen.dp_40)));
-                            linearLayout.setGravity(Gravity.CENTER);
                             ImageView imageView = new ImageView(mContext);
                             imageView.setLayoutParams(new ViewGroup.LayoutParams(widthDex, mContext.getResources().getDimensionPixelOffset(R.dimen.dp_40)));
                             imageView.setImageBitmap(resource);
+                            // Loads finish in any order, so each bitmap goes into the frame
+                            // reserved at its list position, keeping frames in title order.
                             linearLayout.addView(imageView);
-                            // Loads finish in any order, so each frame is inserted at its list
-                            // position when that many children already exist, otherwise appended.
-                            // The final order can still differ from the title order when an
-                            // earlier icon arrives late.
-                            if (index <= viewFlipper.getChildCount()) {
-                                viewFlipper.addView(linearLayout, index);
-                            } else {
-                                viewFlipper.addView(linearLayout);
-                            }
                             loadedCount[0]++;
                             // The carousel starts only once every icon has either loaded or
-                            // failed. A failure adds no frame, so the flipper may then hold fewer
-                            // frames than there are titles.
+                            // failed. A failure leaves its reserved frame empty, so frames and
+                            // titles still match.
                             if (loadedCount[0] == totalIconCount) {
                                 if (isStartAnim) {
                                     startIconTextCarousel(viewFlipper, tv_fortune_name, titleList);
@@ -190,6 +185,12 @@ public class HomeUserWithNavigationAdapter extends BaseQuickAdapter<HomeWithUser
                         // Pivot at the bottom-left corner, which needs the height measured, so it
                         // is set inside the layout callback.
                         relRollLabelWrap.setPivotY(relRollLabelWrap.getHeight()); // Y轴：从底部开始旋转
+                        if (nextAnimationRunnable != null) {
+                            handler.removeCallbacks(nextAnimationRunnable);
+                        }
+                        if (animatorBg != null) {
+                            animatorBg.cancel();
+                        }
                         startAnimationCycle();
                     }
 
@@ -198,19 +199,30 @@ public class HomeUserWithNavigationAdapter extends BaseQuickAdapter<HomeWithUser
                         // cancel paths can stop it.
                         animatorBg = createRotationAnimator(relRollLabelWrap, isRotatingTo7);
                         animatorBg.addListener(new AnimatorListenerAdapter() {
+                            private boolean cancelled;
+
                             @Override
                             public void onAnimationStart(Animator animation) {
                                 super.onAnimationStart(animation);
                             }
 
                             @Override
+                            public void onAnimationCancel(Animator animation) {
+                                super.onAnimationCancel(animation);
+                                cancelled = true;
+                            }
+
+                            @Override
                             public void onAnimationEnd(Animator animation) {
                                 super.onAnimationEnd(animation);
+                                if (cancelled) {
+                                    return;
+                                }
                                 // 切换旋转方向
                                 isRotatingTo7 = !isRotatingTo7;
                                 // 取消之前的回调
                                 if (nextAnimationRunnable != null) {
-                                    relRollLabelWrap.removeCallbacks(nextAnimationRunnable);
+                                    handler.removeCallbacks(nextAnimationRunnable);
                                 }
                                 // 创建新的回调
                                 nextAnimationRunnable = new Runnable() {
@@ -221,7 +233,7 @@ public class HomeUserWithNavigationAdapter extends BaseQuickAdapter<HomeWithUser
                                 };
                                 // 只有从0到7才延迟1秒，从7到0立即执行
                                 if (isRotatingTo7) {
-                                    relRollLabelWrap.postDelayed(nextAnimationRunnable, 1000);
+                                    handler.postDelayed(nextAnimationRunnable, 1000);
                                 } else {
                                     startAnimationCycle();
                                 }
@@ -261,7 +273,7 @@ public class HomeUserWithNavigationAdapter extends BaseQuickAdapter<HomeWithUser
                     handler.removeCallbacks(animationRunnable);
                 }
                 if (nextAnimationRunnable != null) {
-                    relRollLabelWrap.removeCallbacks(nextAnimationRunnable);
+                    handler.removeCallbacks(nextAnimationRunnable);
                 }
                 if (animatorToSeven != null) {
                     animatorToSeven.cancel();
@@ -338,9 +350,20 @@ public class HomeUserWithNavigationAdapter extends BaseQuickAdapter<HomeWithUser
                 });
                 // 动画结束后切换文字并启动下一次动画
                 animatorRoll.addListener(new AnimatorListenerAdapter() {
+                    private boolean cancelled;
+
+                    @Override
+                    public void onAnimationCancel(Animator animation) {
+                        super.onAnimationCancel(animation);
+                        cancelled = true;
+                    }
+
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         super.onAnimationEnd(animation);
+                        if (cancelled) {
+                            return;
+                        }
                         // 切换到下一个文字
                         tv_roll_label_text.setText(roll_words.get(currentIndex));
                         currentIndex = (currentIndex + 1) % roll_words.size();
