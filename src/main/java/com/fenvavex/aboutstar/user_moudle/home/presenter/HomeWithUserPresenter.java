@@ -353,9 +353,10 @@ public class HomeWithUserPresenter implements HomeWithUserContract.Presenter, My
 
                     if (!StateCodeUitls.isSuccess(resultBean.getCode(), resultBean.getMsg())) {
                         mView.showMessage(resultBean.getMsg());
+                        return;
                     }
-                    // This runs even when the status check above fails. The view gets the message
-                    // both times, and on failure showMessage has already shown it.
+                    // This runs only when the status check above passes. On failure showMessage
+                    // has already shown the message and no success callback follows.
                     mView.onCancelOnLineIssueExplainSuccess(resultBean.getMsg());
 
                 } catch (Exception e) {
