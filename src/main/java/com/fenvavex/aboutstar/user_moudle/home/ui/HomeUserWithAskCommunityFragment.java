@@ -242,11 +242,14 @@ public class HomeUserWithAskCommunityFragment extends BaseFragment {
 
         tv_community_module_desc.setText(bean.getMeasure_desc());
         // A colour is parsed only if it contains '#'; otherwise the default #E2EAFF is used. A
-        // value that has '#' but is malformed still reaches Color.parseColor, which throws
-        // IllegalArgumentException.
-        if (!TextUtils.isEmpty(bean.getBg_color()) && bean.getBg_color().contains("#"))
-            const_community_bg_wrap.getShapeDrawableBuilder().setSolidColor(Color.parseColor(bean.getBg_color())).intoBackground();
-        else
+        // value that has '#' but is malformed also falls back to the default.
+        if (!TextUtils.isEmpty(bean.getBg_color()) && bean.getBg_color().contains("#")) {
+            try {
+                const_community_bg_wrap.getShapeDrawableBuilder().setSolidColor(Color.parseColor(bean.getBg_color())).intoBackground();
+            } catch (IllegalArgumentException e) {
+                const_community_bg_wrap.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#E2EAFF")).intoBackground();
+            }
+        } else
             const_community_bg_wrap.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#E2EAFF")).intoBackground();
 
         // The hot tools are captured when the view is built, so later changes to the bean do not
@@ -451,7 +454,8 @@ public class HomeUserWithAskCommunityFragment extends BaseFragment {
     public void updateDataInfo(RecommendModuleBean recommendModuleBean) {
         if (recommendModuleBean != null && recommendModuleBean.getAsk_reco() != null
                 && recommendModuleBean.getAsk_reco().getList() != null
-                && recommendModuleBean.getMeasure_reco() != null) {
+                && recommendModuleBean.getMeasure_reco() != null
+                && recommendModuleBean.getLive_reco() != null) {
             const_rcommend_module_wrap.setVisibility(View.VISIBLE);
             getHomeModuleInfo(recommendModuleBean.getLive_reco());
             showCommunityInfo(recommendModuleBean.getMeasure_reco());
