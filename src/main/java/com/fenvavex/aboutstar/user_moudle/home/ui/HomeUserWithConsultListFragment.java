@@ -56,6 +56,7 @@ public class HomeUserWithConsultListFragment extends BaseFragment {
     private List<NewAstorLogerListBean.PopularAstrologerBean.AstrologerBean> astrologerBeanList = new ArrayList<>();
     private MediaPlayUtil mediaPlayUtil;
     private String isHomeTest;
+    private String playingAstroId;
 
     public static HomeUserWithConsultListFragment newInstance() {
         fragment = new HomeUserWithConsultListFragment();
@@ -281,10 +282,9 @@ public class HomeUserWithConsultListFragment extends BaseFragment {
         if (astrologerBean != null) {
             if (!TextUtils.isEmpty(astrologerBean.getSound_intro())) {
                 if (mediaPlayUtil != null) {
-                    // Both sides come from the same row, so this check holds whenever the ids are
-                    // non-null; the effect is that a second tap while audio is playing stops it
-                    // instead of restarting.
-                    if (astrologerBeanList.get(postion).getAstro_id().equals(astrologerBean.getAstro_id())) {
+                    // The tapped row is compared with the row whose introduction was last started,
+                    // so a second tap on that row while audio is playing stops it instead of restarting.
+                    if (astrologerBeanList.get(postion).getAstro_id().equals(playingAstroId)) {
                         if (mediaPlayUtil.isPlayer()) {
                             mediaPlayUtil.reset();
                             homeUserConsultListAdapter.updatePlayState(0, astrologerBean.getAstro_id());
@@ -324,7 +324,11 @@ public class HomeUserWithConsultListFragment extends BaseFragment {
                         // only one introduction plays at a time.
                         if (mediaPlayUtil.isPlayer()) {
                             mediaPlayUtil.reset();
+                            if (playingAstroId != null) {
+                                homeUserConsultListAdapter.updatePlayState(0, playingAstroId);
+                            }
                         }
+                        playingAstroId = astrologerBean.getAstro_id();
                         // Playback starts in onPrepared, not here; a failure thrown by prepare is
                         // only printed, and the row's play state stays unchanged.
                         mediaPlayUtil.prepare(astrologerBean.getSound_intro());
