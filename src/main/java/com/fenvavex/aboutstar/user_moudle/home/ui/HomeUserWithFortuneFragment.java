@@ -315,7 +315,7 @@ public class HomeUserWithFortuneFragment extends BaseFragment {
                     // Keep only the leading "yyyy-MM-dd" part of the birthday. For example,
                     // "1995-03-07 08:30" becomes "1995-03-07", which splits into month "03" and
                     // day "07" for the star-sign lookup.
-                    String bir = birthday.substring(0,10);
+                    String bir = birthday.length() >= 10 ? birthday.substring(0,10) : birthday;
                     // Fall back to this header if the birthday has no "-" or parsing throws, since
                     // the empty catch leaves the default in place.
                     int headImg = R.mipmap.mojie_header;
