@@ -92,7 +92,7 @@ public class HomeUserWithNewStreamFragment extends BaseFragment{
 
                     // mActivity.getParent() is non-null only when the activity is hosted inside a
                     // parent activity.
-                    EnterManager.getInstance().enterStreamRoom(mActivity.getParent(), newLiveList.get(position).getMaster_id(), LoginUtils.getLoginUserId(), "home_new_live_list", XDCesuanSource.HOME_NEW_ANCHOR_LIST.getValue());
+                    EnterManager.getInstance().enterStreamRoom(mActivity.getParent() != null ? mActivity.getParent() : mActivity, newLiveList.get(position).getMaster_id(), LoginUtils.getLoginUserId(), "home_new_live_list", XDCesuanSource.HOME_NEW_ANCHOR_LIST.getValue());
                     //神策
                     SensorManager.getInstance().homeNewAnchorLivingRoomClickEvent();
                 }
