@@ -276,8 +276,7 @@ public class HomeWithNonAgeUserFragment extends BaseFragment implements OnRefres
             sharePlace = UserInfoManager.getInstance().getUserInfo().getBirthPlace();
         }
         String webUtl = "http://share.starapp.example/xz/hepan/index.html?user_id=" + LoginUtils.getLoginUserId()
-                + "&a_name=" + shareName + "&a_sex="+shareSex +"&a_birth="+shareBirthDay +"&a_place="+sharePlace
-                +"&xd-token=" + SPUtils.getXdToken(mActivity);
+                + "&a_name=" + shareName + "&a_sex="+shareSex +"&a_birth="+shareBirthDay +"&a_place="+sharePlace;
         ShareHelper.getInstance().builder(mActivity)
                 .setShareType(100)
                 .setPlatform(3)
