@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.hj.jinkao.commonlibrary.imageloader.GlideUtils;
@@ -34,13 +35,15 @@ public class CounselorSelectedContentListAdapter extends BaseQuickAdapter<PostsL
             TextView tvContent = helper.getView(R.id.tv_content);
             TextView tvContent1 = helper.getView(R.id.tv_content_1);
             // Post type "4" takes its cover from the video field; other types use the first
-            // image's original URL, and with no images the view keeps whatever a recycled row
-            // loaded before.
+            // image's original URL, and with no images the view is cleared, cancelling a load a
+            // recycled row started.
             if ("4".equals(item.getPost_type())) {
                 GlideUtils.loadNormalImg(mContext, item.getVideo_cover(), rivImg);
             } else {
                 if (item.getImg_list() != null && item.getImg_list().size() > 0) {
                     GlideUtils.loadNormalImg(mContext, item.getImg_list().get(0).getOriginal_img(), rivImg);
+                } else {
+                    Glide.with(mContext).clear(rivImg);
                 }
             }
 
