@@ -167,6 +167,8 @@ public class CounselorSelectedContentListActivity extends BaseActivity {
 
             @Override
             public void onError(int id, String response) {
+                srlList.finishRefresh(false);
+                srlList.finishLoadMore(false);
             }
 
             @Override
@@ -177,6 +179,8 @@ public class CounselorSelectedContentListActivity extends BaseActivity {
                     if (isSuccess) {
                         getCounselorEssenceContentListSuccess(resultBean.getData());
                     } else {
+                        srlList.finishRefresh(false);
+                        srlList.finishLoadMore(false);
                         ToastUtils.showShort(CounselorSelectedContentListActivity.this, resultBean.getMsg());
                     }
                 } catch (Exception e) {
@@ -199,8 +203,9 @@ public class CounselorSelectedContentListActivity extends BaseActivity {
             mCounselorSelectedContentList.clear();
         }
         // A missing body or list ends paging without advancing pageNo, and after a refresh it
-        // leaves the cleared list un-notified.
+        // notifies the adapter of the cleared list.
         if (bean == null || bean.getList() == null) {
+            mCounselorSelectedContentListAdapter.notifyDataSetChanged();
             srlList.finishLoadMoreWithNoMoreData();
             return;
         }
