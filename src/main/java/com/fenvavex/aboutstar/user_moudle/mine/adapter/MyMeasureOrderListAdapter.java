@@ -35,7 +35,7 @@ public class MyMeasureOrderListAdapter extends BaseQuickAdapter<MyMeasuresListDa
             GlideUtils.loadNormalImg(mContext, item.getMeasure_img(), iconIv);
             helper.setText(R.id.tv_measure_report_name, item.getMeasure_desc());
             helper.setText(R.id.tv_measure_report_version, item.getProduct_level());
-            // Pay unit "1" prices in diamonds, "2" shows the unit field itself with no suffix, and
+            // Pay unit "1" prices in diamonds, "2" shows the fee with no suffix, and
             // any other code falls to yuan.
             switch (item.getPay_unit()) {
                 case "1":
@@ -43,7 +43,7 @@ public class MyMeasureOrderListAdapter extends BaseQuickAdapter<MyMeasuresListDa
                     helper.setText(R.id.tv_report_price_unit, "星钻");
                     break;
                 case "2":
-                    helper.setText(R.id.tv_measure_report_price, item.getPay_unit());
+                    helper.setText(R.id.tv_measure_report_price, item.getPay_fee());
                     helper.setText(R.id.tv_report_price_unit, "");
                     break;
                 default:
