@@ -64,13 +64,12 @@ public class UserGrowUpCenterPresenter implements UserGrowUpCenterContract.Prese
                     if (bean == null) {
                         return;
                     }
-                    // There is no return after showing the failure message, so execution continues
-                    // into receiveSuccess on failure too.
+                    // On failure the message is shown and receiveSuccess is not called.
                     if (!StateCodeUitls.isSuccess(bean.getCode(), bean.getMsg())) {
                         mView.showMessage(bean.getMsg());
+                        return;
                     }
-                    // This runs whether or not the state code check passed, whenever the reply
-                    // parses to a non-null bean.
+                    // This runs only when the state code check passed.
                     mView.receiveSuccess(bean.getMsg());
                 } catch (Exception e) {
                     e.printStackTrace();
