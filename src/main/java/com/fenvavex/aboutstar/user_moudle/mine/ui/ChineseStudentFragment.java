@@ -467,6 +467,13 @@ public class ChineseStudentFragment extends BaseFragment {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        mDestroyed = true;
+        cancelAliCreditTimeout();
+        super.onDestroy();
+    }
+
     public void setOnEduUpdateResultListener(OnEduUpdateResultListener l) {
         this.mEduUpdateListener = l;
     }
@@ -635,12 +642,12 @@ public class ChineseStudentFragment extends BaseFragment {
 
                     @Override
                     public void onUpdateEduFailure(String code, String msg) {
-                        closeLoading();
+                        setSubmitting(false);
                     }
 
                     @Override
                     public void onEduSubmitForbidden(String msg) {
-                        closeLoading();
+                        setSubmitting(false);
                         // A forbidden submit asks other screens to reload the entry policy through
                         // the event bus.
                         sendEventbus(new EventResult("settled_edu_entry_policy_refresh"));
