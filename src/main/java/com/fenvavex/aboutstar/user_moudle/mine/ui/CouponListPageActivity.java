@@ -147,9 +147,14 @@ public class CouponListPageActivity extends BaseActivity implements CouponListPa
                         getCouponNotUserCountResult(null);
                     }
                 } catch (Exception e) {
-                    // A parse error is only printed, so in that case the pager is never built and
-                    // the screen stays empty.
+                    // A parse or build error is printed, then the pager is built with the last
+                    // known or default counts.
                     e.printStackTrace();
+                    try {
+                        getCouponNotUserCountResult(null);
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
                 }
             }
 
