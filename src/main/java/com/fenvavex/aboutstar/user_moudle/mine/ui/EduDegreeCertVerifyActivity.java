@@ -99,6 +99,8 @@ public class EduDegreeCertVerifyActivity extends BaseActivity {
     private Runnable mAliCreditTimeoutRunnable;
     private boolean hasGotAliCredit = false;
     private boolean mDestroyed = false;
+    // 当前 AliCredit 请求序号，用于识别过期回调
+    private int mAliCreditRequestId = 0;
 
     /**
      * The realName and group passed here are read in initView and sent unchanged with the
@@ -383,6 +385,7 @@ public class EduDegreeCertVerifyActivity extends BaseActivity {
     private void requestAliCreditAndUpload(ArrayList<LocalMedia> uploadList, String educationType) {
         // 防串用：确保每次提交前把 AliCredit 成功标记重置，避免上一轮已成功导致本轮超时不触发
         hasGotAliCredit = false;
+        final int requestId = ++mAliCreditRequestId;
 
         // 启动超时：15 秒内没有拿到 AliCredit，就提示失败
         scheduleAliCreditTimeout();
@@ -390,6 +393,10 @@ public class EduDegreeCertVerifyActivity extends BaseActivity {
         EnterManager.getInstance().getAliSmsCreditInfo(this, new EnterManager.OnAliCreditCallBack() {
             @Override
             public void onAliCreditData(STSNowTimeAccreditBean aliCreditBean) {
+                // 本轮提交已结束（如已超时）或已有新一轮提交，则忽略此回调
+                if (requestId != mAliCreditRequestId || !isSubmitting) {
+                    return;
+                }
                 // 回调到达后立即取消超时（避免误判）
                 hasGotAliCredit = true;
                 cancelAliCreditTimeout();
