@@ -194,8 +194,9 @@ public class MicCouponListPageFragment extends BaseFragment implements CouponLis
             micCouponListAdapter = new MicCouponListAdapter(infoList);
         }
         recyclerMicCoupon.setAdapter(micCouponListAdapter);
-        // page is 0 on first creation, so this first request is treated as a refresh and its count
+        // page is reset to 0 here, so this request is treated as a refresh and its count
         // is reported to the tab.
+        page = 0;
         requestCouponList();
     }
 
