@@ -307,12 +307,14 @@ public class MineGiftListFragment extends BaseFragment implements OnRefreshListe
     }
 
     private ExpressAgeInfoDialog expressAgeInfoDialog = null;
+    private MineGiftListBean.SendListBean expressAgeInfoBean = null;
 
     private void showExpressAgeDialog(MineGiftListBean.SendListBean sendListBean) {
-        // The dialog is created once, with the first row clicked. Later clicks show that same
-        // instance, so a different row's data is not passed in.
-        if (expressAgeInfoDialog == null) {
+        // The dialog is created for the row clicked. A later click on the same row shows that same
+        // instance; a click on a different row creates a new one with that row's data.
+        if (expressAgeInfoDialog == null || expressAgeInfoBean != sendListBean) {
             expressAgeInfoDialog = new ExpressAgeInfoDialog(mActivity, sendListBean);
+            expressAgeInfoBean = sendListBean;
         }
         expressAgeInfoDialog.show();
     }
