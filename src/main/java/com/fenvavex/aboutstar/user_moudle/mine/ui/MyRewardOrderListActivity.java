@@ -314,8 +314,10 @@ public class MyRewardOrderListActivity extends BaseActivity {
 
             @Override
             public void onError(int id, String error) {
-                // On network errors the refresh or load-more spinner is not finished here.
+                // On network errors the refresh or load-more spinner is finished as failed.
                 LogUtils.e(error);
+                srlList.finishRefresh(false);
+                srlList.finishLoadMore(false);
             }
         });
     }
