@@ -792,7 +792,7 @@ public class SettledRealNameVerifyActivity extends BaseActivity implements RealN
      */
     public void choiceFromAlbum() {
         Intent intent = new Intent(Intent.ACTION_PICK);
-        intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         startActivityForResult(intent, RESULT_CODE_FROM_ALBUM);
 
     }
