@@ -194,9 +194,13 @@ public class UserGrowUpCenterActivity extends BaseActivity implements UserGrowUp
 
                     RequestResultBean requestResultBean = JsonUtils.gsonToResultBean(response, AstrobaleRecoPostListDataBean.class);
 
-                    if (requestResultBean == null) return;
+                    if (requestResultBean == null) {
+                        srlList.finishLoadMore(false);
+                        return;
+                    }
                     if (!StateCodeUitls.isSuccess(requestResultBean.getCode(), requestResultBean.getMsg())) {
                         showToast(requestResultBean.getMsg());
+                        srlList.finishLoadMore(false);
                         return;
                     }
                     // The cast assumes gsonToResultBean built the data as
@@ -205,12 +209,13 @@ public class UserGrowUpCenterActivity extends BaseActivity implements UserGrowUp
                     getAstrobaleRecoPostListSuccess(((AstrobaleRecoPostListDataBean) requestResultBean.getData()).getList());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    srlList.finishLoadMore(false);
                 }
             }
 
             @Override
             public void onError(int request_id, String errorMsg) {
-
+                srlList.finishLoadMore(false);
             }
         });
     }
@@ -242,7 +247,7 @@ public class UserGrowUpCenterActivity extends BaseActivity implements UserGrowUp
             srlList.finishLoadMore();
         } else {
             // An empty or null list ends paging. A server error or parse failure in getPostData
-            // never reaches this method, so the footer is not finished in that case.
+            // never reaches this method; getPostData finishes the footer itself in that case.
             srlList.finishLoadMoreWithNoMoreData();
         }
     }
