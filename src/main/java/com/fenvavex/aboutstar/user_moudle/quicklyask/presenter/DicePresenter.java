@@ -91,7 +91,9 @@ public class DicePresenter implements DiceContract.Presenter, MyStringCallback {
 
     @Override
     public void onAfter(int id) {
-        // no-op
+        if (id == 80166) {
+            mView.closeLoadingDialog();
+        }
     }
 
     @Override
@@ -226,8 +228,7 @@ public class DicePresenter implements DiceContract.Presenter, MyStringCallback {
                     } catch (JSONException ignored) {
                         // ignore raw parse failure
                     }
-                    // Errors after the loading dialog was shown are only logged, so the dialog is
-                    // left for the view to close on success.
+                    // Errors here are only logged; onAfter closes the loading dialog.
                     mView.createExpertsQuestionSuccess(bean);
                 } catch (Exception exception) {
                     exception.printStackTrace();
