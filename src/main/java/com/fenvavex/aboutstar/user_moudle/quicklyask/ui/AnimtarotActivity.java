@@ -785,6 +785,7 @@ public class AnimtarotActivity extends BaseActivity implements ConstulationContr
     card15.setOnDragViewClickListener(onDragViewClickListener);
     card16.setOnDragViewClickListener(onDragViewClickListener);
     card17.setOnDragViewClickListener(onDragViewClickListener);
+    card18.setOnDragViewClickListener(onDragViewClickListener);
     card19.setOnDragViewClickListener(onDragViewClickListener);
     card20.setOnDragViewClickListener(onDragViewClickListener);
     card21.setOnDragViewClickListener(onDragViewClickListener);
