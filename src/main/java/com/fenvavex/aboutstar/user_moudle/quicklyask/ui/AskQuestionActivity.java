@@ -141,8 +141,8 @@ public class AskQuestionActivity extends BaseActivity implements AskQuestionCont
     private String userAskCurType = "0"; // 用户当前提问类型：0-非主动，1-主动
     private boolean isProgrammaticQuestionUpdate = false; // 程序化更新问题内容标记（true-程序化，false-用户手动）
     /**
-     * Static, so the sync choice carries over to the next time this page is opened in the same
-     * process, and the check icon may not match it.
+     * Static, and reset in onCreate so each opening of this page starts with sync off, matching
+     * the check icon.
      */
     private static boolean isSendToCommunity; // 是否同步到社区
     private boolean isSyncAvailable = false; // 社区同步是否可用
@@ -219,6 +219,7 @@ public class AskQuestionActivity extends BaseActivity implements AskQuestionCont
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        isSendToCommunity = false;
         if (getIntent() != null) {
             mType = getIntent().getStringExtra("type");
             imFrom = getIntent().getBooleanExtra("imFrom", false);
