@@ -784,10 +784,10 @@ public class DiceExpertReadsActivity extends BaseActivity implements ZxExplainCo
                     EnterManager.getInstance().callToAstroSpeech(
                             DiceExpertReadsActivity.this,
                             LoginUtils.getLoginUserId(),
-                            quickAskBean.getAstro_id(),
+                            recommendMasterData.getAstro_id(),
                             recommendTag,
-                            quickAskBean.getAstro_name(),
-                            quickAskBean.getHeader_img(),
+                            recommendMasterData.getAstro_name(),
+                            recommendMasterData.getHeader_img(),
                             true,
                             "xingpan_bottom_enter");
                 }
