@@ -980,7 +980,9 @@ public class HepanAnalysisFragment extends BaseFragment {
             }
             // Radar data is requested only after a report with xing_text_content has been shown.
             // The total score string is sent with it.
-            gettHePanShareRadarData(archivesId, resultBean.getTotal().getScore());
+            if (resultBean.getTotal() != null) {
+                gettHePanShareRadarData(archivesId, resultBean.getTotal().getScore());
+            }
         }
     }
 
@@ -1041,13 +1043,15 @@ public class HepanAnalysisFragment extends BaseFragment {
 
 
     /**
-     * Returns the view's current Y position on screen, not its offset inside the scroll content.
-     * The result therefore depends on how far nsv_content is already scrolled.
+     * Returns the view's Y offset inside the scroll content of nsv_content, whatever the current
+     * scroll position.
      */
     private int getViewTopY(ViewGroup viewGroup) {
         int[] location = new int[2];
         viewGroup.getLocationOnScreen(location);
-        return location[1];
+        int[] scrollLocation = new int[2];
+        nsv_content.getLocationOnScreen(scrollLocation);
+        return location[1] - scrollLocation[1] + nsv_content.getScrollY();
     }
 
     @Override
@@ -1135,7 +1139,7 @@ public class HepanAnalysisFragment extends BaseFragment {
     private void setStarImage(String birthDay, ImageView targetImageView) {
         if (!TextUtils.isEmpty(birthDay)) {
             int starDrawable = 0;
-            String myStarDay = birthDay.substring(0, 10);
+            String myStarDay = birthDay.substring(0, Math.min(10, birthDay.length()));
             int defaultDrawable = R.mipmap.craps_cons_mojie_1;
             try {
                 if (myStarDay.contains("-")) {
@@ -1489,6 +1493,7 @@ public class HepanAnalysisFragment extends BaseFragment {
         }
         if (bannerListBean != null &&
                 mzBannerView != null &&
+                bannerListBean.getList() != null &&
                 bannerListBean.getList().size() > 0) {
             mzBannerView.setVisibility(View.VISIBLE);
             //设置高度
