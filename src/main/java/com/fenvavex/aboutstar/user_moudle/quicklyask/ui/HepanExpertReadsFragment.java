@@ -733,8 +733,8 @@ public class HepanExpertReadsFragment extends BaseFragment
     private void setStarImage(String birthday, ImageView header) {
         if (!TextUtils.isEmpty(birthday)) {
             int imgStr = R.mipmap.craps_cons_mojie_1;
-            // The first 10 characters are taken as the date part, for example "1995-03-08".
-            String date = birthday.substring(0, 10);
+            // Up to the first 10 characters are taken as the date part, for example "1995-03-08".
+            String date = birthday.substring(0, Math.min(10, birthday.length()));
             try {
                 if (date.contains("-")) {
                     int starImg = 0;
