@@ -232,7 +232,9 @@ public class QuicklyAskProductListFragment extends BaseFragment implements Quest
             const_speech_coupon_wrap.setBackground(getResources().getDrawable(R.drawable.bg_f5f6f7_12dp));
 
             singleQaskCouponBean = usedData;
-            setQaskCouponContent(singleQaskCouponBean);
+            if (singleQaskCouponBean != null) {
+                setQaskCouponContent(singleQaskCouponBean);
+            }
         }
     }
 
