@@ -396,7 +396,9 @@ public class TarotExpertReadsActivity extends BaseActivity implements ZxExplainC
 
         // The product list fragment is added even when the tarot result is missing, in which case
         // a null type is passed. It reports its picks back through getEventMessage.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_products, QuicklyAskProductListFragment.newInstanceTaro("1", mTarotType, mSourceFrom)).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_products) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_products, QuicklyAskProductListFragment.newInstanceTaro("1", mTarotType, mSourceFrom)).commit();
+        }
         // Type "1" and a missing type keep the title bar's default title. Other types show their
         // tarot name.
         if (!TextUtils.isEmpty(mTarotType) && !"1".equals(mTarotType)) {
@@ -627,9 +629,10 @@ public class TarotExpertReadsActivity extends BaseActivity implements ZxExplainC
                 @Override
                 public void speechCounsult() {
                     SensorsDataAPI.sharedInstance().track("activity_xingpanaudiochat_audiochatclick");
+                    QuickAskRecommendAstroInfoBean currentBean = recommendMasterData != null ? recommendMasterData : quickAskBean;
                     EnterManager.getInstance().callToAstroSpeech(TarotExpertReadsActivity.this, LoginUtils.getLoginUserId(),
-                            quickAskBean.getAstro_id(), recommendTag, quickAskBean.getAstro_name(),
-                            quickAskBean.getHeader_img(), true, "xingpan_bottom_enter");
+                            currentBean.getAstro_id(), recommendTag, currentBean.getAstro_name(),
+                            currentBean.getHeader_img(), true, "xingpan_bottom_enter");
                 }
 
                 @Override
