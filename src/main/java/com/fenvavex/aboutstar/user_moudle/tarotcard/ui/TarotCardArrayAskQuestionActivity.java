@@ -806,10 +806,10 @@ public class TarotCardArrayAskQuestionActivity extends BaseActivity implements T
                 tvTarotCardTips9 = mTarotCardView.findViewById(R.id.tv_card_tip_9);
                 break;
             default:
-                break;
+                return null;
         }
 
-        // The default branch leaves mTarotCardView null; adding null to the container would throw.
+        // The default branch returns early, so mTarotCardView is never null here.
         clTarotCardViewArray.addView(mTarotCardView);
         // Screen positions are only valid after layout, so reading them is deferred to a post on
         // the container. The points are added in card order 1..9, and that order is the order
