@@ -535,7 +535,9 @@ public class TarotCardArrayAskQuestionFragment extends BaseFragment implements T
         if (resultBean != null && resultBean.getTaluo_result() != null) {
             // The shuffle chain is queued before mTaluoResultBean is replaced. Messages run later
             // on the main thread, so the new result is in place before any card is drawn.
-            myHandler.sendEmptyMessage(EVENT_PROGRESS_CHANGE);
+            if (myHandler != null) {
+                myHandler.sendEmptyMessage(EVENT_PROGRESS_CHANGE);
+            }
             mTaluoResultBean = resultBean.getTaluo_result();
         }
     }
@@ -823,7 +825,8 @@ public class TarotCardArrayAskQuestionFragment extends BaseFragment implements T
     }
 
     private void releaseAnimators() {
-        for (Animator animator : mRunningAnimators) {
+        for (int i = 0; i < mRunningAnimators.size(); i++) {
+            Animator animator = mRunningAnimators.get(i);
             if (animator != null) {
                 animator.cancel();
                 // Clearing the target drops the animator's reference to the view, so a cancelled
