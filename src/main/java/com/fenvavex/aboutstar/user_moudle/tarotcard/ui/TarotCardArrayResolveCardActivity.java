@@ -449,6 +449,9 @@ public class TarotCardArrayResolveCardActivity extends BaseActivity implements T
                     current = null;
                     break;
             }
+            if (current == null) {
+                return;
+            }
 
             // The loop runs over every drawn card, but each layout only holds a fixed number of
             // slots: 5 for "10" and "13", 6 for "12", 7 for "5", 8 for "14" and 9 for "11".
