@@ -310,10 +310,13 @@ public class AccountTools implements Constants {
             bais.close();
         } catch (IOException e) {
             e.printStackTrace();
+            if (firstFile != null) {
+                firstFile.delete();
+            }
+            return null;
         }
 
-        // If an IOException happens before the file object is made, firstFile is still null and
-        // this line throws.
+        // This line is reached only when the file was written without an IOException.
         return firstFile.getPath();
     }
 
