@@ -225,7 +225,7 @@ public class ActivityDBUtils {
                 resetDialogData(listBean, true);
                 localShowNum = activityDB.queryShowNum(listBean.getPopup_code());
                 if (currentShowNum > 0) {
-                    if (currentShowNum - localShowNum > 0) {
+                    if (currentShowNum - localShowNum >= 0) {
                         //本地次数小于最大配置次数的可显示
                         return true;
                     }
@@ -251,7 +251,7 @@ public class ActivityDBUtils {
                 resetDialogData(listBean, true);
                 localShowNum = activityDB.queryShowNum(listBean.getPopup_code());
                 if (currentShowNum > 0) {
-                    if (currentShowNum - localShowNum > 0) {
+                    if (currentShowNum - localShowNum >= 0) {
                         //本地次数小于最大配置次数的可显示
                         return true;
                     }
@@ -277,7 +277,7 @@ public class ActivityDBUtils {
                 resetDialogData(listBean, true);
                 localShowNum = activityDB.queryShowNum(listBean.getPopup_code());
                 if (currentShowNum > 0) {
-                    if (currentShowNum - localShowNum > 0) {
+                    if (currentShowNum - localShowNum >= 0) {
                         //本地次数小于最大配置次数的可显示
                         return true;
                     }
@@ -570,6 +570,7 @@ public class ActivityDBUtils {
         if (activityDB == null) {
             activityDB = new ActivityDB(context);
         }
+        availableSplashBean = null;
         // With more than one candidate, each is first checked as a dry run (false), which writes
         // nothing. The real check (true), which records the show, runs only for the chosen item.
         if (list != null && list.size() > 1) {
@@ -602,8 +603,8 @@ public class ActivityDBUtils {
                         }
                     }
                 }
-                // The result is the instance field. If nothing qualifies, it still holds the
-                // splash returned by an earlier call.
+                // The result is the instance field, cleared at the start of each call. If
+                // nothing qualifies, it is null.
                 return availableSplashBean;
             } else {
                 //判断是否所有显示过的都不满足条件，则重置
@@ -645,7 +646,7 @@ public class ActivityDBUtils {
             }
         } else {
             //正好或者没有出来可展示数据的情况
-            for (int i = 0; i < list.size(); i++) {
+            for (int i = 0; list != null && i < list.size(); i++) {
                 if (activityDB.activityIsExit(list.get(i).getLaunch_code())) {
                     //表示在数据库中存在，需要判断
 
@@ -772,7 +773,7 @@ public class ActivityDBUtils {
                 resetSplashData(listBean, true);
                 localShowNum = activityDB.queryShowNum(listBean.getLaunch_code());
                 if (currentShowNum > 0) {
-                    if (currentShowNum - localShowNum > 0) {
+                    if (currentShowNum - localShowNum >= 0) {
                         //本地次数小于最大配置次数的可显示
                         return true;
                     }
@@ -798,7 +799,7 @@ public class ActivityDBUtils {
                 resetSplashData(listBean, true);
                 localShowNum = activityDB.queryShowNum(listBean.getLaunch_code());
                 if (currentShowNum > 0) {
-                    if (currentShowNum - localShowNum > 0) {
+                    if (currentShowNum - localShowNum >= 0) {
                         //本地次数小于最大配置次数的可显示
                         return true;
                     }
@@ -824,7 +825,7 @@ public class ActivityDBUtils {
                 resetSplashData(listBean, true);
                 localShowNum = activityDB.queryShowNum(listBean.getLaunch_code());
                 if (currentShowNum > 0) {
-                    if (currentShowNum - localShowNum > 0) {
+                    if (currentShowNum - localShowNum >= 0) {
                         //本地次数小于最大配置次数的可显示
                         return true;
                     }
