@@ -238,8 +238,8 @@ public class ActivityJumpManager implements CommonDialogContract.View, MyStringC
                 userSignIn(mContext);
                 break;
             case "astro/cesuan/ai/shouxiang": //AI测算-手相
-                // This passes the literal string "url", not the parsed url variable.
-                WebViewActivity.start(mContext, "url", title);
+                // This passes the url parsed from the extra JSON.
+                WebViewActivity.start(mContext, url, title);
                 break;
             case "astro/mine/archive/list": //我的档案
                 MyArchiveListActivity.start(mContext, "activity_set_page", "home_page");
@@ -287,9 +287,11 @@ public class ActivityJumpManager implements CommonDialogContract.View, MyStringC
                         e.printStackTrace();
                     }
                 }
-                // Integer.parseInt throws NumberFormatException when product_type is missing or
-                // empty, because it defaults to "". That exception is not caught here.
-                jumpCesuanOrderDetail(mContext, Integer.parseInt(product_type), order_code, product_name);
+                // product_type defaults to "" when missing, so the detail jump runs only when it
+                // is set.
+                if (!TextUtils.isEmpty(product_type)) {
+                    jumpCesuanOrderDetail(mContext, Integer.parseInt(product_type), order_code, product_name);
+                }
                 break;
             case "astro/mine/question/order": //提问订单
                 QuestionListActivity.start(mContext);
@@ -384,6 +386,10 @@ public class ActivityJumpManager implements CommonDialogContract.View, MyStringC
             case "astro/message/user/private/chat": //私聊
                 userId = getUesrId();
                 if (additionalBean != null) {
+                    chatOrAudio = "1";
+                    chatMasterId = additionalBean.getMaster_id();
+                    chatMasterName = additionalBean.getMaster_name();
+                    chatMasterHeader = additionalBean.getMaster_head();
                     // The result would arrive through this class's onSuccess; request code 80416
                     // is the call-status branch.
                     NetWorkRequestApi.checkAudioCallStatusInfo(mContext, additionalBean.getMaster_id(), userId, "0", TimeUtils.getTime(TimeUtils.getCurrentTimeInLong(), TimeUtils.DEFAULT_DATE_FORMAT), this);
@@ -1006,8 +1012,8 @@ public class ActivityJumpManager implements CommonDialogContract.View, MyStringC
         // getAudio1CallStatusSuccess.
         long current = System.currentTimeMillis();
         String time = TimeUtils.getTime(current);
-        // A literal "currentMasterId" is sent as the master id, not a field value.
-        mPresenter.getAstorlogerCallStatus("currentMasterId", userId, "1", time);
+        // The master id comes from the extra JSON of the audio call route.
+        mPresenter.getAstorlogerCallStatus(additionalBean.getMaster_id(), userId, "1", time);
     }
 
     private void callAudio2Start() {
@@ -1015,7 +1021,7 @@ public class ActivityJumpManager implements CommonDialogContract.View, MyStringC
         permissionUtils.setRequestPermissionListener(new PermissionUtils.RequestPermissionListener() {
             @Override
             public void onGranted(List<String> permissions) {
-                mPresenter.initAudioCallInfo(userId, "currentMasterId", "1", "8");
+                mPresenter.initAudioCallInfo(userId, additionalBean.getMaster_id(), "1", "8");
             }
             @Override
             public void onDeined(List<String> permissions) {
@@ -1119,8 +1125,7 @@ public class ActivityJumpManager implements CommonDialogContract.View, MyStringC
 
     private void getAstorlogerCallStatusSeccess(AstorlogerCallStatusBean bean) {
         if (bean != null) {
-            // chatOrAudio is initialised to "" and never reassigned in this class, so neither
-            // branch runs unless it is set from outside.
+            // chatOrAudio is set to "1" by the private chat route before the status request.
             if ("1".equals(chatOrAudio)) {
                 if ("1".equals(bean.getChat_status())) {
                     P2PMessageActivity.start2(mContext, false, bean.getAccid(), bean.getAccid(), chatMasterHeader, chatMasterName, "", chatMasterId, "activity_set_page", "hudong_page_info");
