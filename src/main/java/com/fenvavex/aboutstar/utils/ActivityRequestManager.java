@@ -73,6 +73,7 @@ public class ActivityRequestManager implements MyStringCallback {
         toastMsg = requestData.getToast();
         List<String> params = requestData.getRequest_data();
         floatLocalhostJumpBean = requestData.getLocalhost();
+        localhostJumpBean = null;
 
         // Cleared first so keys from the previous request are not sent again.
         paramsMap.clear();
@@ -98,6 +99,7 @@ public class ActivityRequestManager implements MyStringCallback {
         toastMsg = requestData.getToast();
         List<String> params = requestData.getRequest_data();
         localhostJumpBean = requestData.getLocalhost();
+        floatLocalhostJumpBean = null;
 
         paramsMap.clear();
         if (params != null && params.size() > 0) {
