@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 public class ActivityUtils implements MyStringCallback {
     public static BasePopActivityWindow popUpWindow;
@@ -115,7 +116,7 @@ public class ActivityUtils implements MyStringCallback {
                     layoutParams.width = Integer.parseInt(picDimensions[0]);
                     layoutParams.height = Integer.parseInt(picDimensions[1]);
                 }
-                String windowPosition = getFloatWindowPosition(context, windowListBean.getInit(), Integer.parseInt(picDimensions[0]), Integer.parseInt(picDimensions[1]));
+                String windowPosition = getFloatWindowPosition(context, windowListBean.getInit(), picDimensions.length > 0 ? Integer.parseInt(picDimensions[0]) : 0, picDimensions.length > 0 ? Integer.parseInt(picDimensions[1]) : 0);
                 if (!TextUtils.isEmpty(windowPosition)) {
                     String[] spilt_position = windowPosition.split(",");
                     layoutParams.leftMargin = Integer.parseInt(spilt_position[0]);
@@ -128,7 +129,7 @@ public class ActivityUtils implements MyStringCallback {
                     layoutParams.width = Integer.parseInt(picDimensions[0]);
                     layoutParams.height = Integer.parseInt(picDimensions[1]);
                 }
-                String windowPosition = getFloatWindowPosition(context, windowListBean.getInit(), Integer.parseInt(picDimensions[0]), Integer.parseInt(picDimensions[1]));
+                String windowPosition = getFloatWindowPosition(context, windowListBean.getInit(), picDimensions.length > 0 ? Integer.parseInt(picDimensions[0]) : 0, picDimensions.length > 0 ? Integer.parseInt(picDimensions[1]) : 0);
                 if (!TextUtils.isEmpty(windowPosition)) {
                     String[] spilt_position = windowPosition.split(",");
                     layoutParams.leftMargin = Integer.parseInt(spilt_position[0]);
@@ -141,7 +142,7 @@ public class ActivityUtils implements MyStringCallback {
                     layoutParams.width = Integer.parseInt(picDimensions[0]);
                     layoutParams.height = Integer.parseInt(picDimensions[1]);
                 }
-                String windowPosition = getFloatWindowPosition(context, windowListBean.getInit(), Integer.parseInt(picDimensions[0]), Integer.parseInt(picDimensions[1]));
+                String windowPosition = getFloatWindowPosition(context, windowListBean.getInit(), picDimensions.length > 0 ? Integer.parseInt(picDimensions[0]) : 0, picDimensions.length > 0 ? Integer.parseInt(picDimensions[1]) : 0);
                 if (!TextUtils.isEmpty(windowPosition)) {
                     String[] spilt_position = windowPosition.split(",");
                     layoutParams.leftMargin = Integer.parseInt(spilt_position[0]);
@@ -355,9 +356,9 @@ public class ActivityUtils implements MyStringCallback {
             // stored remaining count is above zero, or, when nothing is stored for its
             // version_code, if its configured quantity is above zero.
             List<SingleConfigSetBean.DialogSetBean> validPopData = getValidPopData(dialog);//筛选出可以展示的弹窗
-            // This relies on validPopData being non-empty, because the max-weight lookup reads
-            // element 0.
-            List<Integer> largestWeightPop = getLargestWeightPop(validPopData);
+            // The max-weight lookup reads element 0, so it only runs when validPopData is
+            // non-empty.
+            List<Integer> largestWeightPop = validPopData.isEmpty() ? new ArrayList<Integer>() : getLargestWeightPop(validPopData);
             if (largestWeightPop.size() > 0) {
                 // When several dialogs tie on the highest weight, the one with the latest start
                 // time is picked. If those also tie, the first one in list order wins, because the
@@ -509,9 +510,9 @@ public class ActivityUtils implements MyStringCallback {
                 if (isShowTime) {
                     String activity_show_time = activitySetDB.queryActivitySetShowTime(dialogSetBean.getVersion_code());
                     if (!TextUtils.isEmpty(activity_show_time)) {
-                        String showTime = convertSecToTimeString(Long.parseLong(activity_show_time));//该条数据上次显示时间
+                        long showHour = getHourIndex(Long.parseLong(activity_show_time));//该条数据上次显示时间
                         //判断是否在当前小时内
-                        if (!isCurrentHourExit(showTime, getHour())) {
+                        if (showHour != getHourIndex(System.currentTimeMillis())) {
                             showDialogs(context, dialogSetBean, dialog, rootView, popup_conflict);//如果显示时间不在当前小时内，直接展示
                         }
                     } else {
@@ -654,6 +655,11 @@ public class ActivityUtils implements MyStringCallback {
         } else {
             return false;
         }
+    }
+
+    // Local clock hours since the epoch, so the same hour of another day differs.
+    private static long getHourIndex(long time) {
+        return (time + TimeZone.getDefault().getOffset(time)) / 3600000;
     }
 
     public static String convertSecToTimeString(long secTime) {
