@@ -433,13 +433,13 @@ public class AfinalHttpUtil {
 
 	/**
 	 * Loads a local image by file path, caching it softly under that path. It returns null when
-	 * the path is not a file, or when its soft reference was cleared.
+	 * the path is not a file.
 	 */
 	public synchronized static Drawable getBitMapFromSDCard(String url,
 			AsyncImageLoader.LoadImageCallback callback) throws Exception {
 		if (imageCache.containsKey(url)) {
-			// A cached entry whose drawable has been collected returns null and is not reloaded
-			// from disk, because the key stays in imageCache. The callback fires only on a live
+			// A cached entry whose drawable has been collected is removed from imageCache and
+			// the image is decoded from disk again below. The callback fires only on a live
 			// cache hit, never for a freshly decoded file.
 			SoftReference<Drawable> softReference = imageCache.get(url);
 			Drawable drawable = softReference.get();
@@ -447,7 +447,7 @@ public class AfinalHttpUtil {
 				callback.imageLoaded(drawable, url);
 				return drawable;
 			} else {
-				return null;
+				imageCache.remove(url);
 			}
 		}
 		File file = new File(url);
