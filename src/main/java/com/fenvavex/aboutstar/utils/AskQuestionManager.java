@@ -121,6 +121,7 @@ public class AskQuestionManager implements QuestionCommonContract.View{
         this.sourceFrom = sourceFrom;
         userAskCurType = resolveUserAskType(sourceFrom);
         this.jumpType = "1";
+        this.taroType = "1";
         this.questionContent = questionContent;
         this.a_id = a_id;
         if(questionCommonPresenter ==null){
