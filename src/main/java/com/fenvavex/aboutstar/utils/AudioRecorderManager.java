@@ -122,6 +122,8 @@ public class AudioRecorderManager {
                             changeState(RecordState.RECORDING);
                             startRecordTimer();
                             notifyRecordStart();
+                        } else {
+                            notifyError("开始录音失败");
                         }
                     }
                 } else {
@@ -137,7 +139,7 @@ public class AudioRecorderManager {
                 
                 // 全新开始录音
                 prepareAudioFilePath();
-                // If both setup attempts fail, no callback fires and the state is left as it was.
+                // If both setup attempts fail, the listener gets an error and the state is left as it was.
                 if (initMediaRecorder()) {
                     mediaRecorder.start();
                     // Reset only after start() succeeds, so a failed start leaves the previous
@@ -146,6 +148,8 @@ public class AudioRecorderManager {
                     changeState(RecordState.RECORDING);
                     startRecordTimer();
                     notifyRecordStart();
+                } else {
+                    notifyError("开始录音失败");
                 }
             }
 
@@ -295,7 +299,11 @@ public class AudioRecorderManager {
             try {
                 // stop() throws when the recorder never captured data. The finally block still
                 // clears the field so the instance is not reused.
-                mediaRecorder.stop();
+                try {
+                    mediaRecorder.stop();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 mediaRecorder.reset();
                 mediaRecorder.release();
             } catch (Exception e) {
