@@ -466,7 +466,8 @@ public class CommonDialogUtils implements CommonDialogContract.View{
     }
 
     /**
-     * Returns true only when a stored entry for this message_id has a count below day_num. For
+     * Returns true when the stored count for this message_id is below day_num, or when no entry is
+     * stored and day_num is positive. For
      * example, day_num 3 with a stored count of 2 returns true, and a count of 3 returns false.
      */
     private boolean isCanShow(CommonDialogInfoBean.PopupWindowBean popupWindowBean){
@@ -478,10 +479,15 @@ public class CommonDialogUtils implements CommonDialogContract.View{
                 e.printStackTrace();
             }
         }
+        if (TextUtils.isEmpty(popupWindowBean.getDay_num())) {
+            return false;
+        }
         int maxDialogShowNum = Integer.parseInt(popupWindowBean.getDay_num());
+        boolean hasEntry = false;
         if (dialogShowBeans != null && dialogShowBeans.size() > 0) {
             for (int i = 0; i < dialogShowBeans.size(); i++) {
                 if (popupWindowBean.getMessage_id().equals(dialogShowBeans.get(i).message_id)) {
+                    hasEntry = true;
                     int dialogShowNum = dialogShowBeans.get(i).showNums;
                     if(maxDialogShowNum-dialogShowNum>0){
                         return true;
@@ -490,7 +496,7 @@ public class CommonDialogUtils implements CommonDialogContract.View{
             }
         }
 
-        return false;
+        return !hasEntry && maxDialogShowNum > 0;
     }
 
     //判断是否要在当前页面pop
@@ -935,8 +941,8 @@ public class CommonDialogUtils implements CommonDialogContract.View{
                     if (imgWidth > screenWidth) {
                         // When the image was shrunk, the touch point is mapped back toward server
                         // coordinates with this factor before the hot-zone lookup.
-                        windowX=  (float) (event.getX()+event.getX()*radio);
-                        windowY=  (float) (event.getY()+event.getY()*radio);
+                        windowX=  (float) (event.getX()/radio);
+                        windowY=  (float) (event.getY()/radio);
                     }else{
                         windowX = event.getX();
                         windowY = event.getY();
@@ -976,13 +982,12 @@ public class CommonDialogUtils implements CommonDialogContract.View{
                         } else if (!isJumpDone) {
                             if (popUpWindow != null) {
                                 popUpWindow.dismiss();
-                            } else {
-                                SensorsDataAPI.sharedInstance().track("popupClick");
-                                FindItemJumpUtlis findItemJumpUtlis=new FindItemJumpUtlis();
-                                findItemJumpUtlis.initData(mContext);
-                                FindItemJumpUtlis.jumpType(mContext,hotToolsBean.getCesuan_type(),hotToolsBean.getAdditional(),"url",hotToolsBean.getFindUrl(),hotToolsBean.getFindTitle(),"");
-                                isJumpDone = true;
                             }
+                            SensorsDataAPI.sharedInstance().track("popupClick");
+                            FindItemJumpUtlis findItemJumpUtlis=new FindItemJumpUtlis();
+                            findItemJumpUtlis.initData(mContext);
+                            FindItemJumpUtlis.jumpType(mContext,hotToolsBean.getCesuan_type(),hotToolsBean.getAdditional(),"url",hotToolsBean.getFindUrl(),hotToolsBean.getFindTitle(),"");
+                            isJumpDone = true;
                         }
                     }else{
                         if(popUpWindow!=null){
@@ -1025,13 +1030,16 @@ public class CommonDialogUtils implements CommonDialogContract.View{
             for (int i = 0; i < windowBean.getTouch_info().size(); i++) {
                 hotToolsBean=com.fenvavex.aboutstar.network.gson.JsonUtils.GsonToBean(windowBean.getTouch_info().get(i).getHot_tools(), CommonDialogInfoBean.PopupWindowBean.TouchInfoBean.HotToolsBean.class);
                 // When a coordinate is empty, the text parsed for the previous zone is reused. If
-                // the first zone is empty, the split gives one element and indexing it fails.
+                // the first zone is empty, the split gives one element and the zone is skipped.
                 String tempCoordinate=windowBean.getTouch_info().get(i).getCoordinate();
                 if(!TextUtils.isEmpty(tempCoordinate)){
                     coordinate=tempCoordinate.replaceAll("\\{","");
                 }
                 coordinate=coordinate.replaceAll("\\}","").replaceAll(" ","");
                 String[] coordinateArray = coordinate.split(",");
+                if(coordinateArray.length<4){
+                    continue;
+                }
                 //热区的左、上、宽、高
                 int  left = Integer.parseInt(coordinateArray[0]);
                 int top = Integer.parseInt(coordinateArray[1]);
@@ -1417,11 +1425,9 @@ public class CommonDialogUtils implements CommonDialogContract.View{
 
                     @Override
                     public void loginSuccess() {
-                        // The stream starts only when streamTokenBean has been set; otherwise a
-                        // successful login opens nothing.
-                        if(streamTokenBean!=null){
-                            SampleLauncher.startPullStream(mContext, astroStreamLiveBean, streamTokenBean.getToken(), false, true,7, "dialog_page_info", "", "",null);
-                        }
+                        // A successful login opens the stream; the token is passed only when
+                        // streamTokenBean has been set.
+                        SampleLauncher.startPullStream(mContext, astroStreamLiveBean, streamTokenBean!=null?streamTokenBean.getToken():"", false, true,7, "dialog_page_info", "", "",null);
                     }
                 });
             }
