@@ -339,6 +339,9 @@ public class CostomAudioInputPanel implements IAudioRecordCallback {
                         RequestResultBean resultBean = JsonUtils.gsonToResultBean(response, UpPostAudioDataBean.class);
                         if (!StateCodeUitls.isSuccess(resultBean.getCode(), resultBean.getMsg())) {
                             ToastUtils.showShort(mActivity, resultBean.getMsg());
+                            if (costomAudioInputPanelUpAudioCallBack != null) {
+                                costomAudioInputPanelUpAudioCallBack.onUpAudionError();
+                            }
                             return;
                         }
                         if (costomAudioInputPanelUpAudioCallBack != null) {
