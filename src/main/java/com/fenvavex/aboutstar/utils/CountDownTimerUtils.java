@@ -19,6 +19,8 @@ public class CountDownTimerUtils {
     public static CountDownTimer timer;
     // 开启一个倒计时  finishTime 传入秒数
     public static void startCountDownTime(long finishTime , FinishTimer onCancelTimer){
+        if(timer != null)
+            timer.cancel();
 
         CountDownTimerUtils.onCancelTimer = onCancelTimer;
         // 第一个参数是   时间  比如5000 ，单位是毫秒  ，这里我们传5*1000
