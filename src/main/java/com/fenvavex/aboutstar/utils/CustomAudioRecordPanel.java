@@ -81,12 +81,14 @@ public class CustomAudioRecordPanel implements IAudioRecordCallback {
         mStartRecordIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // requestPermissions only shows the prompt and returns, so the lines below run at
-                // once, before the user answers.
+                // requestPermissions only shows the prompt and returns, so this click stops here
+                // and recording starts on a later click, once the user has answered.
                 if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                         || ContextCompat.checkSelfPermission(mActivity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                         || ContextCompat.checkSelfPermission(mActivity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO}, 1);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                    return;
                 }
                 touched = true;
                 // The recorder is created on the first start click and reused afterwards; the
