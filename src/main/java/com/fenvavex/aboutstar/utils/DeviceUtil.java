@@ -72,7 +72,7 @@ public class DeviceUtil {
      * 获取屏幕密度
      */
     public static float getScreenRatio() {
-        DisplayMetrics metrics = new DisplayMetrics();
+        DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
         return metrics.density;
     }
 
