@@ -695,11 +695,16 @@ public class DialogManager implements DialogManagerContract.View {
             return;
         }
         dismissRobTipDialog();
-        robTipDialog = new AnswerRobTipDialog(safeActivity);
+        AnswerRobTipDialog tipDialog = new AnswerRobTipDialog(safeActivity);
+        robTipDialog = tipDialog;
         robTipDialog.bindRobTipInfo(voiceStatusBean);
         // Releasing the dialog and clearing the field both happen through this listener, so a
         // normal dismiss needs no extra cleanup.
-        robTipDialog.setOnDismissListener(dialog -> clearRobTipDialogReference());
+        robTipDialog.setOnDismissListener(dialog -> {
+            if (robTipDialog == tipDialog) {
+                clearRobTipDialogReference();
+            }
+        });
         try {
             robTipDialog.show();
         } catch (Exception e) {
@@ -739,9 +744,8 @@ public class DialogManager implements DialogManagerContract.View {
     }
 
     /**
-     * A dialog that is showing is dismissed through dismissSafely and relies on its dismiss
-     * listener to clear the reference. A dialog that is not showing, or that throws, is cleared
-     * here directly.
+     * A dialog that is showing is dismissed through dismissSafely. The reference is then cleared
+     * here directly, as it is for a dialog that is not showing or that throws.
      */
     private void dismissRobTipDialog() {
         if (robTipDialog == null) {
@@ -751,7 +755,8 @@ public class DialogManager implements DialogManagerContract.View {
         try {
             if (dialog.isShowing()) {
                 dialog.dismissSafely("manager_replace");
-            } else if (robTipDialog == dialog) {
+            }
+            if (robTipDialog == dialog) {
                 clearRobTipDialogReference();
             }
         } catch (Exception e) {
@@ -1119,22 +1124,26 @@ public class DialogManager implements DialogManagerContract.View {
                         return;
                     }
                     if (!StateCodeUitls.isSuccess(bean.getCode(), bean.getMsg())) {
-                        // On a failed status code this path calls dialogShowCallBack without the
-                        // null check used above.
-                        dialogShowCallBack.showDialog(false);
+                        if (dialogShowCallBack != null) {
+                            dialogShowCallBack.showDialog(false);
+                        }
                         return;
                     }
                     ChannelComplianceManager.hideCommonPopupForGreenPackage((CommonPopListBean) bean.getData());
                     showCommonDialogInfo((CommonPopListBean) bean.getData(), dialogShowCallBack);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    dialogShowCallBack.showDialog(false);
+                    if (dialogShowCallBack != null) {
+                        dialogShowCallBack.showDialog(false);
+                    }
                 }
             }
 
             @Override
             public void onError(int requestId, String msg) {
-                dialogShowCallBack.showDialog(false);
+                if (dialogShowCallBack != null) {
+                    dialogShowCallBack.showDialog(false);
+                }
             }
 
             @Override
