@@ -80,10 +80,10 @@ public class DialogTools implements Constants{
 	private static final int TENCT_BUTTON_ID = 112;
 
 	/**
-	 * This value equals SMS_LAYOUT_ID (227), so a view with id 227 always lands in the SMS branch
-	 * and never reaches the TENCENT branch.
+	 * Layout id of the QQ item in showDialog. It differs from SMS_LAYOUT_ID, so a view with this
+	 * id reaches the TENCENT branch.
 	 */
-	private static final int TENCENT_LAYOUT_ID = 227;
+	private static final int TENCENT_LAYOUT_ID = 232;
 	private static final int TENCENT_BUTTON_ID = 117;
 
 	private static final int QZONE_LAYOUT_ID = 224;
@@ -96,8 +96,7 @@ public class DialogTools implements Constants{
 	private static final int GROUP_BUTTON_ID = 115;
 
 	/**
-	 * showDialog also gives the QQ item this layout id. Tapping the area around the QQ icon
-	 * therefore reports code 7, while tapping the icon itself reports 8.
+	 * Layout id of the copy-to-clipboard item in showDialog. Tapping it reports code 7.
 	 */
 	private static final int SMS_LAYOUT_ID = 227;
 	private static final int SMS_BUTTON_ID = 116;
@@ -341,7 +340,7 @@ public class DialogTools implements Constants{
 
 		LinearLayout qqButtonLayout = initDialogLayout(context,
 				TENCENT_BUTTON_ID, R.drawable.share_qzone, R.string.qq,
-				SMS_LAYOUT_ID, listener);
+				TENCENT_LAYOUT_ID, listener);
 		LinearLayout qzoneButtonLayout = initDialogLayout(context,
 				QZONE_BUTTON_ID, R.drawable.btn_qzone_forward_bg,
 				R.string.qzone_q, QZONE_LAYOUT_ID, listener);
@@ -519,8 +518,8 @@ public class DialogTools implements Constants{
 	 */
     public static void showItemInformDialog(final Activity instance, final ListItemObject data,
             final Handler handler) {
-        // Shows a report dialog with a fixed list of reasons. Row 0 is disabled, so it works as a
-        // header and cannot be clicked. Without a network connection, a toast is shown instead.
+        // Shows a report dialog with a fixed list of reasons. Every row, row 0 included, can be
+        // clicked. Without a network connection, a toast is shown instead.
         if (UtilTools.isNetworkAvailable(instance)) {
             final Dialog dlg = new Dialog(instance,
                     R.style.DialogTheme_CreateUgc);
@@ -576,13 +575,13 @@ public class DialogTools implements Constants{
                 textView.setGravity(Gravity.CENTER);
                 textView.setText(content);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
-                // The setEnabled(false) call here is what makes row 0 unclickable. The colours set
+                // Row 0 holds a genuine reason, so it stays enabled. The colours set
                 // here are overwritten further down.
                 if (i == 0) {
                     textView.setTextColor(instance.getResources().getColor(
                             R.color.white));
                     textView.setTextSize(20);
-                    textView.setEnabled(false);
+                    textView.setEnabled(true);
                 } else {
                     textView.setTextColor(instance.getResources().getColor(
                             R.color.white));
@@ -942,7 +941,7 @@ public class DialogTools implements Constants{
 	 */
 	public static void choiceFromAlbum(Activity mContext){
 		Intent local = new Intent(Intent.ACTION_PICK);
-		Uri uri = MediaStore.Images.Media.INTERNAL_CONTENT_URI;
+		Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 		local.setDataAndType(uri, "image/*");
 		// 714 is the request code for the gallery pick, which endChoiceFromAlbum handles.
 		mContext.startActivityForResult(local, 714);
@@ -974,8 +973,8 @@ public class DialogTools implements Constants{
 			if (query != null) {
 				// Only the first row is read, and the cursor is never closed. If the DATA column
 				// is absent, the path may be null, and the editor still receives it.
-				query.moveToFirst();
-				String filepath = query.getString(query.getColumnIndex(MediaStore.Images.Media.DATA));
+				int dataIndex = query.getColumnIndex(MediaStore.Images.Media.DATA);
+				String filepath = query.moveToFirst() && dataIndex >= 0 ? query.getString(dataIndex) : null;
 				Log.i("DialogTools", "filepath2:"+filepath);
 				if(filepath!=null&&filepath.endsWith(".gif")){
 					toast = UtilTools.getToastInstance(instance, instance.getString(R.string.NoSupportGif), -1);
