@@ -49,7 +49,7 @@ public class DownLoadFileUtil {
 			downLoadSoundListner.onFailure();
 		}
 
-		if (isNetWorkAvailable) {
+		if (isNetWorkAvailable && !file.exists()) {
 			handler = mFinalHttp.download(url, album_path,true,new AjaxCallBack<File>() {
 				@Override
 				public void onFailure(Throwable t, int errorNo, String strMsg) {
@@ -113,9 +113,9 @@ public class DownLoadFileUtil {
 			// Cleanup only runs once the directory holds at least fileCount entries.
 			if (files.length >= fileCount) {
 				for (int i = 0; i < files.length; i++) {
-					File f = new File(saveDir + "\\" + files[i]);
+					File f = new File(saveDir, files[i]);
 					long time = f.lastModified();
-					int time2 = liveTine * 60 * 60 * 24;
+					long time2 = liveTine * 60L * 60 * 24 * 1000;
 					if (time + time2 < System.currentTimeMillis()) {
 						f.delete();
 					}
