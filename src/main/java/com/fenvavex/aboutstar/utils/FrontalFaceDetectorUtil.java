@@ -8,6 +8,7 @@ import android.graphics.PointF;
 import android.media.ExifInterface;
 import android.media.FaceDetector;
 import android.net.Uri;
+import android.os.Build;
 import android.util.Log;
 
 import java.io.File;
@@ -271,12 +272,13 @@ public class FrontalFaceDetectorUtil {
             BitmapFactory.Options opts = new BitmapFactory.Options();
             opts.inPreferredConfig = Bitmap.Config.RGB_565;
             // There is no bounds pass on a stream, so a fixed factor of 2 is used whatever the
-            // source size. No EXIF rotation is applied on this path.
+            // source size. EXIF rotation is read from a second stream where the platform allows it.
             opts.inSampleSize = 2;
             Bitmap b = BitmapFactory.decodeStream(is, null, opts);
             if (b == null) {
                 return null;
             }
+            b = rotateIfNeeded(b, readExifRotationDegrees(context, uri));
             return ensureRgb565(b);
         } catch (Throwable t) {
             Log.e(TAG, "decodeBitmapForFaceDetector 失败", t);
@@ -356,26 +358,49 @@ public class FrontalFaceDetectorUtil {
             return 0;
         }
         try {
-            ExifInterface exif = new ExifInterface(path);
-            int oriAttr = exif.getAttributeInt(
-                    ExifInterface.TAG_ORIENTATION,
-                    ExifInterface.ORIENTATION_NORMAL
-            );
-            switch (oriAttr) {
-                case ExifInterface.ORIENTATION_ROTATE_90:
-                    return 90;
-                case ExifInterface.ORIENTATION_ROTATE_180:
-                    return 180;
-                case ExifInterface.ORIENTATION_ROTATE_270:
-                    return 270;
-                default:
-                    // Mirrored and transposed orientations are not handled and count as no
-                    // rotation.
-                    return 0;
-            }
+            return rotationDegrees(new ExifInterface(path));
         } catch (Throwable t) {
             // An unreadable or missing EXIF block is treated as upright.
             return 0;
+        }
+    }
+
+    private static int rotationDegrees(ExifInterface exif) {
+        int oriAttr = exif.getAttributeInt(
+                ExifInterface.TAG_ORIENTATION,
+                ExifInterface.ORIENTATION_NORMAL
+        );
+        switch (oriAttr) {
+            case ExifInterface.ORIENTATION_ROTATE_90:
+                return 90;
+            case ExifInterface.ORIENTATION_ROTATE_180:
+                return 180;
+            case ExifInterface.ORIENTATION_ROTATE_270:
+                return 270;
+            default:
+                // Mirrored and transposed orientations are not handled and count as no
+                // rotation.
+                return 0;
+        }
+    }
+
+    private static int readExifRotationDegrees(Context context, Uri uri) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+            return 0;
+        }
+        InputStream is = null;
+        try {
+            is = context.getContentResolver().openInputStream(uri);
+            if (is == null) {
+                return 0;
+            }
+            return rotationDegrees(new ExifInterface(is));
+        } catch (Throwable t) {
+            return 0;
+        } finally {
+            if (is != null) {
+                try { is.close(); } catch (IOException ignore) {}
+            }
         }
     }
 
