@@ -81,6 +81,10 @@ public class ImagePreLoader {
         }
     }
 
+    private synchronized boolean isCurrentWorker() {
+        return running && downloadThread == Thread.currentThread();
+    }
+
     public synchronized void startPreDowload() {
         Log.v(TAG,"@@@@ startPreDowload -------------------");
         running = true;
@@ -107,12 +111,15 @@ public class ImagePreLoader {
             Log.v(TAG,"@@@@ downloadRunnable start!");
             // Always takes the head of the queue. The finally block removes it on every path,
             // including continue, so each URL is tried once whether it succeeds or fails.
-            while(running){
-                if(preDownloadUrlSet.size() == 0){
-                    Log.e(TAG,"@@@@ preDownloadUrlSet size = 0");
-                    break;
+            while(isCurrentWorker()){
+                String imageUrl;
+                synchronized (ImagePreLoader.this) {
+                    if(preDownloadUrlSet.size() == 0){
+                        Log.e(TAG,"@@@@ preDownloadUrlSet size = 0");
+                        break;
+                    }
+                    imageUrl = preDownloadUrlSet.get(0);
                 }
-                String imageUrl = preDownloadUrlSet.get(0);
                 try {
                     if(imageUrl != null){
                         String cacheName = "";
@@ -140,7 +147,7 @@ public class ImagePreLoader {
                         downloadImageFromNet(fileTemp,imageUrl);
                         // If the worker was stopped mid-download, the temp file is discarded
                         // rather than renamed.
-                        if(fileTemp.exists() && !file.exists() && running){
+                        if(fileTemp.exists() && !file.exists() && isCurrentWorker()){
                             fileTemp.renameTo(file);
                             continue;
                         }else{
@@ -169,7 +176,7 @@ public class ImagePreLoader {
      */
     private void downloadImageFromNet(File file, String imageUrl) {
         Log.v(TAG,"@@@@ downloadImageFromNet, file = " + file);
-        if(!running){
+        if(!isCurrentWorker()){
             return;
         }
         FileOutputStream fos = null;
@@ -191,7 +198,7 @@ public class ImagePreLoader {
             if (is != null) {
                 byte[] buffer = new byte[1024];
                 int length = 0;
-                while (running && (length = is.read(buffer)) != -1) {
+                while (isCurrentWorker() && (length = is.read(buffer)) != -1) {
                     fos.write(buffer, 0, length);
                     fos.flush();
                     try {
@@ -212,7 +219,7 @@ public class ImagePreLoader {
             Log.e(TAG,"exception : " + imageUrl);
         }finally{
             try{
-                if(!running){
+                if(!isCurrentWorker()){
                     file.delete();
                 }
                 if(fos != null){
