@@ -84,12 +84,12 @@ public class ImageTextUtils {
                             BitmapDrawable drawable = new BitmapDrawable(context.getResources(), resource);
                             int width = resource.getWidth();
                             int height = resource.getHeight();
-                            // Use the bitmap's own size when valid; otherwise fall back to the
-                            // caller's imageWidth and imageHeight.
-                            if (width > 0 && height > 0) {
-                                drawable.setBounds(0, 0, width, height);
-                            } else {
+                            // Use the caller's imageWidth and imageHeight when valid; otherwise
+                            // fall back to the bitmap's own size.
+                            if (imageWidth > 0 && imageHeight > 0) {
                                 drawable.setBounds(0, 0, imageWidth, imageHeight);
+                            } else {
+                                drawable.setBounds(0, 0, width, height);
                             }
                             CenteredImageSpan imageSpan = new CenteredImageSpan(drawable);
                             // The image span replaces the placeholder space at index 0, which is
@@ -131,12 +131,12 @@ public class ImageTextUtils {
                             // 设置边界
                             int width = resource.getWidth();
                             int height = resource.getHeight();
-                            // A bitmap reporting zero or negative size falls back to the requested
-                            // imageWidth by imageHeight bounds.
-                            if (width > 0 && height > 0) {
-                                drawable.setBounds(0, 0, width, height);
-                            } else {
+                            // A requested size of zero or less falls back to the bitmap's own
+                            // width by height bounds.
+                            if (imageWidth > 0 && imageHeight > 0) {
                                 drawable.setBounds(0, 0, imageWidth, imageHeight);
+                            } else {
+                                drawable.setBounds(0, 0, width, height);
                             }
 
                             // 创建并设置图片Span（使用自定义的CenteredImageSpan）
