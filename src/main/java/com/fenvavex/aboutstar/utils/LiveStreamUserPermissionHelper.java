@@ -140,6 +140,9 @@ public final class LiveStreamUserPermissionHelper {
                     return;
                 }
                 XXPermissions.with(act).permission(permissions).request(new OnPermissionCallback() {
+                    // Set once the denial has been reported, so a partial grant followed by the
+                    // library's separate denial report reaches the caller only once.
+                    private boolean deniedHandled;
                     @Override
                     public void onGranted(List<String> permissionsList, boolean allGranted) {
                         // The explanation dialog is dismissed on every result path before the
@@ -157,6 +160,10 @@ public final class LiveStreamUserPermissionHelper {
                             }
                             return;
                         }
+                        if (deniedHandled) {
+                            return;
+                        }
+                        deniedHandled = true;
                         if (callback != null) {
                             callback.onDenied();
                         }
@@ -170,6 +177,10 @@ public final class LiveStreamUserPermissionHelper {
                         if (a == null || a.isFinishing()) {
                             return;
                         }
+                        if (deniedHandled) {
+                            return;
+                        }
+                        deniedHandled = true;
                         if (callback != null) {
                             callback.onDenied();
                         }
