@@ -22,7 +22,12 @@ public class MyTimeTask {
             return;
         }
         timer = new Timer("MyTimeTask", true);
-        timer.schedule(task, period, period);
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                task.run();
+            }
+        }, period, period);
     }
 
     public synchronized void stop() {
