@@ -24,9 +24,9 @@ public class QRCodeUtil {
         if (TextUtils.isEmpty(content)) {
             return null;
         }
-        // A width or height of zero passes this check and goes on to the encoder; only negative
-        // sizes return null here.
-        if (bitminWidth < 0 || bitminHeight < 0) {
+        // Only positive sizes go on to the encoder; a width or height of zero or less returns
+        // null here.
+        if (bitminWidth <= 0 || bitminHeight <= 0) {
             return null;
         }
         try {
