@@ -19,6 +19,9 @@ public final class RtcEngineGuard {
      */
     private static volatile boolean initializing;
 
+    /** Set once the SDK has been initialized in this process. */
+    private static volatile boolean initialized;
+
     private RtcEngineGuard() {
     }
 
@@ -28,9 +31,9 @@ public final class RtcEngineGuard {
      * @return true 表示本次已完成初始化或之前已初始化；false 表示正在初始化中或初始化失败
      */
     public static boolean ensureReady(Context context) {
-        // Success is read from persisted storage, not memory, so a success recorded earlier counts
-        // even in a new process.
-        if (AppSpUtils.getNerctStreamLiveInitSuccess(context)) {
+        // Success is read from memory, not persisted storage, so a new process initializes the SDK
+        // again.
+        if (initialized) {
             return true;
         }
         // A caller arriving during init gets false right away instead of waiting on the lock. It
@@ -41,7 +44,7 @@ public final class RtcEngineGuard {
         synchronized (RtcEngineGuard.class) {
             // Checked again under the lock, because another thread may have finished init between
             // the first check and acquiring the lock.
-            if (AppSpUtils.getNerctStreamLiveInitSuccess(context)) {
+            if (initialized) {
                 return true;
             }
             initializing = true;
@@ -56,6 +59,7 @@ public final class RtcEngineGuard {
                         new YunXinStreamCallBack(),
                         option);
                 AppSpUtils.setNerctStreamLiveInitSuccess(context, true);
+                initialized = true;
                 return true;
             } catch (Throwable t) {
                 // The failure is stored as false so the next call tries init again instead of
