@@ -345,6 +345,7 @@ public class RxTaskScheduler {
         private final Action onComplete;
         private final AtomicLong remainingCount;
         private final AtomicBoolean isPaused;
+        private final AtomicBoolean isCancelled = new AtomicBoolean(false);
 
         private PausableCountDown(long totalCount, long period, TimeUnit unit,
                                   Consumer<Long> onCountDown, Action onComplete) {
@@ -403,9 +404,8 @@ public class RxTaskScheduler {
                                     onCountDown.accept(remaining);
                                 }
 
-                                // When 0 arrives, onComplete runs here and again from the
-                                // completion action below, so it fires twice on a countdown that
-                                // finishes.
+                                // When 0 arrives, onComplete runs here; the completion action
+                                // below skips it once 0 has been delivered.
                                 if (remaining == 0 && onComplete != null) {
                                     onComplete.run();
                                 }
@@ -414,7 +414,7 @@ public class RxTaskScheduler {
 
                             },
                             () -> {
-                                if (onComplete != null) {
+                                if (onComplete != null && remainingCount.get() != 0) {
                                     onComplete.run();
                                 }
                             }
@@ -438,9 +438,8 @@ public class RxTaskScheduler {
         }
 
         public void resume() {
-            // Only restarts if the countdown was paused. Calling this after cancel also restarts
-            // it, because cancel sets the paused flag.
-            if (isPaused.compareAndSet(true, false)) {
+            // Only restarts if the countdown was paused and not cancelled.
+            if (!isCancelled.get() && isPaused.compareAndSet(true, false)) {
                 start();
             }
         }
@@ -449,6 +448,7 @@ public class RxTaskScheduler {
             try {
                 // Marking the countdown paused stops any tick already queued on the main thread
                 // from being delivered.
+                isCancelled.set(true);
                 isPaused.set(true);
                 if (currentDisposable != null && !currentDisposable.isDisposed()) {
                     currentDisposable.dispose();
@@ -582,6 +582,7 @@ public class RxTaskScheduler {
         private final Consumer<Throwable> onError;
         private Disposable currentDisposable;
         private final AtomicBoolean isPaused;
+        private final AtomicBoolean isCancelled = new AtomicBoolean(false);
         private final AtomicLong executionCount;
 
         /**
@@ -661,13 +662,14 @@ public class RxTaskScheduler {
         }
 
         public void resume() {
-            if (isPaused.compareAndSet(true, false)) {
+            if (!isCancelled.get() && isPaused.compareAndSet(true, false)) {
                 start();
             }
         }
 
         public void cancel() {
             try {
+                isCancelled.set(true);
                 isPaused.set(true);
                 if (currentDisposable != null && !currentDisposable.isDisposed()) {
                     currentDisposable.dispose();
