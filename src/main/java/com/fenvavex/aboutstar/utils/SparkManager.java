@@ -237,9 +237,8 @@ public class SparkManager {
 
     /**
      * Loads one page of the user's spark list. page and per_page go to the request as decimal
-     * strings, so page 2 with per_page 20 sends "2" and "20". Unlike the other methods here, a
-     * null result or a failed status code returns without calling either listener method. The
-     * caller gets no answer in those cases. onSuccess may also receive null data, because data is
+     * strings, so page 2 with per_page 20 sends "2" and "20". A null result or a failed status
+     * code reaches onFailed. onSuccess may also receive null data, because data is
      * not checked.
      */
     public static void getSparkList(Context context, String master_id, String keyword,
@@ -263,12 +262,18 @@ public class SparkManager {
                                     = JsonUtils.gsonToResultBean(
                                     response, UserSparkListBean.class);
                             if (requestResultBean == null) {
+                                if (onUserSparkListListener != null) {
+                                    onUserSparkListListener.onFailed("");
+                                }
                                 return;
                             }
                             if (
                                     !StateCodeUitls.isSuccess(
                                             requestResultBean.getCode(),
                                             requestResultBean.getMsg())) {
+                                if (onUserSparkListListener != null) {
+                                    onUserSparkListListener.onFailed(requestResultBean.getMsg());
+                                }
                                 return;
                             }
                             if (onUserSparkListListener != null) {
@@ -511,8 +516,8 @@ public class SparkManager {
 
     /**
      * The counselor-side list of clients. page and per_page are sent as decimal strings. Unlike
-     * getSparkList, a null result, a failed code or missing data all reach onFailed, so every
-     * request gets exactly one answer.
+     * getSparkList, missing data also reaches onFailed, as do a null result and a failed code, so
+     * every request gets exactly one answer.
      */
     public static void getSparkCounselorClientList(Context context, String master_id,
                                                    String keyword,
