@@ -552,14 +552,14 @@ public class StarUtils {
      */
     public static String getStarName(String dt) {
 
-        // Needs at least ten characters, a yyyy-MM-dd style prefix. Shorter or empty input gets
-        // the default sign instead of "".
-        if (TextUtils.isEmpty(dt) || dt.length() < 10) {
+        // Expects a yyyy-MM-dd style prefix, where month and day may be one digit. Empty input
+        // gets the default sign instead of "".
+        if (TextUtils.isEmpty(dt)) {
             return getDefaultStarName();
         }
 
         // Only the first ten characters are used, so any time part is dropped.
-        String date = dt.substring(0, 10);
+        String date = dt.substring(0, Math.min(10, dt.length()));
         String starStr = "";
 
         try {

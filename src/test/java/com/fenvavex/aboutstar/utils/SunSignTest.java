@@ -20,6 +20,8 @@ public class SunSignTest {
     @Test
     public void storedBirthdayGivesItsSign() {
         assertEquals("处女座", StarUtils.getStarName("1995-08-23 10:30:00"));
+        // A one-digit month and day are padded before the lookup.
+        assertEquals("双鱼座", StarUtils.getStarName("1990-3-5"));
     }
 
     @Test
@@ -37,7 +39,6 @@ public class SunSignTest {
     public void unusableBirthdayFallsBackToTheDefaultSign() {
         String fallback = com.fenvavex.aboutstar.newcommon.NewConstanst.starArray[2];
         assertEquals(fallback, StarUtils.getStarName(""));
-        assertEquals(fallback, StarUtils.getStarName("1990-3-5"));
         assertEquals(fallback, StarUtils.getStarName("1990/03/05"));
         // A month beyond 12 matches no sign at all.
         assertEquals("", StarUtils.getStarName("1990-13-05"));
