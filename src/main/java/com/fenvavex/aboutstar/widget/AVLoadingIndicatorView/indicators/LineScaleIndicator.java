@@ -27,7 +27,7 @@ public class LineScaleIndicator extends Indicator {
             canvas.translate(itemWidth*(i*2+2)-itemWidth/2,verticalCenter);
             // Only the height is scaled, so each bar keeps its width and the current factor
             // stretches or shrinks it vertically.
-            canvas.scale(SCALE,scaleYFloats[i],getHeight(),verticalCenter);
+            canvas.scale(SCALE,scaleYFloats[i]);
             // The full bar height is 0.8 of the view height before scaling.
             RectF rectF = new RectF(-itemWidth / 2, -getHeight() / 2.5f, itemWidth / 2, getHeight() / 2.5f);
             canvas.drawRoundRect(rectF, 5, 5, paint);
