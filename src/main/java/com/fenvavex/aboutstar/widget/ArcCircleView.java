@@ -83,7 +83,7 @@ public class ArcCircleView extends View {
         int radius = length / 2;
         int halfHeight = height / 2;
 
-        RectF rect = new RectF(-radius, -halfHeight, radius, halfHeight);
+        RectF rect = new RectF(-radius, -radius, radius, radius);
 
         // Any index outside 0 to 3 draws only the arc, using the default rect and the angles
         // currently held in the fields.
@@ -91,30 +91,29 @@ public class ArcCircleView extends View {
             case 0:
                 // Index 0 keeps the field defaults of start 0 and sweep 90, unless an earlier draw
                 // with another index changed them.
-                rect = new RectF(-radius, -halfHeight, radius, halfHeight);
+                rect = new RectF(-radius, -radius, radius, radius);
                 canvas.drawCircle(0,0,radius,paint);
                 break;
             case 1:
                 // The angles are written to fields, so they carry over to later draws.
                 startAngle = 90;
                 sweepAngle = 180;
-                // The rect spans from radius to radius + length horizontally. It is centered at
-                // (length, 0) only when the width and height are equal.
-                rect = new RectF(radius, -halfHeight, radius + length, halfHeight);
-                canvas.drawCircle(length,0,radius,paint);
+                // The rect is a square of side length centered at the right edge, (width, 0).
+                rect = new RectF(getWidth() - radius, -radius, getWidth() + radius, radius);
+                canvas.drawCircle(getWidth(),0,radius,paint);
                 break;
             case 2:
                 startAngle = 180;
                 sweepAngle = 270;
-                rect = new RectF(-radius, halfHeight, radius, halfHeight + height);
+                rect = new RectF(-radius, height - radius, radius, height + radius);
                 canvas.drawCircle(0,height,radius,paint);
                 break;
             case 3:
                 startAngle = 270;
                 // A sweep of 360 draws the full oval, clipped to the view.
                 sweepAngle = 360;
-                rect = new RectF(radius, halfHeight, radius + length, halfHeight + height);
-                canvas.drawCircle(length,height,radius,paint);
+                rect = new RectF(getWidth() - radius, height - radius, getWidth() + radius, height + radius);
+                canvas.drawCircle(getWidth(),height,radius,paint);
                 break;
         }
 
