@@ -245,6 +245,7 @@ public class AutoAvatarScrollView extends ViewGroup implements Runnable {
         if (dataSource.isEmpty() || dataSource.size() < itemCount || itemCount < 2) return;
 
         running = true;
+        scrolledDistancePx = 0f;
         // Before the first layout with a width, children or lefts, the step is deferred through
         // post so that startNextStep gets valid geometry.
         if (getWidth() == 0 || itemInitLefts == null || getChildCount() == 0) post(this);
@@ -648,8 +649,8 @@ public class AutoAvatarScrollView extends ViewGroup implements Runnable {
                 applyLayerTypeTemporary(exiting, false);
                 applyLayerTypeTemporary(entering, false);
 
-                // 无限循环：给缓冲 item 加载下一张
-                if (infiniteLoop && dataSource.size() > itemCount) {
+                // 给缓冲 item 加载下一张
+                if (!dataSource.isEmpty()) {
                     loadInto(bufferChildIndex, nextData());
                 }
 
@@ -726,6 +727,11 @@ public class AutoAvatarScrollView extends ViewGroup implements Runnable {
         // When the visibility does not change, it is still passed to the super call but no fade
         // runs.
         if (visibility == old) {
+            if (visibility == VISIBLE) {
+                animate().cancel();
+                setAlpha(1f);
+                start();
+            }
             super.setVisibility(visibility);
             return;
         }
