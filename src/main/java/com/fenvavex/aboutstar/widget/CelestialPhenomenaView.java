@@ -57,6 +57,7 @@ public class CelestialPhenomenaView extends View {
 
     public CelestialPhenomenaView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context);
     }
 
     public CelestialPhenomenaView(Context context, AttributeSet attrs) {
@@ -287,9 +288,9 @@ public class CelestialPhenomenaView extends View {
             int beijing_temp=xingzuo_imglist.get(xingzuolist.indexOf(b.getConstellation_cn()));
             // Spreads out planets that sit close together. A glyph less than 10° after the
             // previous placed glyph is moved to 9° past it. Example: angles 20 and 25 are drawn at
-            // 29 and 38. The first entry is compared with itself, so it is also moved 9°. Only
+            // 20 and 29. The first entry is not compared, so it stays at its own angle. Only
             // glyphs and labels move; the small dot further down uses the true angle in sg_ang.
-            if (angcaltemp-FIRST<10f){
+            if (i>0&&angcaltemp-FIRST<10f){
                 FIRST+=9f;
                 angcaltemp=FIRST;
             }else{FIRST=angcaltemp;}
