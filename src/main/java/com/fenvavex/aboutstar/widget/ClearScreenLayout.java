@@ -31,6 +31,7 @@ public class ClearScreenLayout extends FrameLayout {
     private final List<DragListener> listeners = new ArrayList<>();
     private final ViewDragHelper dragHelper;
     private View dragView;
+    private int dragLeft;
 
     public ClearScreenLayout(Context context) {
         this(context, null);
@@ -56,6 +57,7 @@ public class ClearScreenLayout extends FrameLayout {
 
             @Override
             public void onViewPositionChanged(@NonNull View changedView, int left, int top, int dx, int dy) {
+                dragLeft = left;
                 float fraction = getWidth() == 0 ? 0 : (float) left / getWidth();
                 for (DragListener l : new ArrayList<>(listeners)) {
                     l.onDragging(changedView, fraction);
@@ -118,6 +120,15 @@ public class ClearScreenLayout extends FrameLayout {
     public boolean onTouchEvent(android.view.MotionEvent event) {
         dragHelper.processTouchEvent(event);
         return true;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        View view = content();
+        if (view != null && dragLeft != 0) {
+            view.offsetLeftAndRight(dragLeft - view.getLeft());
+        }
     }
 
     @Override
