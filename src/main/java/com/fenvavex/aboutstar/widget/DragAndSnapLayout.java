@@ -18,6 +18,8 @@ public class DragAndSnapLayout extends FrameLayout {
      * measured from the previous event, not from DOWN.
      */
     private float startX, startY;
+    // 按下时的位置，用于判定是否为拖拽
+    private float downX, downY;
     private boolean isDragging = false;
     /**
      * Read once in init(). Clamping and snap targets use these pixel sizes even if the display
@@ -73,6 +75,8 @@ public class DragAndSnapLayout extends FrameLayout {
             case MotionEvent.ACTION_DOWN:
                 startX = event.getRawX();
                 startY = event.getRawY();
+                downX = startX;
+                downY = startY;
                 isDragging = false;
                 break;
                 
@@ -84,9 +88,9 @@ public class DragAndSnapLayout extends FrameLayout {
                 float deltaY = moveY - startY;
                 
                 // 判断是否为拖拽操作
-                if (Math.abs(deltaX) > CLICK_THRESHOLD || Math.abs(deltaY) > CLICK_THRESHOLD) {
-                    // The threshold is checked against the movement since the previous event, so a
-                    // slow drag made of small steps can still end as a click.
+                if (Math.abs(moveX - downX) > CLICK_THRESHOLD || Math.abs(moveY - downY) > CLICK_THRESHOLD) {
+                    // The threshold is checked against the total movement since DOWN, so a
+                    // slow drag made of small steps still counts as dragging.
                     isDragging = true;
                 }
                 
@@ -135,6 +139,8 @@ public class DragAndSnapLayout extends FrameLayout {
                 // interception therefore also covers the distance moved before interception.
                 startX = ev.getRawX();
                 startY = ev.getRawY();
+                downX = startX;
+                downY = startY;
                 break;
                 
             case MotionEvent.ACTION_MOVE:
