@@ -41,9 +41,9 @@ public class FloatDragView {
    private int relativeMoveX, relativeMoveY;
 
    /**
-    * Every instance shares the static fields below. Each addFloatDragView overload overwrites only
-    * the ones it takes, so the others keep the values from earlier calls. For example,
-    * isConfirmSize stays true, and an earlier non-empty imgRes2 still wins over a new imgRes.
+    * Every instance shares the static fields below. Each addFloatDragView overload overwrites
+    * the ones it takes. The int overload also clears imgRes2, and the overloads without a size
+    * flag reset isConfirmSize. Other fields keep the values from earlier calls.
     */
    public FloatDragView(Activity activity) {
       setScreenHW(activity);
@@ -56,6 +56,8 @@ public class FloatDragView {
    public static ImageView addFloatDragView(int imgRes, Activity activity, RelativeLayout rlContent
          , View.OnClickListener onClickListener) {
       FloatDragView.imgRes = imgRes;
+      FloatDragView.imgRes2 = null;
+      FloatDragView.isConfirmSize = false;
       FloatDragView floatDragView = new FloatDragView(activity);
       ImageView floatDragView2 = floatDragView.getFloatDragView(onClickListener);
       rlContent.addView(floatDragView2);
@@ -65,6 +67,7 @@ public class FloatDragView {
    public static ImageView addFloatDragView(String imgRes2, Activity activity, RelativeLayout rlContent
          , View.OnClickListener onClickListener) {
       FloatDragView.imgRes2 = imgRes2;
+      FloatDragView.isConfirmSize = false;
       FloatDragView floatDragView = new FloatDragView(activity);
       ImageView floatDragView2 = floatDragView.getFloatDragView(onClickListener);
       rlContent.addView(floatDragView2);
