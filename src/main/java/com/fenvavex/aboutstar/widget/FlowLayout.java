@@ -178,15 +178,15 @@ public class FlowLayout extends ViewGroup {
             //需要将子控件的左右上下Margin加上
             width += params.leftMargin + params.rightMargin;
             height += params.topMargin + params.bottomMargin;
-            //取出一行中最合适的高度
-            lineMaxHeight=Math.max(lineMaxHeight,height);
             //如果左边的距离加上当前子控件的宽度>ViewGrop本身的宽度，就需要换行进行
             if (left + width > targetWidth) {
-                left = getPaddingLeft() + getPaddingRight();
+                left = getPaddingLeft();
                 top += lineMaxHeight;
                 lineMaxHeight =height;
                 isOneLines=false;
             }
+            //取出一行中最合适的高度
+            lineMaxHeight=Math.max(lineMaxHeight,height);
             //layout函数中的四个参数分别表示所有子控件相对于此ViewGroup的位置
             left += width;
             childView.setTag(new Rect(left - width + params.leftMargin, top + params.topMargin,
