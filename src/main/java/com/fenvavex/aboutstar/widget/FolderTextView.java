@@ -27,7 +27,7 @@ public class FolderTextView extends AppCompatTextView {
     private static final String FOLD = "收起";
     private static final int FOLD_LINES = 3;
 
-    private CharSequence fullText = "";
+    private CharSequence fullText;
     private boolean folded = true;
     private boolean canFoldAgain;
     private boolean inner;
