@@ -93,14 +93,13 @@ public class GirdItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * True only for a grid when pos ends a row by index and is not among the last spanCount items.
-     * With 3 spans and 7 items, pos 2 is true and pos 5 is false. Each item is assumed to take one
-     * span.
+     * True only for a grid when pos ends a row by index and is not in the final row. With 3 spans
+     * and 7 items, pos 2 and 5 are true. Each item is assumed to take one span.
      */
     private boolean isLastColumn(RecyclerView parent, int pos, int spanCount, int childCount) {
         if (parent.getLayoutManager() instanceof GridLayoutManager) {
 
-            if ((pos + 1) % spanCount == 0 && pos < childCount - spanCount)// 如果是最后一列且不在最后一行
+            if ((pos + 1) % spanCount == 0 && pos / spanCount < (childCount - 1) / spanCount)// 如果是最后一列且不在最后一行
             {
                 return true;
             }
@@ -109,12 +108,12 @@ public class GirdItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * Counts the last spanCount positions as the last row; with 3 spans and 7 items that is
-     * positions 4 to 6.
+     * Counts the positions in the final row as the last row; with 3 spans and 7 items that is
+     * position 6.
      */
     private boolean isLastRaw(RecyclerView parent, int pos, int spanCount, int childCount) {
         if (parent.getLayoutManager() instanceof GridLayoutManager) {
-            if (pos >= childCount - spanCount)// 如果是最后一行，则不需要绘制底部
+            if (pos / spanCount == (childCount - 1) / spanCount)// 如果是最后一行，则不需要绘制底部
                 return true;
         }
         return false;
