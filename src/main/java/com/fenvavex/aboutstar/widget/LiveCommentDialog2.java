@@ -525,11 +525,13 @@ public class LiveCommentDialog2 implements CommentDialogContract.View {
                     //删除多余输入的字
                     int deleteEnd = Math.max(selectionEnd, s.length() - maxInputNums);
                     s.delete(deleteEnd - (s.length() - maxInputNums), deleteEnd);
+                    // The delete above runs this watcher again, which re-reads selectionEnd
+                    // after the delete, so it is within the shortened text.
                     int tempSelection = selectionEnd;
                     // setText runs this watcher again. On that pass the length is back at the
                     // limit, so nothing is deleted and the recursion ends.
                     edit_comment_content.setText(s);
-                    // The cursor is put back at the saved end of the selection, so it stays near
+                    // The cursor is put back where the removed character was, so it stays near
                     // the point of editing instead of jumping to the start.
                     edit_comment_content.setSelection(tempSelection);
                 }
@@ -605,14 +607,18 @@ public class LiveCommentDialog2 implements CommentDialogContract.View {
     public void submitMicCommentSuccess(String message) {
         // The dialog closes only after the presenter reports success. On failure it stays open so
         // the user can try again.
-        dialog.dismiss();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         showToast(message);
     }
 
 
     @Override
     public void submitAudio2CommentSuccess(String message) {
-        dialog.dismiss();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         // Unlike the mic path, an empty message does not show a toast here.
         if (!TextUtils.isEmpty(message)) {
             showToast(message);
