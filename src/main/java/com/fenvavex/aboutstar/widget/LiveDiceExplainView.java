@@ -85,7 +85,7 @@ public class LiveDiceExplainView extends FrameLayout {
             tvDiceQuestionContent.setText(question);
             // Only a non-null planet entry (index 0) gates the icons and titles. The sign and
             // house entries at indices 1 and 2 are read directly.
-            if(diceResultBean.getHead() != null && diceResultBean.getHead().size() > 0){
+            if(diceResultBean.getHead() != null && diceResultBean.getHead().size() > 2){
                 CreateQuestionResultBean.DiceResultBean.HeadBean planet = diceResultBean.getHead().get(0);
                 CreateQuestionResultBean.DiceResultBean.HeadBean star = diceResultBean.getHead().get(1);
                 CreateQuestionResultBean.DiceResultBean.HeadBean house = diceResultBean.getHead().get(2);
