@@ -54,6 +54,8 @@ public class LiveHePanExplainView extends FrameLayout {
     private ImageView ivShowMoreAstrolabe;
 
     private MyPagerAdapter myPagerAdapter;
+    //每次setData时页面id的起始值
+    private long pageIdBase = 0;
     private BasePopUpWindow popUpWindow;
     private View itemView;
     //fragment列表
@@ -209,6 +211,7 @@ public class LiveHePanExplainView extends FrameLayout {
 
         // The adapter reads fragmentList by position, so the list must be complete before the
         // adapter is set.
+        pageIdBase += tabTitles.length;
         myPagerAdapter = new MyPagerAdapter(fm);
         vpContent.setAdapter(myPagerAdapter);
         vpContent.setOffscreenPageLimit(0);
@@ -385,6 +388,11 @@ public class LiveHePanExplainView extends FrameLayout {
         public Fragment getItem(int position) {
             //        每个选项对应的Fragment
             return fragmentList.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return pageIdBase + position;
         }
     }
 
