@@ -114,8 +114,8 @@ public void setData(List<SelKillProductListBean.SeclKillPopBean> list){
    if(list != null && list.size()>0){
     item = list.get(0);
 
-       // Each call starts a new countdown thread, and a thread started by an earlier call keeps
-       // running because endThread is never set here.
+       // Each call starts a new countdown thread; setSecKillTimer ends the thread started by an
+       // earlier call.
        setSecKillTimer(item.getCount_down());
     GlideUtils.loadRoundedCornersImg(mContext,item.getProduct_image(),ivFloatIcon, ScreenUtil.dip2px(6f));
     // A stock of "0" hides the remaining-count label just as an empty stock does.
@@ -148,8 +148,29 @@ public void setData(List<SelKillProductListBean.SeclKillPopBean> list){
 
     /** Starts a background countdown that refreshes the countdown text every second. */
     private void setSecKillTimer(String countDown){
+        if (timeThread != null) {
+            timeThread.endThread = true;
+        }
         timeThread = new CountDownThread();
         new Thread(timeThread).start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timeThread != null && timeThread.endThread) {
+            timeThread = new CountDownThread();
+            timeThread.resume = true;
+            new Thread(timeThread).start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timeThread != null) {
+            timeThread.endThread = true;
+        }
+        super.onDetachedFromWindow();
     }
 
 
@@ -158,15 +179,21 @@ public void setData(List<SelKillProductListBean.SeclKillPopBean> list){
      * receives the formatted text through handler.
      */
     class CountDownThread implements Runnable {
-        boolean endThread = false;
+        volatile boolean endThread = false;
+        boolean resume = false;
 
         public void run() {
             // Copies the starting count so the decrement below works on newCountDown and
             // count_down keeps the starting value.
-            item.setNewCountDown(item.getCount_down());
+            if (!resume) {
+                item.setNewCountDown(item.getCount_down());
+            }
             while (!endThread) {
                 try {
                     Thread.sleep(1000);
+                    if (endThread) {
+                        break;
+                    }
                     // A value that does not parse as a long throws here; the catch swallows it and
                     // the loop tries again a second later.
                     long leftTime1 = Long.parseLong(item.getNewCountDown());
