@@ -106,8 +106,10 @@ public class LiveTarotExplainView extends FrameLayout{
             /**塔罗解析*/
             if (infoList != null){
                 infoList.clear();
-                // addAll throws if content is null.
-                infoList.addAll(content);
+                // A null content leaves the list empty.
+                if (content != null) {
+                    infoList.addAll(content);
+                }
             }
             liveTarotExplainAdapter.notifyDataSetChanged();
 
