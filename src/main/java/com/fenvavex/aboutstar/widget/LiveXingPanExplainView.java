@@ -57,6 +57,7 @@ public class LiveXingPanExplainView extends FrameLayout {
     private ViewPager vpContent;
     private Context mContext;
     private MyPagerAdapter myPagerAdapter;
+    private int mAdapterGeneration = 0;
     private int mPosition = 0;
     /**
      * The order here is the order of fragments, pager pages, tab titles and grid items. Index i in
@@ -181,6 +182,7 @@ public class LiveXingPanExplainView extends FrameLayout {
         moreAstrolabeAdapter = new MoreAstrolabeAdapter(R.layout.item_more_theme_astrolabe, moreAstrolabeBeanList);
         initFragmentList(historyListBean);
         myPagerAdapter = new MyPagerAdapter(fm);
+        mAdapterGeneration++;
         vpContent.setAdapter(myPagerAdapter);
         // ViewPager treats values below 1 as 1, so the neighbouring pages are still kept alive.
         vpContent.setOffscreenPageLimit(0);
@@ -342,8 +344,16 @@ public class LiveXingPanExplainView extends FrameLayout {
 
     // 重写PagerAdapter
     class MyPagerAdapter extends FragmentPagerAdapter {
+        // Each setData call uses its own id range, so fragments from an earlier call are not reused.
+        private final long mIdBase = (long) mAdapterGeneration * tabTitles.length;
+
         public MyPagerAdapter(FragmentManager fm) {
             super(fm);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return mIdBase + position;
         }
 
         @Override
