@@ -305,7 +305,8 @@ public class LuckDrawView extends View {
                                 rotateToPosition=0;
                             }
                             position = -Arrays.binarySearch(angles, rotateToPosition) - 1;
-                            if (position >= mCenter || position < 0) {
+                            if (position >= mCount || position < 0) {
+                                isRunning = false;
                                 return;
                             }
                             listener.value(prizeListBeans.get(position),isluck);
