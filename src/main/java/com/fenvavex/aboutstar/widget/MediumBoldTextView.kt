@@ -23,6 +23,7 @@ open class MediumBoldTextView : AppCompatTextView {
         mStrokeWidth = ta.getFloat(1, 0.9f)
         // Zero, the default, disables truncation in setText.
         mMaxLength = ta.getInt(0, 0)
+        if (mMaxLength != 0) setText(text)
         val tp = paint
         tp.strokeWidth = mStrokeWidth
         // FILL_AND_STROKE thickens each glyph by the stroke width, giving a heavier-looking
