@@ -116,12 +116,12 @@ public class PieView extends View {
 
     public PieView(Context context) {
         super(context);
+        this.mContext = context;
         init();
     }
 
     /**
-     * mContext is only set by this constructor; a view built with PieView(Context) never has it,
-     * so calculateAndDraw skips every arc.
+     * mContext is set by every constructor, so calculateAndDraw can resolve the slice colors.
      */
     public PieView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -130,6 +130,7 @@ public class PieView extends View {
 
     public PieView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        this.mContext = context;
         //获取自定义属性值
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PieView);
         // Attributes are read by raw index into R.styleable.PieView, so these indices must follow
@@ -226,10 +227,14 @@ public class PieView extends View {
 
         // Angles start at 0, which is three o'clock in Canvas.drawArc, and grow clockwise.
         int startAngle = 0;
+        float total = 0;
+        for (float p : percents) {
+            total += p;
+        }
         for (int i = 0; i < percents.size(); i ++) {
-            // If sum is 0, every scale is NaN or infinite. The last slice still gets whatever is
+            // If total is 0, every scale is NaN or infinite. The last slice still gets whatever is
             // left of 360.
-            float scale = (percents.get(i) / sum);
+            float scale = (percents.get(i) / total);
             float angle;
             // Earlier slices are rounded up with ceil, so the last slice takes the remainder and
             // the ring closes exactly at 360. For example, with 3 equal values the slices are 120,
