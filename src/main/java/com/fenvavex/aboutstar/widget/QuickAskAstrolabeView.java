@@ -109,6 +109,8 @@ public class QuickAskAstrolabeView extends FrameLayout {
     private boolean showing;
     private boolean showComplete;
     private boolean loadingChart;
+    // Counts render requests, so a result answers only the latest one.
+    private int renderSeq;
 
     public QuickAskAstrolabeView(Context context) {
         this(context, null);
@@ -245,10 +247,16 @@ public class QuickAskAstrolabeView extends FrameLayout {
         if (astrolabeBitmapRenderer == null) {
             astrolabeBitmapRenderer = new AstrolabeBitmapRenderer(activity);
         }
+        final int seq = ++renderSeq;
         astrolabeBitmapRenderer.renderBitmap(archiveBean, AstrolabeDataType.ASTROLABE,
                 AstrolabeColorType.ASTRO_DEEP_BLUE, new AstrolabeBitmapRenderer.OnBitmapReadyListener() {
                     @Override
                     public void onBitmapReady(@Nullable Bitmap bitmap) {
+                        // A result arriving after resetShow, cancelShow or a newer load is
+                        // ignored.
+                        if (!loadingChart || seq != renderSeq) {
+                            return;
+                        }
                         // Cleared on both success and error before branching. A null bitmap or an
                         // error ends in the tappable placeholder state through cancelShow.
                         loadingChart = false;
@@ -261,6 +269,9 @@ public class QuickAskAstrolabeView extends FrameLayout {
 
                     @Override
                     public void onError(@Nullable String message) {
+                        if (seq != renderSeq) {
+                            return;
+                        }
                         loadingChart = false;
                         cancelShow();
                     }
