@@ -208,7 +208,7 @@ public class QuickAskCouponListView extends FrameLayout {
         if (position == selectedPosition) {
             return;
         }
-        selectItemInternal(position, true);
+        selectItemInternal(position, false);
         adapter.notifyDataSetChanged();
         if (onCouponSelectListener != null) {
             onCouponSelectListener.onCouponSelected(item, position);
