@@ -265,6 +265,8 @@ public class QuicklyAskCouponProductListView extends FrameLayout implements Ques
                 // If "isUsedData" is missing or null, only detailId is cleared. The question card
                 // is still shown as checked and singleQaskCouponBean becomes null, so
                 // setQaskCouponContent leaves the old text in place.
+                isCheckSpeechCoupon = false;
+                selectCouponType = "1";
                 couponBean = (AvailableCouponBean.ListBean) data.getSerializableExtra("isUsedData");
                 if (couponBean != null) {
                     finalCouponInfo();
