@@ -66,8 +66,7 @@ public class RadarView  extends View {
         // Integer division: a width of 505 gives centre 252, radius 50 and maxRadius 250.
         radius = width / (2 * layerCount);
         maxRadius = radius * layerCount;
-        // perAngle is set only here, so it reflects the score count present at the last measure
-        // pass.
+        // perAngle is set here and again whenever the scores are set.
         if (scoreArray != null && scoreArray.length > 0) {
             perAngle = degree2Radian(); //计算正多边形每个夹角
         }
@@ -153,9 +152,8 @@ public class RadarView  extends View {
             dashPath.moveTo(centerX, centerY);  //移到起始位置
         }
         double currentAngle = 0;          //起始角度
-        // Each polygon has layerCount vertices stepped by perAngle. It closes into a regular
-        // polygon only when scoreArray has layerCount entries.
-        for (int j = 0; j < layerCount; j++) {
+        // Each polygon has one vertex per score, stepped by perAngle.
+        for (int j = 0; j < scoreArray.length; j++) {
             drawNums++;
             Point billPoint = createPoint(startRadius, currentAngle);
             if (j == 0) {
@@ -234,6 +232,9 @@ public class RadarView  extends View {
 
     public void setScoreArray(int scoreArray[]) {//分数百分比
         this.scoreArray = scoreArray;
+        if (scoreArray != null && scoreArray.length > 0) {
+            perAngle = degree2Radian(); //计算正多边形每个夹角
+        }
         postInvalidate();
     }
 
