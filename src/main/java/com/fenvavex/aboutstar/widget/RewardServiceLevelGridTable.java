@@ -250,10 +250,10 @@ public class RewardServiceLevelGridTable extends GridLayout {
 
         @Override
         protected void onBoundsChange(Rect bounds) {
-            super.onBoundsChange(bounds);
             int w = bounds.width();
             int h = bounds.height();
             if (w <= 0 || h <= 0) {
+                super.onBoundsChange(bounds);
                 return;
             }
             // The strip is clamped to the cell size, so a 1px-high cell with 3px thickness still
@@ -273,6 +273,7 @@ public class RewardServiceLevelGridTable extends GridLayout {
             setLayerInset(i, 0, Math.max(0, h - t), 0, 0);
             i++;
             setLayerInset(i, Math.max(0, w - t), 0, 0, 0);
+            super.onBoundsChange(bounds);
         }
     }
 }
