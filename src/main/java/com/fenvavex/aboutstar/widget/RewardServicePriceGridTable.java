@@ -290,10 +290,10 @@ public class RewardServicePriceGridTable extends GridLayout {
 
         @Override
         protected void onBoundsChange(Rect bounds) {
-            super.onBoundsChange(bounds);
             int w = bounds.width();
             int h = bounds.height();
             if (w <= 0 || h <= 0) {
+                super.onBoundsChange(bounds);
                 return;
             }
             // The strip is clamped to the cell size; for a 40x30 cell with a 2px line, the bottom
@@ -311,6 +311,7 @@ public class RewardServicePriceGridTable extends GridLayout {
             setLayerInset(i, 0, Math.max(0, h - t), 0, 0);
             i++;
             setLayerInset(i, Math.max(0, w - t), 0, 0, 0);
+            super.onBoundsChange(bounds);
         }
     }
 }
