@@ -55,8 +55,8 @@ public class SearchFlowLayout extends ViewGroup {
         } else if (mheight == MeasureSpec.AT_MOST) {
             fheight = layoutResult[0];
         } else {
-            // UNSPECIFIED height yields 0, not the content height.
-            fheight = 0;
+            // UNSPECIFIED height yields the content height.
+            fheight = layoutResult[0];
         }
 
         if (mwidth == MeasureSpec.EXACTLY) {
@@ -97,12 +97,10 @@ public class SearchFlowLayout extends ViewGroup {
             int childWidth = mparams.leftMargin + view.getMeasuredWidth() + mparams.rightMargin;
             int childHeight = mparams.topMargin + view.getMeasuredHeight() + mparams.bottomMargin;
 
-            slop = Math.max(slop, childHeight);
-
             // A child wraps when its margin box plus right padding would pass the measured width,
             // or when the row already holds mMaxColumns children. The first child never records a
             // break, because i is 0.
-            if ((left + childWidth + getPaddingRight()) > measureWidth || count >= mMaxColumns) {
+            if (i > 0 && ((left + childWidth + getPaddingRight()) > measureWidth || count >= mMaxColumns)) {
                 top += slop;
                 left = getPaddingLeft();
                 // The new row's height starts from the wrapping child alone; the row it left was
@@ -123,6 +121,7 @@ public class SearchFlowLayout extends ViewGroup {
                     break;
                 }
             }
+            slop = Math.max(slop, childHeight);
             count++;
             right = left + mparams.leftMargin + view.getMeasuredWidth() + mparams.rightMargin;
             int bottom = top + mparams.topMargin + view.getMeasuredHeight() + mparams.bottomMargin;
@@ -186,8 +185,11 @@ public class SearchFlowLayout extends ViewGroup {
             Rect rect = mChildrenPositionList.get(i);
             view.layout(rect.left, rect.top, rect.right, rect.bottom);
         }
-        // Counts children that received a position; children past the line limit keep their
-        // earlier bounds.
+        for (int i = count; i < getChildCount(); i++) {
+            getChildAt(i).layout(0, 0, 0, 0);
+        }
+        // Counts children that received a position; children past the line limit get empty
+        // bounds.
         mVisibleItemCount = count;
     }
 
