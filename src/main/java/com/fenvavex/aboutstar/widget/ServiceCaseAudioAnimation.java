@@ -242,7 +242,7 @@ public class ServiceCaseAudioAnimation extends View {
           // 动画结束后，延迟一段随机时间再开始下一个动画，保持连续
           postDelayed(() -> {
             // Checked again because stopAnimation may run during the delay.
-            if (isAnimating) {
+            if (isAnimating && index < animators.size() && animators.get(index) == animation) {
               startWaveAnimation(index);
             }
           }, random.nextInt(200)); // 随机延迟，避免同步
