@@ -23,6 +23,7 @@ open class SmallBoldTextView : AppCompatTextView {
         mStrokeWidth = ta.getFloat(1, 0.5f)
         // Zero, the default, leaves setText untruncated.
         mMaxLength = ta.getInt(0, 0)
+        if (mMaxLength != 0) text = text
         val tp = paint
         // The 0.5 default gives a lighter stroke than MediumBoldTextView's 0.9.
         tp.strokeWidth = mStrokeWidth
