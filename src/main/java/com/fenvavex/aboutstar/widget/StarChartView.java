@@ -123,6 +123,7 @@ public class StarChartView extends FrameLayout {
     private int colorCenterGradientBottom = Color.parseColor("#9490FF");
 
     private Drawable centerImageDrawable;
+    private CustomTarget<Drawable> centerImageTarget;
 
     private String selfStar;
     private String otherStar;
@@ -670,15 +671,19 @@ public class StarChartView extends FrameLayout {
     }
 
     public void setCenterImageUrl(String url) {
+        if (centerImageTarget != null) {
+            Glide.with(this).clear(centerImageTarget);
+            centerImageTarget = null;
+        }
+
         if (TextUtils.isEmpty(url)) {
             centerImageDrawable = null;
             invalidate();
             return;
         }
 
-        // The Glide request is tied to this view, so a new call replaces the earlier load aimed at
-        // this view.
-        Glide.with(this)
+        // The earlier target is cleared above, so a slower earlier load cannot replace this one.
+        centerImageTarget = Glide.with(this)
                 .load(url)
                 .into(new CustomTarget<Drawable>() {
                     @Override
