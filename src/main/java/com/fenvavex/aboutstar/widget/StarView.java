@@ -89,7 +89,8 @@ public class StarView extends View{
     }
 
     public void setGrayStar(int resid,int color){
-        starGray = BitmapFactory.decodeResource(getResources(),resid);
+        starGray = BitmpUtils.tintBitmap(BitmapFactory.decodeResource(getResources(),resid), color);
+        starGray = Bitmap.createScaledBitmap(starGray, starWidth, starHeight, true);
         invalidate();
     }
 
@@ -156,8 +157,10 @@ public class StarView extends View{
             // and the left 20 px of the yellow star are drawn.
             int pPos = (splitInt*(starWidth+gap));
             int w = (int) (fl*starWidth);
-            Bitmap b = Bitmap.createBitmap(starYellow, 0, 0, w, starYellow.getHeight());
-            canvas.drawBitmap(b,pPos,0,paint);
+            if(w>0){
+                Bitmap b = Bitmap.createBitmap(starYellow, 0, 0, w, starYellow.getHeight());
+                canvas.drawBitmap(b,pPos,0,paint);
+            }
         }
     }
 }
