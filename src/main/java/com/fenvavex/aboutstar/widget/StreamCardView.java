@@ -211,6 +211,7 @@ public class StreamCardView extends ImageView {
                 startX = (int) event.getX();
                 startY = (int) event.getY();
                 startTime = System.currentTimeMillis();
+                move = false;
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (is_animation_show) {
