@@ -970,6 +970,7 @@ public class AstrobaleSpecialView extends RelativeLayout {
                     // planet.
                     Bitmap tintImg = XinpanUtils.tintBitmap(image, isSpecialModeEnabled() && !mSpecialPlanetKeyword.equals(temp.getPlanet_cn()) ? withAlphaColor(XinpanUtils.getPlanetColorByName(temp.getPlanet_cn())) : XinpanUtils.getPlanetColorByName(temp.getPlanet_cn()));
                     tintImg = XinpanUtils.scaleBitmap(tintImg, 0.7f);
+                    mPlanetTextPaint.setAlpha(255);
                     mCanvas.drawBitmap(tintImg, temp.getPlanetTextPoint().x - tintImg.getWidth() / 2, temp.getPlanetTextPoint().y - tintImg.getHeight() / 2, mPlanetTextPaint);
                 }
 
