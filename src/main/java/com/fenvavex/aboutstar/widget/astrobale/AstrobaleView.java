@@ -201,12 +201,14 @@ public class AstrobaleView extends RelativeLayout {
 
     public AstrobaleView(Context context) {
         super(context);
+        setDefaultChangeColor(context, null, "#121C4E", "#314876", "#141D54", "#1A2E5F", "#1B809E", "#84BE6B", "#283C80");
         init(context);
     }
 
     /**
-     * Only this constructor reads the stored style and theme and resolves the colours. The other
-     * constructors leave the colour fields at 0, which is transparent.
+     * Only this constructor reads the stored style and theme. The context-only and data
+     * constructors use the default colours. The three-argument constructor leaves the colour
+     * fields at 0, which is transparent.
      */
     public AstrobaleView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -313,6 +315,8 @@ public class AstrobaleView extends RelativeLayout {
 
     public void setSmall(boolean small) {
         isSmall = small;
+        init(mContext);
+        initAllPoint();
         postInvalidate();
     }
 
@@ -438,6 +442,7 @@ public class AstrobaleView extends RelativeLayout {
             return;
         }
         isSmall = small;
+        init(mContext);
         // Each list is deep-copied, because the layout code writes angles and points back into the
         // beans.
         mHousesBeanList = XinpanUtils.depCopy(housesBeanList);
@@ -472,6 +477,7 @@ public class AstrobaleView extends RelativeLayout {
     public AstrobaleView(Context context, List<HousesBean> housesBeanList,
                          List<PlanetsBean> planetsBeanList, List<PhaseBean> phaseBeanList) {
         super(context);
+        setDefaultChangeColor(context, null, "#121C4E", "#314876", "#141D54", "#1A2E5F", "#1B809E", "#84BE6B", "#283C80");
         mHousesBeanList = XinpanUtils.depCopy(housesBeanList);
         mPlanetsBeanList = XinpanUtils.depCopy(planetsBeanList);
         mPhaseBeanList = XinpanUtils.depCopy(phaseBeanList);
@@ -481,6 +487,7 @@ public class AstrobaleView extends RelativeLayout {
     public AstrobaleView(Context context, List<HousesBean> housesBeanList,
                          List<PlanetsBean> planetsBeanList, List<PhaseBean> phaseBeanList, boolean small) {
         super(context);
+        setDefaultChangeColor(context, null, "#121C4E", "#314876", "#141D54", "#1A2E5F", "#1B809E", "#84BE6B", "#283C80");
 
         isSmall = small;
         mHousesBeanList = XinpanUtils.depCopy(housesBeanList);
@@ -505,8 +512,7 @@ public class AstrobaleView extends RelativeLayout {
 
     private void initCircle1() {
         // isSmall is read only when the ring widths and text sizes are initialised, which happens
-        // in init. setSmall and upData with a size flag change the flag afterwards but do not
-        // rebuild these values.
+        // in init. setSmall and upData with a size flag run init again to rebuild these values.
         if (isSmall) {
             mRingWidth1 = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_15);
         } else {
