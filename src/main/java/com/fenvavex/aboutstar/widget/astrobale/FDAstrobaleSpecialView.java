@@ -879,9 +879,9 @@ public class FDAstrobaleSpecialView extends RelativeLayout {
     private void drawoutWhile(int i, int j, int total, Canvas canvas, double perAge, Float currentDegree) {
         if (planetValue < 7) {
             if (j == 0) {
-                if (currentAge <= 0) {
+                if (currentAge <= currentNum * perAge) {
                     drawOutCircle(canvas, startDegree, currentDegree, "3");
-                } else if ((currentNum - 1) * perAge < currentAge && currentAge < currentNum * perAge) {
+                } else if (currentNum * perAge < currentAge && currentAge < (currentNum + 1) * perAge) {
                     drawOutCircle(canvas, startDegree, currentDegree, "2");
                 } else {
                     drawOutCircle(canvas, startDegree, currentDegree, "1");
@@ -953,9 +953,9 @@ public class FDAstrobaleSpecialView extends RelativeLayout {
             }
         } else {
             if (j == 0) {
-                if (currentAge <= 0) {
+                if (currentAge <= currentNum * perAge) {
                     drawOutCircle(canvas, startDegree, currentDegree, "3");
-                } else if ((currentNum - 1) * perAge < currentAge && currentAge < currentNum * perAge) {
+                } else if (currentNum * perAge < currentAge && currentAge < (currentNum + 1) * perAge) {
                     drawOutCircle(canvas, startDegree, currentDegree, "2");
                 } else {
                     drawOutCircle(canvas, startDegree, currentDegree, "1");
@@ -1569,6 +1569,8 @@ public class FDAstrobaleSpecialView extends RelativeLayout {
             }
         }
 
+        planetValue = 0;
+        init(mContext);
         initAllPoint();
         if (mPlanetInfoView != null && mPlanetInfoView.getVisibility() == VISIBLE) {
             mPlanetInfoView.setVisibility(GONE);
