@@ -493,6 +493,8 @@ public class FirdariaAstroableView extends RelativeLayout {
 
     public void setSmall(boolean isSmall) {
         this.isSmall = isSmall;
+        init(mContext);
+        initAllPoint();
         postInvalidate();
     }
 
@@ -846,10 +848,10 @@ public class FirdariaAstroableView extends RelativeLayout {
         for (int j = 0; j < 360; j++) {
             if (j % 5 == 0) {//最大线
                 mScaleLinePaint.setColor(mScaleMaxLineColor);
-                canvas.drawLine(mFirst360ScaleLineStartPoint.x, mFirst360ScaleLineStartPoint.y, mFirst360MaxScaleLineEndPoint.x, mFirst360MaxScaleLineEndPoint.y, mStarScaleLinePaint);
+                canvas.drawLine(mFirst360ScaleLineStartPoint.x, mFirst360ScaleLineStartPoint.y, mFirst360MaxScaleLineEndPoint.x, mFirst360MaxScaleLineEndPoint.y, mScaleLinePaint);
             } else {//最小线
                 mScaleLinePaint.setColor(mScaleMinLineColor);
-                canvas.drawLine(mFirst360ScaleLineStartPoint.x, mFirst360ScaleLineStartPoint.y, mFirst360MinScaleLineEndPoint.x, mFirst360MinScaleLineEndPoint.y, mStarScaleLinePaint);
+                canvas.drawLine(mFirst360ScaleLineStartPoint.x, mFirst360ScaleLineStartPoint.y, mFirst360MinScaleLineEndPoint.x, mFirst360MinScaleLineEndPoint.y, mScaleLinePaint);
             }
             canvas.rotate(1, 0, 0);
         }
