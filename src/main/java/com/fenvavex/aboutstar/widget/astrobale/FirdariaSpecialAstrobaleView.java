@@ -1424,7 +1424,7 @@ public class FirdariaSpecialAstrobaleView extends RelativeLayout {
                 long start = getFirstStart(xiaoList);
                 // A dayun whose first xiaoyun date is missing or unparseable is skipped entirely,
                 // so it gets no arc, no children and no tap target.
-                if (start <= 0) {
+                if (start == Long.MIN_VALUE) {
                     continue;
                 }
                 long end = findDayunEnd(i, start);
@@ -1440,11 +1440,11 @@ public class FirdariaSpecialAstrobaleView extends RelativeLayout {
                 if (xiaoList != null && !xiaoList.isEmpty()) {
                     for (int j = 0; j < xiaoList.size(); j++) {
                         XiaoYunPlanetBean xiaoyun = xiaoList.get(j);
-                        long subStart = parseDate(xiaoyun.getDate_range(), 0);
+                        long subStart = parseDate(xiaoyun.getDate_range(), Long.MIN_VALUE);
                         // 结束时间，下一条开始时间作为上一条的结束时间
                         long subEnd = (j + 1 < xiaoList.size()) ?
-                                parseDate(xiaoList.get(j + 1).getDate_range(), 0) : end;
-                        if (subStart <= 0) {
+                                parseDate(xiaoList.get(j + 1).getDate_range(), Long.MIN_VALUE) : end;
+                        if (subStart == Long.MIN_VALUE) {
                             continue;
                         }
                         if (subEnd <= subStart) {
@@ -1498,7 +1498,7 @@ public class FirdariaSpecialAstrobaleView extends RelativeLayout {
             if (index + 1 < firdariaList.size()) {
                 //下一条大运的准确开始时间
                 long nextStart = getFirstStart(firdariaList.get(index + 1).getXiaoyun_planet_list());
-                if (nextStart > 0) {
+                if (nextStart != Long.MIN_VALUE) {
                     return nextStart;
                 }
             }
@@ -1508,9 +1508,9 @@ public class FirdariaSpecialAstrobaleView extends RelativeLayout {
             // T and T+d the end is T+2d.
             if (xiaoList != null && xiaoList.size() >= 2) {
                 //倒数第二条小运的起始时间
-                long last = parseDate(xiaoList.get(xiaoList.size() - 2).getDate_range(), 0);
-                long lastEnd = parseDate(xiaoList.get(xiaoList.size() - 1).getDate_range(), 0);
-                if (last > 0 && lastEnd > last) {
+                long last = parseDate(xiaoList.get(xiaoList.size() - 2).getDate_range(), Long.MIN_VALUE);
+                long lastEnd = parseDate(xiaoList.get(xiaoList.size() - 1).getDate_range(), Long.MIN_VALUE);
+                if (last != Long.MIN_VALUE && lastEnd > last) {
                     //计算小运的持续时间
                     long durationDuration = lastEnd - last;
                     return lastEnd + durationDuration;
@@ -1523,9 +1523,9 @@ public class FirdariaSpecialAstrobaleView extends RelativeLayout {
         private long getFirstStart(List<XiaoYunPlanetBean> list) {
             //获取小运数据模型列表的第一条小运数据的日期
             if (list != null && !list.isEmpty()) {
-                return parseDate(list.get(0).getDate_range(), 0);
+                return parseDate(list.get(0).getDate_range(), Long.MIN_VALUE);
             }
-            return 0;
+            return Long.MIN_VALUE;
         }
 
 
