@@ -987,7 +987,7 @@ public class XYAstrobaleSpecialView extends RelativeLayout {
         // This is a separate map for the second group. drawPhase takes a phase's first planet from
         // the first map and its second planet from this one.
         mPlanetPointMap1 = new ArrayMap();
-        if (mPlanetsBeanList1 != null && mPlanetsBeanList1.size() > 0) {
+        if (mHousesBeanList != null && mHousesBeanList.size() > 0 && mPlanetsBeanList1 != null && mPlanetsBeanList1.size() > 0) {
             for (PlanetsBean be : mPlanetsBeanList1) {
                 be.setPlanetAngle(
                         mStarAngle.get(be.getConstellation_cn()) + XinpanUtils.getangle(be.getDeg(), be.getMin(), be.getSec())
