@@ -556,10 +556,10 @@ public class XYAstrobaleView extends RelativeLayout {
         for (int i = 0; i < 360; i++) {
             if (i % 5 == 0) {
                 mScaleLinePaint.setColor(mScaleMaxLineColor);
-                canvas.drawLine(mFirst360ScaleLineStartPoint.x, mFirst360ScaleLineStartPoint.y, mFirst360MaxScaleLineEndPoint.x, mFirst360MaxScaleLineEndPoint.y, mStarScaleLinePaint);
+                canvas.drawLine(mFirst360ScaleLineStartPoint.x, mFirst360ScaleLineStartPoint.y, mFirst360MaxScaleLineEndPoint.x, mFirst360MaxScaleLineEndPoint.y, mScaleLinePaint);
             } else {
                 mScaleLinePaint.setColor(mScaleMinLineColor);
-                canvas.drawLine(mFirst360ScaleLineStartPoint.x, mFirst360ScaleLineStartPoint.y, mFirst360MinScaleLineEndPoint.x, mFirst360MinScaleLineEndPoint.y, mStarScaleLinePaint);
+                canvas.drawLine(mFirst360ScaleLineStartPoint.x, mFirst360ScaleLineStartPoint.y, mFirst360MinScaleLineEndPoint.x, mFirst360MinScaleLineEndPoint.y, mScaleLinePaint);
             }
             canvas.rotate(1, 0, 0);
         }
@@ -628,7 +628,8 @@ public class XYAstrobaleView extends RelativeLayout {
     private int mStarHouseLineColor;
 
     private void initHousesScaleLine() {
-        mHousesScaleLineColor = Color.parseColor("#424F7A");
+        if (mHousesScaleLineColor == 0)
+            mHousesScaleLineColor = Color.parseColor("#424F7A");
         mHousesScaleLinePaint = new Paint();
         mHousesScaleLinePaint.setColor(mHousesScaleLineColor);
         mHousesScaleLinePaint.setStyle(Paint.Style.FILL);
