@@ -93,7 +93,7 @@ public class XYPhaseChartView extends View {
     }
 
     public void upData(List<PlanetsBean> positivePlanetsBeanList, List<PlanetsBean> inversePlanetsBeanList, List<PhaseBean> phaseBeanList) {
-        if (positivePlanetsBeanList != null && phaseBeanList != null) {
+        if (positivePlanetsBeanList != null && inversePlanetsBeanList != null && phaseBeanList != null) {
             mPlanetsBeanList = positivePlanetsBeanList;
             mPlanetsBeanList1 = inversePlanetsBeanList;
             mPhaseBeanList = phaseBeanList;
@@ -146,7 +146,7 @@ public class XYPhaseChartView extends View {
             }
         }
         if (mPlanetsBeanList != null) {
-            for (int row = 0; row <= mPlanetsBeanList.size() + 1; row++) {
+            for (int row = 0; row <= mPlanetsBeanList1.size() + 1; row++) {
                 // Vertical lines span the full height, down to the bottom of the label row.
                 canvas.drawLine(mXScale * row, 0, mXScale * row, mYScale * (mPlanetsBeanList.size() + 1), mLinePaint);
             }
@@ -232,9 +232,9 @@ public class XYPhaseChartView extends View {
                         point_x = i;
                     }
                 }
-                // Point.x stores the index in mPlanetsBeanList and Point.y the index in
-                // mPlanetsBeanList1. drawPhaseText reads them in that order.
-                phasePoints.add(new Point(point_y, point_x));
+                // Point.x stores the index in mPlanetsBeanList1 and Point.y the index in
+                // mPlanetsBeanList. drawPhaseText reads them in that order.
+                phasePoints.add(new Point(point_x, point_y));
                 LogUtils.e("相位：" + phase.getAspect_name() + "(" + phase.getPlanet_name_1() + "," + phase.getPlanet_name_2() + ")" + "(" + point_y + "," + point_x + ")");
             }
         }
