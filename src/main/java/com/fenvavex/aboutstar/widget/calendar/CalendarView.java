@@ -135,6 +135,10 @@ public class CalendarView extends FrameLayout {
         weekPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
+                if (!programmatic) {
+                    int idx = ((toJava(selected).get(java.util.Calendar.DAY_OF_WEEK) - weekStart) % 7 + 7) % 7;
+                    select(weekDays(position).get(idx), false, true);
+                }
                 if (weekChangeListener != null) {
                     weekChangeListener.onWeekChange(weekDays(position));
                 }
