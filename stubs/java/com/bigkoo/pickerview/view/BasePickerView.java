@@ -127,6 +127,11 @@ public class BasePickerView {
             }
             return;
         }
+        dismissImmediately();
+    }
+
+    /** Takes the picker off its view at once; the stand-in does not animate, so dismiss() ends here. */
+    public void dismissImmediately() {
         showing = false;
         ViewGroup parent = (ViewGroup) rootView.getParent();
         if (parent != null) {

@@ -59,6 +59,6 @@ public class GuideTimePickerView extends TimePickerView {
     }
 
     public void dismissImmediately() {
-        dismiss();
+        super.dismissImmediately();
     }
 }
