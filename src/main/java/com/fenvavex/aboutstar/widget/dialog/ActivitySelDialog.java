@@ -128,16 +128,16 @@ public class ActivitySelDialog extends Dialog {
                     // currentPos lands on the first question of the next page. For example, with 7
                     // questions and currentPos 3, the page is 3,4,5 and currentPos ends at 6.
                     for (int i = currentPos; i < questionList.size(); i++) {
-                        currentPos = i;
                         if (currentQuestionList.size() == 3) {
                             break;
                         }
                         currentQuestionList.add(questionList.get(i));
+                        currentPos = i + 1;
                     }
-                    // When the loop reached the last index, paging restarts from 0. With 7
-                    // questions, the page 6 leaves currentPos 6, which is size-1, so it resets to
+                    // When the loop passed the last index, paging restarts from 0. With 7
+                    // questions, the page 6 leaves currentPos 7, which is size, so it resets to
                     // 0.
-                    if (currentPos == questionList.size() - 1) {
+                    if (currentPos >= questionList.size()) {
                         currentPos = 0;
                     }
                     mAdapter.notifyDataSetChanged();
@@ -191,14 +191,16 @@ public class ActivitySelDialog extends Dialog {
         tv_activity_work_years.setText(counselor.getExperience() + "年");
         if (!TextUtils.isEmpty(counselor.getDirection())) {
             // Only the first two comma-separated parts are shown. A string like "a," splits to one
-            // element, so split[1] would throw.
+            // element, so only the first label is shown.
             if (counselor.getDirection().contains(",")) {
                 String[] split = counselor.getDirection().split(",");
                 if (split != null && split.length > 0) {
                     tv_activity_label1.setVisibility(View.VISIBLE);
-                    tv_activity_label2.setVisibility(View.VISIBLE);
+                    tv_activity_label2.setVisibility(split.length > 1 ? View.VISIBLE : View.GONE);
                     tv_activity_label1.setText(split[0]);
-                    tv_activity_label2.setText(split[1]);
+                    if (split.length > 1) {
+                        tv_activity_label2.setText(split[1]);
+                    }
                 }
             } else {
                 tv_activity_label1.setVisibility(View.VISIBLE);
