@@ -38,11 +38,22 @@ public class AddArchivePageDialog extends DialogFragment {
         dialog.type = type;
         dialog.sourceId = sourceId;
         dialog.content = content;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putString("sourceId", sourceId);
+        args.putString("content", content);
+        dialog.setArguments(args);
         dialog.show(manager, System.currentTimeMillis() + "");
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            type = args.getString("type");
+            sourceId = args.getString("sourceId");
+            content = args.getString("content");
+        }
         View v = inflater.inflate(R.layout.dialog_add_archive_page, container, false);
         FrameLayout frame = v.findViewById(R.id.frame_container);
         TextView add = new TextView(inflater.getContext());
