@@ -112,8 +112,8 @@ public class AgreementDialog extends Dialog {
         iv_agree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The checkbox only changes the icon and the agree button background. isAgree is
-                // never read by the agree handler, so agreeing works whether or not the box is
+                // The checkbox changes the icon and the agree button background. isAgree is
+                // read by the agree handler, so agreeing only works once the box is
                 // ticked.
                 isAgree = !isAgree;
                 if (isAgree){
@@ -132,6 +132,9 @@ public class AgreementDialog extends Dialog {
             public void onClick(View v) {
                 // Agree calls the listener before dismissing, while disagree dismisses first. That
                 // ordering is visible to any listener that checks the dialog state.
+                if (!isAgree){
+                    return;
+                }
                 if (onClickBottomListener != null){
                     onClickBottomListener.onPositiveClick();
                 }
