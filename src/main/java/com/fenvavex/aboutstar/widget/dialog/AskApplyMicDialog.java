@@ -127,9 +127,9 @@ public class AskApplyMicDialog {
 
                 if (replyData != null && replyData.size() > 0) {
                     for (int i = 0; i < replyData.size(); i++) {
-                        // Throws if an entry has a null astrologer or a null id, since the removal
-                        // above keeps those entries.
-                        if (replyData.get(i).getAstrologer().getId().equals(astrologer.getId())) {
+                        // Entries with a null astrologer are left unselected; throws if an entry
+                        // has a null id, since the removal above keeps those entries.
+                        if (replyData.get(i).getAstrologer() != null && replyData.get(i).getAstrologer().getId().equals(astrologer.getId())) {
                             replyData.get(i).setSelected(true);
                         } else {
                             replyData.get(i).setSelected(false);
