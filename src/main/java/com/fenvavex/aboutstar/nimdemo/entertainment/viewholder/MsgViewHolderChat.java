@@ -138,7 +138,7 @@ public class MsgViewHolderChat extends TViewHolder {
             }
 
             if (remoteExtension.containsKey("is_anchor")) {
-                Class<?> aClass = remoteExtension.get("is_anchor").getClass();
+                Class<?> aClass = remoteExtension.get("is_anchor") == null ? Object.class : remoteExtension.get("is_anchor").getClass();
                 if ( aClass.equals(Integer.class)) {
                     int is_anchor = ((Integer) remoteExtension.get("is_anchor")).intValue();
                     if (is_anchor == 1) {
@@ -362,7 +362,7 @@ public class MsgViewHolderChat extends TViewHolder {
             }
             isMaster = false;
             if (remoteExtension.containsKey("is_anchor")) {
-                Class<?> aClass = remoteExtension.get("is_anchor").getClass();
+                Class<?> aClass = remoteExtension.get("is_anchor") == null ? Object.class : remoteExtension.get("is_anchor").getClass();
                 if ( aClass.equals(Integer.class)) {
                     int is_anchor = ((Integer) remoteExtension.get("is_anchor")).intValue();
                     if (is_anchor == 1) {
@@ -431,7 +431,7 @@ public class MsgViewHolderChat extends TViewHolder {
             }
             isMaster = false;
             if (remoteExtension.containsKey("is_anchor")) {
-                Class<?> aClass = remoteExtension.get("is_anchor").getClass();
+                Class<?> aClass = remoteExtension.get("is_anchor") == null ? Object.class : remoteExtension.get("is_anchor").getClass();
                 if ( aClass.equals(Integer.class)) {
                     int is_anchor = ((Integer) remoteExtension.get("is_anchor")).intValue();
                     if (is_anchor == 1) {
