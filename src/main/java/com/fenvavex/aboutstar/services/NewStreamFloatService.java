@@ -292,9 +292,9 @@ public class NewStreamFloatService extends Service {
                 }
             });
         }
-        // The return value is whatever the base Service returns, so restart behaviour follows the
-        // platform default.
-        return super.onStartCommand(intent, flags, startId);
+        // START_NOT_STICKY keeps the system from recreating the service after the process is
+        // killed, since the live room it floats over does not survive that.
+        return START_NOT_STICKY;
     }
 
     private void showCloseDialog() {
