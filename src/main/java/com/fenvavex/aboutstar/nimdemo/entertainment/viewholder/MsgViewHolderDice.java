@@ -19,6 +19,7 @@ import com.fenvavex.aboutstar.newQuestion.bean.CreateQuestionResultBean;
 import com.fenvavex.aboutstar.nimdemo.base.ui.TViewHolder;
 import com.fenvavex.aboutstar.utils.LoginUtils;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -91,6 +92,9 @@ public class MsgViewHolderDice extends TViewHolder {
     private void setMessageView() {
         DiceSendAttachment attachment = (DiceSendAttachment) message.getAttachment();
         Map<String, Object> remoteExtension = message.getRemoteExtension();
+        if (remoteExtension == null) {
+            remoteExtension = new HashMap<>();
+        }
         //获取用户身份标签挂件
         userTagPic = "";
         // A value that is not a String makes the cast throw; the catch turns that into "no
@@ -169,7 +173,7 @@ public class MsgViewHolderDice extends TViewHolder {
                             // The user id is read again at click time because the field may have
                             // been overwritten by a later refresh of this holder.
                             Map<String, Object> remoteExtension = message.getRemoteExtension();
-                            if (remoteExtension.containsKey("user_id")) {
+                            if (remoteExtension != null && remoteExtension.containsKey("user_id")) {
                                 userID = (String) remoteExtension.get("user_id");
                             }
 
