@@ -21,6 +21,7 @@ import com.fenvavex.aboutstar.newQuestion.bean.CreateQuestionResultBean;
 import com.fenvavex.aboutstar.nimdemo.base.ui.TViewHolder;
 import com.fenvavex.aboutstar.utils.LoginUtils;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -77,10 +78,12 @@ public class MsgViewHolderTaro extends TViewHolder {
 
     private void setMessageView() {
         // The message is assumed to carry a TaroSendAttachment, and the cast throws for any other
-        // attachment type. remoteExtension is dereferenced without a null check, so every bound
-        // message must have one.
+        // attachment type. A missing remoteExtension is read as an empty map.
         TaroSendAttachment attachment = (TaroSendAttachment) message.getAttachment();
         Map<String, Object> remoteExtension = message.getRemoteExtension();
+        if (remoteExtension == null) {
+            remoteExtension = new HashMap<>();
+        }
         userTagPic = "";
         // The value is cast to String inside a try, so a value of another type falls back to an
         // empty tag instead of failing the bind.
@@ -137,7 +140,7 @@ public class MsgViewHolderTaro extends TViewHolder {
                         // The user id is read again at click time instead of using the bound
                         // field, because userID is overwritten on every refresh of this holder.
                         Map<String, Object> remoteExtension = message.getRemoteExtension();
-                        if (remoteExtension.containsKey("user_id")) {
+                        if (remoteExtension != null && remoteExtension.containsKey("user_id")) {
                             userID = (String) remoteExtension.get("user_id");
                         }
                         // A logged-in master may open any tarot item. Otherwise only the user
