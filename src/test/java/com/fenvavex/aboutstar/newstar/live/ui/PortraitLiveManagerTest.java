@@ -33,6 +33,7 @@ import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessageExtension;
 import com.netease.nimlib.local.ChatRooms;
 import com.netease.nimlib.local.LocalMessage;
 import com.netease.nimlib.local.ObserverList;
@@ -229,6 +230,25 @@ public class PortraitLiveManagerTest {
         try (FileOutputStream out = new FileOutputStream("target/screens/live_room.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** An image from another viewer whose client sends no remote extension. */
+    @Test
+    public void imageWithoutRemoteExtensionShowsInTheRoom() throws Exception {
+        answers.put("/pay/balance", OK + "{\"balance\":\"0\"}}");
+        PullStreamLiveActivity room = enterToMic();
+        runUntil(() -> room.findViewById(R.id.messageListView) != null
+                && ((ListView) room.findViewById(R.id.messageListView)).getAdapter().getCount() > 0, "no entry notice in the message list");
+        ListView list = room.findViewById(R.id.messageListView);
+        ChatRoomMessage image = ChatRoomMessageBuilder.createChatRoomImageMessage("room900", new File("card.jpg"), "card.jpg");
+        ((LocalMessage) image).setFromAccount("acc20001");
+        ChatRoomMessageExtension sender = new ChatRoomMessageExtension();
+        sender.setSenderNick("Deneb");
+        ((LocalMessage) image).setChatRoomMessageExtension(sender);
+        Field receive = ChatRooms.class.getDeclaredField("receiveObservers");
+        receive.setAccessible(true);
+        ((ObserverList<List<ChatRoomMessage>>) receive.get(ChatRooms.get())).dispatch(Collections.singletonList(image));
+        runUntil(() -> texts(list).contains("Deneb: "), "the pushed image is not in the room");
     }
 
     private static View textView(View view, String text) {
