@@ -1,13 +1,11 @@
 package com.fenvavex.aboutstar.splash;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -15,152 +13,22 @@ import android.widget.TextView;
 import com.fenvavex.aboutstar.IndexGroup;
 import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.SplashScreen;
-import com.fenvavex.aboutstar.bean.NewUserInfoBean;
 import com.fenvavex.aboutstar.db.ActivityDB;
-import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
-import com.fenvavex.aboutstar.network.gson.JsonUtils;
-import com.fenvavex.aboutstar.newcommon.UserInfoManager;
-import com.fenvavex.aboutstar.utils.AppSpUtils;
-import com.lzy.okgo.OkGo;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.SocketAddress;
-import java.net.URI;
-import java.util.List;
-import java.util.Queue;
-import java.util.concurrent.ConcurrentLinkedQueue;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.OkHttpClient;
 
 /**
- * A logged-in user starts the app; the server switches splash ads on and lists two: one whose
- * show window is over, one running now. SplashScreen's SplashAdManager skips the expired one,
- * shows the running one (its picture is fetched, the skip label counts down), stores that it was
- * shown, and the skip label leads on to IndexGroup.
- * <p>
- * The local server is OkGo's HTTP proxy (as in NetWorkRequestApiTest) and the JVM's default proxy
- * selector, which the legacy client (ad switch request) and the image loader use.
+ * A logged-in user starts the app; the server (SplashAdTestBase) switches splash ads on and lists
+ * two: one whose show window is over, one running now. SplashScreen's SplashAdManager skips the
+ * expired one, shows the running one (its picture is fetched, the skip label counts down), stores
+ * that it was shown, and the skip label leads on to IndexGroup.
  */
-@RunWith(RobolectricTestRunner.class)
-public class SplashAdManagerTest {
-
-    private static final String OK = "\"code\":\"E00000000\",\"msg\":\"ok\"";
-    private static final String LOGIN_USER = "{\"UserID\":\"10086\",\"UserName\":\"Lin\","
-            + "\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}";
-
-    private final Queue<String> arrivals = new ConcurrentLinkedQueue<>();
-    private HttpServer server;
-    private OkHttpClient appClient;
-    private ProxySelector jvmSelector;
-
-    private static String ad(String code, String etime, String duration) {
-        return "{\"launch_code\":\"" + code + "\",\"launch_name\":\"" + code + "\",\"launch_pic\":\"http://img.example/"
-                + code + ".png\",\"show_time_type\":\"2\",\"show_stime\":\"2020-01-01 00:00:00\",\"show_etime\":\""
-                + etime + "\",\"show_type\":\"2\",\"frequency\":\"3\",\"show_duration\":\"" + duration
-                + "\",\"is_close\":\"1\"}";
-    }
-
-    /** The legacy ad-switch answer: every key the app requires, splash ads on. */
-    private static String adSwitch() {
-        StringBuilder set = new StringBuilder();
-        for (String key : List.of("is_show_linghit", "market_comment_message_birthday", "market_comment_posbuttontxt_birthday",
-                "market_comment_negbuttontxt_birthday", "find_haoping_time_show", "sound_commend_msg", "comment_size",
-                "market_comment_message", "market_comment_posbuttontxtok", "market_comment_negbuttontxtcancel",
-                "message_request_hz", "is_adload_splash", "tougao_hint", "tougao_size", "is_show_custom_banner",
-                "is_show_xcustom_banner", "market_comment_counttxt", "show_download_dialog_xingzuo",
-                "show_download_dialog_blood", "show_download_dialog_detail", "login_bonus")) {
-            set.append('"').append(key).append("\":\"0\",");
-        }
-        return "{" + OK + ",\"data\":{\"ad\":{\"index_2\":false,\"splash\":true},\"yaoqing\":{},\"set\":{" + set
-                + "\"ad\":{\"home_ad_type\":\"0\",\"home_ad_self_url\":\"\",\"home_ad_self_img_url\":\"\","
-                + "\"home_ad_self_title\":\"\",\"splash_ad_switch\":\"1\"}}}}";
-    }
-
-    private String answer(URI uri, String body) {
-        String path = uri.getPath();
-        if (path.equals(URI.create(NetWorkUrlConstants.URL_POST_SPLASH_AVAILABLE_LIST_INFO).getPath())) {
-            return "{" + OK + ",\"data\":{\"list\":[" + ad("autumn", "2020-01-31 23:59:59", "9") + ","
-                    + ad("spring", "2099-12-31 23:59:59", "5") + "]}}";
-        }
-        if (path.equals(URI.create(NetWorkUrlConstants.URL_GET_COMMON_PAGE_CONFIG_PARAMS_INFO).getPath())) {
-            return "{" + OK + ",\"data\":{\"basic_config\":{\"close_new_launch_page\":\"0\"}}}";
-        }
-        if (path.equals(URI.create(NetWorkUrlConstants.URL_POST_SECURE_SWITCH).getPath())) {
-            return "{" + OK + ",\"data\":{\"secure_switch\":\"0\"}}";
-        }
-        if (body.contains("c=sys") && body.contains("a=set")) {
-            return adSwitch();
-        }
-        return "{\"code\":\"E00000400\",\"msg\":\"none\"}";
-    }
-
-    @Before
-    public void startLocalServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
-        server.createContext("/", exchange -> {
-            String body = new String(exchange.getRequestBody().readAllBytes(), UTF_8);
-            arrivals.add(exchange.getRequestURI() + " " + body);
-            byte[] out = answer(exchange.getRequestURI(), body).getBytes(UTF_8);
-            exchange.sendResponseHeaders(200, out.length);
-            try (OutputStream os = exchange.getResponseBody()) {
-                os.write(out);
-            }
-        });
-        server.start();
-        final Proxy local = new Proxy(Proxy.Type.HTTP, server.getAddress());
-        appClient = OkGo.getInstance().getOkHttpClient();
-        OkGo.getInstance().setOkHttpClient(appClient.newBuilder().proxy(local).build());
-        jvmSelector = ProxySelector.getDefault();
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override public List<Proxy> select(URI uri) { return List.of(local); }
-            @Override public void connectFailed(URI uri, SocketAddress sa, IOException ioe) { }
-        });
-    }
-
-    @After
-    public void stopLocalServer() {
-        ProxySelector.setDefault(jvmSelector);
-        OkGo.getInstance().setOkHttpClient(appClient);
-        server.stop(0);
-    }
-
-    /** Runs the main looper (a little fake time per step, timers of the app run in real time) until done. */
-    private void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        }
-        assertTrue("not reached within 20 s; requests: " + arrivals, done.getAsBoolean());
-    }
+public class SplashAdManagerTest extends SplashAdTestBase {
 
     @Test
     public void runningAdIsShownAndStoredExpiredOneSkippedAndSkipLeadsHome() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppSpUtils.setIsShowAgreementDialog(app, "1");
-        AppSpUtils.setAppFirstInstallInfo(app, true);
-        NewUserInfoBean user = JsonUtils.GsonToBean(LOGIN_USER, NewUserInfoBean.class);
-        UserInfoManager.getInstance().setToken(user.getMaster_token());
-        UserInfoManager.getInstance().setUserInfoFromLogin(user);
-
-        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        SplashScreen splash = startLoggedIn();
         // The running ad's picture is fetched for the ad view; the splash stays meanwhile.
         await(() -> arrivals.stream().anyMatch(a -> a.startsWith("http://img.example/spring.png")));
         assertNull("left the splash during the ad", shadowOf(splash).peekNextStartedActivity());
@@ -169,7 +37,7 @@ public class SplashAdManagerTest {
         assertTrue(skip.getText().toString(), skip.getText().toString().startsWith("跳过 "));
         assertEquals(View.VISIBLE, skip.getVisibility());
         assertEquals(View.VISIBLE, splash.findViewById(R.id.linear_splash_ad_view).getVisibility());
-        ActivityDB shown = new ActivityDB(app);
+        ActivityDB shown = new ActivityDB(RuntimeEnvironment.getApplication());
         assertEquals("1", shown.queryIsShowSplash("spring"));
         assertEquals(1, shown.queryShowNum("spring"));
         assertFalse(shown.activityIsExit("autumn"));
