@@ -96,6 +96,7 @@ public class AfterSaleServiceWithChatAppreciateOrderListFragment extends BaseFra
                     // arrives, and the refresh layout is not refreshing, so the later isRefreshing
                     // check will not clear again.
                     mAfterSaleServiceRewardOrderListBeanList.clear();
+                    mAfterSaleServiceRewardOrderListAdapter.notifyDataSetChanged();
                     getOrderList();
                     // Re-enables load more, which a previous empty page may have turned off.
                     srlList.setNoMoreData(false);
@@ -196,12 +197,17 @@ public class AfterSaleServiceWithChatAppreciateOrderListFragment extends BaseFra
                     // Any parse or cast failure is caught below and only printed, so the refresh
                     // or load-more indicator may stay running.
                     RequestResultBean requestResultBean = JsonUtils.gsonToResultBean(response, AfterSaleServiceRewardOrderListRequestDataBean.class);
-                    if (requestResultBean == null)
+                    if (requestResultBean == null) {
+                        srlList.finishRefresh();
+                        srlList.finishLoadMore();
                         return;
+                    }
                     // On a non-success code only a toast is shown; the page number and the list
                     // stay unchanged.
                     if (!StateCodeUitls.isSuccess(requestResultBean.getCode(), requestResultBean.getMsg())){
                         showToast(requestResultBean.getMsg());
+                        srlList.finishRefresh();
+                        srlList.finishLoadMore();
                         return;
                     }
                     AfterSaleServiceRewardOrderListRequestDataBean afterSaleServiceRewardOrderListRequestDataBean = (AfterSaleServiceRewardOrderListRequestDataBean) requestResultBean.getData();
@@ -214,6 +220,8 @@ public class AfterSaleServiceWithChatAppreciateOrderListFragment extends BaseFra
             @Override
             public void onError(int id, String msg) {
                 showToast(msg);
+                srlList.finishRefresh();
+                srlList.finishLoadMore();
             }
         });
     }
@@ -232,6 +240,7 @@ public class AfterSaleServiceWithChatAppreciateOrderListFragment extends BaseFra
             if (afterSaleServiceRewardOrderListRequestDataBean.getList().size() > 0) {
                 //加载数据成功
                 mAfterSaleServiceRewardOrderListBeanList.addAll(afterSaleServiceRewardOrderListRequestDataBean.getList());
+                llEmpyView.setVisibility(View.GONE);
                 //完成这一次加载
                 srlList.finishLoadMore();
                 //页码增加
