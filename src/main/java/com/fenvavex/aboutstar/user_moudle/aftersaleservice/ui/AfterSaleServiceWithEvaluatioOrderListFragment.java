@@ -92,6 +92,7 @@ public class AfterSaleServiceWithEvaluatioOrderListFragment extends BaseFragment
                     // arrives, and the refresh layout is not refreshing, so the later isRefreshing
                     // check will not clear again.
                     mAfterSaleServiceMeasureOrderListBeanList.clear();
+                    mAfterSaleServiceMeasureOrderListAdapter.notifyDataSetChanged();
                     getOrderList();
                     // Re-enables load more, which a previous empty page may have turned off.
                     srlList.setNoMoreData(false);
@@ -190,12 +191,17 @@ public class AfterSaleServiceWithEvaluatioOrderListFragment extends BaseFragment
                     // Any parse or cast failure is caught below and only printed, so the refresh
                     // or load-more indicator may stay running.
                     RequestResultBean requestResultBean = JsonUtils.gsonToResultBean(response, AfterSaleServiceMeasureOrderListRequestDataBean.class);
-                    if (requestResultBean == null)
+                    if (requestResultBean == null) {
+                        srlList.finishRefresh();
+                        srlList.finishLoadMore();
                         return;
+                    }
                     // On a non-success code only a toast is shown; the page number and the list
                     // stay unchanged.
                     if (!StateCodeUitls.isSuccess(requestResultBean.getCode(), requestResultBean.getMsg())){
                         showToast(requestResultBean.getMsg());
+                        srlList.finishRefresh();
+                        srlList.finishLoadMore();
                         return;
                     }
                     AfterSaleServiceMeasureOrderListRequestDataBean afterSaleServiceMeasureOrderListRequestDataBean = (AfterSaleServiceMeasureOrderListRequestDataBean) requestResultBean.getData();
@@ -208,6 +214,8 @@ public class AfterSaleServiceWithEvaluatioOrderListFragment extends BaseFragment
             @Override
             public void onError(int id, String msg) {
                 showToast(msg);
+                srlList.finishRefresh();
+                srlList.finishLoadMore();
             }
         });
     }
@@ -227,6 +235,7 @@ public class AfterSaleServiceWithEvaluatioOrderListFragment extends BaseFragment
             if (afterSaleServiceMeasureOrderListRequestDataBean.getList().size() > 0) {
                 //加载数据成功
                 mAfterSaleServiceMeasureOrderListBeanList.addAll(afterSaleServiceMeasureOrderListRequestDataBean.getList());
+                llEmpyView.setVisibility(View.GONE);
                 //完成这一次加载
                 srlList.finishLoadMore();
                 //页码增加
