@@ -225,6 +225,7 @@ public class ApplyAfterSaleWithRechargeActivity extends BaseActivity implements 
                     if (mApplyAfterSaleReasonFragment.getImagePathList().size() > 0) {
                         mAfterSaleServicePresenter.getMomentTimeAccreditInfo();
                     } else {
+                       imgUrlStr = null;
                        commitReason();
                     }
                 }
