@@ -163,6 +163,7 @@ public class ApplayAfterSaleWithMicOrCallActivity extends BaseActivity implement
                         // upload finishes.
                         mAfterSaleServicePresenter.getMomentTimeAccreditInfo();
                     } else {
+                        imgUrlStr = null;
                         commitReason();
                     }
                 }
