@@ -184,6 +184,7 @@ public class ApplyAfterSaleWithChatAppreciateActivity extends BaseActivity imple
                     if (mApplyAfterSaleReasonFragment.getImagePathList().size() > 0) {
                         mAfterSaleServicePresenter.getMomentTimeAccreditInfo();
                     } else {
+                        imgUrlStr = null;
                         commitReason();
                     }
                 }
