@@ -232,12 +232,13 @@ public class ApplyAfterSaleWithQAActivity extends BaseActivity implements AfterS
             public void onClick(View v) {
                 // When images are attached, the credential request comes first, and
                 // getMomentTimeAccreditInfoSuccess uploads and then commits. Otherwise the commit
-                // goes straight through with imgUrlStr still null or left from an earlier run.
+                // goes straight through with imgUrlStr cleared.
                 if (mApplyAfterSaleReasonFragment != null) {
                     // Images must be uploaded first, so fetch upload credentials before committing
                     if (mApplyAfterSaleReasonFragment.getImagePathList().size() > 0) {
                         mAfterSaleServicePresenter.getMomentTimeAccreditInfo();
                     } else {
+                        imgUrlStr = null;
                         commitReason();
                     }
                 }
