@@ -128,6 +128,7 @@ public class AudioOne2OneFragment extends BaseFragment implements OnRefreshListe
     private String searchMasterId = "";
     private int actionPosition = 0;
     private MediaPlayUtil mediaPlayUtil;
+    private String playingAstroId;
     private String sourceFrom = "";
     private String isHomeTest = "";
     private boolean isClose;
@@ -549,10 +550,9 @@ public class AudioOne2OneFragment extends BaseFragment implements OnRefreshListe
         if (astrologerBean != null) {
             if (!TextUtils.isEmpty(astrologerBean.getSound_intro())) {
                 if (mediaPlayUtil != null) {
-                    // The check compares the item with itself, so it passes whenever the player is
-                    // playing. A tap while anything is playing stops it and resets that item's
-                    // state instead of starting new audio.
-                    if (infoList.get(position).getAstro_id().equals(astrologerBean.getAstro_id()) && mediaPlayUtil.isPlayer()) {
+                    // Stops only when the tapped item's audio is the one last started and still
+                    // playing; a tap on another item plays that item's audio instead.
+                    if (infoList.get(position).getAstro_id().equals(playingAstroId) && mediaPlayUtil.isPlayer()) {
                         mediaPlayUtil.reset();
                         homeUserConsultListAdapter.updatePlayState(0, astrologerBean.getAstro_id());
                         return;
@@ -591,7 +591,11 @@ public class AudioOne2OneFragment extends BaseFragment implements OnRefreshListe
                     try {
                         if (mediaPlayUtil.isPlayer()) {
                             mediaPlayUtil.reset();
+                            if (playingAstroId != null) {
+                                homeUserConsultListAdapter.updatePlayState(0, playingAstroId);
+                            }
                         }
+                        playingAstroId = astrologerBean.getAstro_id();
                         mediaPlayUtil.prepare(astrologerBean.getSound_intro());
                     } catch (Exception e) {
                         e.printStackTrace();
