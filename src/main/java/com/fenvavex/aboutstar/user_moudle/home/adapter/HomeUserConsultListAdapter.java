@@ -119,8 +119,9 @@ public class HomeUserConsultListAdapter extends BaseQuickAdapter<NewAstorLogerLi
             RoundedImageView iv_home_consult_header = helper.getView(R.id.iv_home_consult_header);
             GlideUtils.loadNormalImg(mContext, item.getHeader_img(), iv_home_consult_header);
 
+            HorizontalMasterMedalLayout horizontalMasterMedalLayout = helper.getView(R.id.layout_master_model);
+            horizontalMasterMedalLayout.removeAllViews();
             if (item.getNew_logo_list() != null && !item.getNew_logo_list().isEmpty()) {
-                HorizontalMasterMedalLayout horizontalMasterMedalLayout = helper.getView(R.id.layout_master_model);
                 horizontalMasterMedalLayout.render(item.getNew_logo_list());
             }
 
@@ -191,6 +192,7 @@ public class HomeUserConsultListAdapter extends BaseQuickAdapter<NewAstorLogerLi
             // Hidden whenever the green package flag is set, so skills are neither shown nor
             // filtered in that case.
             recyclerView.setVisibility(ChannelComplianceManager.isHuaweiExtraHideGreenPackage() ? View.GONE : View.VISIBLE);
+            recyclerView.setAdapter(null);
             if (!hideGreenPackage && item.getNew_field_list() != null && !item.getNew_field_list().isEmpty()) {
 
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
@@ -219,8 +221,7 @@ public class HomeUserConsultListAdapter extends BaseQuickAdapter<NewAstorLogerLi
                     }
                 }
 
-                // When every skill is filtered out no adapter is set, so a recycled view keeps the
-                // previous row's adapter.
+                // When every skill is filtered out no adapter is set, so the list stays empty.
                 if (!newFieldList.isEmpty()) {
                     CounselorSkillAdapter counselorSkillAdapter = new CounselorSkillAdapter(R.layout.item_counselor_skill, newFieldList);
                     recyclerView.setAdapter(counselorSkillAdapter);
@@ -231,8 +232,10 @@ public class HomeUserConsultListAdapter extends BaseQuickAdapter<NewAstorLogerLi
             TextView tv_good_at = helper.getView(R.id.tv_good_at);
             String direction = item.getDirection();
             if (!TextUtils.isEmpty(direction)) {
-                // Empty direction or style text leaves the previous row's text on a recycled view.
+                // Empty direction or style text clears the previous row's text on a recycled view.
                 tv_good_at.setText(direction);
+            } else {
+                tv_good_at.setText("");
             }
 
             TextView tv_chat_style = helper.getView(R.id.tv_chat_style);
@@ -245,6 +248,8 @@ public class HomeUserConsultListAdapter extends BaseQuickAdapter<NewAstorLogerLi
 
                 if (!TextUtils.isEmpty(style_tag)) {
                     tv_chat_style.setText(style_tag);
+                } else {
+                    tv_chat_style.setText("");
                 }
             }
 
