@@ -239,13 +239,17 @@ public class HomeModuleQaskFragment extends BaseFragment {
         }
         tv_community_module_desc.setText(measureRecoBean.getMeasure_desc());
 
-        // Color.parseColor throws IllegalArgumentException for a non-empty but malformed string
-        // such as "blue1", so bg_color must be a hex form like "#RRGGBB". The fallback "#E2EAFF"
-        // is a valid constant.
+        // A non-empty but malformed bg_color such as "blue1" also falls back to "#E2EAFF".
         if (!TextUtils.isEmpty(measureRecoBean.getBg_color())){
-            const_community_bg_wrap.getShapeDrawableBuilder()
-                    .setSolidColor(Color.parseColor(measureRecoBean.getBg_color()))
-                    .intoBackground();
+            try {
+                const_community_bg_wrap.getShapeDrawableBuilder()
+                        .setSolidColor(Color.parseColor(measureRecoBean.getBg_color()))
+                        .intoBackground();
+            } catch (IllegalArgumentException e) {
+                const_community_bg_wrap.getShapeDrawableBuilder()
+                        .setSolidColor(Color.parseColor("#E2EAFF"))
+                        .intoBackground();
+            }
         }else {
             const_community_bg_wrap.getShapeDrawableBuilder()
                     .setSolidColor(Color.parseColor("#E2EAFF"))
@@ -480,11 +484,11 @@ public class HomeModuleQaskFragment extends BaseFragment {
     }
 
     /**
-     * The module shows only when both the bean and ask_reco are present. The live and community
-     * lists are then used without null checks. All three parts are rebuilt on every call.
+     * The module shows only when the bean, ask_reco and live_reco are present. The community
+     * list is then used without a null check. All three parts are rebuilt on every call.
      */
     public void updateDataInfo(RecommendModuleBean recommendModuleBean){
-        if (recommendModuleBean!=null&&recommendModuleBean.getAsk_reco()!=null){
+        if (recommendModuleBean!=null&&recommendModuleBean.getAsk_reco()!=null&&recommendModuleBean.getLive_reco()!=null){
             const_rcommend_module_wrap.setVisibility(View.VISIBLE);
             getHomeModuleInfo(recommendModuleBean.getLive_reco());
             showCommunityInfo(recommendModuleBean.getMeasure_reco());
