@@ -80,6 +80,17 @@ public class ApplyAfterSaleReasonFragmentTest {
     }
 
     @Test
+    public void screenOpensWhenTheServerSendsNoReasonList() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AfterSaleReasonDateBean bean = new Gson().fromJson("{\"service_status\":\"1\"}", AfterSaleReasonDateBean.class);
+        ApplyAfterSaleReasonFragment fragment = ApplyAfterSaleReasonFragment.newInstance(bean, "4");
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+        assertTrue(fragment.isAdded());
+        assertEquals(1, ((RecyclerView) fragment.getView().findViewById(R.id.rv_imgs)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void counselorReasonIsOpenForOtherRequestTypes() {
         ApplyAfterSaleReasonFragment fragment = open("1");
         tap(fragment, 0);

@@ -77,9 +77,13 @@ public class HomeWithUserActivityTest {
     }
 
     @After
-    public void stopLocalServer() {
+    public void stopLocalServer() throws Exception {
         OkGo.getInstance().setOkHttpClient(appClient);
         server.stop(0);
+        // XDApplication sets Glide's view tag id again for the next test (see TaroViewFragmentTest)
+        java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+        used.setAccessible(true);
+        used.setBoolean(null, false);
     }
 
     private static String path(String url) {
@@ -123,6 +127,23 @@ public class HomeWithUserActivityTest {
         assertEquals(HomeUserWithFortuneFragment.class, childIn(page, R.id.fl_user_content_3));
         assertEquals(HomeUserWithConsultListFragment.class, childIn(page, R.id.fl_user_content_4));
         assertEquals(HomeUserWithHotViewFragment.class, childIn(page, R.id.fl_user_content_hot_view));
+    }
+
+    @Test
+    public void fortuneOfAnArchiveWithAShortBirthdayIsShown() throws Exception {
+        NewUserInfoBean user = JsonUtils.GsonToBean("{\"UserID\":\"10086\",\"UserName\":\"Lin\","
+                + "\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}", NewUserInfoBean.class);
+        UserInfoManager.getInstance().setToken(user.getMaster_token());
+        UserInfoManager.getInstance().setUserInfo(user);
+        // An archive of someone else, whose birthday has no zero padding.
+        replies.put(path(NetWorkUrlConstants.URL_POST_GET_OWN_ARCHIVES_INFO), OK + "{\"archives_id\":\"a2\","
+                + "\"name\":\"小雨\",\"relationship\":\"1\",\"birthday\":\"1990-4-1\"}}");
+        replies.put(path(NetWorkUrlConstants.URL_OWN_FORTUNE_INFO), OK + "{\"archives_info\":{\"name\":\"小雨\"},"
+                + "\"constellation\":\"白羊座\"}}");
+
+        HomeWithUserActivity home = Robolectric.buildActivity(HomeWithUserActivity.class).setup().get();
+        View root = home.getSupportFragmentManager().findFragmentById(R.id.fl_content_user).getView();
+        await(() -> hasText(root, "白羊座") && hasText(root, "小雨"), "the fortune of the archive");
     }
 
     private static Class<?> childIn(Fragment page, int frame) {
