@@ -105,6 +105,8 @@ public class ChineseStudentFragment extends BaseFragment {
     private boolean isSubmitting = false;
     private boolean hasGotAliCredit = false;
     private boolean mDestroyed = false;
+    // 当前 AliCredit 请求序号，用于识别过期回调
+    private int mAliCreditRequestId = 0;
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private Runnable mAliCreditTimeoutRunnable;
     private OnEduUpdateResultListener mEduUpdateListener;
@@ -508,11 +510,16 @@ public class ChineseStudentFragment extends BaseFragment {
         // upload while this one is running.
         setSubmitting(true);
         hasGotAliCredit = false;
+        final int requestId = ++mAliCreditRequestId;
         scheduleAliCreditTimeout();
 
         EnterManager.getInstance().getAliSmsCreditInfo(mActivity, new EnterManager.OnAliCreditCallBack() {
             @Override
             public void onAliCreditData(STSNowTimeAccreditBean data) {
+                // 本轮提交已结束（如已超时）或已有新一轮提交，则忽略此回调
+                if (requestId != mAliCreditRequestId || !isSubmitting) {
+                    return;
+                }
                 // Set before the timeout is cancelled, so a timeout already queued on the handler
                 // still sees the callback as delivered and returns without resetting the button.
                 hasGotAliCredit = true;
