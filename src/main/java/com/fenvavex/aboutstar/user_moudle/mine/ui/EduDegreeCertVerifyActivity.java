@@ -579,6 +579,11 @@ public class EduDegreeCertVerifyActivity extends BaseActivity {
                     }
 
                     @Override
+                    public void onUpdateEduFailure(String message, String stateCode) {
+                        setSubmitting(false);
+                    }
+
+                    @Override
                     public void onEduSubmitForbidden(String msg) {
                         setSubmitting(false);
                         EventBus.getDefault().post(new EventResult("settled_edu_entry_policy_refresh"));
