@@ -1379,7 +1379,7 @@ public class WebViewActivity extends Activity implements View.OnClickListener, O
 
     public void choiceFromAlbum() {
         Intent intent = new Intent(Intent.ACTION_PICK);
-        intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         startActivityForResult(intent, 714);
     }
 
