@@ -570,7 +570,7 @@ public class WebWindowViewActivity extends Activity implements View.OnClickListe
 
         public void choiceFromAlbum(){
             Intent intent = new Intent(Intent.ACTION_PICK);
-            intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent,714);
         }
     }
