@@ -701,8 +701,8 @@ public class OwnUserInfoCenterActivity extends BaseActivity implements  UserInfo
      */
     public void choiceFromAlbum() {
         Intent intent = new Intent(Intent.ACTION_PICK, null);
-        // The picker is pointed at the internal images collection.
-        intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+        // The picker is pointed at the shared (external) images collection.
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         startActivityForResult(intent, 714);
     }
     private void startUCrop(Uri uri) {
