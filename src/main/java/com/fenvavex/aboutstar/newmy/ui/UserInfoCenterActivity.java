@@ -852,7 +852,7 @@ public class UserInfoCenterActivity extends BaseActivity implements UserInfoCent
      */
     public void choiceFromAlbum() {
         Intent intent = new Intent(Intent.ACTION_PICK);
-        intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         startActivityForResult(intent, 714);
     }
 
