@@ -875,7 +875,7 @@ public class UserInfoCenterFragment extends BaseFragment implements UserInfoCent
 
     public void choiceFromAlbum() {
         Intent intent = new Intent(Intent.ACTION_PICK);
-        intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         // Request code 714 marks the album result in onActivityResult.
         startActivityForResult(intent, 714);
     }
