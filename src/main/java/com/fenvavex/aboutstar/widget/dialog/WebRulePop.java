@@ -892,7 +892,7 @@ public class WebRulePop extends PopupWindow {
      */
     public void choiceFromAlbum() {
         Intent intent = new Intent(Intent.ACTION_PICK);
-        intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         mActivity.startActivityForResult(intent, 714);
     }
 
