@@ -29,6 +29,7 @@ import com.fenvavex.aboutstar.newstar.ui.CounselorDetailActivity;
 import com.fenvavex.aboutstar.user_moudle.live.ui.CounselorSelectedContentListActivity;
 import com.bumptech.glide.request.target.ViewTarget;
 import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -129,6 +130,23 @@ public class FindCounselorInWindowTest {
         InWindow.await(() -> LocalBackend.asked(NetWorkUrlConstants.URL_POST_COUNSOLER_FOLLOW_INFO) != null
                 && "#848691".equalsIgnoreCase(String.format("#%06x", follow.getCurrentTextColor() & 0xffffff)), "the follow answer");
         assertEquals("已关注", follow.getText().toString());
+    }
+
+    /** Pulling the essence list down when the server now sends no list empties it: no stale post rows stay. */
+    @Test
+    public void essenceListRefreshedWithoutPostsShowsNone() throws Exception {
+        LocalBackend.start();
+        InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}");
+        String post = "{\"post_id\":\"%s\",\"post_type\":\"1\",\"title\":\"%s\",\"content\":\"宫位变化\"}";
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_COUNSELOR_ESSENCE_CONTENT_LIST, LocalBackend.OK + "{\"lst\":["
+                + String.format(post, "91", "木星换座") + "," + String.format(post, "92", "土星回归") + "]}}");
+        Intent open = new Intent(ApplicationProvider.getApplicationContext(), CounselorSelectedContentListActivity.class).putExtra("masterId", "7");
+        Activity posts = Robolectric.buildActivity(CounselorSelectedContentListActivity.class, open).setup().visible().get();
+        RecyclerView rows = posts.findViewById(R.id.rv_content_list);
+        InWindow.await(() -> rows.getChildCount() == 2, "the two posts");
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_COUNSELOR_ESSENCE_CONTENT_LIST, LocalBackend.OK + "{}}");
+        ((SmartRefreshLayout) posts.findViewById(R.id.srl_list)).autoRefresh();
+        InWindow.await(() -> rows.getChildCount() == 0, "the emptied list");
     }
 
     /** 通话 on a card while the counselor's service is closed opens the offline page, whose 让小助理帮您联系 asks the assistant. */
