@@ -33,6 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The user's mine tab in a phone-sized window: its avatar, settings icon and order entries show
  * with their pictures and words; the hot measures' 全部 entry shows and opens the full list; the
+ * 测评 orders entry opens the measure orders, whose price is the order's fee; the
  * coupon block opens the coupon list, whose category strip and coupons show inside the window and
  * whose 去使用 closes it on the main group's 咨询 tab; the
  * avatar opens the user center, whose counts carry their labels; the teen home shows no network notice.
@@ -82,9 +83,22 @@ public class MineTabInWindowTest {
         all.performClick();
         assertEquals(AllCesuanListActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
 
+        measureOrdersShowTheFee(mine);
         couponBlockOpensTheCouponList(mine);
         avatarOpensTheUserCenterWithLabelledCounts(mine);
         teenHomeShowsItsPageWithoutTheNetworkNotice();
+    }
+
+    /** The 测评 orders entry opens the measure orders, whose order paid in unit 2 shows its fee as the price. */
+    private void measureOrdersShowTheFee(Activity mine) throws Exception {
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_MY_MEASURES_LIST, LocalBackend.OK
+                + "[{\"measure_desc\":\"姓名测试\",\"pay_unit\":\"2\",\"pay_fee\":\"9.9\",\"order_code\":\"M1\"}]}");
+        mine.findViewById(R.id.linear_mine_ceping_order_wrap).performClick();
+        Intent open = shadowOf(mine).getNextStartedActivity();
+        assertEquals(MyMeasureOrderListActivity.class.getName(), open.getComponent().getClassName());
+        Activity orders = Robolectric.buildActivity(MyMeasureOrderListActivity.class, open).setup().get();
+        InWindow.await(() -> orders.findViewById(R.id.tv_measure_report_price) != null, "the measure order");
+        assertEquals("9.9", ((TextView) orders.findViewById(R.id.tv_measure_report_price)).getText().toString());
     }
 
     private void avatarOpensTheUserCenterWithLabelledCounts(Activity mine) throws Exception {
