@@ -385,8 +385,10 @@ public class DiceExpertReadsActivity extends BaseActivity implements ZxExplainCo
 
         // The product list fragment is added here. It sends the "quickly_ask_final_price" events
         // that fill in the price, coupon and product fields.
-        QuicklyAskProductListFragment fragment = QuicklyAskProductListFragment.newInstance("2", sourceFrom);
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_products, fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_products) == null) {
+            QuicklyAskProductListFragment fragment = QuicklyAskProductListFragment.newInstance("2", sourceFrom);
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_products, fragment).commit();
+        }
     }
 
     @Override
