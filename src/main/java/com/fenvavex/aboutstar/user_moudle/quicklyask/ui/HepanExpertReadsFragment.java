@@ -395,10 +395,12 @@ public class HepanExpertReadsFragment extends BaseFragment
         ivTopBg.getLayoutParams().height = (int) (ScreenUtils.getScreenWidth(mActivity) * 1.082);
         // The product list child fragment reports the chosen product back through the
         // "quickly_ask_final_price" event handled in getEventMessage.
-        QuicklyAskProductListFragment fragment = QuicklyAskProductListFragment.newInstance("4", sourceFrom);
-        getChildFragmentManager().beginTransaction()
-                .add(R.id.fl_products,fragment)
-                .commit();
+        if (getChildFragmentManager().findFragmentById(R.id.fl_products) == null) {
+            QuicklyAskProductListFragment fragment = QuicklyAskProductListFragment.newInstance("4", sourceFrom);
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.fl_products,fragment)
+                    .commit();
+        }
 
         // The original price is drawn struck through, so it reads as the price before discount.
         tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
