@@ -484,8 +484,8 @@ public class HepanExpertReadsFragment extends BaseFragment
     private void showRecommendQuickAskAstroDialog(QuickAskRecommendAstroInfoBean astroInfo) {
         // A null master does nothing, so tapping the entry before data arrives shows no dialog.
         if (astroInfo != null) {
-            // One dialog instance is reused. Its listener is replaced on every show, so the
-            // callbacks capture the latest astroInfo.
+            // One dialog instance is reused. Its listener is replaced on every show; the voice
+            // call reads recommendMasterData, which "换一位" updates, so it calls the master shown.
             if (changeAudioDialog == null) {
                 changeAudioDialog = new QuickAskChangeAudioDialog(mActivity, astroInfo);
             } else {
@@ -501,7 +501,7 @@ public class HepanExpertReadsFragment extends BaseFragment
                 public void speechCounsult() {
                     //语音咨询
                     SensorsDataAPI.sharedInstance().track("activity_xingpanaudiochat_audiochatclick");
-                    EnterManager.getInstance().callToAstroSpeech(mActivity, LoginUtils.getLoginUserId(), astroInfo.getAstro_id(), "HepanExpertReadsFragment", astroInfo.getAstro_name(), astroInfo.getHeader_img(), true, "xingpan_bottom_enter");
+                    EnterManager.getInstance().callToAstroSpeech(mActivity, LoginUtils.getLoginUserId(), recommendMasterData.getAstro_id(), "HepanExpertReadsFragment", recommendMasterData.getAstro_name(), recommendMasterData.getHeader_img(), true, "xingpan_bottom_enter");
                 }
 
                 @Override
