@@ -1444,8 +1444,8 @@ public class QuestionAskFragment extends BaseFragment implements QuestionAskCont
     }
 
     /**
-     * Creates the dialog once and reuses it. The listener is set again on each show, so the
-     * lambdas capture the latest bean.
+     * Creates the dialog once and reuses it. The listener is set again on each show; the voice
+     * call reads the quickAskBean field, which "换一位" updates, so it calls the master shown.
      */
     private void showRecommendQuickAskAstroDialog(QuickAskRecommendAstroInfoBean quickAskBean) {
         if (quickAskBean != null) {
@@ -1463,8 +1463,9 @@ public class QuestionAskFragment extends BaseFragment implements QuestionAskCont
                 @Override
                 public void speechCounsult() {
                     SensorsDataAPI.sharedInstance().track("activity_xingpanaudiochat_audiochatclick");
+                    QuickAskRecommendAstroInfoBean currentBean = QuestionAskFragment.this.quickAskBean;
                     EnterManager.getInstance().callToAstroSpeech(mActivity, LoginUtils.getLoginUserId()
-                            , quickAskBean.getAstro_id(), recommendTag, quickAskBean.getAstro_name(), quickAskBean.getHeader_img(), true, "xingpan_bottom_enter");
+                            , currentBean.getAstro_id(), recommendTag, currentBean.getAstro_name(), currentBean.getHeader_img(), true, "xingpan_bottom_enter");
                 }
 
                 @Override
