@@ -168,9 +168,7 @@ public class HePanShareWithNewDialog extends Dialog {
      */
     private void setStarImage(String date, ImageView h_iv) {
         if (!TextUtils.isEmpty(date)) {
-            // A non-empty string shorter than 10 characters throws StringIndexOutOfBoundsException
-            // here, and this line sits outside the try block.
-            date = date.substring(0,10);
+            date = date.substring(0, Math.min(10, date.length()));
             String mBirth = date;
             int imgResourceId = R.mipmap.craps_cons_mojie_1;
             try {
