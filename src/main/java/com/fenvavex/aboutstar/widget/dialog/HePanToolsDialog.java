@@ -160,9 +160,8 @@ public class HePanToolsDialog extends PopupWindow implements MyStringCallback, O
      */
     private void setStarImage(String indexBirthday, ImageView starImg) {
         if (!TextUtils.isEmpty(indexBirthday)) {
-            // The first ten characters must be a date in "yyyy-MM-dd" form, e.g. "1995-03-07". A
-            // shorter birthday string throws here, before the try block.
-            String index = indexBirthday.substring(0, 10);
+            // Up to the first ten characters are taken as the date, e.g. "1995-03-07".
+            String index = indexBirthday.substring(0, Math.min(10, indexBirthday.length()));
             int res = R.mipmap.craps_cons_mojie_1;
             try {
                 if (index.contains("-")) {
