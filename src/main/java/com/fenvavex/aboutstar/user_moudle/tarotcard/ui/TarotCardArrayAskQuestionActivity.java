@@ -884,7 +884,8 @@ public class TarotCardArrayAskQuestionActivity extends BaseActivity implements T
     // 释放资源。在activity销毁时调用
     private void releaseAnimators() {
         // 遍历所有正在运行的动画，并取消它们
-        for (Animator animator : mRunningAnimators) {
+        for (int i = 0; i < mRunningAnimators.size(); i++) {
+            Animator animator = mRunningAnimators.get(i);
             if (animator != null) {
                 animator.cancel();
 
