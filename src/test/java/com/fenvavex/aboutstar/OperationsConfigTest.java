@@ -5,14 +5,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 
+import com.fenvavex.aboutstar.activity.WebViewActivity;
 import com.fenvavex.aboutstar.bean.NewUserInfoBean;
+import com.fenvavex.aboutstar.bean.SingleConfigSetBean;
 import com.fenvavex.aboutstar.network.gson.JsonUtils;
 import com.fenvavex.aboutstar.newQuestion.ui.MasterSearchActivity;
 import com.fenvavex.aboutstar.newcommon.UserInfoManager;
 import com.fenvavex.aboutstar.utils.ActivityDataManager;
+import com.fenvavex.aboutstar.utils.ActivityJumpManager;
+import com.fenvavex.aboutstar.utils.ActivityUtils;
 import com.fenvavex.aboutstar.utils.AppSpUtils;
 import com.lzy.okgo.OkGo;
 import com.sun.net.httpserver.HttpServer;
@@ -30,6 +37,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -81,9 +89,13 @@ public class OperationsConfigTest {
     }
 
     @After
-    public void stopLocalServer() {
+    public void stopLocalServer() throws Exception {
         OkGo.getInstance().setOkHttpClient(appClient);
         server.stop(0);
+        // XDApplication sets Glide's view tag id again for the next test (see TaroViewFragmentTest)
+        java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+        used.setAccessible(true);
+        used.setBoolean(null, false);
     }
 
     @Test
@@ -106,6 +118,31 @@ public class OperationsConfigTest {
         floatWindow.performClick();
         Intent next = shadowOf(consult).getNextStartedActivity();
         assertEquals(MasterSearchActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void floatWindowWithoutPictureSizeStillShows() {
+        long now = System.currentTimeMillis() / 1000;
+        SingleConfigSetBean.FloatWindowListBean window = JsonUtils.GsonToBean("{\"start_time\":" + (now - 60)
+                + ",\"end_time\":" + (now + 3600) + ",\"pic\":\"\",\"pic_dimensions\":\"\",\"init\":\"8,14\"}",
+                SingleConfigSetBean.FloatWindowListBean.class);
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout parent = new FrameLayout(page);
+        ImageView banner = new ImageView(page);
+        parent.addView(banner);
+        ActivityUtils.showCommonFloatWindow(page, banner, Collections.singletonList(window), parent);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertTrue(banner.hasOnClickListeners());
+    }
+
+    @Test
+    public void palmReadingRouteOpensTheConfiguredAddress() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityJumpManager.getInstance().jumpPage(page, "app://astro/cesuan/ai/shouxiang",
+                "{\"url\":\"https://h5.example/palm\",\"title\":\"AI手相\"}");
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://h5.example/palm", next.getStringExtra("url"));
     }
 
     private void runUntil(BooleanSupplier done, String what) throws InterruptedException {
