@@ -144,12 +144,12 @@ public class FuDaiGetPop extends PopupWindow {
                         @Override
                         public boolean onTouch(View v, MotionEvent event) {
                             if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                                // When scaled, the tap point is mapped as x + x * radio, i.e.
-                                // multiplied by 1 + radio; with radio 0.804 a tap at x 100 becomes
-                                // 180.4. Unscaled images use view coordinates as they are.
+                                // When scaled, the tap point is divided by radio; with radio
+                                // 0.804 a tap at x 100 becomes 124.4. Unscaled images use view
+                                // coordinates as they are.
                                 if (imgWidth > screenWidth) {
-                                    windowX = (float) (event.getX() + event.getX() * radio);
-                                    windowY = (float) (event.getY() + event.getY() * radio);
+                                    windowX = (float) (event.getX() / radio);
+                                    windowY = (float) (event.getY() / radio);
                                 } else {
                                     windowX = event.getX();
                                     windowY = event.getY();
@@ -212,8 +212,8 @@ public class FuDaiGetPop extends PopupWindow {
         // and returns the first item whose box contains the point. Example: x 50, y 30 lies inside
         // x 10..110 and y 20..70.
         String coordinateData = "";
-        // A null list means no hot regions; any string with fewer than four parts or non-numeric
-        // parts throws.
+        // A null list means no hot regions; a string with fewer than four parts is skipped, and
+        // non-numeric parts throw.
         if (coordinate == null) return null;
         for (int i = 0; i < coordinate.size(); i++) {
             // hotToolsBean is overwritten for every item scanned, so after a miss it holds the
@@ -226,6 +226,9 @@ public class FuDaiGetPop extends PopupWindow {
             }
             coordinateData = coordinateData.replaceAll("\\}", "").replaceAll(" ", "");
             String[] list = coordinateData.split(",");
+            if (list.length < 4) {
+                continue;
+            }
             int x1 = Integer.parseInt(list[0]);
             int y1 = Integer.parseInt(list[1]);
             int x2 = Integer.parseInt(list[2]);
