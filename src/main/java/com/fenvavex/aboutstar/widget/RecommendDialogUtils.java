@@ -759,14 +759,17 @@ public class RecommendDialogUtils  implements CommonDialogContract.View {
             String coordinate = bean.getTouch_info().get(i).getCoordinate();
             // An entry with an empty coordinate reuses the previous entry's rectangle, because pos
             // is only overwritten when a coordinate is present. If the very first entry is empty,
-            // pos stays "" and the parse below throws NumberFormatException.
+            // pos stays "" and the entry is skipped below.
             if(!TextUtils.isEmpty(coordinate)){
                 pos = coordinate.replaceAll("\\{", "");
             }
             String position = pos.replaceAll("\\}", "").replaceAll(" ", "");
             String[] temp = position.split(",");
-            // Fewer than four comma-separated parts throw ArrayIndexOutOfBoundsException, and
-            // non-integer parts throw NumberFormatException. Neither is caught here.
+            // Fewer than four comma-separated parts skip the entry; non-integer parts throw
+            // NumberFormatException, which is not caught here.
+            if (temp.length < 4) {
+                continue;
+            }
             int x = Integer.parseInt(temp[0]);
             int y = Integer.parseInt(temp[1]);
             int width = Integer.parseInt(temp[2]);
