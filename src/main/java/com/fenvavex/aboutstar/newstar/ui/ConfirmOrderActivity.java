@@ -1086,12 +1086,15 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderCo
                     hotToolsBean = JsonUtils.GsonToBean(touch_info.get(i).getHot_tools(), CommonDialogInfoBean.PopupWindowBean.TouchInfoBean.HotToolsBean.class);
                     String coordinate = touch_info.get(i).getCoordinate();
                     // An empty coordinate reuses the previous entry's string. If the first one is
-                    // empty, parsing fails on the empty text.
+                    // empty, that entry is skipped.
                     if (!TextUtils.isEmpty(coordinate)) {
                         s = coordinate.replaceAll("\\{", "");
                     }
                     String rectString = s.replaceAll("\\}", "").replaceAll(" ", "");
                     String[] rectArr = rectString.split(",");
+                    if (rectArr.length < 4) {
+                        continue;
+                    }
                     int touchx = Integer.parseInt(rectArr[0]);
                     int touchy = Integer.parseInt(rectArr[1]);
                     int touchw = Integer.parseInt(rectArr[2]);
