@@ -1181,6 +1181,9 @@ public class ConfirmPayActivity extends BaseActivity implements ConfirmOrderCont
                     coordinateInfo = s.replaceAll("\\{", "");
                 }
                 String[] str1 = coordinateInfo.replaceAll("\\}", "").replaceAll(" ", "").split(",");
+                if (str1.length < 4) {
+                    continue;
+                }
                 int str2 = Integer.parseInt(str1[0]);
                 int str3 = Integer.parseInt(str1[1]);
                 int str4 = Integer.parseInt(str1[2]);
