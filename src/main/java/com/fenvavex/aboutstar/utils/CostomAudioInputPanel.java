@@ -129,12 +129,13 @@ public class CostomAudioInputPanel implements IAudioRecordCallback {
         audioRecordBtn.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // Permission is requested on every touch while missing, but the event is still
-                // handled below, so the first press may start a recorder before the grant.
+                // Permission is requested on every touch while missing, and the event stops here,
+                // so recording starts on a later press, once the user has answered.
                 if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                         || ContextCompat.checkSelfPermission(mActivity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                         || ContextCompat.checkSelfPermission(mActivity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO}, 1);
+                    return false;
                 }
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     touched = true;
