@@ -2,6 +2,7 @@ package com.fenvavex.aboutstar.user_moudle.mine.ui;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -11,6 +12,8 @@ import com.fenvavex.aboutstar.bean.NewUserInfoBean;
 import com.fenvavex.aboutstar.network.NetWorkUrlConstants;
 import com.fenvavex.aboutstar.network.gson.JsonUtils;
 import com.fenvavex.aboutstar.newcommon.UserInfoManager;
+import com.fenvavex.aboutstar.newstar.bean.CommonDialogInfoBean;
+import com.fenvavex.aboutstar.utils.CommonDialogUtils;
 import com.lzy.okgo.OkGo;
 import com.sun.net.httpserver.HttpServer;
 
@@ -108,6 +111,19 @@ public class MineWithUserFragmentTest {
         assertEquals("88", text(main, R.id.tv_mine_user_diamond_num));
         assertEquals("5", text(main, R.id.tv_mine_user_coupon_num));
         assertEquals("30", text(main, R.id.tv_mine_user_duration_num));
+    }
+
+    /** The old popup flow of the mine screen gets a popup without a daily limit (day_num ""). */
+    @Test
+    public void oldPopupFlowTakesAPopupWithoutDailyLimit() {
+        MineWithUserActivity main = Robolectric.buildActivity(MineWithUserActivity.class).setup().get();
+        CommonDialogInfoBean popups = JsonUtils.GsonToBean("{\"popup_window\":[{\"message_id\":\"m1\","
+                + "\"day_num\":\"\",\"is_on\":\"1\"}]}", CommonDialogInfoBean.class);
+
+        CommonDialogUtils dialogUtils = new CommonDialogUtils(main, main.getWindow().getDecorView());
+        dialogUtils.getCommonDialogSuccess(popups);
+
+        assertFalse(dialogUtils.isShowPop());
     }
 
     private static String text(MineWithUserActivity main, int id) {
