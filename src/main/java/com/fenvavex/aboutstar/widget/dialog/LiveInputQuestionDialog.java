@@ -408,7 +408,9 @@ public class LiveInputQuestionDialog extends DialogFragment {
             List<CreateQuestionResultBean.TaluoResultBean.ContentBean> content = taro_result.getContent();
             if (infoList != null){
                 infoList.clear();
-                infoList.addAll(content);
+                if (content != null) {
+                    infoList.addAll(content);
+                }
             }
             liveTarotExplainAdapter.notifyDataSetChanged();
             // The three card slots read head indexes 0, 1 and 2 whenever the list is not empty, so
