@@ -89,6 +89,7 @@ public class XYAstrobaleView extends RelativeLayout {
 
     public XYAstrobaleView(Context context) {
         super(context);
+        setDefaultChangeColor(context, null, "#121C4E", "#314876", "#141D54", "#1A2E5F", "#1B809E", "#84BE6B", "#283C80");
         init(context);
     }
 
@@ -96,7 +97,8 @@ public class XYAstrobaleView extends RelativeLayout {
         super(context, attrs);
 
         // Only this constructor reads the saved style and colour preferences. The other
-        // constructors keep STYLE_IMG and leave the colour fields at 0 (fully transparent).
+        // constructors keep STYLE_IMG; the context-only and data constructors use the default
+        // colours, the three-argument one leaves the colour fields at 0 (fully transparent).
         String change = AppSpUtils.getAstrobaleChangeColorType(context);
         String style = AppSpUtils.getCurrentLocalAstrolabeTextSymbolStyle(context);
 
@@ -136,6 +138,7 @@ public class XYAstrobaleView extends RelativeLayout {
 
     public XYAstrobaleView(Context mContext, List<HousesBean> housesList1, List<PlanetsBean> planetList1, List<PlanetsBean> planetList2, List<PhaseBean> phaseList) {
         super((mContext));
+        setDefaultChangeColor(mContext, null, "#121C4E", "#314876", "#141D54", "#1A2E5F", "#1B809E", "#84BE6B", "#283C80");
 
         this.mHousesBeanList = XinpanUtils.depCopy(housesList1);
         mPlanetsBeanList = XinpanUtils.depCopy(planetList1);
@@ -1120,11 +1123,12 @@ public class XYAstrobaleView extends RelativeLayout {
     }
 
     /**
-     * Ring widths and text sizes are chosen in init, so changing this later only triggers a redraw
-     * and does not resize anything already set up.
+     * Ring widths and text sizes are chosen in init, so init runs again to rebuild them.
      */
     public void setSmall(boolean small) {
         isSmall = small;
+        init(mContext);
+        initAllPoint();
         postInvalidate();
     }
 }
