@@ -372,7 +372,7 @@ public class RewardCounselorDialog implements RewardDiamondView.View {
                     masterId = astrologerBean.getId();
                     if (replyData != null && replyData.size() > 0) {
                         for (int i = 0; i < replyData.size(); i++) {
-                            if (replyData.get(i).getAstrologer().getId().equals(astrologerBean.getId())) {
+                            if (replyData.get(i).getAstrologer() != null && replyData.get(i).getAstrologer().getId().equals(astrologerBean.getId())) {
                                 replyData.get(i).setSelected(true);
                             } else {
                                 replyData.get(i).setSelected(false);
