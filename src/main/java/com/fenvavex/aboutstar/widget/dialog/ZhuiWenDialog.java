@@ -240,10 +240,10 @@ public class ZhuiWenDialog {
                     masterName = item.getUsername();
 
                     // Exactly one reply, matched by astrologer id, stays selected after a tap; a
-                    // reply with a null astrologer would throw here.
+                    // reply with a null astrologer is left unselected.
                     if (replyData!=null && replyData.size()>0){
                         for(int y=0;y<replyData.size();y++){
-                            if(replyData.get(y).getAstrologer().getId().equals(item.getId())){
+                            if(replyData.get(y).getAstrologer()!=null && replyData.get(y).getAstrologer().getId().equals(item.getId())){
                                 replyData.get(y).setSelected(true);
                             }else{
                                 replyData.get(y).setSelected(false);
