@@ -1829,10 +1829,10 @@ public class FDAstrobaleView extends RelativeLayout {
             //能被5整除
             if (i % 5 == 0) {
                 mScaleLinePaint.setColor(mScaleMaxLineColor);
-                canvas.drawLine(mFirst360ScaleLineStartPoint.x, mFirst360ScaleLineStartPoint.y, mFirst360MaxScaleLineEndPoint.x, mFirst360MaxScaleLineEndPoint.y, mStarScaleLinePaint);
+                canvas.drawLine(mFirst360ScaleLineStartPoint.x, mFirst360ScaleLineStartPoint.y, mFirst360MaxScaleLineEndPoint.x, mFirst360MaxScaleLineEndPoint.y, mScaleLinePaint);
             } else {
                 mScaleLinePaint.setColor(mScaleMinLineColor);
-                canvas.drawLine(mFirst360ScaleLineStartPoint.x, mFirst360ScaleLineStartPoint.y, mFirst360MinScaleLineEndPoint.x, mFirst360MinScaleLineEndPoint.y, mStarScaleLinePaint);
+                canvas.drawLine(mFirst360ScaleLineStartPoint.x, mFirst360ScaleLineStartPoint.y, mFirst360MinScaleLineEndPoint.x, mFirst360MinScaleLineEndPoint.y, mScaleLinePaint);
             }
             canvas.rotate(1, 0, 0);
         }
