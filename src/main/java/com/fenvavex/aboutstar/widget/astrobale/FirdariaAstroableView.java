@@ -1864,7 +1864,7 @@ public class FirdariaAstroableView extends RelativeLayout {
                 // A major period's start is the date of its first sub-period. If that is missing
                 // or unparseable the whole period is skipped, along with all of its sub-periods.
                 long dayStart = getFirstStart(xLs);
-                if (dayStart <= 0) {
+                if (dayStart == Long.MIN_VALUE) {
                     Log.w(TAG, "buildSegments: invalid dayStart, index=" + i + " name=" + day.getDayun_planet_name());
                     continue;
                 }
@@ -1882,12 +1882,12 @@ public class FirdariaAstroableView extends RelativeLayout {
                 if (xLs == null || xLs.isEmpty()) continue;
                 for (int j = 0; j < xLs.size(); j++) {
                     XiaoYunPlanetBean x = xLs.get(j);
-                    long s = parseDate(x.getDate_range(), 0);
+                    long s = parseDate(x.getDate_range(), Long.MIN_VALUE);
                     // Each sub-period ends where the next one starts; the last one ends with its
                     // major period. The next date is not checked against the parent period, so it
                     // can run past dayEnd.
-                    long e = (j + 1) < xLs.size() ? parseDate(xLs.get(j + 1).getDate_range(), 0) : dayEnd;
-                    if (s <= 0) {
+                    long e = (j + 1) < xLs.size() ? parseDate(xLs.get(j + 1).getDate_range(), Long.MIN_VALUE) : dayEnd;
+                    if (s == Long.MIN_VALUE) {
                         Log.w(TAG, "buildSegments: invalid xiaoyun start, i=" + i + " j=" + j + " name=" + x.getXiaoyun_planet_name());
                         continue;
                     }
@@ -1936,13 +1936,13 @@ public class FirdariaAstroableView extends RelativeLayout {
             // end of t+2y. If neither works, a one-year default is used.
             if (idx + 1 < firdariaList.size()) {
                 long nextStart = getFirstStart(firdariaList.get(idx + 1).getXiaoyun_planet_list());
-                if (nextStart > 0) return nextStart;
+                if (nextStart != Long.MIN_VALUE) return nextStart;
             }
             List<XiaoYunPlanetBean> xLs = firdariaList.get(idx).getXiaoyun_planet_list();
             if (xLs != null && xLs.size() >= 2) {
-                long a = parseDate(xLs.get(xLs.size() - 2).getDate_range(), 0);
-                long b = parseDate(xLs.get(xLs.size() - 1).getDate_range(), 0);
-                if (a > 0 && b > a) {
+                long a = parseDate(xLs.get(xLs.size() - 2).getDate_range(), Long.MIN_VALUE);
+                long b = parseDate(xLs.get(xLs.size() - 1).getDate_range(), Long.MIN_VALUE);
+                if (a != Long.MIN_VALUE && b > a) {
                     long delta = b - a;
                     return b + delta;
                 }
@@ -1951,8 +1951,8 @@ public class FirdariaAstroableView extends RelativeLayout {
         }
 
         private long getFirstStart(List<XiaoYunPlanetBean> xLs) {
-            if (xLs == null || xLs.isEmpty()) return 0;
-            return parseDate(xLs.get(0).getDate_range(), 0);
+            if (xLs == null || xLs.isEmpty()) return Long.MIN_VALUE;
+            return parseDate(xLs.get(0).getDate_range(), Long.MIN_VALUE);
         }
 
         /** 解析 date_range：支持 yyyy-MM-dd / yyyy-MM-dd HH:mm / yyyy-MM-dd HH:mm:ss */
