@@ -143,4 +143,17 @@ public class XYAstrobaleSpecialViewTest {
         assertEquals(List.of("太阳成180°[冲]"), aspectsAfterTapping(view, sunA));
         assertEquals(List.of("太阳成180°[冲]", "月亮成120°[拱]"), aspectsAfterTapping(view, sunB));
     }
+
+    @Test
+    public void chartWithoutHousesIsLaidOutAndDrawn() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        XYAstrobaleSpecialView view = new XYAstrobaleSpecialView(activity, new ArrayList<>(),
+                json("[{\"planet_cn\":\"太阳\",\"constellation_cn\":\"巨蟹\",\"deg\":\"0\",\"min\":\"0\",\"sec\":\"0\",\"reversion\":0,\"place_on\":\"4\"}]", PlanetsBean.class),
+                json("[{\"planet_cn\":\"太阳\",\"constellation_cn\":\"摩羯\",\"deg\":\"0\",\"min\":\"0\",\"sec\":\"0\",\"reversion\":0,\"place_on\":\"10\"}]", PlanetsBean.class),
+                new ArrayList<>());
+        activity.setContentView(view, new ViewGroup.LayoutParams(SIZE, SIZE));
+        layout(view);
+        view.draw(new Canvas(Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888)));
+        assertEquals(SIZE, view.getWidth());
+    }
 }
