@@ -211,6 +211,8 @@ public class QuicklyAskProductListFragment extends BaseFragment implements Quest
             // A chosen coupon record becomes both couponBean and the single Q&A coupon shown in
             // the row. A null result clears only detailId and falls back to the product's base
             // price.
+            isCheckSpeechCoupon = false;
+            selectCouponType = "1";
             AvailableCouponBean.ListBean usedData = (AvailableCouponBean.ListBean) data.getSerializableExtra("isUsedData");
             couponBean = usedData;
             if (usedData != null) {
