@@ -157,7 +157,7 @@ public class DiceExplainFragment extends BaseFragment {
 
             tvDiceQuestionContent.setText(question);
             //骰子图标及名称
-            if (dice_result.getHead() != null && dice_result.getHead().size() > 0) {
+            if (dice_result.getHead() != null && dice_result.getHead().size() > 2) {
                 // The head entries are read by position: 0 is the planet, 1 the astro sign, 2 the
                 // house.
                 CreateQuestionResultBean.DiceResultBean.HeadBean headBeanPlanet = dice_result.getHead().get(0);
