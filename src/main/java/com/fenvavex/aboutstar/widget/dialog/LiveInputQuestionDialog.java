@@ -490,9 +490,9 @@ public class LiveInputQuestionDialog extends DialogFragment {
             linear_stream_order_price_wrap.setVisibility(View.INVISIBLE);
         }
         tv_dice_question_content.setText(question);
-        // The result panel slides in and becomes visible only when the head list has at least one
-        // entry. The question text above is set either way.
-        if (dice_result.getHead() != null &&dice_result.getHead().size() > 0){
+        // The result panel slides in and becomes visible only when the head list has all three
+        // entries. The question text above is set either way.
+        if (dice_result.getHead() != null &&dice_result.getHead().size() > 2){
             const_dice_result_wrap.startAnimation(translateAniShow);
             const_dice_result_wrap.setVisibility(View.VISIBLE);
 
