@@ -152,17 +152,15 @@ public abstract class NetBaseActivity2 extends StreamBaseActivity implements NER
 
     @Override
     protected void setupNERtc() {
-        // This first read discards its result; the check that matters is the one below.
+        // This read discards its result.
         AppSpUtils.getNerctStreamLiveInitSuccess(this);
 
         try {
             NERtcOption option = new NERtcOption();
             option.logLevel = 3;
-            // The engine is prepared only when the stored flag says the last setup did not
-            // succeed; a stale true skips it.
-            if (!AppSpUtils.getNerctStreamLiveInitSuccess(this)) {
-                RtcEngineGuard.ensureReady(getApplicationContext());
-            }
+            // RtcEngineGuard prepares the engine once per process; the stored flag may be left
+            // over from an earlier process.
+            RtcEngineGuard.ensureReady(getApplicationContext());
 
             // Microphone is on for every type; camera and beauty start only for "2".
             if ("1".equals(mLiveType)) {
