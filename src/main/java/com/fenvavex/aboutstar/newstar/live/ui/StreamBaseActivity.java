@@ -68,11 +68,9 @@ public abstract class StreamBaseActivity extends StreamAstroBaseActivity impleme
 
     protected void setupNERtc() {
         try {
-            // The engine is prepared again only when the stored init flag is false; the audio
-            // settings below run in both cases.
-            if (!AppSpUtils.getNerctStreamLiveInitSuccess(this)) {
-                RtcEngineGuard.ensureReady(getApplicationContext());
-            }
+            // RtcEngineGuard prepares the engine once per process; the stored flag may be left
+            // over from an earlier process.
+            RtcEngineGuard.ensureReady(getApplicationContext());
             NERtcEx.getInstance().enableLocalAudio(true);
             NERtcEx.getInstance().adjustRecordingSignalVolume(100);
             NERtcEx.getInstance().adjustPlaybackSignalVolume(100);
