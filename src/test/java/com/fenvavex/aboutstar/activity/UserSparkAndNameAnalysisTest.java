@@ -20,6 +20,7 @@ import com.fenvavex.aboutstar.model.NewxjmjxModel;
 import com.fenvavex.aboutstar.nactivity.NameExplainResultActivity;
 import com.fenvavex.aboutstar.nactivity.NamecsActivity;
 import com.lzy.okgo.OkGo;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -122,6 +123,16 @@ public class UserSparkAndNameAnalysisTest {
         page.findViewById(R.id.tv_spark_rights).performClick();
         Intent rights = shadowOf(page).getNextStartedActivity();
         assertEquals(UserSparkRightsActivity.class.getName(), rights.getComponent().getClassName());
+    }
+
+    @Test
+    public void refusedSparkListEndsTheRefresh() throws Exception {
+        UserSparkListActivity page = Robolectric.buildActivity(UserSparkListActivity.class).setup().get();
+        SmartRefreshLayout refresh = page.findViewById(R.id.smart_refresh);
+
+        await(() -> arrived.containsKey("/list"), "the spark list request");
+        // The server refuses the list: the refresh indicator still closes.
+        await(() -> !refresh.isRefreshing(), "the end of the refresh");
     }
 
     @Test
