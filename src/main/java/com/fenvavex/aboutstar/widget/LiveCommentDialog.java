@@ -328,9 +328,8 @@ public class LiveCommentDialog extends PopupWindow implements CommentDialogContr
                 if (s.length() > maxInputNums) {
                     int deleteEnd = Math.max(selectionEnd, s.length() - maxInputNums);
                     s.delete(deleteEnd - (s.length() - maxInputNums), deleteEnd);
-                    // Reads the selection end from before the delete, so after removing one
-                    // character it may point one past the new end. setSelection throws if that
-                    // index is larger than the text length.
+                    // The delete above runs this watcher again, which re-reads selectionEnd
+                    // after the delete, so it is within the shortened text.
                     int tempSelection = selectionEnd;
                     edit_comment_content.setText(s);
                     edit_comment_content.setSelection(tempSelection);
