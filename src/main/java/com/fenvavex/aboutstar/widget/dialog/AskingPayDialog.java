@@ -166,8 +166,8 @@ public class AskingPayDialog extends Dialog {
     }
 
     /**
-     * Coupons whose product_id is empty or "0" come first, then coupons tied to any product in the
-     * list. A coupon id that appears on two products is added once per match. Empty or null input
+     * Coupons whose product_id is empty or "0" come first, then coupons tied to the selected
+     * product in the list. A coupon id that appears on two products is added once per match. Empty or null input
      * gives an empty list.
      */
     private List<AvailableCouponBean.ListBean> checkAvailableCouponData(List<AvailableCouponBean.ListBean> allCouponList, List<AskingproductlistModel.DataBean> productList) {
@@ -180,7 +180,7 @@ public class AskingPayDialog extends Dialog {
             }
             for (int i = 0; i < allCouponList.size(); i++) {
                 for (int j = productList.size() - 1; j >= 0; j--) {
-                    if (!TextUtils.isEmpty(allCouponList.get(i).getProduct_id()) && allCouponList.get(i).getProduct_id().equals(productList.get(j).getProduct_id())) {
+                    if (!TextUtils.isEmpty(allCouponList.get(i).getProduct_id()) && allCouponList.get(i).getProduct_id().equals(productList.get(j).getProduct_id()) && allCouponList.get(i).getProduct_id().equals(defaultProductId)) {
                         mCouponList.add(allCouponList.get(i));
                     }
                 }
@@ -219,9 +219,8 @@ public class AskingPayDialog extends Dialog {
                 if (allCouponListBean != null && allCouponListBean.size() > 0) {
                     for (int i = 0; i < allCouponListBean.size(); i++) {
                         // This filter differs from checkAvailableCouponData. It keeps only coupons
-                        // for the tapped product plus those with an empty product_id. A product_id
-                        // of "0" is not kept here.
-                        if (defaultProductId.equals(allCouponListBean.get(i).getProduct_id()) || TextUtils.isEmpty(allCouponListBean.get(i).getProduct_id())) {
+                        // for the tapped product plus those with an empty or "0" product_id.
+                        if (defaultProductId.equals(allCouponListBean.get(i).getProduct_id()) || TextUtils.isEmpty(allCouponListBean.get(i).getProduct_id()) || "0".equals(allCouponListBean.get(i).getProduct_id())) {
                             isHaveCoupon = true;
                             selectCouponList.add(allCouponListBean.get(i));
                         }
@@ -334,15 +333,17 @@ public class AskingPayDialog extends Dialog {
                 }
             }
         }
-        // This clears the old list object. When setCouponInfo(null) passes selectCouponList back
-        // in, that list is a different object from allCouponListBean, so the list passed in is not
-        // the one cleared.
+        // The list passed in is copied first, so clearing the old copy never empties it.
+        List<AvailableCouponBean.ListBean> newCouponList = new ArrayList<>();
+        if (allCouponList != null) {
+            newCouponList.addAll(allCouponList);
+        }
         if (allCouponListBean != null) {
             allCouponListBean.clear();
         }
-        // The caller's list is kept by reference, and a null argument leaves allCouponListBean
-        // null. checkAvailableCouponData handles null and returns an empty list.
-        allCouponListBean = allCouponList;
+        // A copy of the caller's list is kept, and a null argument leaves allCouponListBean
+        // empty. checkAvailableCouponData handles empty input and returns an empty list.
+        allCouponListBean = newCouponList;
         selectCouponList = checkAvailableCouponData(allCouponListBean, productList);
         if (isHaveCoupon) {
             if (selectCouponList != null) {
@@ -386,7 +387,7 @@ public class AskingPayDialog extends Dialog {
     }
 
     private void setDefaultCouponSelect(List<AvailableCouponBean.ListBean> couponList) {
-        if (couponList != null && couponList.size() > 0) {
+        if (couponList != null && couponList.size() > 0 && selectedPostion != -1) {
             // set() returns the replaced item, which is item 0 itself, so this just marks item 0
             // as selected.
             couponList.set(0, couponList.get(0)).setSelect(true);
@@ -415,7 +416,7 @@ public class AskingPayDialog extends Dialog {
             isCancelCoupon = true;
             tvUseCouponPrice.setVisibility(View.GONE);
             tvUseCouponPrice1.setVisibility(View.GONE);
-            setUsableNum(mUsableNum, selectCouponList);
+            setUsableNum(mUsableNum, allCouponListBean);
             couponPrice = "";
         }
     }
