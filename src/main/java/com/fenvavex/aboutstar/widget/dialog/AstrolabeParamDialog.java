@@ -42,6 +42,9 @@ public class AstrolabeParamDialog extends DialogFragment {
      */
     public static AstrolabeParamDialog astrolabeParamDialog;
 
+    public AstrolabeParamDialog() {
+    }
+
     /**
      * 本命盘的构造方法
      */
