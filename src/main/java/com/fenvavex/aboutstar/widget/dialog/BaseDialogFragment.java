@@ -77,11 +77,11 @@ public class BaseDialogFragment extends DialogFragment {
     @Override
     public void dismiss() {
         // fragmentManager is set only by show(FragmentManager, String); after the transaction
-        // overload it is null, so dismiss falls to the back-press branch.
-        if (isAdded() && fragmentManager != null) {
+        // overload it is null, so the fragment's own saved state is checked instead.
+        if (isAdded()) {
             // Plain dismiss throws after state is saved, so the loss-allowing variant is used
             // then.
-            if (!fragmentManager.isStateSaved()) {
+            if (fragmentManager != null ? !fragmentManager.isStateSaved() : !isStateSaved()) {
                 super.dismiss();
             } else {
                 super.dismissAllowingStateLoss();
