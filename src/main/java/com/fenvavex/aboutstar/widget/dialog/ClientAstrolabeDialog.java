@@ -70,12 +70,30 @@ public class ClientAstrolabeDialog extends DialogFragment {
     private StarDiscHistoryListBean mArchiveData;
 
     /**
-     * Takes its arguments in a constructor instead of a Bundle, so a fragment recreated by the
-     * system gets neither the activity nor the archive data.
+     * Takes its arguments in a constructor and also keeps the archive data in a Bundle, so a
+     * fragment recreated by the system gets the activity again on attach and the archive data
+     * from its arguments.
      */
     public ClientAstrolabeDialog(Activity mActivity, StarDiscHistoryListBean archiveData) {
         this.mActivity = mActivity;
         this.mArchiveData = archiveData;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("archiveData", archiveData);
+        setArguments(bundle);
+    }
+
+    public ClientAstrolabeDialog() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mActivity == null && context instanceof Activity) {
+            mActivity = (Activity) context;
+        }
+        if (mArchiveData == null && getArguments() != null) {
+            mArchiveData = (StarDiscHistoryListBean) getArguments().getSerializable("archiveData");
+        }
     }
 
     @Override
