@@ -51,11 +51,12 @@ public class CommonPopDialog extends Dialog {
         // wraps its content.
         if (popBean != null && !TextUtils.isEmpty(popBean.getPic_width()) && !TextUtils.isEmpty(popBean.getPic_height())) {
             try {
-                // If the width text is not a number, picWidth stays 0 and the else branch is
-                // taken.
+                // If the width text is not a number, picWidth becomes WRAP_CONTENT and the else
+                // branch is taken.
                 picWidth = Integer.parseInt(popBean.getPic_width());
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                picWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
             // Images wider than the screen are narrowed to screen width minus 100 px. For example,
             // on a 1080 px screen with a 1200 px image, the window is 980 px wide. The height is
@@ -64,7 +65,7 @@ public class CommonPopDialog extends Dialog {
                 lp.width = ScreenUtils.getScreenWidth(mContext) - 100;
                 lp.height = Integer.parseInt(popBean.getPic_height());
             }else{
-                lp.width = Integer.parseInt(popBean.getPic_width());
+                lp.width = picWidth;
                 lp.height = Integer.parseInt(popBean.getPic_height());
             }
 
