@@ -87,9 +87,9 @@ public class CommonWebViewBottomDialog extends Dialog {
         settings.setLoadWithOverviewMode(true);
         settings.setSupportZoom(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // Lets an https page load http subresources. This applies only on API 21 and above,
-            // where the setting exists.
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            // Stops an https page from loading http subresources. This applies only on API 21 and
+            // above, where the setting exists.
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         webView.setWebViewClient(new WebViewClient() {
