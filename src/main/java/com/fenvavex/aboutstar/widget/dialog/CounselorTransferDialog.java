@@ -51,6 +51,9 @@ public class CounselorTransferDialog extends DialogFragment {
         this.data = data;
     }
 
+    public CounselorTransferDialog() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with attachToRoot false, so the dialog attaches the view itself; the views must
