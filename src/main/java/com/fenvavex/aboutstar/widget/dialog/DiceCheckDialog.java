@@ -55,6 +55,9 @@ public class DiceCheckDialog extends DialogFragment {
         this.questionStr = questionStr;
     }
 
+    public DiceCheckDialog() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
