@@ -92,6 +92,9 @@ public class DiceRewardDialog extends DialogFragment {
     private boolean isHaveDefault = false;
     private String questionStr;
 
+    public DiceRewardDialog() {
+    }
+
     public DiceRewardDialog(Activity activity, String leftBalance,
                             List<RewardListBean.ListBean> rewardList, String orderID,
                             String rewardPrice,
@@ -120,6 +123,9 @@ public class DiceRewardDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (mContext == null) {
+            mContext = getActivity();
+        }
         View view = inflater.inflate(R.layout.dialog_dice_reward, container, false);
         initView(view);
         initEvent();
