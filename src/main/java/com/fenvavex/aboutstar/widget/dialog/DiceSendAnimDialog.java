@@ -52,17 +52,17 @@ public class DiceSendAnimDialog extends Dialog {
         ivThirdDice.setImageDrawable(animDice3);
         animDice.start();
         // The dice start 0, 300 and 600 ms after initView. The runnables still fire after
-        // dismissal, unless onDestroyAnim has nulled the fields first, in which case they throw.
+        // dismissal, and do nothing once onDestroyAnim has nulled the fields.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                animDice2.start();
+                if (animDice2 != null) animDice2.start();
             }
         },300);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                animDice3.start();
+                if (animDice3 != null) animDice3.start();
             }
         },600);
     }
