@@ -165,7 +165,7 @@ public class DrawGiftWithGoodsDialog extends Dialog {
 
             @Override
             public void onError(int id, String error) {
-
+                ToastUtils.showShort(mActivity, error);
             }
 
             @Override
