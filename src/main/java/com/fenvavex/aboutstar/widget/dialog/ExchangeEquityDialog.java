@@ -185,9 +185,9 @@ public class ExchangeEquityDialog extends Dialog {
                 ivImg.setVisibility(View.VISIBLE);
 
                 // Any URL that contains ".gif" is loaded by GlideImageLoader into a separate view.
-                // The thumb URL must not be null here, because only the SVGA branch checks for
-                // empty.
-                if (mStarCoinsGoodsBean.getThumb_img().contains(".gif")) {
+                // An empty thumb URL falls through to the bitmap branch below.
+                if (!TextUtils.isEmpty(mStarCoinsGoodsBean.getThumb_img()) &&
+                        mStarCoinsGoodsBean.getThumb_img().contains(".gif")) {
                     GlideImageLoader.loadNormalImg(mActivity, mStarCoinsGoodsBean.getThumb_img(), iv_img_gif);
                     ivImg.setVisibility(View.INVISIBLE);
                     iv_img_gif.setVisibility(View.VISIBLE);
