@@ -61,7 +61,7 @@ public class ExpressAgeInfoDialog extends Dialog {
         tv_expressage_code = findViewById(R.id.tv_expressage_code);
         tv_copy = findViewById(R.id.tv_copy);
 
-        // Only the display is guarded here. The copy button still reads this bean when tapped.
+        // Only the display is guarded here. The copy button checks this bean itself when tapped.
         if (sendListBean != null) {
             tv_receive_name.setText(sendListBean.getReceipt_name());
             tv_receive_phone_number.setText(sendListBean.getReceipt_phone());
@@ -84,7 +84,9 @@ public class ExpressAgeInfoDialog extends Dialog {
             public void onClick(View v) {
                 // Copies just the tracking number, which is the same value shown in
                 // tv_expressage_code.
-                StringUtil.copyText(mContext, sendListBean.getTracking_number());
+                if (sendListBean != null) {
+                    StringUtil.copyText(mContext, sendListBean.getTracking_number());
+                }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
