@@ -61,12 +61,18 @@ public class FreeCouponConsultDialog extends Dialog {
             // An image wider than the screen is narrowed to the screen width minus 100 px, and its
             // height is left as given. For example, a 1200 px image on a 1080 px screen gets width
             // 980.
-            if (picWidth > ScreenUtils.getScreenWidth(mContext)) {
-                lp.width = ScreenUtils.getScreenWidth(mContext) - 100;
-                lp.height = Integer.parseInt(mPopBean.getPic_height());
-            } else {
-                lp.width = Integer.parseInt(mPopBean.getPic_width());
-                lp.height = Integer.parseInt(mPopBean.getPic_height());
+            try {
+                if (picWidth > ScreenUtils.getScreenWidth(mContext)) {
+                    lp.width = ScreenUtils.getScreenWidth(mContext) - 100;
+                    lp.height = Integer.parseInt(mPopBean.getPic_height());
+                } else {
+                    lp.width = Integer.parseInt(mPopBean.getPic_width());
+                    lp.height = Integer.parseInt(mPopBean.getPic_height());
+                }
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+                lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
+                lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
             }
         } else {
             // Without a pop bean the window wraps the layout.
