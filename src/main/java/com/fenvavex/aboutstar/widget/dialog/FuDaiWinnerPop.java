@@ -31,8 +31,8 @@ public class FuDaiWinnerPop extends PopupWindow {
     private OnUseClickListener onUseClickListener;
 
     /**
-     * winningInfo may be null for the labels, but a click on the use button then throws, because
-     * the click handler reads it without a check.
+     * winningInfo may be null; the labels then keep their layout text and the use button passes
+     * null touch info to the listener.
      */
     public FuDaiWinnerPop(Activity activity, StreamGetLotteryBean.WinningInfoBean winningInfo) {
         this.mActivity = activity;
@@ -92,7 +92,7 @@ public class FuDaiWinnerPop extends PopupWindow {
             if (onUseClickListener != null) {
                 // The prize's touch info is passed on unchanged; acting on it is up to the
                 // listener.
-                onUseClickListener.onUseClick(winningInfoBean.getTouchinfo());
+                onUseClickListener.onUseClick(winningInfoBean != null ? winningInfoBean.getTouchinfo() : null);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
