@@ -178,7 +178,7 @@ public final class HalfLiveOrderDialogUiHelper {
                                 // A null or empty value, or "0", leaves the free-time view
                                 // untouched.
                                 if (!TextUtils.isEmpty(freeTime) && !"0".equals(freeTime)) {
-                                    tvFreeTime.setVisibility(View.INVISIBLE);
+                                    tvFreeTime.setVisibility(View.VISIBLE);
                                     tvFreeTime.setText("免费" + freeTime + "分钟");
                                 }
                             }
