@@ -237,7 +237,7 @@ public class HalfLiveToolsResultDialog extends DialogFragment {
                         // An empty value or "0" minutes leaves the label untouched, so no "free 0
                         // minutes" text is ever set.
                         if (!TextUtils.isEmpty(time) && !"0".equals(time)) {
-                            tv_free_time.setVisibility(View.INVISIBLE);
+                            tv_free_time.setVisibility(View.VISIBLE);
                             tv_free_time.setText("免费"+time+"分钟");
                         }
                     }
@@ -340,7 +340,7 @@ public class HalfLiveToolsResultDialog extends DialogFragment {
         // An order counts as present only when it is non-null and has an order code. Otherwise the
         // whole order block is removed with GONE.
         if (streamAskOrderBean != null && !TextUtils.isEmpty(streamAskOrderBean.getOrder_code())) {
-            const_taro_order_wrap.setVisibility(View.INVISIBLE);
+            const_taro_order_wrap.setVisibility(View.VISIBLE);
             // An empty string is passed as the image URL, so the header shows whatever GlideUtils
             // renders for an empty source.
             GlideUtils.loadNormalImg(mContext, "", iv_stream_order_header);
@@ -563,7 +563,9 @@ public class HalfLiveToolsResultDialog extends DialogFragment {
                 // The spread is centred horizontally in the container at its own wrap-content
                 // size.
                 contentLp.gravity = Gravity.CENTER_HORIZONTAL;
-                clTarotCardViewArray.addView(view, contentLp);
+                if (view != null) {
+                    clTarotCardViewArray.addView(view, contentLp);
+                }
             }
         }
     }
@@ -594,7 +596,7 @@ public class HalfLiveToolsResultDialog extends DialogFragment {
             linear_stream_order_price_wrap.setVisibility(View.INVISIBLE);
         }
         if (streamAskOrderBean != null && !TextUtils.isEmpty(streamAskOrderBean.getOrder_code())) {
-            const_dice_order_wrap.setVisibility(View.INVISIBLE);
+            const_dice_order_wrap.setVisibility(View.VISIBLE);
             GlideUtils.loadNormalImg(mContext, "", iv_dice_stream_order_header);
             tv_dice_direct_answer_title.setText(streamAskOrderBean.getOrder_source());
             tv_dice_stream_order_type.setText(streamAskOrderBean.getProduct_type());
