@@ -107,6 +107,9 @@ public class HePanCheckDialog extends DialogFragment {
         this.selectRecordData = selectRecordData;
     }
 
+    public HePanCheckDialog() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The no-title feature has to be requested before the dialog content is set, which is why
@@ -124,6 +127,9 @@ public class HePanCheckDialog extends DialogFragment {
         this.tabAstrolabe = (MagicIndicator) view.findViewById(R.id.tab_astrolabe);
         this.tvTitleName = (MediumBoldTextView) view.findViewById(R.id.tv_theme_xingpan_title);
         this.linearTabAstrobaleWrap = (LinearLayout) view.findViewById(R.id.linear_tab_astrobale_wrap);
+        if (mContext == null) {
+            mContext = getActivity();
+        }
         initView();
         return view;
     }
