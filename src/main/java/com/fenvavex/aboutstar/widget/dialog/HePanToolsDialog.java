@@ -425,6 +425,8 @@ public class HePanToolsDialog extends PopupWindow implements MyStringCallback, O
     }
 
     private void initListener() {
+        smartRefresh.setOnRefreshListener(this);
+        smartRefresh.setOnLoadMoreListener(this);
         iv_hepan_dialog_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
