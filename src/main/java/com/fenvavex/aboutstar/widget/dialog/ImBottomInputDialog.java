@@ -440,6 +440,7 @@ public class ImBottomInputDialog extends Dialog implements OnOptionsSelectListen
                 super.handleMessage(msg);
                 if (msg.what == 1) {
                     initJsonData();
+                    myHandlerThread.quit();
                 }
             }
         };
@@ -631,8 +632,9 @@ public class ImBottomInputDialog extends Dialog implements OnOptionsSelectListen
 		    }
 	    });
 
-	    // This dereferences the adapter, which initRewardListData only creates for a non-empty
-	    // reward list, so initEvent relies on that list having items.
+	    // The adapter is created by initRewardListData only for a non-empty reward list, so the
+	    // listener is set only when it exists.
+	    if (rewardDiamondNumAdapter != null)
 	    rewardDiamondNumAdapter.setOnItemSelectedListener(new RewardDiamondNumAdapter.OnItemSelectedListener() {
 		    @Override
 		    public void onItemSelect(RewardListBean.ListBean listBean, EditText editText) {
@@ -796,13 +798,14 @@ public class ImBottomInputDialog extends Dialog implements OnOptionsSelectListen
                 if (s.length() > maxInputNums) {
                     int tempCursor = selectionEnd;
                     // When the text runs past maxInputNums, the character just before the cursor
-                    // is removed and the cursor is restored to its old end position. For example,
+                    // is removed and the cursor is restored to its old end position, kept within
+                    // the shortened text. For example,
                     // typing one character at the end of 100 characters gives a length of 101, and
                     // the 101st character is cut.
                     int deleteEnd = Math.max(selectionEnd, s.length() - maxInputNums);
                     s.delete(deleteEnd - (s.length() - maxInputNums), deleteEnd);
                     edit_input_consult_question.setText(s);
-                    edit_input_consult_question.setSelection(tempCursor);
+                    edit_input_consult_question.setSelection(Math.min(tempCursor, edit_input_consult_question.length()));
                 }
             }
         });
