@@ -72,7 +72,7 @@ public class IndexActivityDialog extends Dialog {
                     String popupType = popupWindowBean.getPopup_type();
                     // Only popup types 12, 13 and 14 navigate; every other type, or a null type,
                     // simply closes the dialog after a tap.
-                    switch (popupType) {
+                    switch (popupType == null ? "" : popupType) {
                         case "12":
                         case "13":
                         case "14":
