@@ -142,8 +142,8 @@ public class InviteEnterLiveDialog extends Dialog implements OnRefreshListener, 
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page number goes up before the request is sent and is not put back when the request
-        // fails or returns an error code.
+        // The page number goes up before the request is sent; it is put back when the request
+        // fails, but not when the request returns an error code.
         pageNo++;
         getInviteListData();
     }
@@ -181,7 +181,11 @@ public class InviteEnterLiveDialog extends Dialog implements OnRefreshListener, 
 
             @Override
             public void onError(int id, String msg) {
-
+                if (pageNo > 1) {
+                    pageNo--;
+                }
+                smartRefresh.finishRefresh(false);
+                smartRefresh.finishLoadMore(false);
             }
 
             @Override
