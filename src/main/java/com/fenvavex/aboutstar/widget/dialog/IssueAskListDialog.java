@@ -83,6 +83,9 @@ public class IssueAskListDialog extends PopupWindow {
                 lp.alpha = 1.0f;
                 mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 mActivity.getWindow().setAttributes(lp);
+                if (container != null) {
+                    container.removeAllViews();
+                }
                 if (localManager != null && embeddedKey != null) {
                     try {
                         localManager.destroyActivity(embeddedKey, true);
