@@ -56,6 +56,9 @@ public class KAUserLiveUndertakeDialog extends DialogFragment {
         return new KAUserLiveUndertakeDialog(activity, data,isStream);
     }
 
+    public KAUserLiveUndertakeDialog() {
+    }
+
     public KAUserLiveUndertakeDialog(Activity activity, CounselorKaMasterBusyRecommendBean data, boolean isStream) {
         this.context = activity;
         this.data = data;
