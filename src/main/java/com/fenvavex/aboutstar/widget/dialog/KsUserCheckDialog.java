@@ -94,7 +94,7 @@ public class KsUserCheckDialog extends Dialog {
                 // static jumpType call. The listener fires whether or not hot_tools exists.
                 dismiss();
                 new FindItemJumpUtlis().initData(mContext);
-                if (popBean.getHot_tools() != null) {
+                if (popBean != null && popBean.getHot_tools() != null) {
                     FindItemJumpUtlis.jumpType(mContext,
                             popBean.getHot_tools().getCesuan_type(),
                             popBean.getHot_tools().getAdditional(),
