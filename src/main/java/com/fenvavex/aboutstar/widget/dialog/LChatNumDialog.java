@@ -126,7 +126,7 @@ public class LChatNumDialog extends Dialog {
      */
     private ChatLimitBean getCurrentSelData(List<ChatLimitBean> data) {
         ChatLimitBean currentSelectBean = null;
-        for (int i = 0; i < data.size(); i++) {
+        for (int i = 0; data != null && i < data.size(); i++) {
             if (data.get(i).isSelect()) {
                 currentSelectBean = data.get(i);
                 break;
