@@ -63,6 +63,9 @@ public class LiveAstrolabeDialog extends DialogFragment  {
         this.isStreamDialog = isStreamDialog;
     }
 
+    public LiveAstrolabeDialog() {
+    }
+
     private  List<StarDiscHistoryListBean> archiveList = new ArrayList<>();
 
     private StreamAskOrderBean streamAskOrderBean;
