@@ -60,6 +60,9 @@ public class LiveHePanDialog extends DialogFragment {
     private StreamAskOrderBean streamAskOrderBean;
 
 
+    public LiveHePanDialog() {
+    }
+
     public LiveHePanDialog(FragmentManager fragmentManager, Activity mContext,
                            List<StarDiscHistoryListBean> archiveList,
                            StreamAskOrderBean streamAskOrderBean, boolean isStreamDialog) {
