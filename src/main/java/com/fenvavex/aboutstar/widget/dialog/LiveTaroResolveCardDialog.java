@@ -40,6 +40,9 @@ public class LiveTaroResolveCardDialog extends DialogFragment {
     private CreateQuestionResultBean createQuestionResultBean;
     private String question;
 
+    public LiveTaroResolveCardDialog() {
+    }
+
     /**
      * State is held in fields set by this constructor, not in arguments, so it is not restored if
      * the system recreates the fragment.
