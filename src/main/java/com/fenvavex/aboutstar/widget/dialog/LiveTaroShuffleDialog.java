@@ -42,6 +42,9 @@ public class LiveTaroShuffleDialog extends DialogFragment {
     private FragmentManager fragmentManager;
     private CreateQuestionResultBean createQuestionResultBean;
 
+    public LiveTaroShuffleDialog() {
+    }
+
     /**
      * Arguments are held only in fields, so they are lost if the system recreates the fragment
      * from saved state.
@@ -74,6 +77,9 @@ public class LiveTaroShuffleDialog extends DialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentManager fm = getChildFragmentManager();
         // Unlike the resolve card dialog, this commits the child fragment even when
         // createQuestionResultBean is null. The fixed "stream_live_room" value is passed along to
