@@ -92,9 +92,10 @@ public class MasterFreezeInfoWithUserDialog extends Dialog {
             public void onClick(View v) {
                 // Type "1" just closes. Type "2" jumps first, when hot_tools is present, and then
                 // closes. Other types leave the dialog open, but still notify the callback.
-                if ("1".equals(mMasterFreezeInfoBean.getPopup_type())) {
+                String popupType = mMasterFreezeInfoBean == null ? null : mMasterFreezeInfoBean.getPopup_type();
+                if ("1".equals(popupType)) {
                     dismiss();
-                } else if ("2".equals(mMasterFreezeInfoBean.getPopup_type())) {
+                } else if ("2".equals(popupType)) {
                     if (mMasterFreezeInfoBean.getHot_tools() != null) {
                         FindItemJumpUtlis findItemJumpUtlis = new FindItemJumpUtlis();
                         findItemJumpUtlis.initData(mAcitivity);
@@ -106,7 +107,7 @@ public class MasterFreezeInfoWithUserDialog extends Dialog {
                 if (onMasterFreezeInfoWithUserDialogViewClick != null) {
                     // The callback receives the raw popup type string, so the caller can tell
                     // which action ran.
-                    onMasterFreezeInfoWithUserDialogViewClick.onToDo(mMasterFreezeInfoBean.getPopup_type());
+                    onMasterFreezeInfoWithUserDialogViewClick.onToDo(popupType);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
