@@ -53,8 +53,8 @@ public class MicAttributionDialog extends Dialog implements MicEvaluateContract.
     private TextView tvConfirm;
 
     /**
-     * This list is indexed in the same order as the tags in the FlowLayout, and toggleTagSelection
-     * relies on that to find a tag by position.
+     * Each tag view in the FlowLayout carries its position in this list as its view tag, and
+     * toggleTagSelection uses that to find the tag for a position.
      */
     private List<MicAttributionMultiItem> multiItemList = new ArrayList<>();
 
@@ -155,8 +155,7 @@ public class MicAttributionDialog extends Dialog implements MicEvaluateContract.
         for (int i = 0; i < multiItemList.size(); i++) {
             MicAttributionMultiItem item = multiItemList.get(i);
             // Skipping an item here adds no child view. From then on the child index and the list
-            // position no longer match, so getChildAt in toggleTagSelection would hit the wrong
-            // view or return null.
+            // position no longer match, so each view is tagged with its list position instead.
             if (item == null || item.getEvaluateItemInfo() == null || item.getEvaluateItemInfo().getLabel() == null) {
                 continue;
             }
@@ -186,6 +185,7 @@ public class MicAttributionDialog extends Dialog implements MicEvaluateContract.
 
             // 设置点击事件
             final int position = i;
+            tagView.setTag(position);
             tagView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -218,7 +218,7 @@ public class MicAttributionDialog extends Dialog implements MicEvaluateContract.
         item.setSelected(isSelected);
 
         // 更新标签View样式
-        TextView tagView = (TextView) flowLayoutReasons.getChildAt(position);
+        TextView tagView = (TextView) flowLayoutReasons.findViewWithTag(position);
         updateTagStyle(tagView, isSelected);
 
         // 处理"其它"选项的特殊逻辑
