@@ -73,8 +73,8 @@ public class NewLiveMasterInfoDialog extends Dialog {
 
 
     /**
-     * counselorInfo may be null: the profile block is then skipped in initData, but the follow
-     * click handler reads it without a check.
+     * counselorInfo may be null: the profile block is then skipped in initData, and the follow
+     * click sends no request.
      */
     public NewLiveMasterInfoDialog(Context context, CounselorDetailInfoBean.InfoBean counselorInfo) {
         super(context, R.style.CustomDialog);
@@ -276,6 +276,7 @@ public class NewLiveMasterInfoDialog extends Dialog {
             public void onClick(View view) {
                 // Sends the current state so the manager can decide between follow and unfollow;
                 // the reply goes through changeFollowView, which also tells the listener.
+                if (masterDetailData != null) {
                 StreamStartManager.getInstance().followCounselorRequest(mContext, LoginUtils.getLoginUserId(),
                         masterDetailData.getAstro_id(), currentFollow, "咨询师弹窗", new StreamStartManager.onConselorFollowListener() {
                             @Override
@@ -284,6 +285,7 @@ public class NewLiveMasterInfoDialog extends Dialog {
                                 changeFollowView(isFollow);
                             }
                         });
+                }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
