@@ -126,13 +126,6 @@ public class OverSeasVerifyDialog extends Dialog {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-
-        viewConsultServiceDesc.setOnAgreeLinkClickListener(new ConsultAgreeSpanView.OnAgreeLinkClickListener() {
-            @Override
-            public void onAgreeLinkClick() {
-                ToastUtils.show(mActivity,"人工提交");
-            }
-        });
     }
 
     public void setOnEduSubmitClickListener(OnEduSubmitClickListener onEduSubmitClickListener){
