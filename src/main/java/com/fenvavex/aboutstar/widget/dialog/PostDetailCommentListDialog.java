@@ -651,6 +651,8 @@ public class PostDetailCommentListDialog extends BaseDialogFragment implements P
                 refreshLayout.finishLoadMoreWithNoMoreData();
             } else if (listBean.getNewX() == null || listBean.getNewX().size() == 0) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
+            } else {
+                refreshLayout.finishLoadMore();
             }
         }
 
@@ -946,7 +948,7 @@ public class PostDetailCommentListDialog extends BaseDialogFragment implements P
                 if (postInfo != null && postInfo.getMaster_id().equals(masterId)) {
                     postInfo.setMaster_medal_icon(medal_icon);
                     postInfo.setMaster_medal_id(medal_id);
-                    postInfo.setMaster_name(medal_name);
+                    postInfo.setMaster_medal_name(medal_name);
                 }
             }
 
@@ -1227,42 +1229,41 @@ public class PostDetailCommentListDialog extends BaseDialogFragment implements P
     }
 
     private void deletePost(String post_id, String user_id, boolean isComment, String first_commentId, String commentLevel) {
-        // The confirm dialog is built once. Later calls re-show that same instance, whose message
-        // and click handler were set on the first call.
+        // The confirm dialog is built once. Each call sets its message and click handler again, so
+        // they match this call's post and comment.
         if (deleteDialog == null) {
             deleteDialog = new CommonDialog(getContext());
             deleteDialog.setTitle("提示");
             deleteDialog.setSingle(false);
-            if (isComment) {
-                deleteDialog.setMessage("确定要删除该评论吗?");
-            } else {
-                deleteDialog.setMessage("您确认要删除该帖子信息吗?");
-            }
+        }
+        if (isComment) {
+            deleteDialog.setMessage("确定要删除该评论吗?");
+        } else {
+            deleteDialog.setMessage("您确认要删除该帖子信息吗?");
+        }
 
-            deleteDialog.setOnClickBottomListener(new CommonDialog.OnClickBottomListener() {
-                @Override
-                public void onPositiveClick() {
-                    if (isComment) {
-                        presenter.deleteSingleComment(LoginUtils.getLoginUserId(), post_id, first_commentId, commentLevel);
-                    } else {
-                        presenter.deletePosts(post_id, uid);
-                    }
-
-                    if (deleteDialog != null) {
-                        deleteDialog.dismiss();
-                    }
+        deleteDialog.setOnClickBottomListener(new CommonDialog.OnClickBottomListener() {
+            @Override
+            public void onPositiveClick() {
+                if (isComment) {
+                    presenter.deleteSingleComment(LoginUtils.getLoginUserId(), post_id, first_commentId, commentLevel);
+                } else {
+                    presenter.deletePosts(post_id, uid);
                 }
 
-                @Override
-                public void onNegtiveClick() {
+                if (deleteDialog != null) {
                     deleteDialog.dismiss();
                 }
-            }).show();
-        } else {
-            // The dialog is re-shown only while the host activity is alive.
-            if (!CommonUtils.isDestroy(activity)) {
-                deleteDialog.show();
             }
+
+            @Override
+            public void onNegtiveClick() {
+                deleteDialog.dismiss();
+            }
+        });
+        // The dialog is shown only while the host activity is alive.
+        if (!CommonUtils.isDestroy(activity)) {
+            deleteDialog.show();
         }
     }
 
@@ -1280,9 +1281,12 @@ public class PostDetailCommentListDialog extends BaseDialogFragment implements P
     public void onClick(View v) {
         if (v != null) {
             // The bottom input bar and the empty-state input both open a plain post comment with
-            // no hint. This does not go through showKey, so it keeps the current commentType and
-            // reply fields.
+            // no hint. This does not go through showKey, so it resets commentType and the reply
+            // fields itself.
             if (v.getId() == R.id.rl_commmen || v.getId() == R.id.v_empty_input_panel) {
+                commentType = "0";
+                cid = "";
+                commentid = "";
                 showInputDialog("");
             } else if (v.getId() == R.id.view_empty) {
                 dismiss();
@@ -1444,12 +1448,15 @@ public class PostDetailCommentListDialog extends BaseDialogFragment implements P
     }
 
     /**
-     * Clears the list and the paging cursor, then requests the first page. The adapter is not
-     * notified until that response arrives.
+     * Clears the list and the paging cursor, then requests the first page. The adapter is notified
+     * of the cleared list at once.
      */
     public void refresh() {
         //刷新列表
         postsComentMultipleItems.clear();
+        if (postsDetailCommentAdapter != null) {
+            postsDetailCommentAdapter.notifyDataSetChanged();
+        }
         lastId = "";
         hotLayerNum = 1;
         newLayerNum = 1;
