@@ -51,6 +51,9 @@ public class QaskExplainQuestionDialog extends DialogFragment {
      * The fragment is built with non-default constructor arguments that are not saved to a Bundle,
      * so after recreation by the system these fields would be lost.
      */
+    public QaskExplainQuestionDialog() {
+    }
+
     public QaskExplainQuestionDialog(Activity activity, StarDiscHistoryListBean bean, String type) {
         mContext = activity;
         mStarDisHistoryListBean = bean;
@@ -61,6 +64,9 @@ public class QaskExplainQuestionDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mContext == null) {
+            mContext = getActivity();
+        }
         setStyle(DialogFragment.STYLE_NORMAL, R.style.dialogTheme);
     }
 
@@ -103,10 +109,13 @@ public class QaskExplainQuestionDialog extends DialogFragment {
                     .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
         // The child fragment manager ties the embedded fragment to this dialog's lifecycle.
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();//获得事务管理器。
-        // getArchives_id is read directly, so a null bean throws here.
-        QuestionAskFragment questionAskFragment = QuestionAskFragment.newInstance(mStarDisHistoryListBean.getArchives_id(), qaskType, "1", qaskType, "", "", true,"one_key_explain_fortune");
-        fragmentTransaction.replace(R.id.frame_container, questionAskFragment).commit();
+        // On recreation the child fragment manager restores the embedded fragment itself.
+        if (savedInstanceState == null) {
+            FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();//获得事务管理器。
+            // getArchives_id is read directly, so a null bean throws here.
+            QuestionAskFragment questionAskFragment = QuestionAskFragment.newInstance(mStarDisHistoryListBean.getArchives_id(), qaskType, "1", qaskType, "", "", true,"one_key_explain_fortune");
+            fragmentTransaction.replace(R.id.frame_container, questionAskFragment).commit();
+        }
     }
 
 
