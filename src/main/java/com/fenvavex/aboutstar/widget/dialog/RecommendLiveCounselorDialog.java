@@ -123,12 +123,18 @@ public class RecommendLiveCounselorDialog extends Dialog {
             tvCounselorCommentNum.setText(liveRecommendCounselorBean.getComment_score());
 
             String star_num = liveRecommendCounselorBean.getStar_num();
-            // Integer.parseInt throws NumberFormatException for any value that is not an integer,
-            // for example "4.5", which would fail onCreate.
+            // The star count may be fractional, for example "4.5"; a value that is not a number
+            // leaves the rating at starNum.
+            float rating = starNum;
             if (!TextUtils.isEmpty(star_num)){
-                starNum=Integer.parseInt(star_num);
+                try {
+                    rating = Float.parseFloat(star_num.trim());
+                    starNum = (int) rating;
+                } catch (NumberFormatException e) {
+                    rating = starNum;
+                }
             }
-            ratingBarComment.setRating(starNum);
+            ratingBarComment.setRating(rating);
             tvCounselorIntroduceInfo.setText(liveRecommendCounselorBean.getDirection());
         }
     }
