@@ -110,11 +110,11 @@ public class RewardCounselorDialog implements RewardDiamondView.View {
         tv_confirm_reward_diamond = mPopView.findViewById(R.id.tv_confirm_reward_diamond);
 
         // With zero or one reply there is nothing to choose, so the counselor row is hidden and
-        // the single reply's astrologer, if present, becomes the target.
+        // the single reply's astrologer, if present, becomes the target unless a masterId was given.
         if (replyData == null || replyData.size() <= 1) {
             linear_reward_counselor_layout.setVisibility(View.GONE);
             if (replyData != null && replyData.size() > 0) {
-                if (replyData.get(0).getAstrologer() != null) {
+                if (TextUtils.isEmpty(masterId) && replyData.get(0).getAstrologer() != null) {
                     masterId = replyData.get(0).getAstrologer().getId();
                 }
             }
@@ -387,10 +387,10 @@ public class RewardCounselorDialog implements RewardDiamondView.View {
     }
 
     /**
-     * dialog is null after the dialog has been dismissed, so calling this after dismissal throws.
+     * dialog is null after the dialog has been dismissed, so this returns false after dismissal.
      */
     public boolean isDialogShowing() {
-        return dialog.isShowing();
+        return dialog != null && dialog.isShowing();
     }
 
     public void dismissDialog() {
