@@ -310,9 +310,10 @@ public class ServiceCommentDialog extends Dialog {
                     tv_comment_star_desc.setText(satisfactionText);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // Fallback when the lookup above throws. It parses the rating's text form as
-                    // an int and uses that as the index.
-                    tv_comment_star_desc.setText(commentTagSatisfactionBean.getSatisfaction().get(Integer.parseInt(String.valueOf(rating))).getText());
+                    // Fallback when the lookup above throws. It uses the last satisfaction entry
+                    // for ratings past the end of the list, or clears the text if it is empty.
+                    int lastIndex = commentTagSatisfactionBean.getSatisfaction().size() - 1;
+                    tv_comment_star_desc.setText(lastIndex >= 0 ? commentTagSatisfactionBean.getSatisfaction().get(Math.min((int) Math.floor(rating), lastIndex)).getText() : "");
                 }
 
                 // Any rating below a full five stars shows the "other" tags, and only five stars
