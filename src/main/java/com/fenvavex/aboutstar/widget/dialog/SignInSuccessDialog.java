@@ -243,11 +243,11 @@ public class SignInSuccessDialog extends Dialog {
         cardLeftTaroView.setVisibility(View.VISIBLE);
         cardMiddleTaroView.setVisibility(View.VISIBLE);
         cardRightTaroView.setVisibility(View.VISIBLE);
-        // The URLs are assigned crosswise: the left URL goes to the right view, the middle to the
-        // left, the right to the middle.
-        GlideImageLoader.loadNormalImg(mActivity, cardLeftImageUrl, cardRightTaroView);
-        GlideImageLoader.loadNormalImg(mActivity, cardMiddleImageUrl, cardLeftTaroView);
-        GlideImageLoader.loadNormalImg(mActivity, cardRightImageUrl, cardMiddleTaroView);
+        // Each URL goes to the face view at its own position: left to left, middle to middle,
+        // right to right.
+        GlideImageLoader.loadNormalImg(mActivity, cardLeftImageUrl, cardLeftTaroView);
+        GlideImageLoader.loadNormalImg(mActivity, cardMiddleImageUrl, cardMiddleTaroView);
+        GlideImageLoader.loadNormalImg(mActivity, cardRightImageUrl, cardRightTaroView);
 
         // Faces start turned edge-on at -90° so they are hidden until setFlipAnim turns them to
         // 0°.
