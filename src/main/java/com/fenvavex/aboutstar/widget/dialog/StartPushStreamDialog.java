@@ -163,7 +163,7 @@ public class StartPushStreamDialog extends Dialog {
 
     /**
      * Holds the dialog weakly so that queued messages do not keep it alive. get() can return null
-     * once the dialog is collected, and that case is not checked here.
+     * once the dialog is collected, and such messages are then ignored.
      */
     static class MyHandler extends Handler {
         WeakReference<StartPushStreamDialog> mWeakReference;
@@ -176,6 +176,9 @@ public class StartPushStreamDialog extends Dialog {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             StartPushStreamDialog dialog = mWeakReference.get();
+            if (dialog == null) {
+                return;
+            }
             switch (msg.what) {
                 case DIALOG_COUNT_DOWN_TIME:
                     // Each tick decrements the counter and reschedules itself; at 0 the button is
