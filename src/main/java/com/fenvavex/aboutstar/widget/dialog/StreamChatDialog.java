@@ -132,6 +132,7 @@ public class StreamChatDialog extends Dialog implements ChatListContract.View, O
     private String deleteUserAccId;
     private String deleteMasterAccId;
     private Handler handler=new Handler();
+    private boolean observersStopped = false;
 
     public StreamChatDialog(Context context) {
         super(context, R.style.CustomDialog);
@@ -158,6 +159,24 @@ public class StreamChatDialog extends Dialog implements ChatListContract.View, O
         setCanceledOnTouchOutside(true);
         initView();
         initEvent();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (observersStopped) {
+            registerObservers(true);
+            registerOnlineStateChangeListener(true);
+            observersStopped = false;
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        registerObservers(false);
+        registerOnlineStateChangeListener(false);
+        observersStopped = true;
+        super.onStop();
     }
 
     private void initView() {
@@ -235,9 +254,8 @@ public class StreamChatDialog extends Dialog implements ChatListContract.View, O
     Observer<List<IMMessage>> incomingMessageObserver = new Observer<List<IMMessage>>() {
         @Override
         public void onEvent(List<IMMessage> imMessages) {
-            // Only the first message of each incoming batch is kept. It is attached to every
-            // contact in the next recent-contact change, whichever session that contact belongs
-            // to.
+            // Only the first message of each incoming batch is kept. It is attached only to a
+            // contact of the same session in the next recent-contact change.
             for (IMMessage imMessage : imMessages) {
                 firstMessage = imMessage;
                 break;
@@ -251,7 +269,8 @@ public class StreamChatDialog extends Dialog implements ChatListContract.View, O
             //将变化的最近联系人包装后合并到聊天列表
             List<RecentContactEx> recentContactExList = new ArrayList<>();
             for (RecentContact contact : contacts) {
-                recentContactExList.add(new RecentContactEx(contact, firstMessage));
+                IMMessage lastMessage = firstMessage != null && TextUtils.equals(firstMessage.getSessionId(), contact.getContactId()) && firstMessage.getSessionType() == contact.getSessionType() ? firstMessage : null;
+                recentContactExList.add(new RecentContactEx(contact, lastMessage));
             }
             onRecentContactChanged(recentContactExList);
         }
@@ -451,10 +470,9 @@ public class StreamChatDialog extends Dialog implements ChatListContract.View, O
                             showToast("\u60a8\u7684\u767b\u5f55\u4fe1\u606f\u5df2\u8fc7\u671f");
                             return;
                         }
-                        // The fields parsed below stay as instance state. If the last message or
-                        // its extension is missing, values from an earlier click remain in
-                        // msterID, userid, identity_type and contact_kefu and are used for this
-                        // navigation.
+                        // The fields parsed below stay as instance state. If the last message is
+                        // missing, msterID, userid, identity_type and contact_kefu are cleared
+                        // before this navigation.
                         if (infoList != null && infoList.size() > 0) {
                             IMMessage imMessage = infoList.get(position).getLastImMessageEx();
                             if (imMessage != null) {
@@ -534,6 +552,14 @@ public class StreamChatDialog extends Dialog implements ChatListContract.View, O
                                 } else {
                                     identity_type = "";
                                 }
+                            } else {
+                                contact_kefu = false;
+                                msterID = "";
+                                userid = "";
+                                identity_type = "";
+                                serviceName = "";
+                                serviceAccId = "";
+                                masterTag = "";
                             }
                             // The route depends on the role of the logged-in account. Masters open
                             // the community helper for identity_type "4", and otherwise go to
@@ -589,9 +615,11 @@ public class StreamChatDialog extends Dialog implements ChatListContract.View, O
                         break;
                     case R.id.tv_del:
                         // The extension accids are stored in fields, because deleteRecentContact
-                        // picks which one to use by role. If the row has no extension, the values
-                        // from an earlier delete are reused.
+                        // picks which one to use by role. If the row has no extension, the row's
+                        // contact id is used.
                         if (infoList.size() > 0) {
+                            deleteUserAccId = infoList.get(position).getRecentContact().getContactId();
+                            deleteMasterAccId = deleteUserAccId;
                             IMMessage imMessage = infoList.get(position).getLastImMessageEx();
                             if (imMessage != null) {
                                 Map<String, Object> stringObjectMap = imMessage.getRemoteExtension();
@@ -665,11 +693,10 @@ public class StreamChatDialog extends Dialog implements ChatListContract.View, O
                                         if (stringObjectMap == null) {
                                             return;
                                         }
-                                        // These values are cast straight to String. An Integer
-                                        // master_id or user_id in the extension would throw here,
-                                        // unlike the click handler, which accepts both types.
-                                        blockMasterId = (String) stringObjectMap.get("master_id");
-                                        blockUserId = (String) stringObjectMap.get("user_id");
+                                        // These values are read as text, so a number or a String
+                                        // master_id or user_id both work, as in the click handler.
+                                        blockMasterId = asString(stringObjectMap.get("master_id"));
+                                        blockUserId = asString(stringObjectMap.get("user_id"));
                                         if (mPresenter == null) {
                                             mPresenter = new ChatListPresenter(mContext, StreamChatDialog.this);
                                         }
@@ -703,6 +730,10 @@ public class StreamChatDialog extends Dialog implements ChatListContract.View, O
             blockDialog.setMessage("\u4f60\u786e\u5b9a\u8981\u62c9\u9ed1\u8be5\u7528\u6237\u5417\uff1f\u540c\u65f6\u4e5f\u4f1a\u5220\u9664\u804a\u5929\u4fe1\u606f\uff01");
             blockDialog.show();
         }
+    }
+
+    private static String asString(Object value) {
+        return value == null ? null : String.valueOf(value);
     }
 
     String deleteAccId = "";
