@@ -54,13 +54,14 @@ public class StreamGuideDialog extends Dialog {
         p.gravity = Gravity.CENTER;
         p.alpha = 1.0f;//透明度
         // Window size comes from the bean's picture size in pixels. If the width string is not a
-        // number, picWidth stays 0, so the else branch parses it again and that parse throws out
-        // of onCreate.
+        // number, picWidth becomes WRAP_CONTENT, so the else branch lets the width wrap the
+        // content.
         if (popBean != null) {
             try {
                 picWidth = Integer.parseInt(popBean.getPic_width());
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                picWidth = WindowManager.LayoutParams.WRAP_CONTENT;
             }
             // A picture wider than the screen gets the screen width minus 60 px, but its height is
             // kept unscaled. For example, on a 1080 px screen a 1200x800 picture gives a 1020x800
@@ -69,7 +70,7 @@ public class StreamGuideDialog extends Dialog {
                 p.width = ScreenUtils.getScreenWidth(mContext) - 60;
                 p.height = Integer.parseInt(popBean.getPic_height());
             } else {
-                p.width = Integer.parseInt(popBean.getPic_width());
+                p.width = picWidth;
                 p.height = Integer.parseInt(popBean.getPic_height());
             }
         } else {
