@@ -89,13 +89,13 @@ public class StreamYearFortuneDialog extends Dialog {
         ivStreamGif = (GifImageView) findViewById(R.id.iv_stream_gif);
         tv_year_fortune_step_name = (MediumBoldTextView) findViewById(R.id.tv_year_fortune_step_name);
 
-        // The resource list must hold at least five entries, because indices 0 to 4 are read. An
-        // empty or null list leaves bannerImgList empty, so the pager shows no gifs and the intro
-        // gif is not loaded.
+        // The resource list must hold at least five entries, because indices 0 to 4 are read. A
+        // shorter, empty or null list leaves bannerImgList empty, so the pager shows no gifs and
+        // the intro gif is not loaded.
         EnterManager.getInstance().getLocalResource(mContext, "1", new EnterManager.OnLocalResourceDataCallBack() {
             @Override
             public void onLocalResource(List<ResourceImgBean> resourceImgBeans) {
-                if (resourceImgBeans != null && resourceImgBeans.size() > 0) {
+                if (resourceImgBeans != null && resourceImgBeans.size() > 4) {
                     bannerImgList.add(resourceImgBeans.get(1).getOss_url());
                     bannerImgList.add(resourceImgBeans.get(2).getOss_url());
                     bannerImgList.add(resourceImgBeans.get(3).getOss_url());
@@ -230,6 +230,9 @@ public class StreamYearFortuneDialog extends Dialog {
         @Override
         public void onPageSelected(int position) {
             setImageBackground(position);
+            if (position >= bannerImgList.size()) {
+                return;
+            }
             GifLoadOneTimeGif.loadOneTimeGif(mContext, bannerImgList.get(position), (ImageView) viewArrayList.get(position).findViewById(R.id.gif_view_middle), 1, new GifLoadOneTimeGif.GifListener() {
                 @Override
                 public void gifPlayComplete() {
