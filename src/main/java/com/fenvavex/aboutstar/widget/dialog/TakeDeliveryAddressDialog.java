@@ -97,7 +97,7 @@ public class TakeDeliveryAddressDialog extends Dialog implements OnOptionsSelect
 
     private void initAddressData() {
         // The province JSON is read and parsed on a background thread so that onCreate does not
-        // block. The thread is started here and never quit in this class.
+        // block. The thread is started here and quit once parsing has run.
         this.myHandlerThread = new HandlerThread("json-parser");
         this.myHandlerThread.start();
         this.mHandler = new Handler(this.myHandlerThread.getLooper()) {
@@ -106,6 +106,7 @@ public class TakeDeliveryAddressDialog extends Dialog implements OnOptionsSelect
                 switch (msg.what) {
                     case 1:
                         TakeDeliveryAddressDialog.this.initJsonData();
+                        getLooper().quit();
                         break;
                 }
             }
