@@ -42,11 +42,13 @@ public class TaroCheckDialog extends DialogFragment {
 
     /**
      * The Activity is held only through this constructor. A fragment recreated by the system
-     * through its no-arg path would fail here, and otherwise mContext would be null, so the window
-     * sizing in onStart would be skipped.
+     * uses the no-arg constructor, so mContext is null and the window sizing in onStart is skipped.
      */
     public TaroCheckDialog(Activity context) {
         this.mContext = context;
+    }
+
+    public TaroCheckDialog() {
     }
 
     @Nullable
@@ -98,10 +100,9 @@ public class TaroCheckDialog extends DialogFragment {
                         wm.getDefaultDisplay().getMetrics(metrics);
 
                         WindowManager.LayoutParams params = window.getAttributes();
-                        // Assigning the flags replaces every existing window flag with
-                        // FLAG_NOT_FOCUSABLE alone. The window then takes no key input, and the
-                        // previous dim flags are dropped too.
-                        params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+                        // Existing window flags, including dim-behind, are kept. The window stays
+                        // focusable so Back and outside touches reach the dialog.
+                        params.flags &= ~WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
                         params.gravity = Gravity.CENTER;
                         // The size is fixed at 323×249 dp, converted to pixels, and does not
                         // depend on the screen size.
