@@ -72,9 +72,8 @@ public class UserInfoUpdateConfirmDialog extends Dialog {
         try {
             if (params != null) {
                 // -1 means keep the layout's background. A Builder that never called
-                // setBackgroundRes gives 0, which passes this check and is handed to
-                // setImageResource.
-                if (params.getBackgroundRes() != -1) {
+                // setBackgroundRes gives 0, which is not a valid resource and also keeps it.
+                if (params.getBackgroundRes() != -1 && params.getBackgroundRes() != 0) {
                     imgBg.setImageResource(params.backgroundRes);
                 }
                 // Null or empty strings keep the layout's text, so only set the fields that should
