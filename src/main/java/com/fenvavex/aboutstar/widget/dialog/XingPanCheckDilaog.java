@@ -75,11 +75,18 @@ public class XingPanCheckDilaog extends DialogFragment {
     private LinearLayout linearTabAstrobaleWrap;
 
     /**
-     * The FragmentManager argument is not stored. Only the activity and the archive data are kept.
+     * The FragmentManager argument is not stored. Only the activity and the archive data are kept;
+     * the archive data also goes into the arguments, so a recreated dialog gets it back.
      */
     public XingPanCheckDilaog(FragmentManager fm, Activity mContext, StarDiscHistoryListBean archiveData) {
         this.mContext = mContext;
         this.archiveData = archiveData;
+        Bundle args = new Bundle();
+        args.putSerializable("archiveData", archiveData);
+        setArguments(args);
+    }
+
+    public XingPanCheckDilaog() {
     }
 
     @Override
@@ -89,6 +96,12 @@ public class XingPanCheckDilaog extends DialogFragment {
             getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
             // 设置触摸外部不消失
             getDialog().setCanceledOnTouchOutside(false);
+        }
+        if (mContext == null) {
+            mContext = getActivity();
+        }
+        if (archiveData == null && getArguments() != null) {
+            archiveData = (StarDiscHistoryListBean) getArguments().getSerializable("archiveData");
         }
         View view = inflater.inflate(R.layout.dialog_live_check_xingpan, container, false);
         ivShowMoreAstrolabe = view.findViewById(R.id.iv_show_more_astrolabe);
