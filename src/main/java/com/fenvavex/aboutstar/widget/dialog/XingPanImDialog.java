@@ -892,6 +892,7 @@ public class XingPanImDialog extends Dialog implements OnOptionsSelectListener {
                 rel_have_archive_wrap.setVisibility(View.VISIBLE);
                 linear_no_archive_wrap.setVisibility(View.GONE);
                 isHaveArchive = true;
+                XingPanImDialog.this.starDiscHistoryListBean = starDiscHistoryListBean;
                 iv_archive_action.setVisibility(View.VISIBLE);
                 iv_archive_action.setImageResource(R.mipmap.refresh);
                 tv_archive_action.setText("更换档案");
