@@ -1,6 +1,7 @@
 package com.fenvavex.aboutstar.widget.dialog;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -71,6 +72,17 @@ public class XingPanQuestionDialog extends DialogFragment{
         this.onCallBack = onCallBack;
         this.micPrice = micPrice;
         this.questionTitle = title;
+    }
+
+    public XingPanQuestionDialog() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = getActivity();
+        }
     }
 
     @Override
@@ -164,10 +176,10 @@ public class XingPanQuestionDialog extends DialogFragment{
             public void onClick(View v) {
                 dismiss();
                 // The static field holds whichever instance showDialog created last; it is reset
-                // to null here so a later showDialog starts fresh. This line throws if the field
-                // is already null.
-                xingPanQuestionDialog.dismiss();
-                xingPanQuestionDialog = null;
+                // to null here when it still holds this instance, so a later showDialog starts fresh.
+                if (xingPanQuestionDialog == XingPanQuestionDialog.this) {
+                    xingPanQuestionDialog = null;
+                }
                 singleAstrolabeFragment = null;
 
                 // Posted before the archive page opens so that listeners of
