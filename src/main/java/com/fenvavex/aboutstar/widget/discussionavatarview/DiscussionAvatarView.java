@@ -74,8 +74,15 @@ public class DiscussionAvatarView extends FrameLayout {
         added.setScaleY(0f);
         relayout(true);
         added.animate().alpha(1f).scaleX(1f).scaleY(1f).setDuration(ANIM_MS).setListener(new AnimatorListenerAdapter() {
+            private boolean ended;
+
             @Override
             public void onAnimationEnd(Animator animation) {
+                if (ended) {
+                    return;
+                }
+                ended = true;
+                added.animate().setListener(null);
                 if (leaving != null) {
                     removeView(leaving);
                 }
