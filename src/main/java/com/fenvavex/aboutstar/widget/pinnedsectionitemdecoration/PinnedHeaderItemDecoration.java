@@ -16,6 +16,33 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
     private final int headerType;
     private RecyclerView.ViewHolder pinnedHolder;
     private int pinnedPosition = RecyclerView.NO_POSITION;
+    private RecyclerView.Adapter observedAdapter;
+    private final RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+            pinnedPosition = RecyclerView.NO_POSITION;
+        }
+
+        @Override
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+            onChanged();
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            onChanged();
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            onChanged();
+        }
+
+        @Override
+        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+            onChanged();
+        }
+    };
 
     private PinnedHeaderItemDecoration(Builder builder) {
         this.headerType = builder.headerType;
@@ -63,6 +90,14 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
     private View headerView(RecyclerView parent, RecyclerView.Adapter adapter, int position) {
         if (pinnedHolder == null) {
             pinnedHolder = adapter.createViewHolder(parent, headerType);
+        }
+        if (observedAdapter != adapter) {
+            if (observedAdapter != null) {
+                observedAdapter.unregisterAdapterDataObserver(dataObserver);
+            }
+            adapter.registerAdapterDataObserver(dataObserver);
+            observedAdapter = adapter;
+            pinnedPosition = RecyclerView.NO_POSITION;
         }
         if (pinnedPosition != position) {
             adapter.bindViewHolder(pinnedHolder, position);
