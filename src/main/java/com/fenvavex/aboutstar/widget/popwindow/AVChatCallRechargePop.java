@@ -199,7 +199,7 @@ public class AVChatCallRechargePop extends PopupWindow implements View.OnClickLi
                 ivWxpay.setImageResource(R.drawable.no_check);
                 break;
             case R.id.tv_recharge:
-                if (onAVChatRechargeClick != null) {
+                if (onAVChatRechargeClick != null && selectedIndex < goodsBeanList.size()) {
                     // Sends the item at selectedIndex in the current list together with the
                     // miPayCode last taken from a selection.
                     onAVChatRechargeClick.onRecharge(payType, goodsBeanList.get(selectedIndex), miPayCode);
@@ -246,11 +246,21 @@ public class AVChatCallRechargePop extends PopupWindow implements View.OnClickLi
 
     /**
      * Replaces the items in place, keeping the same list instance the adapter holds. selectedIndex
-     * and miPayCode are left as they were and now point by position into the new list.
+     * and miPayCode are taken again from the new list's default item, as at construction.
      */
     public void setGoodsBeanList(List<LiveGoodsBean> goodsBeanList) {
         this.goodsBeanList.clear();
         this.goodsBeanList.addAll(goodsBeanList);
+        selectedIndex = 0;
+        miPayCode = null;
+        for (int i = 0; i < this.goodsBeanList.size(); i++) {
+            if ("1".equals(this.goodsBeanList.get(i).getIs_default())) {
+                selectedIndex = i;
+            }
+        }
+        if (this.goodsBeanList.size() > 0) {
+            miPayCode = this.goodsBeanList.get(selectedIndex).getXiaomi_code();
+        }
         liveGoodsAdapter.notifyDataSetChanged();
     }
 
