@@ -432,6 +432,12 @@ public class AnswerRobTipDialog extends Dialog {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        startCountDown();
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         stopCountDown();
