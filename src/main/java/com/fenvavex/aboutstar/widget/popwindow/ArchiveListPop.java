@@ -292,6 +292,8 @@ public class ArchiveListPop extends Dialog implements MyStringCallback, OnRefres
 
     @Override
     public void onSuccess(int id, String result) {
+        smartRefresh.finishRefresh();
+        smartRefresh.finishLoadMore();
         if (!TextUtils.isEmpty(result)) {
             try {
                 RequestResultBean<MyStarDiscHistoryListBean> resultBean = JsonUtils.gsonToResultBean(result, MyStarDiscHistoryListBean.class);
@@ -339,7 +341,11 @@ public class ArchiveListPop extends Dialog implements MyStringCallback, OnRefres
 
     @Override
     public void onError(int id, String result) {
-
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        smartRefresh.finishRefresh();
+        smartRefresh.finishLoadMore();
     }
 
     @Override
@@ -354,8 +360,8 @@ public class ArchiveListPop extends Dialog implements MyStringCallback, OnRefres
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // pageNum is advanced before the request and is never rolled back, so a failed page is
-        // skipped on the next load-more.
+        // pageNum is advanced before the request and is rolled back in onError, so a failed page is
+        // requested again on the next load-more.
         pageNum++;
         getStarArchviesList();
     }
