@@ -268,6 +268,12 @@ public class ConsultQuestionPop extends PopupWindow implements OnRefreshListener
             @Override
             public void onError(int id, String error) {
                 showMessage(error);
+                if (smartRefresh.isRefreshing()) {
+                    smartRefresh.finishRefresh(false);
+                }
+                if (smartRefresh.isLoading()) {
+                    smartRefresh.finishLoadMore(false);
+                }
 
             }
         });
