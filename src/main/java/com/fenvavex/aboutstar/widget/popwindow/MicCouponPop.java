@@ -83,7 +83,11 @@ public class MicCouponPop extends PopupWindow {
             String next_level_duration = liveVoiceActivityBean.getNext_level_duration();
             // next_level_duration is seconds as a string; Long.parseLong throws
             // NumberFormatException on null or non-numeric text, e.g. "125" gives "02:05".
-            tv_mic_coupon_title.setText("只需要在收听" + formatTimeS(Long.parseLong(next_level_duration)) + "即可获得宝箱奖励");
+            try {
+                tv_mic_coupon_title.setText("只需要在收听" + formatTimeS(Long.parseLong(next_level_duration)) + "即可获得宝箱奖励");
+            } catch (NumberFormatException e) {
+                // Title keeps its layout default when the duration cannot be read.
+            }
         }
     }
 
@@ -93,9 +97,9 @@ public class MicCouponPop extends PopupWindow {
      */
     public static String formatTimeS(long sss) {
         StringBuffer sb = new StringBuffer();
-        // Above one hour the result is hh:mm:ss, e.g. 3725 gives "01:02:05"; hours are padded to
+        // From one hour up the result is hh:mm:ss, e.g. 3725 gives "01:02:05"; hours are padded to
         // two digits only below 10.
-        if (sss > 3600) {
+        if (sss >= 3600) {
             //得到小时
             long hoursLong = sss / 3600;
             int hours = (int) hoursLong;
