@@ -89,7 +89,9 @@ public class NotResponseRecommendMasterDialog extends PopupWindow {
         // infoList is cleared then refilled, so the adapter always shows only the current bean's
         // list.
         infoList.clear();
-        infoList.addAll(notResponseMasterBean.getList());
+        if (notResponseMasterBean != null && notResponseMasterBean.getList() != null) {
+            infoList.addAll(notResponseMasterBean.getList());
+        }
         recommendMicMasterAdapter = new RecommendMicMasterAdapter(R.layout.item_recommend_stream_master, infoList);
         recyclerScrollMaster.setAdapter(recommendMicMasterAdapter);
         // Scroll arrows appear only with more than two masters; with two or fewer they are
