@@ -338,7 +338,7 @@ public class OnLineAskQuestionPop extends PopupWindow implements EnterManager.On
             if (TextUtils.isEmpty(defaultCouponList.get(j).getProduct_id())){
                 availableCouponBeanList.add(defaultCouponList.get(j));
             }else {
-                if (productId.equals(defaultCouponList.get(j).getProduct_id())){
+                if (defaultCouponList.get(j).getProduct_id().equals(productId)){
                     availableCouponBeanList.add(defaultCouponList.get(j));
                 }
             }
