@@ -82,9 +82,9 @@ public class PayPop extends PopupWindow implements View.OnClickListener{
         this.setAnimationStyle(R.style.AnimBottom);
         //获取当前Activity的引用，获取当前window的属性
         WindowManager.LayoutParams params = mActivity.getWindow().getAttributes();
-        //设置背景颜色半透明
-        params.alpha = 0.50f;
-        // Dims the host activity window as soon as the popup is built, even before show is called;
+        //构建时保持不透明，show 时再设置半透明
+        params.alpha = 1.0f;
+        // Keeps the host activity window opaque when the popup is built; show dims it and
         // onDismiss restores alpha to 1.0.
         mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         mActivity.getWindow().setAttributes(params);
@@ -323,8 +323,8 @@ public class PayPop extends PopupWindow implements View.OnClickListener{
 
 
     /**
-     * Dims the window again because a dismiss reset alpha, then anchors the sheet to the bottom of
-     * the view's window.
+     * Dims the window, which construction leaves opaque and a dismiss resets, then anchors the
+     * sheet to the bottom of the view's window.
      */
     public void show(View view) {
         //获取当前Activity的引用，获取当前window的属性
