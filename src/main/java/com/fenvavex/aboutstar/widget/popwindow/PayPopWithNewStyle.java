@@ -78,9 +78,9 @@ public class PayPopWithNewStyle extends PopupWindow implements View.OnClickListe
 
         //获取当前Activity的引用，获取当前window的属性
         WindowManager.LayoutParams attributes = mActivity.getWindow().getAttributes();
-        //设置背景颜色半透明
-        attributes.alpha = 0.50f;
-        // Dims the host window at construction, before show; onDismiss sets alpha back to 1.0 but
+        //保持背景不透明，显示时再设置半透明
+        attributes.alpha = 1.0f;
+        // Keeps the host window undimmed until show; onDismiss sets alpha back to 1.0 but
         // leaves FLAG_DIM_BEHIND set.
         mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         mActivity.getWindow().setAttributes(attributes);
@@ -212,7 +212,7 @@ public class PayPopWithNewStyle extends PopupWindow implements View.OnClickListe
     }
 
     /**
-     * Re-applies the 0.5 dim cleared by a previous dismiss.
+     * Applies the 0.5 dim; construction leaves the window undimmed and a dismiss clears it.
      */
     public void show(View view) {
         //获取当前Activity的引用，获取当前window的属性
