@@ -239,8 +239,8 @@ public class RealPersonConsultPop extends PopupWindow implements OnRefreshListen
      * 获取 真人咨询 的所有的咨询项目
      */
     public void getRealConsultData() {
-        // Request uses the current page and a fixed page size of 10; errors are ignored and a
-        // failed load leaves any refresh or load-more spinner running.
+        // Request uses the current page and a fixed page size of 10; on error any refresh or
+        // load-more spinner is finished as failed.
         NetWorkRequestApi.getUserLiveConsultProjectListInfo(mActivity, masterId, "" + page, size, new MyStringCallback() {
             @Override
             public void onBefore(int id) {
@@ -266,7 +266,11 @@ public class RealPersonConsultPop extends PopupWindow implements OnRefreshListen
 
             @Override
             public void onError(int id, String response) {
-
+                if (smartRefresh.isRefreshing())
+                    smartRefresh.finishRefresh(false);
+                if (smartRefresh.isLoading())
+                    smartRefresh.finishLoadMore(false);
+                showMessage(response);
             }
 
             @Override
