@@ -105,7 +105,8 @@ public class SecKillProductListPop extends PopupWindow {
         rvProductList.setAdapter(secKillProductListAdapter);
 
         // The countdown starts as soon as the popup is built, whether or not it is ever shown. Its
-        // loop runs until endThread is set to true.
+        // loop keeps running while the popup is dismissed, so a re-shown popup has current times,
+        // and ends when the host Activity finishes or is destroyed.
         timeThread = new CountDownThread();
         Thread mTreeThread = new Thread(timeThread);
         mTreeThread.start();
@@ -189,7 +190,7 @@ public class SecKillProductListPop extends PopupWindow {
      * asks the main-thread handler to redraw.
      */
     class CountDownThread implements Runnable {
-        boolean endThread;
+        volatile boolean endThread;
 
         @Override
         public void run() {
@@ -197,6 +198,9 @@ public class SecKillProductListPop extends PopupWindow {
                 try {
                     //每秒减一秒
                     Thread.sleep(1000);
+                    if (endThread || mActivity.isFinishing() || mActivity.isDestroyed()) {
+                        break;
+                    }
                     for (int i = 0; i < listBeans.size(); i++) {
                         // Empty or "0" countdowns are skipped, so finished or untimed items are
                         // left alone.
@@ -205,9 +209,9 @@ public class SecKillProductListPop extends PopupWindow {
                                 // A countdown that is not a whole number is logged and skipped.
                                 // The other items still tick.
                                 long time = Long.parseLong(listBeans.get(i).getCount_down());
-                                // Values of 1 or less are not decremented, so a running countdown
-                                // stops at 1 rather than reaching 0.
-                                if (time > 1) {
+                                // Values of 0 or less are not decremented, so a running countdown
+                                // stops at 0.
+                                if (time > 0) {
                                     time = time - 1;
                                     String mCountDownTime = cal(time);
                                     // count_down keeps the raw seconds for the next tick. time
