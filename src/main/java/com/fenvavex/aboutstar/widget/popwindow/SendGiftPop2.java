@@ -116,8 +116,8 @@ public class SendGiftPop2 extends PopupWindow {
         streamGiftListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Tapping the same item twice toggles it off, but currentPostion stays set, so the
-                // send button can still send that gift.
+                // Tapping the same item twice toggles it off and clears currentPostion, so the
+                // send button sends nothing until another gift is chosen.
                 lastPostion = currentPostion;
                 currentPostion = position;
                 mLiveRoomGiftBeanList.get(position).setSelected(!mLiveRoomGiftBeanList.get(position).isSelected());
@@ -125,6 +125,9 @@ public class SendGiftPop2 extends PopupWindow {
                 // there is nothing to clear.
                 if (lastPostion != -1 && lastPostion != currentPostion) {
                     mLiveRoomGiftBeanList.get(lastPostion).setSelected(false);
+                }
+                if (!mLiveRoomGiftBeanList.get(position).isSelected()) {
+                    currentPostion = -1;
                 }
                 streamGiftListAdapter.notifyDataSetChanged();
 
