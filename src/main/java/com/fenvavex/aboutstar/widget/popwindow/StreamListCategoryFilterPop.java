@@ -83,14 +83,14 @@ public class StreamListCategoryFilterPop extends PopupWindow {
         setContentView(mPopView);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        // setFocusable(true) is only kept from Android 9 (P) on. Below that it is turned back off
+        // setFocusable(true) is only kept from Android 10 (Q) on. Below that it is turned back off
         // right away.
         setFocusable(true);
-        // Android 9.0 以上使用 setTouchModal
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+        // Android 10.0 以上使用 setTouchModal
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             setTouchModal(false); // 设置为非模态，允许外部点击
         } else {
-            // Android 9.0 以下使用 setFocusable(false)
+            // Android 10.0 以下使用 setFocusable(false)
             setFocusable(false);
         }
         setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
