@@ -238,11 +238,13 @@ public class StreamSelectArchivePop extends Dialog implements MyStringCallback, 
     }
 
     /**
-     * Any failed step, such as an empty body, a parse error, a non-success code or missing data,
-     * returns without finishing the refresh or load-more animation.
+     * The refresh and load-more animations are finished first, so any failed step, such as an
+     * empty body, a parse error, a non-success code or missing data, still ends them.
      */
     @Override
     public void onSuccess(int id, String response) {
+        smartRefresh.finishRefresh();
+        smartRefresh.finishLoadMore();
         if(!TextUtils.isEmpty(response)){
             try {
                 RequestResultBean<MyStarDiscHistoryListBean> result =
@@ -282,6 +284,7 @@ public class StreamSelectArchivePop extends Dialog implements MyStringCallback, 
                 // Page 1 replaces the contents, and later pages append. An empty page ends
                 // load-more, but on page 1 it also leaves the old items in place.
                 if (pageNum == 1) {
+                    selectStarIdList.clear();
                     this.archivesList.clear();
                     this.archivesList.addAll(list);
                 } else {
