@@ -93,6 +93,8 @@ public class GalleryHeaderRecyclerView extends RecyclerView {
         child.setScaleY(scale);
 
         // 根据移动动画效果，处理view翻转角度
+        final LayoutParams childLp = (LayoutParams) child.getLayoutParams();
+        mIntervalDistance = child.getWidth() + childLp.leftMargin + childLp.rightMargin;
         float rotation = calculateRotationY(xDistance);
         // Within 5 px of center the tilt is forced to 0 so the snapped item stands flat.
         if (Math.abs(xDistance) < 5) {
