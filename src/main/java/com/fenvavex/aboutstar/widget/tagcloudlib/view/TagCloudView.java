@@ -86,6 +86,15 @@ public class TagCloudView extends ViewGroup {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (rotating) {
+            removeCallbacks(spin);
+            post(spin);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         removeCallbacks(spin);
         super.onDetachedFromWindow();
