@@ -336,8 +336,8 @@ public class TarotCardView extends AppCompatImageView {
                 clearAnimation();
                 // Moves the view for real once the animation is cleared; layout keeps the current
                 // width and height.
-                layout(point.x, point.y, point.x + getWidth(),
-                        point.y + getHeight());
+                layout(getLeft() + point.x, getTop() + point.y, getRight() + point.x,
+                        getBottom() + point.y);
                 if (null != onShuffleAnimotionEndListener) {
                     onShuffleAnimotionEndListener.onShuffleAnimotionEnd(TarotCardView.this);
                 }
