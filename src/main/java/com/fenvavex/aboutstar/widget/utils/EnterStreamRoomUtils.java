@@ -34,6 +34,7 @@ public class EnterStreamRoomUtils implements EnterStreamRoomContract.View {
     private AstroStreamTokenBean streamTokenBean;
     private AstroStreamLiveBean astroStreamLiveBean;
     private String sourceFrom;
+    private Observer<StatusCode> onlineStatusObserver;
 
     public EnterStreamRoomUtils(Context context,String source) {
         mContext = context;
@@ -43,7 +44,8 @@ public class EnterStreamRoomUtils implements EnterStreamRoomContract.View {
     public void enterRoom(String userId,String masterId){
         this.userId = userId;
         this.masterId = masterId;
-        // Each call adds another online-status observer, because none is ever removed.
+        // The online-status observer is registered once and removed again when the room info or
+        // an error message arrives.
         initData();
     }
 
@@ -51,24 +53,27 @@ public class EnterStreamRoomUtils implements EnterStreamRoomContract.View {
         if (null == mPresenter){
             mPresenter = new EnterStreamRoomPresenter(mContext,this);
         }
-        mPresenter.getStreamRoomInfo(masterId,userId);
-
-        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(new Observer<StatusCode>() {
-            @Override
-            public void onEvent(StatusCode code) {
-                // A status value of 6 is treated as logged in; any other value counts as logged
-                // out.
-                if (code.getValue() == 6) {
-                    isNimLogin = true;
-                }else {
-                    isNimLogin = false;
+        if (null == onlineStatusObserver) {
+            onlineStatusObserver = new Observer<StatusCode>() {
+                @Override
+                public void onEvent(StatusCode code) {
+                    // A status value of 6 is treated as logged in; any other value counts as logged
+                    // out.
+                    if (code.getValue() == 6) {
+                        isNimLogin = true;
+                    }else {
+                        isNimLogin = false;
+                    }
                 }
-            }
-        }, true);
+            };
+            NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, true);
+        }
+        mPresenter.getStreamRoomInfo(masterId,userId);
     }
 
     @Override
     public void getStreamRoomInfoSuccess(AstroStreamLiveBean astroStreamLiveBean, String message) {
+        releaseOnlineStatusObserver();
         // A null bean or a null live object shows the server message instead.
         if (null != astroStreamLiveBean&&null != astroStreamLiveBean.getLive()){
             this.astroStreamLiveBean = astroStreamLiveBean;
@@ -86,6 +91,8 @@ public class EnterStreamRoomUtils implements EnterStreamRoomContract.View {
 
                     loginNimInfo();
                 }
+            }else {
+                loginNimInfo();
             }
         }else {
             showToast(message);
@@ -114,11 +121,9 @@ public class EnterStreamRoomUtils implements EnterStreamRoomContract.View {
 
                     @Override
                     public void loginSuccess() {
-                        // The room opens only if the token callback has already stored a token;
-                        // otherwise login succeeds silently.
-                        if (null != streamTokenBean){
-                            SampleLauncher.startPullStream(mContext,astroStreamLiveBean,streamTokenBean.getToken(),false,true,3,sourceFrom,"","",null);
-                        }
+                        // The stored token is used if the token callback has delivered one;
+                        // otherwise an empty token is passed, as on the already-logged-in path.
+                        SampleLauncher.startPullStream(mContext,astroStreamLiveBean,null != streamTokenBean ? streamTokenBean.getToken() : "",false,true,3,sourceFrom,"","",null);
 
                     }
 
@@ -141,8 +146,16 @@ public class EnterStreamRoomUtils implements EnterStreamRoomContract.View {
         });
     }
 
+    private void releaseOnlineStatusObserver() {
+        if (null != onlineStatusObserver) {
+            NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, false);
+            onlineStatusObserver = null;
+        }
+    }
+
     @Override
     public void showMessage(String message) {
+        releaseOnlineStatusObserver();
         // Empty or null messages are not shown.
         if (!TextUtils.isEmpty(message)){
             showToast(message);
