@@ -296,7 +296,7 @@ public class WXEntryActivity extends OauthWeiboBaseAct implements IWXAPIEventHan
             String openid = wxTokenInfoBean.getOpenid();
             // Both the token and the openid must be non-empty. Otherwise the chain stops here with
             // the loading dialog still shown.
-            if (!TextUtils.isEmpty(access_token) && !TextUtils.isEmpty(openid)) {
+            if (!TextUtils.isEmpty(access_token) && !TextUtils.isEmpty(openid) && mPresenter != null) {
                 handler.sendEmptyMessage(814);
                 mPresenter.getWxAccreditPersonInfo(access_token, openid);
             }
@@ -395,6 +395,8 @@ public class WXEntryActivity extends OauthWeiboBaseAct implements IWXAPIEventHan
     public void bindToUserSuccess(NewUserInfoBean data) {
         TaskshowUtils.do_task(instance, "12");
         EventBus.getDefault().post(new EventResult("bind_wx_Success"));
+        handler.sendEmptyMessage(815);
+        finish();
     }
 
     @Override
