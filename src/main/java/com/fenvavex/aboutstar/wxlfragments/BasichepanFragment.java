@@ -40,6 +40,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -87,6 +88,8 @@ public class BasichepanFragment extends BaseFragment {
     private Basichepanitem2Fragment basichepanitem2Fragment;
     private Basichepanitem3Fragment basichepanitem3Fragment;
     private String xinpantype;
+    private Subscription meSubscription;
+    private Subscription otherSubscription;
 
     @Nullable
     @Override
@@ -168,16 +171,25 @@ public class BasichepanFragment extends BaseFragment {
 
     private void initfragment() {
         // 1.获得FragmentManager
-        supportFragmentManager = getActivity().getSupportFragmentManager();
+        supportFragmentManager = getChildFragmentManager();
         // 2.开启事务
         fragmentTransaction = supportFragmentManager.beginTransaction();
         // 3.添加
-        basichepanitem1Fragment = new Basichepanitem1Fragment();
-        basichepanitem2Fragment = new Basichepanitem2Fragment();
-        basichepanitem3Fragment = new Basichepanitem3Fragment();
-        fragmentTransaction.add(R.id.framelayout, basichepanitem1Fragment);
-        fragmentTransaction.add(R.id.framelayout, basichepanitem2Fragment);
-        fragmentTransaction.add(R.id.framelayout, basichepanitem3Fragment);
+        basichepanitem1Fragment = (Basichepanitem1Fragment) supportFragmentManager.findFragmentByTag("basichepanitem1");
+        basichepanitem2Fragment = (Basichepanitem2Fragment) supportFragmentManager.findFragmentByTag("basichepanitem2");
+        basichepanitem3Fragment = (Basichepanitem3Fragment) supportFragmentManager.findFragmentByTag("basichepanitem3");
+        if (basichepanitem1Fragment == null) {
+            basichepanitem1Fragment = new Basichepanitem1Fragment();
+            fragmentTransaction.add(R.id.framelayout, basichepanitem1Fragment, "basichepanitem1");
+        }
+        if (basichepanitem2Fragment == null) {
+            basichepanitem2Fragment = new Basichepanitem2Fragment();
+            fragmentTransaction.add(R.id.framelayout, basichepanitem2Fragment, "basichepanitem2");
+        }
+        if (basichepanitem3Fragment == null) {
+            basichepanitem3Fragment = new Basichepanitem3Fragment();
+            fragmentTransaction.add(R.id.framelayout, basichepanitem3Fragment, "basichepanitem3");
+        }
         fragmentTransaction.show(basichepanitem1Fragment).hide(basichepanitem2Fragment).hide(basichepanitem3Fragment);
         // 4.提交
         fragmentTransaction.commit();
@@ -253,6 +265,12 @@ public class BasichepanFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (meSubscription != null) {
+            meSubscription.unsubscribe();
+        }
+        if (otherSubscription != null) {
+            otherSubscription.unsubscribe();
+        }
         unbinder.unbind();
     }
 
@@ -277,7 +295,7 @@ public class BasichepanFragment extends BaseFragment {
                 startActivity(new Intent(getActivity(), OAuthWeiboActivity.class));
             } else {
 
-                get_retrofit("http://api.backend.example/").create(XinpanInterface.class)
+                meSubscription = get_retrofit("http://api.backend.example/").create(XinpanInterface.class)
                         .getxinpandata("benming_pan_ceshi", "natal", name, sex, place, birthday, sign, uid)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -300,6 +318,7 @@ public class BasichepanFragment extends BaseFragment {
                                 if (qq != null) {
                                     scrollView.smoothScrollTo(0, 0);
                                     ACache.get(getActivity()).put("xinpan_init_me", xinpanselectModel2);
+                                    qq = supportFragmentManager.beginTransaction();
                                     qq.show(basichepanitem2Fragment).hide(basichepanitem1Fragment).hide(basichepanitem3Fragment);
                                     qq.commit();
                                     scrollView.smoothScrollTo(0, 0);
@@ -332,7 +351,7 @@ public class BasichepanFragment extends BaseFragment {
                 startActivity(new Intent(getActivity(), OAuthWeiboActivity.class));
             } else {
 
-                get_retrofit("http://api.backend.example/").create(XinpanInterface.class)
+                otherSubscription = get_retrofit("http://api.backend.example/").create(XinpanInterface.class)
                         .getxinpandata("benming_pan_ceshi", "natal", name, sex, place, birthday, sign, uid)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -353,6 +372,7 @@ public class BasichepanFragment extends BaseFragment {
                                 scrollView.smoothScrollTo(0, 0);
                                 xinpanselectModel3 = xinpanselectModel;
                                 ACache.get(getActivity()).put("xinpan_init_other", xinpanselectModel3);
+                                qq = supportFragmentManager.beginTransaction();
                                 qq.hide(basichepanitem2Fragment).hide(basichepanitem1Fragment).show(basichepanitem3Fragment);
                                 qq.commit();
                                 scrollView.smoothScrollTo(0, 0);
