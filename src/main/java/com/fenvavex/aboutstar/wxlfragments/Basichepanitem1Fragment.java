@@ -170,6 +170,7 @@ public class Basichepanitem1Fragment extends Fragment {
         super.onDestroyView();
         // After this the bound views are null, so nothing that touches them may run once the view
         // is destroyed.
+        getbitmaphandler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 
