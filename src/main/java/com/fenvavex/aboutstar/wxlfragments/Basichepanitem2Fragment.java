@@ -47,6 +47,7 @@ import java.util.Date;
 
 import rx.Observer;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -66,6 +67,7 @@ public class Basichepanitem2Fragment extends BaseFragment implements View.OnClic
     private TabLayout my_tablayout;
     private String[] titles = {"行星", "相位", "宫位"};
     private XingxinAdapter xingxinAdapter;
+    private Subscription benmingSubscription;
     private ArrayList<XinpanselectModel.DataBean.XxBean> listxx;
     private ArrayList<XinpanselectModel.DataBean.XwBean> listxw;
     private ArrayList<XinpanselectModel.DataBean.GwBean> listgw;
@@ -164,7 +166,7 @@ public class Basichepanitem2Fragment extends BaseFragment implements View.OnClic
     private void benming_init(String type, String constellation, String planet, String palace, String phase_l, String aspect, String phase_r, String xiangwei) {
         String url;
         url = "http://api.example/api.php?ver=2.9.3&debug=1&debugerror=1&appname=astro_android&c=benming_pan_ceshi_api&a=get_describe&type=" + type + "&constellation=" + constellation + "&planet=" + planet + "&palace=" + palace + "&phase_l=" + phase_l + "&aspect=" + aspect + "&phase_r=" + phase_r;
-        HttpUtils.doGet(url)
+        benmingSubscription = HttpUtils.doGet(url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -198,6 +200,7 @@ public class Basichepanitem2Fragment extends BaseFragment implements View.OnClic
     }
 
     private void gongweidata() {
+        if (xinpanModel == null) return;
         listgw = (ArrayList<XinpanselectModel.DataBean.GwBean>) xinpanModel.getData().getGw();
         int[] itemarrgw = new int[listgw.size()];
         ArrayList<XingpanlistModel> xpmodellist = new ArrayList<>();
@@ -210,12 +213,17 @@ public class Basichepanitem2Fragment extends BaseFragment implements View.OnClic
             xingpanlistModel.setIs_show(listgw.get(i).getIs_show());
             xpmodellist.add(xingpanlistModel);
         }
+        if (xingxinAdapter == null) {
+            xingxinAdapter = new XingxinAdapter(xpmodellist, getActivity(), itemarrgw, 1, 1);
+            xinpanList.setAdapter(xingxinAdapter);
+        }
         xingxinAdapter.setDatatype(3);
         xingxinAdapter.setLayoutResArr(itemarrgw);
         xingxinAdapter.updateRes(xpmodellist);
     }
 
     private void xiangweidata() {
+        if (xinpanModel == null) return;
         listxw = (ArrayList<XinpanselectModel.DataBean.XwBean>) xinpanModel.getData().getXw();
         int[] itemarrxw = new int[listxw.size()];
         ArrayList<XingpanlistModel> xpmodellist = new ArrayList<>();
@@ -229,12 +237,17 @@ public class Basichepanitem2Fragment extends BaseFragment implements View.OnClic
             xingpanlistModel.setXw4(listxw.get(i).getXw4());
             xpmodellist.add(xingpanlistModel);
         }
+        if (xingxinAdapter == null) {
+            xingxinAdapter = new XingxinAdapter(xpmodellist, getActivity(), itemarrxw, 1, 1);
+            xinpanList.setAdapter(xingxinAdapter);
+        }
         xingxinAdapter.setDatatype(2);
         xingxinAdapter.setLayoutResArr(itemarrxw);
         xingxinAdapter.updateRes(xpmodellist);
     }
 
     private void xingxindata() {
+        if (xinpanModel == null) return;
         listxx = (ArrayList<XinpanselectModel.DataBean.XxBean>) xinpanModel.getData().getXx();
         int[] itemarr = new int[listxx.size()];
         ArrayList<XingpanlistModel> xpmodellist = new ArrayList<>();
@@ -408,6 +421,10 @@ public class Basichepanitem2Fragment extends BaseFragment implements View.OnClic
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        if (benmingSubscription != null) {
+            benmingSubscription.unsubscribe();
+        }
+        xingxinAdapter = null;
     }
 
     @Override
@@ -468,22 +485,22 @@ public class Basichepanitem2Fragment extends BaseFragment implements View.OnClic
                 }
                 break;
             case R.id.title_rel_1:
-                benming_init("planet", labels.get(0).getConstellation_cn(), labels.get(0).getPlanet_cn(), "", "", "", "", "");
+                if (labels != null && labels.size() > 0) benming_init("planet", labels.get(0).getConstellation_cn(), labels.get(0).getPlanet_cn(), "", "", "", "", "");
                 break;
             case R.id.title_rel_2:
-                benming_init("planet", labels.get(1).getConstellation_cn(), labels.get(1).getPlanet_cn(), "", "", "", "", "");
+                if (labels != null && labels.size() > 1) benming_init("planet", labels.get(1).getConstellation_cn(), labels.get(1).getPlanet_cn(), "", "", "", "", "");
                 break;
             case R.id.title_rel_3:
-                benming_init("planet", labels.get(2).getConstellation_cn(), labels.get(2).getPlanet_cn(), "", "", "", "", "");
+                if (labels != null && labels.size() > 2) benming_init("planet", labels.get(2).getConstellation_cn(), labels.get(2).getPlanet_cn(), "", "", "", "", "");
                 break;
             case R.id.title_rel_4:
-                benming_init("planet", labels.get(3).getConstellation_cn(), labels.get(3).getPlanet_cn(), "", "", "", "", "");
+                if (labels != null && labels.size() > 3) benming_init("planet", labels.get(3).getConstellation_cn(), labels.get(3).getPlanet_cn(), "", "", "", "", "");
                 break;
             case R.id.title_rel_5:
-                benming_init("planet", labels.get(4).getConstellation_cn(), labels.get(4).getPlanet_cn(), "", "", "", "", "");
+                if (labels != null && labels.size() > 4) benming_init("planet", labels.get(4).getConstellation_cn(), labels.get(4).getPlanet_cn(), "", "", "", "", "");
                 break;
             case R.id.title_rel_6:
-                benming_init("planet", labels.get(5).getConstellation_cn(), labels.get(5).getPlanet_cn(), "", "", "", "", "");
+                if (labels != null && labels.size() > 5) benming_init("planet", labels.get(5).getConstellation_cn(), labels.get(5).getPlanet_cn(), "", "", "", "", "");
                 break;
         }
     }
