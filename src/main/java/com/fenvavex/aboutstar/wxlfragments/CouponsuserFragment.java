@@ -32,6 +32,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -49,6 +50,7 @@ public class CouponsuserFragment extends BaseFragment {
     ListView listview;
     Unbinder unbinder;
     private View view;
+    private Subscription subscription;
 
     @Nullable
     @Override
@@ -60,7 +62,7 @@ public class CouponsuserFragment extends BaseFragment {
     }
 
     private void initdata() {
-        get_retrofit("http://coupon-service.example/").create(CouponsInterface.class)
+        subscription = get_retrofit("http://coupon-service.example/").create(CouponsInterface.class)
                 .get_youhuijuan_list("coupon", "coupon_my", ACache.get(getActivity()).getAsString("uid"), "1", "1", "110")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<CouponsModel>() {
@@ -105,6 +107,9 @@ public class CouponsuserFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         unbinder.unbind();
     }
 
