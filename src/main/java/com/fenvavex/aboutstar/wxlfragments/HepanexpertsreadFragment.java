@@ -31,6 +31,7 @@ import java.util.List;
 import retrofit2.Retrofit;
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -196,6 +197,7 @@ public class HepanexpertsreadFragment extends BaseFragment {
     private View view;
     private String price, yuan_price, tejia_price;
     private String flush_zhuangjia;
+    private Subscription goodsSubscription;
 
     //是否支付过
     private String ispay;
@@ -410,7 +412,7 @@ public class HepanexpertsreadFragment extends BaseFragment {
         // Only the first product in the response is used; an empty data list would throw inside
         // onNext.
         Observable<HepangootsModel> observable = hepanInterface.get_goots_message("he_pan", "product", pub_uid);
-        observable.subscribeOn(Schedulers.io()).
+        goodsSubscription = observable.subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Subscriber<HepangootsModel>() {
                     @Override
@@ -445,6 +447,9 @@ public class HepanexpertsreadFragment extends BaseFragment {
         super.onDestroyView();
         // Releases the ButterKnife bindings. Bound views must not be used after this point,
         // including by a late price response.
+        if (goodsSubscription != null) {
+            goodsSubscription.unsubscribe();
+        }
         unbinder.unbind();
 
     }
