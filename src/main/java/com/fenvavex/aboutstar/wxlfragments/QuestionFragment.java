@@ -157,7 +157,9 @@ public class QuestionFragment extends BaseFragment implements OnRefreshListener,
         unbinder = ButterKnife.bind(this, view);
         type = 2;
         initData();
-        getFirstItemQuestionList(isCache, null);
+        if (isCache) {
+            getFirstItemQuestionList(isCache, null);
+        }
         getCouponInfo();
         setListenerFotEditText(textRel);
         textContent.setOnEditorActionListener(EnterListenter);
