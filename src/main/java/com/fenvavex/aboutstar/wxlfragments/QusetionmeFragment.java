@@ -187,8 +187,8 @@ public class QusetionmeFragment extends BaseFragment implements OnRefreshListene
     @Override
     public void onSuccess(int requestCode, String response) {
         switch (requestCode) {
-            // The whole branch is wrapped in an empty catch, so parse or view errors leave the
-            // refresh or load-more spinner running.
+            // The whole branch is wrapped in a catch that finishes the refresh and load-more
+            // spinners, so parse or view errors do not leave them running.
             case 80111: //  问题列表
                 try {
                 QuestionmeModel questionmeModel = JsonUtils.GsonToBean(response, QuestionmeModel.class);
@@ -235,6 +235,11 @@ public class QusetionmeFragment extends BaseFragment implements OnRefreshListene
                     pageNo++;
                 }
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    if (smartRefresh != null) {
+                        smartRefresh.finishRefresh();
+                        smartRefresh.finishLoadMore();
+                    }
                 }
 
                 break;
@@ -266,6 +271,10 @@ public class QusetionmeFragment extends BaseFragment implements OnRefreshListene
     @Override
     public void onError(int requestCode, String msg) {
         ToastUtils.showShort(getActivity(), msg);
+        if (requestCode == 80111 && smartRefresh != null) {
+            smartRefresh.finishRefresh();
+            smartRefresh.finishLoadMore();
+        }
     }
 
     @Override
