@@ -273,11 +273,11 @@ public class XinpaninitFragment extends Fragment implements View.OnClickListener
                     if ("2".equals(astrolabeChageEventMessage.getChangeToType())) {
                         chang_view_type.setText("简版");
                         xinpanview.removeAllViews();
-                        xinpanview.addView(janexinpanView);
+                        if (janexinpanView != null) xinpanview.addView(janexinpanView);
                     } else if ("1".equals(astrolabeChageEventMessage.getChangeToType())) {
                         chang_view_type.setText("专业");
                         xinpanview.removeAllViews();
-                        xinpanview.addView(xinpanView);
+                        if (xinpanView != null) xinpanview.addView(xinpanView);
                     }
                     showType = astrolabeChageEventMessage.getChangeToType();
                 }
@@ -304,13 +304,13 @@ public class XinpaninitFragment extends Fragment implements View.OnClickListener
                 if ("专业".equals(chang_view_type.getText().toString())) {
                     chang_view_type.setText("简版");
                     xinpanview.removeAllViews();
-                    xinpanview.addView(janexinpanView);
+                    if (janexinpanView != null) xinpanview.addView(janexinpanView);
                     showType = "2";
                     eventResult.setResult(new AstrolabeChageEventMessage("2"));
                 } else {
                     chang_view_type.setText("专业");
                     xinpanview.removeAllViews();
-                    xinpanview.addView(xinpanView);
+                    if (xinpanView != null) xinpanview.addView(xinpanView);
                     showType = "1";
                     eventResult.setResult(new AstrolabeChageEventMessage("1"));
                 }
@@ -404,7 +404,7 @@ public class XinpaninitFragment extends Fragment implements View.OnClickListener
                     xinpanView = new XinpanView(getActivity());
                     // The selected chart view only exists after the first 80065 success, because
                     // both chart views are created here. Until then, toggling the chart type or
-                    // receiving an ASTROLABE_CHANGE event adds a null child to the frame. Every
+                    // receiving an ASTROLABE_CHANGE event only updates the label and showType. Every
                     // successful load replaces both views, so the earlier instances are dropped.
                     if (showType.equals("1")) {
                         xinpanview.removeAllViews();
@@ -421,7 +421,7 @@ public class XinpaninitFragment extends Fragment implements View.OnClickListener
                     // cached bitmaps may capture an unfinished layout.
                     save_handler.sendEmptyMessageDelayed(1,1600);
                 } catch (Exception e) {
-                    ToastUtils.show(getActivity(), getActivity().getString(R.string.parse_failed));
+                    if (getActivity() != null) ToastUtils.show(getActivity(), getActivity().getString(R.string.parse_failed));
                 }
                 break;
             // 80073 is the id of the hot link response.
