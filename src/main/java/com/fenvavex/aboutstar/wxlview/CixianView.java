@@ -314,9 +314,9 @@ public class CixianView extends View {
             sg_ang = addangle;
             int img_ = xingzuo_imglist.get(xingzuolist.indexOf(xxBean.getConstellation_cn()));
             // Push a glyph at least 9 degrees past the previous one when two would be closer than
-            // 10. now_angle starts at the first angle, so the first glyph itself is moved +9.
-            // Example: angles 100 and 104 become 109 and 118. Shifts add up along a crowded run.
-            if (addangle - now_angle < 10) {
+            // 10. The first glyph stays at its own angle.
+            // Example: angles 100 and 104 become 100 and 109. Shifts add up along a crowded run.
+            if (i > 0 && addangle - now_angle < 10) {
                 addangle = now_angle + 9;
             }
             now_angle = addangle;
