@@ -58,6 +58,8 @@ public class HepaninitModel implements Serializable {
                 private String constellation_cn;
                 private String deg;
                 private String min;
+                private String planet_cn;
+                private String reversion;
                 private String sec;
 
                 public String getConstellation_cn() {
@@ -74,6 +76,14 @@ public class HepaninitModel implements Serializable {
 
                 public String getMin() {
                     return min;
+                }
+
+                public String getPlanet_cn() {
+                    return planet_cn;
+                }
+
+                public String getReversion() {
+                    return reversion;
                 }
 
                 public String getSec() {

@@ -73,6 +73,7 @@ public class HepanView extends View {
     public HepanView(Context context,
                      AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context);
     }
 
     private void init(Context context) {
@@ -421,20 +422,20 @@ public class HepanView extends View {
             make_img_id_center(img_, zhongceng_xingzuo, 0, "");
             //12宮内層度數
             Point zhongceng_du = calcNewPoint(new android.graphics.Point(-mcontext.getResources().getDimensionPixelSize(R.dimen.dp_88), 0), new android.graphics.Point(0, 0), addangle);
-            make_text_center(listxx.get(i).getSec() + "", zhongceng_du, R.color.black, mcontext.getResources().getDimensionPixelOffset(R.dimen.sp_7));
+            make_text_center(listxx2.get(i).getSec() + "", zhongceng_du, R.color.black, mcontext.getResources().getDimensionPixelOffset(R.dimen.sp_7));
             //12宫内层分数
             Point zhongceng_fen = calcNewPoint(new android.graphics.Point(-mcontext.getResources().getDimensionPixelSize(R.dimen.dp_65), 0), new android.graphics.Point(0, 0), addangle);
-            make_text_center(listxx.get(i).getMin() + "", zhongceng_fen, R.color.xingpan_waiceng_fen, mcontext.getResources().getDimensionPixelOffset(R.dimen.sp_7));
+            make_text_center(listxx2.get(i).getMin() + "", zhongceng_fen, R.color.xingpan_waiceng_fen, mcontext.getResources().getDimensionPixelOffset(R.dimen.sp_7));
             //12星座第三圈
             //12宫内层第三圈星心排列
             Point zhongceng_xingxin = calcNewPoint(new android.graphics.Point(-mcontext.getResources().getDimensionPixelSize(R.dimen.dp_97), 0), new android.graphics.Point(0, 0), addangle);
-            int img_xingxin_img = xingxin_img_list.get(xingxin_text_list.indexOf(listxx.get(i).getPlanet_cn()));
-            String xingxin_yanse = color_list.get(xingzuolist.indexOf(listxx.get(i).getConstellation_cn()));
+            int img_xingxin_img = xingxin_img_list.get(xingxin_text_list.indexOf(listxx2.get(i).getPlanet_cn()));
+            String xingxin_yanse = color_list.get(xingzuolist.indexOf(listxx2.get(i).getConstellation_cn()));
             make_img_id_center(img_xingxin_img, zhongceng_xingxin, 0, xingxin_yanse);
 
             //12宫内层第四圈
             //12宫内层第四圈行星逆行之类的
-            if (listxx.get(i).getReversion().equals("1")) {
+            if (listxx2.get(i).getReversion().equals("1")) {
                 //逆行
                 Point zhongceng_px = calcNewPoint(new android.graphics.Point(-mcontext.getResources().getDimensionPixelSize(R.dimen.dp_57), 0), new android.graphics.Point(0, 0), addangle);
                 make_img_id_center(R.mipmap.nixing, zhongceng_px, 0, "#a5a5a5");
