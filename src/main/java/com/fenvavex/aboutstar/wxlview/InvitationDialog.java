@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -59,10 +60,9 @@ public class InvitationDialog extends Dialog {
         if (uid == null) {
             uid = "-1";
         }
-        // Values are concatenated without URL encoding, so a name or place containing '&', '=',
-        // spaces or non-ASCII text arrives exactly as passed in, and a null argument appears as
-        // the text "null".
-        url = "http://share.example/xz/hepan/index.html" + "?user_id=" + uid + "&a_name=" + name + "&a_sex=" + sex + "&a_birth=" + birth + "&a_place=" + place;
+        // Values are URL-encoded before concatenation, so '&', '=', spaces or non-ASCII text stay
+        // inside their parameter, and a null argument appears as the text "null".
+        url = "http://share.example/xz/hepan/index.html" + "?user_id=" + uid + "&a_name=" + Uri.encode(name) + "&a_sex=" + Uri.encode(sex) + "&a_birth=" + Uri.encode(birth) + "&a_place=" + Uri.encode(place);
         // The WeChat handle is created and registered here, before any listener can run, because
         // both WeChat buttons pass this api to startWxPage.
         api = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID", true);
