@@ -45,6 +45,29 @@ public class JanecixianView extends View {
 
     public JanecixianView(Context context) {
         super(context);
+        init(context);
+    }
+
+    public JanecixianView(Context context, AttributeSet attr) {
+        super(context, attr);
+        // Every constructor sets the context and ring radii through init.
+        init(context);
+    }
+
+    public JanecixianView(Context context, AttributeSet attr, int Deftype) {
+        super(context, attr, Deftype);
+        init(context);
+    }
+
+
+    public JanecixianView(Context context, String aache_ke) {
+        super(context);
+        maache_key = aache_ke;
+        init(context);
+
+    }
+
+    private void init(Context context) {
         mcontext = context;
         waiceng_cri = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_170);
         xingzuo_neicen_cri = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_150);
@@ -54,38 +77,6 @@ public class JanecixianView extends View {
         xingxing_point = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_86);
         xingxing_text_point = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_117);//将行星文字向内移动
         xingxing_text_to_point = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_110);
-    }
-
-    public JanecixianView(Context context, AttributeSet attr) {
-        super(context, attr);
-        // This constructor, and the three-argument one, never set the ring radii, so they stay 0
-        // and every ring collapses to the center. Only the two context-only constructors fill
-        // them.
-        init(context);
-    }
-
-    public JanecixianView(Context context, AttributeSet attr, int Deftype) {
-        super(context, attr, Deftype);
-    }
-
-
-    public JanecixianView(Context context, String aache_ke) {
-        super(context);
-        maache_key = aache_ke;
-        mcontext = context;
-        waiceng_cri = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_170);
-        xingzuo_neicen_cri = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_150);
-        xingzuo_text_cri = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_160);
-        gongwei_neiceng_cri = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_130);
-        gongwei_text_cri = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_139);
-        xingxing_point = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_86);
-        xingxing_text_point = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_117);//将行星文字向内移动
-        xingxing_text_to_point = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_110);
-
-    }
-
-    private void init(Context context) {
-        mcontext = context;
     }
 
     private void initpait() {
