@@ -48,32 +48,17 @@ public class JanexinpanView extends View {
     public JanexinpanView(Context context, String aache_key) {
         super(context);
         this.maache_key = aache_key;
-        mcontext = context;
-        waiceng_cri = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_170);
-        xingzuo_neicen_cri = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_150);
-        xingzuo_text_cri = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_160);
-        gongwei_neiceng_cri = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_130);
-        gongwei_text_cri = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_139);
-        xingxing_point = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_86);
-        xingxing_text_point = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_117);
-        xingxing_text_to_point = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_110);
+        init(context);
     }
 
     public JanexinpanView(Context context) {
         super(context);
-        mcontext = context;
-        waiceng_cri = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_170);
-        xingzuo_neicen_cri = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_150);
-        xingzuo_text_cri = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_160);
-        gongwei_neiceng_cri = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_130);
-        gongwei_text_cri = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_139);
-        xingxing_point = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_86);
-        xingxing_text_point = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_117);
-        xingxing_text_to_point = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_110);
+        init(context);
     }
 
     public JanexinpanView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context);
     }
 
     public JanexinpanView(Context context, AttributeSet attrs) {
@@ -84,6 +69,14 @@ public class JanexinpanView extends View {
 
     private void init(Context context) {
         mcontext = context;
+        waiceng_cri = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_170);
+        xingzuo_neicen_cri = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_150);
+        xingzuo_text_cri = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_160);
+        gongwei_neiceng_cri = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_130);
+        gongwei_text_cri = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_139);
+        xingxing_point = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_86);
+        xingxing_text_point = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_117);
+        xingxing_text_to_point = mcontext.getResources().getDimensionPixelSize(R.dimen.dp_110);
     }
 
     private void initpait() {
