@@ -110,7 +110,7 @@ public class XinpanView extends View {
 
     public void updata(XinpanselectModel mxinpanselectModel) {
         // The chart reads the cached model and ignores the argument. With no cache, the planet
-        // section below throws when it reaches getData.
+        // section below is skipped and only the rings are drawn.
         XinpanselectModel mxinpanselectModel1 = (XinpanselectModel) ACache.get(mcontext).getAsObject("xinpan_init");
 
         if (mcanvas == null) {
@@ -317,12 +317,15 @@ public class XinpanView extends View {
         mcanvas.drawCircle(0, 0, mcontext.getResources().getDimensionPixelSize(R.dimen.dp_58), mypaint);
 
 
+        if (mxinpanselectModel1 == null) {
+            return;
+        }
         listxx = (ArrayList<XinpanselectModel.DataBean.XxBean>) mxinpanselectModel1.getData().getXx();
 
         for (int i = 0; i < listxx.size(); i++) {
             // Planets use the same sign-relative formula as the houses, so both share one angular
             // frame. new_list is only built when the cached model is not null. If that model is
-            // null, this line throws.
+            // null, the method returns before this loop.
             float f = new_list.indexOf(listxx.get(i).getConstellation_cn()) * 30;
             float dajiaodu = f + getangle(listxx.get(i).getDeg(), listxx.get(i).getMin(), listxx.get(i).getSec()) -
                     defateang;
@@ -366,9 +369,8 @@ public class XinpanView extends View {
 
             // Planets closer than 10 degrees to the previous placed one are pushed to 9 degrees
             // past it, so the glyphs do not overlap. Once one is pushed, later planets shift as a
-            // chain. The first entry compares with itself (difference 0), so it is also moved by 9
-            // degrees.
-            if (addangle - now_angle < 10) {
+            // chain. The first entry has no previous one, so it keeps its true angle.
+            if (i > 0 && addangle - now_angle < 10) {
                 addangle = now_angle + 9;
 
             }
