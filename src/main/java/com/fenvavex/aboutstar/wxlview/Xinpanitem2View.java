@@ -296,9 +296,8 @@ public class Xinpanitem2View extends View {
             int img_ = xingzuo_imglist.get(xingzuolist.indexOf(xxBean.getConstellation_cn()));
             // Pushes crowded symbols apart. Any planet less than 10 degrees past the previous
             // drawn angle is placed 9 degrees after it. Example: angles 20, 25 and 28 are drawn at
-            // 20, 29 and 38. The first item is compared with itself, so it also moves 9 degrees
-            // forward.
-            if (addangle - now_angle < 10) {
+            // 20, 29 and 38. The first item has no previous angle, so it stays at its own angle.
+            if (i > 0 && addangle - now_angle < 10) {
                 addangle = now_angle + 9;
             }
             now_angle = addangle;
