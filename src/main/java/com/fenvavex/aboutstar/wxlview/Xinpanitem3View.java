@@ -64,7 +64,7 @@ public class Xinpanitem3View extends View {
 
     public Xinpanitem3View(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-
+        init(context);
     }
 
 
