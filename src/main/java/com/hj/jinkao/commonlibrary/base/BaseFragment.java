@@ -134,8 +134,8 @@ public abstract class BaseFragment extends Fragment {
      * @param msg
      */
     protected void showToast(String msg) {
-        // Unlike BaseActivity, a null msg throws here; messages containing "未连接" are suppressed.
-        if (null != mActivity&&!msg.contains("未连接")) {
+        // A null msg is skipped; messages containing "未连接" are suppressed.
+        if (null != mActivity&&null != msg&&!msg.contains("未连接")) {
             ToastUtils.showShort(mActivity, msg);
         }
     }
