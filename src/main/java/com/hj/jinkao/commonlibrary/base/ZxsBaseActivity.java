@@ -84,9 +84,9 @@ public abstract class ZxsBaseActivity extends ActivityGroup {
      * 初始化加载对话框
      */
     protected void initLoadingDialog(String loadingText) {
-        // The old dialog is dropped without being dismissed; close it first if it may still be
-        // showing.
+        // The old dialog is dismissed if still showing before it is dropped.
         if (loadingDialog != null) {
+            closeLoading();
             loadingDialog = null;
         }
         loadingDialog = LoadingDialog.createLoadingDialog(this, loadingText);
