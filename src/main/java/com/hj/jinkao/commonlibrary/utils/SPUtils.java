@@ -54,7 +54,8 @@ public class SPUtils {
             } else if (defaultValue == null || defaultValue instanceof String) {
                 return sp.getString(key, (String) defaultValue);
             }
-            return sp.getAll().get(key);
+            Object stored = sp.getAll().get(key);
+            return defaultValue.getClass().isInstance(stored) ? stored : defaultValue;
         } catch (ClassCastException e) {
             return defaultValue;
         }
