@@ -116,10 +116,14 @@ public class NetworkSpeedTester {
             Socket socket = new Socket();
             final long start = SystemClock.elapsedRealtime();
             int costMs = timeoutMs;
-            socket.connect(endpoint, timeoutMs);
-            if (socket.isConnected()) {
-                long stop = SystemClock.elapsedRealtime();
-                costMs = (int)(stop - start);
+            try {
+                socket.connect(endpoint, timeoutMs);
+                if (socket.isConnected()) {
+                    long stop = SystemClock.elapsedRealtime();
+                    costMs = (int)(stop - start);
+                }
+            } finally {
+                socket.close();
             }
 
             // Clamped so a slow but successful connect never reports more than a failure, e.g.
