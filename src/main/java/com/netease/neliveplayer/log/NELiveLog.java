@@ -30,7 +30,7 @@ public class NELiveLog extends LogFacade {
      */
     public static final void writeLog(String flag, String message) {
         // Nothing is written unless LogSwitch is enabled, whatever the level.
-        if (com.netease.neliveplayer.common.config.LogSwitch.isEnabled()) {
+        if (com.netease.neliveplayer.common.config.LogSwitch.isEnabled() && LogFacade.getLogger() != null) {
             LogFacade.getLogger().debug(LogFacade.withTag(flag), LogFacade.identity(message));
         }
     }
