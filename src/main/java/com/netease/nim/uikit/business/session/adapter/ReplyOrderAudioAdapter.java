@@ -192,10 +192,10 @@ public class ReplyOrderAudioAdapter extends RecyclerView.Adapter<ReplyOrderAudio
             }
         }else {
             holder.iv_audio_play.setImageResource(R.drawable.bofang_3);
-            if(frameAnim != null){
+            if(!isPlaying && frameAnim != null){
                 frameAnim.stop();
             }
-            if(timer != null){
+            if(!isPlaying && timer != null){
                 timer.cancel();
             }
             holder.tv_reply_audio_times.setText(newDuration + "\"");
