@@ -36,6 +36,7 @@ public class LocalMessage implements ChatRoomMessage {
     private NIMAntiSpamOption antiSpamOption;
     private ChatRoomMessageExtension chatRoomMessageExtension;
     private List<String> toAccounts;
+    private IMMessage threadParent;
 
     public LocalMessage(String sessionId, SessionTypeEnum sessionType, MsgTypeEnum msgType) {
         this.sessionId = sessionId;
@@ -203,6 +204,11 @@ public class LocalMessage implements ChatRoomMessage {
     @Override
     public List<String> getToAccounts() {
         return toAccounts;
+    }
+
+    @Override
+    public void setThreadOption(IMMessage parent) {
+        this.threadParent = parent;
     }
 
     /** The message as JSON (what the session list hands out as "last message"). */

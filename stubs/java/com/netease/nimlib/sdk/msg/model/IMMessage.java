@@ -59,4 +59,7 @@ public interface IMMessage extends Serializable {
 
     /** Content-check verdict of the server; no server checks here, so it is null. */
     String getYidunAntiSpamRes();
+
+    /** Makes this message a reply to parent (a thread message). */
+    void setThreadOption(IMMessage parent);
 }

@@ -86,6 +86,9 @@ public class InputPanel {
             return;
         }
         IMMessage message = MessageBuilder.createTextMessage(container.account, container.sessionType, text);
+        if (replyMessage != null) {
+            message.setThreadOption(replyMessage);
+        }
         if (container.proxy != null && container.proxy.sendMessage(message)) {
             messageEditText.setText("");
             resetReplyMessage();
