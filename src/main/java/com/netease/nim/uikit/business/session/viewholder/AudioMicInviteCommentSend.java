@@ -82,10 +82,10 @@ class AudioMicInviteCommentSend extends MsgViewHolderBase {
             @Override
             public void onClick(View v) {
                 // "41" sends the call id with kind "1", "42" sends the voice id with kind "2"; any
-                // other type does nothing but track the click. The bean is not null-checked here.
-                if ("41".equals(typeCode)) {
+                // other type does nothing but track the click. Nothing is sent when the bean is null.
+                if (audioMicCommentBean != null && "41".equals(typeCode)) {
                     getMsgAdapter().getViewHolderClickListener().toCommentOrder(audioMicCommentBean.getOrder_code(), audioMicCommentBean.getCall_id(), "1");
-                } else if ("42".equals(typeCode)) {
+                } else if (audioMicCommentBean != null && "42".equals(typeCode)) {
                     getMsgAdapter().getViewHolderClickListener().toCommentOrder(audioMicCommentBean.getOrder_code(), audioMicCommentBean.getVoice_id(), "2");
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
