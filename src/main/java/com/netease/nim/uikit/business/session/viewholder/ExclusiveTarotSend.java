@@ -52,6 +52,9 @@ class ExclusiveTarotSend extends MsgViewHolderBase {
         // keeps the previous message's listener.
         if (TextUtils.isEmpty(attachStr)) return;
 
+        questionContent = null;
+        orderCode = null;
+        tartoType = "";
         try {
             JSONObject jsonObj = new JSONObject(attachStr);
             // getString throws when "data" is absent; the catch then skips the text update but
