@@ -122,8 +122,10 @@ class GuessAskQuestionSend extends MsgViewHolderBase {
                     public void onClick(View view) {
                         // getRandomList returns the shared randomList, so infoList and the adapter
                         // end up holding that same list object.
-                        infoList = getRandomList(guessListBean);
-                        guessAskQuestionAdapter.update(infoList);
+                        if (guessListBean != null) {
+                            infoList = getRandomList(guessListBean);
+                            guessAskQuestionAdapter.update(infoList);
+                        }
                         // Sends an empty string, unlike an item tap, which sends the chosen
                         // content.
                         getMsgAdapter().getViewHolderClickListener().onChangeAskQuestion("");
