@@ -36,8 +36,8 @@ class InviteRewardSend extends MsgViewHolderBase {
     private String counselorName = "";
     private String rewardListContent = "";
     /**
-     * Never reset to false, so once a bound message had a default entry, a later bind on this
-     * reused holder skips the fallback to the first item.
+     * Reset on every bind, so each message decides on its own whether to fall back to the first
+     * item.
      */
     private boolean isHaveDefault = false;
     private int stoneBalance; // 星星币余额
@@ -160,6 +160,7 @@ class InviteRewardSend extends MsgViewHolderBase {
         // This runs even when attachStr is empty, so it works on whatever list is current. The
         // first entry marked "1" becomes the initial selection.
         if (rewardListBean != null && rewardListBean.size() > 0) {
+            isHaveDefault = false;
             for (int i = 0; i < rewardListBean.size(); i++) {
                 if ("1".equals(rewardListBean.get(i).getIs_default())) {
                     isHaveDefault = true;
