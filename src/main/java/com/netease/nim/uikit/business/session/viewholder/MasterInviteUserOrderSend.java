@@ -159,7 +159,7 @@ class MasterInviteUserOrderSend extends MsgViewHolderBase {
                         // When the payload has no tool type, it is guessed from the tool name; if
                         // no keyword matches it stays empty.
                         if (TextUtils.isEmpty(inviteToolType)) {
-                            inviteToolType = getToolTypeByName(imgeTips);
+                            inviteToolType = imgeTips == null ? "" : getToolTypeByName(imgeTips);
                         }
                         getMsgAdapter().getViewHolderClickListener().customToOrder(orderID, price, inviteToolType);
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
