@@ -57,6 +57,8 @@ class MeasurePostCardSend extends MsgViewHolderBase {
 
     @Override
     public void bindContentView() {
+        explainBeanData = null;
+        testDetail = null;
         String attachStr = message.getAttachStr();
         if (TextUtils.isEmpty(attachStr)) {
             return;
@@ -83,12 +85,14 @@ class MeasurePostCardSend extends MsgViewHolderBase {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Set even when parsing failed; a tap then uses explainBeanData, which may be null or left
-        // from an earlier bind.
+        // Set even when parsing failed; a tap then does nothing, as explainBeanData is null and
+        // never left from an earlier bind.
         const_measure_wrap.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getMsgAdapter().getViewHolderClickListener().measureToDetail(explainBeanData.getPost_id(), true, testDetail);
+                if (explainBeanData != null) {
+                    getMsgAdapter().getViewHolderClickListener().measureToDetail(explainBeanData.getPost_id(), true, testDetail);
+                }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
