@@ -45,9 +45,15 @@ class MsgAfterSalesServiceSend extends MsgViewHolderBase {
 
     @Override
     public void bindContentView() {
+        // Holders are reused, so the previous message's order is cleared before binding.
+        tv_order_code.setText("");
+        ll_order_time.setVisibility(View.GONE);
+        if (tv_apply_after_service != null) {
+            tv_apply_after_service.setOnClickListener(null);
+        }
         try {
             // Any failure in parsing or binding is swallowed by the Throwable catch, leaving the
-            // views as they were.
+            // views cleared.
             if (message != null && !TextUtils.isEmpty(message.getAttachStr())) {
                 JSONObject attachObject = new JSONObject(message.getAttachStr());
                 JSONObject data = attachObject.optJSONObject("data");
@@ -63,10 +69,8 @@ class MsgAfterSalesServiceSend extends MsgViewHolderBase {
                 String orderCode = getDisplayOrderCode(orderDetailObj, orderType);
                 String orderTime = getDisplayOrderTime(orderDetailObj, orderType);
 
-                // An empty code leaves the previous text in place, since holders are reused.
-                if (!TextUtils.isEmpty(orderCode)) {
-                    tv_order_code.setText(orderCode);
-                }
+                // An empty code clears the text, since holders are reused.
+                tv_order_code.setText(orderCode);
 
                 // The time row is hidden when there is no pay time.
                 if (!TextUtils.isEmpty(orderTime)) {
