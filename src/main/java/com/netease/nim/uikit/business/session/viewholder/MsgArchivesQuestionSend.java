@@ -36,13 +36,13 @@ class MsgArchivesQuestionSend extends MsgViewHolderBase {
     private XingPanHePanInfoBean xingPanHePanInfoBean, xingPanHePanInfoBean2;
     /**
      * These fields default to "" and are only overwritten when the key is present, so a recycled
-     * holder keeps the previous message's values for any key this message lacks.
+     * holder keeps the previous message's values for most keys this message lacks.
      */
     private String name1 = "", name2 = "", sex1 = "", sex2 = "", birthday1 = "", birthday2 = "", birth_place1 = "", birth_place2 = "", live_place1 = "", live_place2 = "";
     private String question="", rewardDiamondNum="";
     /**
-     * Unlike the fields above these start as null, so a missing key leaves them null (or holding a
-     * recycled value) when they are passed to the click listener.
+     * Unlike the fields above these start as null, so a missing key leaves them null (a_id may
+     * instead hold a recycled value) when they are passed to the click listener.
      */
     private String a_id, b_id, reward_id, spark_hint;
 
@@ -91,14 +91,18 @@ class MsgArchivesQuestionSend extends MsgViewHolderBase {
         iv_message_type_icon = (ImageView) findViewById(R.id.iv_message_type_icon);
         tv_reward_reply = (TextView) findViewById(R.id.tv_reward_reply);
         tv_form_spark_tips = (TextView) findViewById(R.id.tv_form_spark_tips);
+    }
 
-        // Visibility of the reply button is decided once here at inflation, not per bind, so a
-        // recycled holder shows the button state computed from the message it was inflated for.
+    @Override
+    public void bindContentView() {
+        // Visibility of the reply button is decided on every bind, so a recycled holder shows the
+        // button state of the message it now holds.
         if (isReceivedMessage()){
+            isLocal = "";
             String data = message.getAttachStr();
             if (!TextUtils.isEmpty(data)) {
                 try {
-                    // Any parse failure, including a missing "data" key, leaves isLocal unchanged
+                    // Any parse failure, including a missing "data" key, leaves isLocal empty
                     // and the reply button is then shown.
                     JSONObject json1 = new JSONObject(data);
                     String dataStr = json1.getString("data");
@@ -124,10 +128,6 @@ class MsgArchivesQuestionSend extends MsgViewHolderBase {
             tv_reward_reply.setVisibility(View.GONE);
             tv_form_spark_tips.setVisibility(View.GONE);
         }
-    }
-
-    @Override
-    public void bindContentView() {
         String data = message.getAttachStr();
         // The uuid is captured before parsing so the click handlers get it even if the JSON is
         // malformed.
@@ -163,10 +163,12 @@ class MsgArchivesQuestionSend extends MsgViewHolderBase {
                     if(json.has("a_id")) {
                         a_id = json.getString("a_id");
                     }
+                    b_id = null;
                     if(json.has("b_id")) {
                         b_id = json.getString("b_id");
                     }
 
+                    name2 = ""; sex2 = ""; birthday2 = ""; birth_place2 = ""; live_place2 = "";
                     if(json.has("name2")) {
                         name2 = json.getString("name2");
                     }
@@ -194,6 +196,7 @@ class MsgArchivesQuestionSend extends MsgViewHolderBase {
                         rewardDiamondNum = json.getString("reward_diamond");
                     }
 
+                    reward_id = null;
                     if(json.has("reward_id")) {
                         reward_id = json.getString("reward_id");
                     }
