@@ -70,31 +70,31 @@ class MsgExclusiveCouponPackageSend extends MsgViewHolderBase {
             if (couponBean != null && couponBean.getData() != null) {
                 ExclusiveCouponBean.ExclusiveCouponDetailBean couponDetailBean = couponBean.getData();
                 String couponTitle = couponDetailBean.getTitle();
-                // Each field is written only when non-empty, so an empty or missing field leaves
-                // the old text in a recycled view.
-                if (!TextUtils.isEmpty(couponTitle) && tv_coupon_title != null) {
-                    tv_coupon_title.setText(couponTitle);
+                // Each field is written on every bind, and an empty or missing field clears the
+                // old text in a recycled view.
+                if (tv_coupon_title != null) {
+                    tv_coupon_title.setText(TextUtils.isEmpty(couponTitle) ? "" : couponTitle);
                 }
                 String couponSubTitle = couponDetailBean.getSub_title();
-                if (!TextUtils.isEmpty(couponSubTitle) && tv_coupon_sub_title != null) {
-                    tv_coupon_sub_title.setText(couponSubTitle);
+                if (tv_coupon_sub_title != null) {
+                    tv_coupon_sub_title.setText(TextUtils.isEmpty(couponSubTitle) ? "" : couponSubTitle);
                 }
                 String couponContent = couponDetailBean.getContent();
-                if (!TextUtils.isEmpty(couponContent) && tv_coupon_content != null) {
-                    tv_coupon_content.setText(couponContent);
+                if (tv_coupon_content != null) {
+                    tv_coupon_content.setText(TextUtils.isEmpty(couponContent) ? "" : couponContent);
                 }
                 String couponPrice = couponDetailBean.getPrice();
-                if (!TextUtils.isEmpty(couponPrice) && tv_coupon_price != null)
+                if (tv_coupon_price != null)
                 {
                     // The price is shown as sent, with a yuan sign in front, e.g. "9.9" becomes
                     // "￥9.9".
-                    tv_coupon_price.setText("￥"+couponPrice);
+                    tv_coupon_price.setText(TextUtils.isEmpty(couponPrice) ? "" : "￥"+couponPrice);
                 }
                 String couponTime = couponDetailBean.getValue();
-                if (!TextUtils.isEmpty(couponTime) && tv_coupon_time != null)
+                if (tv_coupon_time != null)
                 {
                     // The value field is taken as a number of minutes, e.g. "30" shows as "30分钟".
-                    tv_coupon_time.setText(couponTime+"分钟");
+                    tv_coupon_time.setText(TextUtils.isEmpty(couponTime) ? "" : couponTime+"分钟");
                 }
             }
         }catch (Throwable error){
