@@ -127,12 +127,18 @@ class MsgQuestionDiceNoPaySend extends MsgViewHolderBase {
                 }
                 if (dataobj.has("reward_diamond")) {
                     rewardDiamodNum = dataobj.getString("reward_diamond");
+                } else {
+                    rewardDiamodNum = "";
                 }
                 if (dataobj.has("reward_id")) {
                     reward_id = dataobj.getString("reward_id");
+                } else {
+                    reward_id = null;
                 }
                 if (dataobj.has("client_id")) {
                     clientID = dataobj.getString("client_id");
+                } else {
+                    clientID = "";
                 }
                 spark_hint = jsonObject.optString("spark_hint");
             } catch (JSONException e) {
