@@ -91,6 +91,7 @@ class MsgQuestionDiceOrderSend extends MsgViewHolderBase {
 
                 JSONObject dataobj = new JSONObject(data);
                 orderCode = dataobj.getString("ordercode");
+                final String requestOrderCode = orderCode;
 
 
                 HttpParams params = addCommonParams(context);
@@ -108,7 +109,7 @@ class MsgQuestionDiceOrderSend extends MsgViewHolderBase {
 
                     @Override
                     public void onSuccess(int requestCode, String response) {
-                        if (!TextUtils.isEmpty(response)) {
+                        if (requestOrderCode.equals(orderCode) && !TextUtils.isEmpty(response)) {
                             JSONObject jsonObject1 = null;
                             try {
                                 jsonObject1 = new JSONObject(response);
