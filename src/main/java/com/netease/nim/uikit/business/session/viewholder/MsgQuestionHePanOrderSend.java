@@ -90,6 +90,7 @@ class MsgQuestionHePanOrderSend extends MsgViewHolderBase {
                 String data = jsonObject.getString("data");
                 JSONObject dataObject = new JSONObject(data);
                 orderCode = dataObject.getString("ordercode");
+                final String boundOrderCode = orderCode;
 
 
                 HttpParams params = addCommonParams(context);
@@ -122,6 +123,9 @@ class MsgQuestionHePanOrderSend extends MsgViewHolderBase {
                                             public void onSuccess(int id, String s) {
                                                 if (!TextUtils.isEmpty(s)) {
                                                     try {
+                                                        if (!TextUtils.equals(boundOrderCode, orderCode)) {
+                                                            return;
+                                                        }
                                                         String data = new JSONObject(s).getString("data");
                                                         JSONArray array = new JSONArray(data);
                                                         JSONObject aObject = array.getJSONObject(0);
@@ -136,6 +140,9 @@ class MsgQuestionHePanOrderSend extends MsgViewHolderBase {
 
                                                             bName = bObject.getString("name");
                                                             tv_name_b.setText(bName);
+                                                        } else {
+                                                            bName = null;
+                                                            tv_name_b.setText("");
                                                         }
 
                                                     } catch (JSONException e) {
