@@ -86,6 +86,12 @@ class MsgQuestionTaroNoPaySend extends MsgViewHolderBase {
         linear_reward_wrap = findViewById(R.id.linear_reward_wrap);
         tv_reward_diamond_desc = findViewById(R.id.tv_reward_diamond_desc);
         tv_form_spark_tips = findViewById(R.id.tv_form_spark_tips);
+    }
+
+    @Override
+    public void bindContentView() {
+        // The reply button is set on every bind, so a recycled holder shows the state of the
+        // message it now holds.
         if (isReceivedMessage()) {
             String attStr = message.getAttachStr();  //获取自定义消息的扩展字段
             if (!TextUtils.isEmpty(attStr)) {
@@ -94,10 +100,12 @@ class MsgQuestionTaroNoPaySend extends MsgViewHolderBase {
                     json = new JSONObject(attStr);
                     String dataString = json.getString("data");
                     JSONObject dataJson = new JSONObject(dataString);
-                    // isLocal is set only when the key is present, so it is not cleared between
+                    // isLocal is reset when the key is absent, so it does not carry over between
                     // messages.
                     if (dataJson.has("is_local")) {
                         isLocal = dataJson.getString("is_local");
+                    } else {
+                        isLocal = "";
                     }
 
 
@@ -116,10 +124,6 @@ class MsgQuestionTaroNoPaySend extends MsgViewHolderBase {
             tv_reward_reply.setVisibility(View.GONE);
             tv_form_spark_tips.setVisibility(View.GONE);
         }
-    }
-
-    @Override
-    public void bindContentView() {
         String attStr = message.getAttachStr();  //获取自定义消息的扩展字段
         // The message uuid is passed to every click callback as messageId.
         messageId = message.getUuid();
@@ -131,17 +135,18 @@ class MsgQuestionTaroNoPaySend extends MsgViewHolderBase {
                 String dataString = json.getString("data");
                 JSONObject dataJson = new JSONObject(dataString);
                 // The fields below persist across binds of a recycled holder. If a key is absent,
-                // that field keeps the value from the last message bound here. clientID is the
-                // exception: it is reset to "".
+                // that field keeps the value from the last message bound here. rewardDiamodNum,
+                // reward_id and clientID are the exceptions: they are reset to "".
                 if (dataJson.has("question")) {
                     question = dataJson.getString("question");
                     tv_taro_question_content.setText(question);
                 }
+                clTarotCardViewArray.removeAllViews();
                 if (dataJson.has("question_model_jsonstring")) {
                     questionModelJsonString = dataJson.getString("question_model_jsonstring");
                     if (!TextUtils.isEmpty(questionModelJsonString)) {
                         // Gson fills the bean from the embedded JSON string. A null result skips
-                        // the card view, and any earlier cards stay in the container.
+                        // the card view, leaving the container empty.
                         CreateQuestionBean questionBean = StorageUtil.GsonToBean(questionModelJsonString, CreateQuestionBean.class);
                         if (questionBean != null) {
                             initTaroTypeView(questionBean.getTaluo_result().getTarot_type(), questionBean.getTaluo_result());
@@ -150,9 +155,13 @@ class MsgQuestionTaroNoPaySend extends MsgViewHolderBase {
                 }
                 if (dataJson.has("reward_diamond")) {
                     rewardDiamodNum = dataJson.getString("reward_diamond");
+                } else {
+                    rewardDiamodNum = "";
                 }
                 if (dataJson.has("reward_id")) {
                     reward_id = dataJson.getString("reward_id");
+                } else {
+                    reward_id = "";
                 }
                 if (dataJson.has("client_id")) {
                     clientID = dataJson.getString("client_id");
@@ -220,7 +229,7 @@ class MsgQuestionTaroNoPaySend extends MsgViewHolderBase {
             });
 
             // Opens reply info with whatever reward_id is current, even when it is null or empty.
-            // The button's visibility is set in inflateContentView.
+            // The button's visibility is set at the start of bindContentView.
             tv_reward_reply.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -233,7 +242,7 @@ class MsgQuestionTaroNoPaySend extends MsgViewHolderBase {
 
     /**
      * Inflates the card layout for tarot_type and fills one slot per entry of getHead(), in list
-     * order. An empty tarot_type adds nothing, so the container keeps what it already held.
+     * order. An empty tarot_type adds nothing, so the container stays empty.
      */
     private void initTaroTypeView(String tarot_type, CreateQuestionBean.TaluoResultBean taluoResult) {
         View tarotView = null;
