@@ -79,8 +79,15 @@ class MsgQuestionTaroOrderSend extends MsgViewHolderBase {
                 spark_hint = jsonObj.optString("spark_hint");
                 String data = jsonObj.getString("data");
                 JSONObject taroDataJsonObj = new JSONObject(data);
-               String orderCode = taroDataJsonObj.getString("ordercode");
+               final String orderCode = taroDataJsonObj.getString("ordercode");
                 this.orderCode = orderCode;
+                tv_taro_question_content.setText("");
+                tv_taro1.setText("");
+                tv_taro2.setText("");
+                tv_taro3.setText("");
+                iv_taro1.setImageDrawable(null);
+                iv_taro2.setImageDrawable(null);
+                iv_taro3.setImageDrawable(null);
 
                 HttpParams params = addCommonParams(context);
                 params.put("order_code", orderCode);
@@ -88,6 +95,9 @@ class MsgQuestionTaroOrderSend extends MsgViewHolderBase {
                 OkGoUtils.postStringNoCache(context, 910000, "https://api.service.example/issue/result", params, new MyStringCallback() {
                     @Override
                     public void onSuccess(int requestCode, String result) {
+                        if (!orderCode.equals(MsgQuestionTaroOrderSend.this.orderCode)) {
+                            return;
+                        }
                         if (!TextUtils.isEmpty(result)) {
                             try {
                                 JSONObject jsonObject = new JSONObject(result);
