@@ -17,6 +17,7 @@ import com.netease.nim.highavailable.LogUtils;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;
@@ -64,6 +65,7 @@ class MsgQuestoinXingPanOrderSend extends MsgViewHolderBase {
     @Override
     public void bindContentView() {
         String attachStr = message.getAttachStr();
+        final IMMessage boundMessage = message;
         if (!TextUtils.isEmpty(attachStr)) {
             try {
                 JSONObject jsonObj = new JSONObject(attachStr);
@@ -103,7 +105,7 @@ class MsgQuestoinXingPanOrderSend extends MsgViewHolderBase {
                                                         String data = jsonObject.getString("data");
                                                         JSONArray array = new JSONArray(data);
                                                         JSONObject object = array.getJSONObject(0);
-                                                        if (object != null) {
+                                                        if (object != null && boundMessage == message) {
                                                             aName = object.getString("name");
                                                             ctime = object.getString("birthday");
                                                             tv_a_name.setText(aName);
