@@ -99,6 +99,9 @@ public class MsgSendViewHolderIdCard extends MsgViewHolderBase {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
+        idLabel1.setVisibility(View.VISIBLE);
+        idLabel2.setVisibility(View.VISIBLE);
+        idLabel3.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(course_id)) {
 
             List<String> keys = Arrays.asList(course_id.split(","));
@@ -119,6 +122,10 @@ public class MsgSendViewHolderIdCard extends MsgViewHolderBase {
                 idLabel2.setVisibility(View.INVISIBLE);
                 idLabel3.setVisibility(View.INVISIBLE);
             }
+        } else {
+            idLabel1.setVisibility(View.INVISIBLE);
+            idLabel2.setVisibility(View.INVISIBLE);
+            idLabel3.setVisibility(View.INVISIBLE);
         }
     }
 
