@@ -26,8 +26,8 @@ class MsgViewHolderCounselorCoupon extends MsgViewHolderBase {
   private TextView tv_receive_coupon;
   private ConstraintLayout const_to_use_warp;
   /**
-   * Kept as a field across binds; it is only reassigned when coupon_message is non-empty, so a
-   * recycled holder can keep a previous message's coupon.
+   * Kept as a field for the click listener; it is cleared at the start of each bind and only set
+   * when coupon_message is non-empty.
    */
   private IMCouponBean imCouponBean;
   private TextView tv_coupon_desc;
@@ -64,6 +64,7 @@ class MsgViewHolderCounselorCoupon extends MsgViewHolderBase {
   @Override
   public void bindContentView() {
     String strMsg = message.getAttachStr();
+    imCouponBean = null;
     if (!TextUtils.isEmpty(strMsg)) {
 
       IMGiveCouponMsgBean imGiveCouponMsgBean =
@@ -97,6 +98,11 @@ class MsgViewHolderCounselorCoupon extends MsgViewHolderBase {
             } else {
               tv_coupon_desc.setVisibility(View.INVISIBLE);
             }
+          } else {
+            tv_counselor_coupon_title.setText("");
+            tv_coupon_value_time.setText("");
+            tv_coupon_value.setVisibility(View.GONE);
+            tv_coupon_desc.setVisibility(View.INVISIBLE);
           }
         } else {
           tv_coupon_desc.setVisibility(View.INVISIBLE);
