@@ -28,8 +28,8 @@ import org.json.JSONObject;
 class MsgViewHolderExclusiveOrder extends MsgViewHolderBase {
 
   /**
-   * Fields are only overwritten when their key is present, so on a recycled holder a missing key
-   * keeps the previous message's value.
+   * Content fields are cleared on each bind; other fields are only overwritten when their key is
+   * present, so on a recycled holder a missing key keeps the previous message's value.
    */
   private String product;
   private String is_live;
@@ -111,6 +111,7 @@ class MsgViewHolderExclusiveOrder extends MsgViewHolderBase {
               .into(personIcon);
 
           String content = json.getString("content");
+          product = mark_price = taro_type = taroName = price = product_id = product_code = product_type = is_live = null;
           if (!TextUtils.isEmpty(content)){
             json = new JSONObject(content);
 
