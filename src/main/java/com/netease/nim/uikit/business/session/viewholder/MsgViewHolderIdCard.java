@@ -128,6 +128,9 @@ public class MsgViewHolderIdCard extends MsgViewHolderBase {
                     // with an empty second label. An empty or missing-length direction leaves the
                     // labels unchanged.
                     List<String> strings = Arrays.asList(direction.split(","));
+                    idLabel1.setVisibility(View.VISIBLE);
+                    idLabel2.setVisibility(View.VISIBLE);
+                    idLabel3.setVisibility(View.VISIBLE);
                     if (strings != null && strings.size() == 3) {
                         idLabel1.setText(strings.get(0));
                         idLabel2.setText(strings.get(1));
