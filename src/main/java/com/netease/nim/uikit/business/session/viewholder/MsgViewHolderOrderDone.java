@@ -19,8 +19,7 @@ import org.json.JSONObject;
 class MsgViewHolderOrderDone extends MsgViewHolderBase {
     private TextView tv_reply_question_desc,tv_order_speech_ask,tv_order_check_analyse,tv_message_tips_title;
     /**
-     * These keep their last value when a later message lacks the key, since they are reset only by
-     * the holder's creation.
+     * These are reset at the start of each bind, so they hold only the current message's values.
      */
     private String questionStr = "";
     private String orderCode = "";
@@ -50,6 +49,11 @@ class MsgViewHolderOrderDone extends MsgViewHolderBase {
 
     @Override
     public void bindContentView() {
+        questionStr = "";
+        orderCode = "";
+        topTitle = "";
+        tv_reply_question_desc.setText("");
+        tv_message_tips_title.setText("");
         String attachStr = message.getAttachStr();
         if (!TextUtils.isEmpty(attachStr)){
             try {
@@ -58,8 +62,7 @@ class MsgViewHolderOrderDone extends MsgViewHolderBase {
                 // parsing, and the fields set so far stay.
                 String dataStr = object.getString("data");
                 JSONObject jsonObject = new JSONObject(dataStr);
-                // Empty values do not overwrite the text or field, so an earlier message's value
-                // can remain.
+                // Empty values leave the text and field as reset at the start of this bind.
                 if (!TextUtils.isEmpty(jsonObject.getString("question"))){
 
                     questionStr = jsonObject.getString("question");
