@@ -34,8 +34,7 @@ class MsgViewHolderPerson extends MsgViewHolderBase {
     protected RelativeLayout personContainerWrap;
 
     /**
-     * Not reset per bind. A message without "xiaomi_code" reuses the value from an earlier bound
-     * message.
+     * Reset per bind. A message without "xiaomi_code" leaves it empty.
      */
     private String xiaoMiCode = "";
 
@@ -97,6 +96,7 @@ class MsgViewHolderPerson extends MsgViewHolderBase {
                          personTitle.setText(product);
                         String price = productJson.getString("price");
                         String mark = productJson.getString("mark_price");
+                        xiaoMiCode = "";
                         if (productJson.has("xiaomi_code")){
                             xiaoMiCode = productJson.getString("xiaomi_code");
                         }
