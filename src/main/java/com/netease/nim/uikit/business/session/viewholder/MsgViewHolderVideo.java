@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import java.io.File;
+
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nimlib.sdk.msg.attachment.VideoAttachment;
 
@@ -29,7 +31,8 @@ public class MsgViewHolderVideo extends MsgViewHolderText {
                 return;
             }
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.parse(source), "video/*");
+            Uri uri = !TextUtils.isEmpty(video.getPath()) ? Uri.fromFile(new File(video.getPath())) : Uri.parse(source);
+            intent.setDataAndType(uri, "video/*");
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 context.startActivity(intent);
             }
