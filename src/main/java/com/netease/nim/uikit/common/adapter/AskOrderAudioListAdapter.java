@@ -125,7 +125,7 @@ public class AskOrderAudioListAdapter extends RecyclerView.Adapter<AskOrderAudio
             }
         } else {
             holder.iv_audio_play.setImageResource(R.drawable.bofang_3);
-            if (frameAnim != null) {
+            if (frameAnim != null && !isPlaying) {
                 frameAnim.stop();
             }
             if (timer != null) {
