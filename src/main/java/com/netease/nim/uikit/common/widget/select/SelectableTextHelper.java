@@ -87,6 +87,7 @@ public class SelectableTextHelper {
         if (selectionStart < 0 || selectionEnd <= selectionStart) return "";
         CharSequence text = textView.getText();
         if (selectionEnd > text.length()) selectionEnd = text.length();
+        if (selectionEnd <= selectionStart) return "";
         return text.subSequence(selectionStart, selectionEnd).toString();
     }
 
