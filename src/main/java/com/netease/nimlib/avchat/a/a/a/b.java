@@ -17,6 +17,9 @@ public class b extends i_2 {
 			return;
 		}
 		com.netease.nimlib.avchat.i record = i.b(((m) packet).a().c(10));
+		if (record == null) {
+			return;
+		}
         record.b(true);
         boolean resetState = false;
         // resetState is true only for a record already in the Missed state.
