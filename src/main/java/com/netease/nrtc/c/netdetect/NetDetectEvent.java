@@ -58,6 +58,7 @@ public class NetDetectEvent extends AbsEvent {
     private NEMediaEngineConfig engineConfig;
     private List<RtcNetDetectResult> results = new ArrayList<>();
     private int expectedCount;
+    private int completedCount;
 
     DetectResultHandler(RtcConfig rtcConfig, NEMediaEngineConfig engineConfig, Set<Integer> typeSet) {
       this.config = rtcConfig;
@@ -72,13 +73,14 @@ public class NetDetectEvent extends AbsEvent {
       if (code == 200) {
         results.add(result);
       }
-      // Checked after every callback; the event is dispatched when the collected count equals the
+      // Checked after every callback; the event is dispatched when the callback count equals the
       // expected count.
+      completedCount++;
       checkNetDetectCompleted();
     }
 
     private void checkNetDetectCompleted() {
-      if (expectedCount == results.size()) {
+      if (expectedCount == completedCount) {
         EventDispatcher.dispatch(new NetDetectEvent(config, engineConfig, results));
       }
     }
