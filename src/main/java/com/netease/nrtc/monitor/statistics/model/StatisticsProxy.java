@@ -51,8 +51,19 @@ public abstract class StatisticsProxy<T> {
 
         proxy = (T) Proxy.newProxyInstance(getProxyClass().getClassLoader(), new Class[]{getProxyClass()},
                 (proxy, method, args) -> {
+                    // Object methods use identity semantics.
+                    if (method.getDeclaringClass() == Object.class) {
+                        switch (method.getName()) {
+                            case "equals":
+                                return proxy == args[0];
+                            case "hashCode":
+                                return System.identityHashCode(proxy);
+                            default:
+                                return getProxyClass().getName() + "@" + Integer.toHexString(System.identityHashCode(proxy));
+                        }
+                    }
                     StatisticField field = handlers.get(method);
-                    // Calls to methods without a handler, including Object methods, are ignored.
+                    // Calls to methods without a handler are ignored.
                     if (field != null) {
                         field.apply(args);
                     }
