@@ -111,8 +111,8 @@ public class ImToolsInputDialog extends Dialog {
     }
 
     private void initRewardListData() {
-        // With a null or empty reward list, no adapter is created, and initEvent then throws on
-        // rewardDiamondNumAdapter.
+        // With a null or empty reward list, no adapter is created, and initEvent then skips the
+        // reward selection listener.
         if(rewardList!=null&&rewardList.size()>0){
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -178,6 +178,7 @@ public class ImToolsInputDialog extends Dialog {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
+        if (rewardDiamondNumAdapter != null) {
         rewardDiamondNumAdapter.setOnItemSelectedListener(new RewardDiamondNumAdapter.OnItemSelectedListener() {
             @Override
             public void onItemSelect(RewardListBean.ListBean listBean, EditText et_input_reward_diamond_num) {
@@ -202,6 +203,7 @@ public class ImToolsInputDialog extends Dialog {
                 rewardDiamondNumAdapter.notifyDataSetChanged();
             }
         });
+        }
         tv_send_counselor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
