@@ -561,6 +561,7 @@ public class XingPanImDialog extends Dialog implements OnOptionsSelectListener {
                 super.handleMessage(msg);
                 if (msg.what == 1) {
                     initJsonData();
+                    myHandlerThread.quit();
                 }
             }
         };
