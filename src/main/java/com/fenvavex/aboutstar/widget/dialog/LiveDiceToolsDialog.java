@@ -275,8 +275,8 @@ public class LiveDiceToolsDialog extends DialogFragment {
                 tv_question_bottom_limit.setText(100 - remain + "/100");
                 selectionStart = edit_dialog_input.getSelectionStart();
                 selectionEnd = edit_dialog_input.getSelectionEnd();
-                // Past 100 characters, the character just before the cursor is removed. With the
-                // cursor at the end, typing a 101st character drops that character.
+                // Past 100 characters, the excess characters just before the cursor are removed.
+                // With the cursor at the end, typing a 101st character drops that character.
                 if (s.length() > maxInputNums) {
                     // 删除多余输入的字（不会显示出来）
                     int deleteEnd = Math.max(selectionEnd, s.length() - maxInputNums);
