@@ -4159,9 +4159,7 @@ public class PostsDetailActivity extends BaseActivity implements PostsDetailCont
                 if (postListInfoBean != null && postListInfoBean.getMaster_id().equals(userId)) {
                     postListInfoBean.setMaster_medal_icon(medalIcon);
                     postListInfoBean.setMaster_medal_id(medalID);
-                    // The medal name is stored with setMaster_name, so it replaces the master's
-                    // display name.
-                    postListInfoBean.setMaster_name(medalName);
+                    postListInfoBean.setMaster_medal_name(medalName);
                     if (userPanel != null) {
                         if (!TextUtils.isEmpty(medalIcon)) {
                             userPanel.renderCommunityIcon(medalIcon);
