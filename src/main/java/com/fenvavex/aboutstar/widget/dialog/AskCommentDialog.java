@@ -382,10 +382,11 @@ public class AskCommentDialog extends Dialog {
                     tv_comment_star_desc.setText(starDesc);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // In the fallback, Integer.parseInt on a float string such as "3.0" throws
-                    // again. The same happens if the bean or list is null, so this exception is
-                    // not caught here.
-                    tv_comment_star_desc.setText(commentTagSatisfactionBean.getSatisfaction().get(Integer.parseInt(String.valueOf(v))).getText());
+                    // Fallback when the lookup above throws. It uses the last satisfaction entry
+                    // for ratings past the end of the list, or clears the text if it is empty. A
+                    // null bean or list throws again here, and that is not caught.
+                    int lastIndex = commentTagSatisfactionBean.getSatisfaction().size() - 1;
+                    tv_comment_star_desc.setText(lastIndex >= 0 ? commentTagSatisfactionBean.getSatisfaction().get(Math.min((int) Math.floor(v), lastIndex)).getText() : "");
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(ratingBar);
             }
