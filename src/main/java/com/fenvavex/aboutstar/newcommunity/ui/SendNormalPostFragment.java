@@ -441,9 +441,9 @@ public class SendNormalPostFragment extends BaseFragment implements SendPostsCon
                     cardLeftTaroView.setVisibility(View.VISIBLE);
                     cardMiddleTaroView.setVisibility(View.VISIBLE);
                     cardRightTaroView.setVisibility(View.VISIBLE);
-                    GlideImageLoader.loadNormalImg(mActivity, cardLeftImageUrl, cardRightTaroView);
-                    GlideImageLoader.loadNormalImg(mActivity, cardMiddleImageUrl, cardLeftTaroView);
-                    GlideImageLoader.loadNormalImg(mActivity, cardRightImageUrl, cardMiddleTaroView);
+                    GlideImageLoader.loadNormalImg(mActivity, cardLeftImageUrl, cardLeftTaroView);
+                    GlideImageLoader.loadNormalImg(mActivity, cardMiddleImageUrl, cardMiddleTaroView);
+                    GlideImageLoader.loadNormalImg(mActivity, cardRightImageUrl, cardRightTaroView);
                     // The back faces start at -90° so they are edge-on, and invisible, until the
                     // second half of the flip.
                     cardLeftTaroView.setRotationY(-90);
