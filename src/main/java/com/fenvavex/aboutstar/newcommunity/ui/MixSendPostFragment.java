@@ -403,9 +403,9 @@ public class MixSendPostFragment extends BaseFragment implements SendPostsContra
           cardRightTaroView.setVisibility(View.VISIBLE);
           // Each URL is loaded into the face-side card named in this call. The flip animation then
           // shows these cards in place of the backs.
-          GlideImageLoader.loadNormalImg(mActivity, cardLeftImageUrl, cardRightTaroView);
-          GlideImageLoader.loadNormalImg(mActivity, cardMiddleImageUrl, cardLeftTaroView);
-          GlideImageLoader.loadNormalImg(mActivity, cardRightImageUrl, cardMiddleTaroView);
+          GlideImageLoader.loadNormalImg(mActivity, cardLeftImageUrl, cardLeftTaroView);
+          GlideImageLoader.loadNormalImg(mActivity, cardMiddleImageUrl, cardMiddleTaroView);
+          GlideImageLoader.loadNormalImg(mActivity, cardRightImageUrl, cardRightTaroView);
           // The faces start turned edge-on at -90 degrees, so they stay hidden until setFlipAnim
           // turns them to 0.
           cardLeftTaroView.setRotationY(-90);
