@@ -109,9 +109,9 @@ public class DiceCheckDialog extends DialogFragment {
         // The metrics are filled here but not used in the size below.
         wm.getDefaultDisplay().getMetrics(outMetrics);// 获取屏幕宽高
         WindowManager.LayoutParams params = window.getAttributes();
-        // Setting flags replaces every existing window flag. With FLAG_NOT_FOCUSABLE, the dialog
-        // takes no key input and touches outside it reach the window behind.
-        params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+        // Existing window flags, including dim-behind, are kept. The window stays focusable so
+        // Back and outside touches reach the dialog.
+        params.flags &= ~WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         params.gravity = Gravity.CENTER;
         // Fixed size in dp, converted to pixels, for example 323dp at density 2 is 646px.
         int width = ScreenUtil.dip2px(323);
