@@ -595,6 +595,7 @@ public class WebRulePop extends PopupWindow {
                     myFileUrl = new URL(UrlUtils.toHttps(url));
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
+                    return;
                 }
                 try {
                     HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
@@ -1003,7 +1004,12 @@ public class WebRulePop extends PopupWindow {
                                 ToastHelper.showToast(mActivity, jsonBean.getAlert_msg());
                             }
                             //关闭自身弹窗
-                           WebRulePop.this.dismiss();
+                           mActivity.runOnUiThread(new Runnable() {
+                               @Override
+                               public void run() {
+                                   WebRulePop.this.dismiss();
+                               }
+                           });
 
                         }else {
                             if (!TextUtils.isEmpty(jsonBean.getAlert_msg())) {
@@ -1052,7 +1058,12 @@ public class WebRulePop extends PopupWindow {
 
         @JavascriptInterface
         public void webViewDestroyAndBack() {
-            WebRulePop.this.dismiss();
+            mActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    WebRulePop.this.dismiss();
+                }
+            });
         }
 
         @JavascriptInterface
