@@ -197,9 +197,9 @@ public void setData(List<SelKillProductListBean.SeclKillPopBean> list){
                     // A value that does not parse as a long throws here; the catch swallows it and
                     // the loop tries again a second later.
                     long leftTime1 = Long.parseLong(item.getNewCountDown());
-                    // The count stops at 1 and never reaches 0, so the text freezes at 00:00:01
-                    // while messages keep going out every second.
-                    if(leftTime1 >1){
+                    // The count stops at 0, so the text ends at 00:00:00 while messages keep
+                    // going out every second.
+                    if(leftTime1 >0){
                         leftTime1 = leftTime1-1;
                         leftTime = cal(leftTime1);
                         item.setNewCountDown(leftTime1+"");
