@@ -72,10 +72,10 @@ public class StreamListFilterPop extends PopupWindow {
         setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
         //设置弹窗是否可点击
         setFocusable(true);
-        //9.0及以上关闭触摸模态，否则不获取焦点
-        if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above the window stays focusable but touches outside pass through.
-            // Below 28 focus is turned off instead, which undoes the earlier setFocusable(true).
+        //10.0及以上关闭触摸模态，否则不获取焦点
+        if (Build.VERSION.SDK_INT >= 29) {
+            // On API 29 and above the window stays focusable but touches outside pass through.
+            // Below 29 focus is turned off instead, which undoes the earlier setFocusable(true).
             setTouchModal(false);
         } else {
             setFocusable(false);
