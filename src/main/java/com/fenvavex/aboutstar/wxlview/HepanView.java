@@ -323,9 +323,9 @@ public class HepanView extends View {
             HepaninitModel.DataBean.XingImgBean.XxBean xxBean = listxx.get(i);
             anglist.add(Float.parseFloat(xxBean.getDeg()));
         }
-        // The first planet is compared with itself, a gap of 0, so it always moves 9 degrees
-        // forward. Example: sorted angles 20, 25, 40 are laid out at 29, 38, 47. Each label sits
-        // at least 9 degrees after the previous one, so shifts can cascade.
+        // The first planet has no previous one, so it keeps its own angle. Example: sorted angles
+        // 20, 25, 40 are laid out at 20, 29, 40. A label less than 10 degrees past the previous
+        // one sits 9 degrees after it, so shifts can cascade.
         float now_angle = anglist.get(0);
         //小于10度会有重叠 重新排序
         for (int i = 0; i < listxx.size(); i++) {
@@ -338,7 +338,7 @@ public class HepanView extends View {
             sg_ang = ang;
             int img_ = xingzuo_imglist.get(xingzuolist.indexOf(xxBean.getConstellation_cn()));
             //小于10度逻辑
-            if (addangle - now_angle < 10) {
+            if (i > 0 && addangle - now_angle < 10) {
                 addangle = now_angle + 9;
             }
             now_angle = addangle;
@@ -410,7 +410,7 @@ public class HepanView extends View {
             sg_ang2 = ang;
             int img_ = xingzuo_imglist.get(xingzuolist.indexOf(xxBean.getConstellation_cn()));
             //小于10度逻辑
-            if (addangle - xx2_now_angle < 10) {
+            if (i > 0 && addangle - xx2_now_angle < 10) {
                 addangle = xx2_now_angle + 9;
             }
             xx2_now_angle = addangle;
