@@ -307,8 +307,7 @@ public class Xinpanitem3View extends View {
             XinpanselectModel.DataBean.XxBean xxBean = listxx.get(i);
             anglist.add(Float.parseFloat(xxBean.getDeg()));
         }
-        // The first entry compares against itself (difference 0), so it is also moved 9 degrees
-        // forward.
+        // The first entry has no previous one, so it keeps its own angle.
         float now_angle = anglist.get(0);//当前角度
         for (int i = 0; i < listxx.size(); i++) {
             XinpanselectModel.DataBean.XxBean xxBean = listxx.get(i);
@@ -322,7 +321,7 @@ public class Xinpanitem3View extends View {
             // Keeps labels apart. A planet less than 10 degrees past the previous placed one is
             // put 9 degrees after it. This ripples through crowded groups, because now_angle
             // tracks the shifted position.
-            if (addangle - now_angle < 10) {
+            if (i > 0 && addangle - now_angle < 10) {
                 addangle = now_angle + 9;
             }
             now_angle = addangle;
