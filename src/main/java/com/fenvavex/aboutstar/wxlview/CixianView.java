@@ -65,6 +65,7 @@ public class CixianView extends View {
 
     public CixianView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context);
     }
 
     private void init(Context context) {
