@@ -63,6 +63,7 @@ public class XinpanView extends View {
 
     public XinpanView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context);
     }
 
     private void init(Context context) {
