@@ -51,7 +51,7 @@ public class Xinpanitem2View extends View {
 
     public Xinpanitem2View(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-
+        init(context);
     }
 
     public Xinpanitem2View(Context context) {
