@@ -109,6 +109,7 @@ public abstract class BaseActivity extends FragmentActivity implements NetBroadc
      */
     protected void initLoadingDialog(String loadingText) {
         if (loadingDialog != null) {
+            closeLoading();
             loadingDialog = null;
         }
         loadingDialog = LoadingDialog.createLoadingDialog(this, loadingText);
