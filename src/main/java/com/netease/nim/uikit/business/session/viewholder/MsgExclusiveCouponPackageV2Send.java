@@ -69,18 +69,18 @@ class MsgExclusiveCouponPackageV2Send extends MsgViewHolderBase {
             if (couponBean != null && couponBean.getData() != null) {
                 ExclusiveCouponBean.ExclusiveCouponDetailBean couponDetailBean = couponBean.getData();
                 String couponTitle = couponDetailBean.getTitle();
-                if (!TextUtils.isEmpty(couponTitle) && tv_coupon_title != null) {
-                    tv_coupon_title.setText(couponTitle);
+                if (tv_coupon_title != null) {
+                    tv_coupon_title.setText(TextUtils.isEmpty(couponTitle) ? "" : couponTitle);
                 }
                 String couponContent = couponDetailBean.getContent();
-                if (!TextUtils.isEmpty(couponContent) && tv_coupon_content != null) {
-                    tv_coupon_content.setText(couponContent);
+                if (tv_coupon_content != null) {
+                    tv_coupon_content.setText(TextUtils.isEmpty(couponContent) ? "" : couponContent);
                 }
                 String couponPrice = couponDetailBean.getPrice();
-                if (!TextUtils.isEmpty(couponPrice) && tv_coupon_price != null)
+                if (tv_coupon_price != null)
                 {
                     // The sale price gets a yuan sign in front, e.g. "9.9" becomes "￥9.9".
-                    tv_coupon_price.setText("￥"+couponPrice);
+                    tv_coupon_price.setText(TextUtils.isEmpty(couponPrice) ? "" : "￥"+couponPrice);
                 }
 
                 String mark_price = couponDetailBean.getMark_price();
