@@ -76,7 +76,12 @@ class MsgQuestionDiceNoPaySend extends MsgViewHolderBase {
         tv_reward_diamond_desc = findViewById(R.id.tv_reward_diamond_desc);
         tv_reward_reply = findViewById(R.id.tv_reward_reply);
         tv_form_spark_tips = findViewById(R.id.tv_form_spark_tips);
+    }
 
+    @Override
+    public void bindContentView() {
+        // The reply button is set on every bind, so a recycled holder shows the state of the
+        // message it now holds.
         if (isReceivedMessage()) {
             String attachStr = message.getAttachStr();
             if (!TextUtils.isEmpty(attachStr)) {
@@ -86,6 +91,8 @@ class MsgQuestionDiceNoPaySend extends MsgViewHolderBase {
                     JSONObject dataobj = new JSONObject(data);
                     if (dataobj.has("is_local")) {
                         isLocal = dataobj.getString("is_local");
+                    } else {
+                        isLocal = "";
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -101,10 +108,6 @@ class MsgQuestionDiceNoPaySend extends MsgViewHolderBase {
             tv_reward_reply.setVisibility(View.GONE);
             tv_form_spark_tips.setVisibility(View.GONE);
         }
-    }
-
-    @Override
-    public void bindContentView() {
         String attachStr = message.getAttachStr();
         messageId = message.getUuid();
         if (!TextUtils.isEmpty(attachStr)) {
