@@ -40,14 +40,14 @@ public class FindActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.p15_find_activity);
+        setContentView(R.layout.find_activity);
     }
 
     @Override
     protected void initView() {
-        ((TextView) findViewById(R.id.p15_title)).setText("发现");
+        ((TextView) findViewById(R.id.title)).setText("发现");
         ListView list = new ListView(this);
-        ((FrameLayout) findViewById(R.id.p15_content)).addView(list);
+        ((FrameLayout) findViewById(R.id.content)).addView(list);
         ArrayList<HashMap<String, Object>> items = new ArrayList<>();
         for (String title : TITLES) {
             HashMap<String, Object> item = new HashMap<>();

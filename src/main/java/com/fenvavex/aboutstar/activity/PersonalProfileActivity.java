@@ -32,7 +32,7 @@ public class PersonalProfileActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.p15_personal_profile_activity);
+        setContentView(R.layout.personal_profile_activity);
     }
 
     @Override

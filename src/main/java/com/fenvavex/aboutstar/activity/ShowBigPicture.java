@@ -18,7 +18,7 @@ public class ShowBigPicture extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.p15_show_big_picture);
+        setContentView(R.layout.show_big_picture);
     }
 
     @Override
@@ -29,7 +29,7 @@ public class ShowBigPicture extends BaseActivity {
     protected void initData() {
         ImageView imageView = new ImageView(this);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        ((FrameLayout) findViewById(R.id.p15_content)).addView(imageView, new FrameLayout.LayoutParams(
+        ((FrameLayout) findViewById(R.id.content)).addView(imageView, new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         GlideImageLoader.loadNormalImg(this, getIntent().getStringExtra("imgPath"), imageView);
         imageView.setOnClickListener(new View.OnClickListener() {

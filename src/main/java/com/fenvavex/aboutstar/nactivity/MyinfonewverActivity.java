@@ -76,7 +76,7 @@ public class MyinfonewverActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.p15_myinfonewver_activity);
+        setContentView(R.layout.myinfonewver_activity);
     }
 
     @Override

@@ -18,12 +18,12 @@ public class ShaizirecordActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.p15_shaizirecord_activity);
+        setContentView(R.layout.shaizirecord_activity);
     }
 
     @Override
     protected void initView() {
-        ((TextView) findViewById(R.id.p15_title)).setText("占卜记录");
+        ((TextView) findViewById(R.id.title)).setText("占卜记录");
     }
 
     @Override

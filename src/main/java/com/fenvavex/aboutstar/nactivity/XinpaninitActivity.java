@@ -82,7 +82,7 @@ public class XinpaninitActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         starDiscHistoryListBean = (StarDiscHistoryListBean) getIntent().getSerializableExtra(EXTRA_STAR_DISC_HISTORY_LIST_BEAN);
-        setContentView(R.layout.p15_xinpaninit_activity);
+        setContentView(R.layout.xinpaninit_activity);
     }
 
     @Override

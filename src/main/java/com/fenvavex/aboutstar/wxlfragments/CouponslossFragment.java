@@ -35,7 +35,7 @@ public class CouponslossFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.p15_couponsloss_fragment, container, false);
+        View view = inflater.inflate(R.layout.couponsloss_fragment, container, false);
         listview = view.findViewById(R.id.listview);
         initdata();
         return view;

@@ -68,11 +68,11 @@ public class DaRenRegularizationRulesActivity extends BaseActivity implements Da
         });
         RecyclerView list = findViewById(R.id.rv_rules);
         list.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new BaseQuickAdapter<DaRenRuleBean.SectionsBean, BaseViewHolder>(R.layout.p15_item_rule_section, sections) {
+        adapter = new BaseQuickAdapter<DaRenRuleBean.SectionsBean, BaseViewHolder>(R.layout.item_rule_section, sections) {
             @Override
             protected void convert(BaseViewHolder helper, DaRenRuleBean.SectionsBean item) {
-                helper.setText(R.id.p15_rule_title, item.getTitle())
-                        .setText(R.id.p15_rule_content, item.getContent());
+                helper.setText(R.id.rule_title, item.getTitle())
+                        .setText(R.id.rule_content, item.getContent());
             }
         };
         list.setAdapter(adapter);

@@ -71,7 +71,7 @@ public class ConfirmMemberPayActivity extends BaseActivity implements MemberCent
         orderCode = getIntent().getStringExtra(EXTRA_ORDER_CODE);
         originalPrice = getIntent().getStringExtra(EXTRA_ORIGINAL_PRICE);
         productName = getIntent().getStringExtra(EXTRA_PRODUCT_NAME);
-        setContentView(R.layout.p15_confirm_member_pay_activity);
+        setContentView(R.layout.confirm_member_pay_activity);
     }
 
     @Override

@@ -22,9 +22,9 @@ public class EditVideoCoverActivity extends BaseActivity {
 
     private static final String EXTRA_SAVE_IMG_PATH = "save_img_path";
 
-    @BindView(R.id.p15_title)
+    @BindView(R.id.title)
     TextView p15Title;
-    @BindView(R.id.p15_content)
+    @BindView(R.id.content)
     FrameLayout p15Content;
     private String saveImgPath;
 
@@ -41,7 +41,7 @@ public class EditVideoCoverActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         saveImgPath = getIntent().getStringExtra(EXTRA_SAVE_IMG_PATH);
-        setContentView(R.layout.p15_edit_video_cover_activity);
+        setContentView(R.layout.edit_video_cover_activity);
     }
 
     @Override

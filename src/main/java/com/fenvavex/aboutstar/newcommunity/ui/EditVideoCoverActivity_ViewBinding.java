@@ -22,8 +22,8 @@ public class EditVideoCoverActivity_ViewBinding implements Unbinder {
   public EditVideoCoverActivity_ViewBinding(EditVideoCoverActivity target, View source) {
     this.target = target;
 
-    target.p15Title = Utils.findRequiredViewAsType(source, R.id.p15_title, "field 'p15Title'", android.widget.TextView.class);
-    target.p15Content = Utils.findRequiredViewAsType(source, R.id.p15_content, "field 'p15Content'", android.widget.FrameLayout.class);
+    target.p15Title = Utils.findRequiredViewAsType(source, R.id.title, "field 'p15Title'", android.widget.TextView.class);
+    target.p15Content = Utils.findRequiredViewAsType(source, R.id.content, "field 'p15Content'", android.widget.FrameLayout.class);
   }
 
   @Override

@@ -65,7 +65,7 @@ public class DiscountCouponListFragment extends BaseFragment implements Discount
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.p15_discount_coupon_list_fragment, container, false);
+        return inflater.inflate(R.layout.discount_coupon_list_fragment, container, false);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class EditArchiviesNameActivity extends BaseActivity {
         if (!TextUtils.isEmpty(given)) {
             relationship = given;
         }
-        setContentView(R.layout.p15_edit_archive_name);
+        setContentView(R.layout.edit_archive_name);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class NewNatalDiskPlanetParamterExpainActivity extends BaseActivity {
     private static final String EXTRA_NEW_EXPLAIN = "new_explain";
     private static final String EXTRA_PLANET_CN = "planet_cn";
 
-    @BindView(R.id.p15_title)
+    @BindView(R.id.title)
     TextView p15Title;
     private String name;
     private List<NewExplainBean> newExplain;
@@ -49,7 +49,7 @@ public class NewNatalDiskPlanetParamterExpainActivity extends BaseActivity {
         name = getIntent().getStringExtra(EXTRA_NAME);
         newExplain = (List<NewExplainBean>) getIntent().getSerializableExtra(EXTRA_NEW_EXPLAIN);
         planetCn = getIntent().getStringExtra(EXTRA_PLANET_CN);
-        setContentView(R.layout.p15_new_natal_disk_planet_paramter_expain_activity);
+        setContentView(R.layout.new_natal_disk_planet_paramter_expain_activity);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class NewNatalDiskPlanetParamterExpainActivity extends BaseActivity {
             }
         }
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.p15_content, NewParameterExpainDetailFragment.newInstance(explainBean, name, planetCn))
+                .replace(R.id.content, NewParameterExpainDetailFragment.newInstance(explainBean, name, planetCn))
                 .commitAllowingStateLoss();
     }
 

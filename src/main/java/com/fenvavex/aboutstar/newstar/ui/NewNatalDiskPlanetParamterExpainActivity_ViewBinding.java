@@ -22,7 +22,7 @@ public class NewNatalDiskPlanetParamterExpainActivity_ViewBinding implements Unb
   public NewNatalDiskPlanetParamterExpainActivity_ViewBinding(NewNatalDiskPlanetParamterExpainActivity target, View source) {
     this.target = target;
 
-    target.p15Title = Utils.findRequiredViewAsType(source, R.id.p15_title, "field 'p15Title'", android.widget.TextView.class);
+    target.p15Title = Utils.findRequiredViewAsType(source, R.id.title, "field 'p15Title'", android.widget.TextView.class);
   }
 
   @Override

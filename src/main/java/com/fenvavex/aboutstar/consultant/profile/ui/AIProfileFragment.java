@@ -67,7 +67,7 @@ public class AIProfileFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.p15_a_i_profile_fragment, container, false);
+        return inflater.inflate(R.layout.a_i_profile_fragment, container, false);
     }
 
     @Override

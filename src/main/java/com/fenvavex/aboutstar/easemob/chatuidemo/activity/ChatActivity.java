@@ -19,7 +19,7 @@ public class ChatActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.p15_chat_activity);
+        setContentView(R.layout.chat_activity);
     }
 
     @Override
@@ -31,7 +31,7 @@ public class ChatActivity extends BaseActivity {
         if (TextUtils.isEmpty(title)) {
             title = getIntent().getStringExtra("userId");
         }
-        ((TextView) findViewById(R.id.p15_title)).setText(title);
+        ((TextView) findViewById(R.id.title)).setText(title);
     }
 
     @Override
