@@ -15,26 +15,26 @@ public final class CreditTagStyle {
     public static int bgRes(int style) {
         switch (style) {
             case 1:
-                return R.drawable.p15_credit_tag_green;
+                return R.drawable.credit_tag_green;
             case 2:
-                return R.drawable.p15_credit_tag_orange;
+                return R.drawable.credit_tag_orange;
             case 3:
-                return R.drawable.p15_credit_tag_red;
+                return R.drawable.credit_tag_red;
             default:
-                return R.drawable.p15_credit_tag_blue;
+                return R.drawable.credit_tag_blue;
         }
     }
 
     public static int textColorRes(int style) {
         switch (style) {
             case 1:
-                return R.color.p15_credit_tag_green;
+                return R.color.credit_tag_green;
             case 2:
-                return R.color.p15_credit_tag_orange;
+                return R.color.credit_tag_orange;
             case 3:
-                return R.color.p15_credit_tag_red;
+                return R.color.credit_tag_red;
             default:
-                return R.color.p15_credit_tag_blue;
+                return R.color.credit_tag_blue;
         }
     }
 }
