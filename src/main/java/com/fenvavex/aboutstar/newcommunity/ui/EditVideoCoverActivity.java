@@ -23,9 +23,9 @@ public class EditVideoCoverActivity extends BaseActivity {
     private static final String EXTRA_SAVE_IMG_PATH = "save_img_path";
 
     @BindView(R.id.title)
-    TextView p15Title;
+    TextView title;
     @BindView(R.id.content)
-    FrameLayout p15Content;
+    FrameLayout content;
     private String saveImgPath;
 
     public static void start(Context context, String saveImgPath) {
@@ -46,10 +46,10 @@ public class EditVideoCoverActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        p15Title.setText("编辑封面");
+        title.setText("编辑封面");
         ImageView coverView = new ImageView(this);
         coverView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        p15Content.addView(coverView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        content.addView(coverView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         Glide.with(this).load(saveImgPath).into(coverView);
     }
 

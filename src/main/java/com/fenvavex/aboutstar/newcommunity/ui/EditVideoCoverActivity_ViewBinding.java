@@ -22,8 +22,8 @@ public class EditVideoCoverActivity_ViewBinding implements Unbinder {
   public EditVideoCoverActivity_ViewBinding(EditVideoCoverActivity target, View source) {
     this.target = target;
 
-    target.p15Title = Utils.findRequiredViewAsType(source, R.id.title, "field 'p15Title'", android.widget.TextView.class);
-    target.p15Content = Utils.findRequiredViewAsType(source, R.id.content, "field 'p15Content'", android.widget.FrameLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", android.widget.TextView.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", android.widget.FrameLayout.class);
   }
 
   @Override
@@ -33,7 +33,7 @@ public class EditVideoCoverActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.p15Title = null;
-    target.p15Content = null;
+    target.title = null;
+    target.content = null;
   }
 }

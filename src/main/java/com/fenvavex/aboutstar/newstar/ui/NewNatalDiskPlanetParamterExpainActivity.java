@@ -27,7 +27,7 @@ public class NewNatalDiskPlanetParamterExpainActivity extends BaseActivity {
     private static final String EXTRA_PLANET_CN = "planet_cn";
 
     @BindView(R.id.title)
-    TextView p15Title;
+    TextView title;
     private String name;
     private List<NewExplainBean> newExplain;
     private String planetCn;
@@ -54,7 +54,7 @@ public class NewNatalDiskPlanetParamterExpainActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        p15Title.setText(name);
+        title.setText(name);
         if (newExplain == null || newExplain.isEmpty()) {
             return;
         }

@@ -22,7 +22,7 @@ public class NewNatalDiskPlanetParamterExpainActivity_ViewBinding implements Unb
   public NewNatalDiskPlanetParamterExpainActivity_ViewBinding(NewNatalDiskPlanetParamterExpainActivity target, View source) {
     this.target = target;
 
-    target.p15Title = Utils.findRequiredViewAsType(source, R.id.title, "field 'p15Title'", android.widget.TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", android.widget.TextView.class);
   }
 
   @Override
@@ -32,6 +32,6 @@ public class NewNatalDiskPlanetParamterExpainActivity_ViewBinding implements Unb
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.p15Title = null;
+    target.title = null;
   }
 }
