@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 /**
- * The community tab (issue 21): IndexGroup's 社区 tab opens PostListFragment, whose first category
+ * The community tab: IndexGroup's 社区 tab opens PostListFragment, whose first category
  * page asks the server for its posts and shows each post's author and text.
  */
 @RunWith(RobolectricTestRunner.class)

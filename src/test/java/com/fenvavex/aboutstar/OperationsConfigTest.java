@@ -46,7 +46,7 @@ import java.util.function.BooleanSupplier;
 import okhttp3.OkHttpClient;
 
 /**
- * Operations config (issue 23, part 1): the main container asks for every page's config when it
+ * Operations config: the main container asks for every page's config when it
  * starts; the consult tab then shows the float window that the config names for its page, and a
  * tap on it opens the page it points to. IndexGroup cannot start its tab activities under
  * Robolectric SDK 35 yet, so the consult tab's own activity is opened after the config arrived.

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Screens that crashed on their generated layouts (issue 22) open through the app's own start
+ * Screens that crashed on their generated layouts open through the app's own start
  * paths: their layouts now hold the views that ButterKnife requires and the animation that the
  * code casts; buttons that lost their android:onClick reach their handlers again.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * New-user onboarding (job 3): the birth data and guide choices entered before logging in are
+ * New-user onboarding: the birth data and guide choices entered before logging in are
  * kept while the user leaves for WeChat (the login screens save them), read back by
  * WXEntryActivity to register the archive, then cleared.
  */

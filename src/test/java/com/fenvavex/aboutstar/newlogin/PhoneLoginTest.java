@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 /**
- * Login by phone and SMS code (job 2): from the login entry the user ticks the terms and taps the
+ * Login by phone and SMS code: from the login entry the user ticks the terms and taps the
  * one-key login, which falls back to the phone login; a wrong number is refused before any
  * request, the code is requested for the number, and the code logs in: the user is stored and the
  * home container opens. A local server in front of OkGo's client (as its HTTP proxy) answers the

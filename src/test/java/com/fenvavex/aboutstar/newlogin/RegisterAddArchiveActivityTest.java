@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 /**
- * Registering birth data (job 3): the screen a newly registered user gets after the phone login
+ * Registering birth data: the screen a newly registered user gets after the phone login
  * takes a name, the sex, the birth date and time and both places from its own wheels (regions from
  * assets/province.json) and sends them as the user's own archive. A local server (OkGo's HTTP
  * proxy) receives the request; on its answer the archive is kept as the user's own and home opens.

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 16 (wallet / recharge / VIP): a WeChat payment as the pay screens start it through
+ * Wallet / recharge / VIP: a WeChat payment as the pay screens start it through
  * {@link Pay}: nothing is paid until WeChat answers, and WeChat's answer codes map to the PayBean
  * codes the screens act on (only "0" is paid).
  */

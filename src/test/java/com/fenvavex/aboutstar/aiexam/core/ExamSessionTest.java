@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 22 (AI skill exam): the exam session's state machine — answers are recorded and submitted
+ * AI skill exam: the exam session's state machine — answers are recorded and submitted
  * only while recording, each change is reported once, and the end time is set on finish or error.
  */
 public class ExamSessionTest {

@@ -40,7 +40,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 /**
- * AI exam (issue 23, part 8): a counselor opens the exam, grants camera and microphone, the camera
+ * AI exam: a counselor opens the exam, grants camera and microphone, the camera
  * preview comes up and the exam asks the server to enter. The exam server's host is fixed in the
  * code, so the local server answers as the JVM's HTTP proxy.
  */

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The client tab's 查看全部 and 收藏客户 (issue 29): each opens AllCustomersActivity, whose list
+ * The client tab's 查看全部 and 收藏客户: each opens AllCustomersActivity, whose list
  * (all customers, or the starred ones) shows its title and the rows the server answers.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
  * A client card on the counselor's 客户 tab opens the client archive (UserArchiveInfoActivity with
  * ClientArchiveFragment, the AI profile unanswered): its header shows the name and 在你处消费金额, and
  * its 问答记录 page asks for the client's service records by master, client, serve type, range and
- * page (issue 47) and lists the answered ones; its time range opens the bottom dialog with the 月份/自定义 tabs,
+ * page and lists the answered ones; its time range opens the bottom dialog with the 月份/自定义 tabs,
  * 确定 and the month wheel, and 自定义 shows the start/end, the quick picks and the day wheel in the window.
  */
 @RunWith(RobolectricTestRunner.class)

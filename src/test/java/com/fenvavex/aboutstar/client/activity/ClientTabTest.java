@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.lang.reflect.Field;
 
 /**
- * The counselor's client tab (issue 29): the follow-up link (jump type 109, flag master_client with
+ * The counselor's client tab: the follow-up link (jump type 109, flag master_client with
  * followup_status 1) brings IndexGroup to its 客户 tab, ClientPageActivityNew, which asks for the
  * customers to keep up with, filtered to 待回访, and lists the answered rows. Its 潜在客户 card opens
  * the potential clients, listed under the title with their count and 换一批.

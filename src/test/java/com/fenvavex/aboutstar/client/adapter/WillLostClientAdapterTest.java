@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 21 (counselor CRM): the "clients about to be lost" list as WilLostClientActivity shows it
+ * Counselor CRM: the "clients about to be lost" list as WilLostClientActivity shows it
  * (item_lost_client_page rows) — risk reasons, value/activity tags, month strip and the row taps.
  */
 @RunWith(RobolectricTestRunner.class)

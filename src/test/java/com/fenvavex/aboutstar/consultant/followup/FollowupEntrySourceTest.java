@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 
 /**
- * Job 21 (counselor CRM, follow-up plan): a chat counts as coming from the follow-up plan only
+ * Counselor CRM, follow-up plan: a chat counts as coming from the follow-up plan only
  * for a user opened from the list reached through the plan dialog, and only once.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 22 (credit score): the rules the credit reserve, appeal and penalty screens format the
+ * Credit score: the rules the credit reserve, appeal and penalty screens format the
  * server's records with.
  */
 @RunWith(RobolectricTestRunner.class)

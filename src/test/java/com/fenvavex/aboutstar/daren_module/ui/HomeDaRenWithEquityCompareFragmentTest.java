@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Job 24 (talent role home): the talent-vs-counselor rights comparison that HomeWithDaRenFragment
+ * Talent role home: the talent-vs-counselor rights comparison that HomeWithDaRenFragment
  * feeds through {@link HomeDaRenWithEquityCompareFragment#getFragment()}.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Find a counselor (job 9): the filter drawer of MasterFilterActivity, one section per tag group
+ * Find a counselor: the filter drawer of MasterFilterActivity, one section per tag group
  * of the server's "more tags", each a grid of chips. Tapping chips selects and deselects them; the
  * confirm button filters the counselor list by what getSelectData returns.
  */

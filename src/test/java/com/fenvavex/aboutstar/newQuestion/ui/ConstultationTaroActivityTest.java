@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Tarot question to a counselor (issue 23, part 3): from the counselor's product list the user
+ * Tarot question to a counselor: from the counselor's product list the user
  * types a question and taps 占卜; the card draw opens with that question.
  */
 @RunWith(RobolectricTestRunner.class)

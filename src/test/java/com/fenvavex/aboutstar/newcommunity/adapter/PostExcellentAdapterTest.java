@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 14 (community): the excellent-posts feed as PostExcellentFragment lists it
+ * Community: the excellent-posts feed as PostExcellentFragment lists it
  * (item_excellent_post rows), with the counts it hides and the taps it hands on.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -48,7 +48,7 @@ import javax.imageio.ImageIO;
 import okhttp3.OkHttpClient;
 
 /**
- * Publishing a picture post (issue 23, part 5): the user picks a picture, writes the text and
+ * Publishing a picture post: the user picks a picture, writes the text and
  * sends; the picture goes to the object storage with the server's temporary credentials, the post
  * is created with it, and once the server accepts it the editor closes with the app's toast.
  */

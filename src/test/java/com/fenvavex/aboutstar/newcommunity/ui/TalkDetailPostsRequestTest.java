@@ -36,7 +36,7 @@ import java.util.TreeMap;
 import javax.imageio.ImageIO;
 
 /**
- * Job 14, a topic's posts: the topic page asks /community/v2/post/talk_list for the posts of its
+ * A topic's posts: the topic page asks /community/v2/post/talk_list for the posts of its
  * topic, keyed as the post list asks for a page (the user, the topic, the rtime/postid cursor);
  * 发帖 there hands the editor the answered topic, so the post is created in it.
  */

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 15 (find tab, hot tools): the sections of HotToolsFragment (item_hot_tools_list) with their
+ * Find tab, hot tools: the sections of HotToolsFragment (item_hot_tools_list) with their
  * four-column tool grids, the hot/new/recommend badges and the tool a tap opens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 17 (mine: call records): the user's call records as AVChatCallReordFragment lists them
+ * Mine, call records: the user's call records as AVChatCallReordFragment lists them
  * (item_avchat_record_list) — call length, unanswered calls, call/chat buttons and the chat tap.
  */
 @RunWith(RobolectricTestRunner.class)

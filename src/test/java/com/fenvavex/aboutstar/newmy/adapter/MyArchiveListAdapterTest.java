@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.List;
 
 /**
- * Birth archives of the user and friends (job 6): the list rows of MyArchiveListActivity, built
+ * Birth archives of the user and friends: the list rows of MyArchiveListActivity, built
  * the way the activity builds them from the server's archive list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Fortune reports (job 7): the user's bought yearly fortune reports as MyYearFortuneListFragment
+ * Fortune reports: the user's bought yearly fortune reports as MyYearFortuneListFragment
  * lists them; each row names the archive and the report, its banner keeps the 0.191 aspect, and
  * the delete icon reports its row.
  */

@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 /**
- * Birth profiles (job 6): from the archive list the user opens the add screen, types a name, picks
+ * Birth profiles: from the archive list the user opens the add screen, types a name, picks
  * the sex, the birth date and time on the date wheels and both places on the region wheels (from
  * assets/province.json), and saves. The add request reaching a local server (OkGo's HTTP proxy)
  * carries those values; the screen closes and the list asks for its archives again and shows the

@@ -31,7 +31,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Archives (job 6) in a phone-sized window: the list shows the user's two archives with the bottom
+ * Archives in a phone-sized window: the list shows the user's two archives with the bottom
  * bar, a friend's row swiped open shows 编辑 and 删除 (one's own row has no 删除), 编辑 opens the form
  * with each label beside its value, the relationship picker's 完成 shows, and the update request
  * carries the new relationship.

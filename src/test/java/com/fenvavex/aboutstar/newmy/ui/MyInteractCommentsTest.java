@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import java.lang.reflect.Field;
 
 /**
- * Job 17, 我的 → 我的互动: the comment tab's two pages each show the list answered to their own
+ * 我的 → 我的互动: the comment tab's two pages each show the list answered to their own
  * request (我收到的评论 the received comments, 我发出的评论 the sent ones).
  */
 @RunWith(RobolectricTestRunner.class)

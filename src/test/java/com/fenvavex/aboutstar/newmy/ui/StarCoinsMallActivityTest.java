@@ -43,7 +43,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job 16, star coin mall: from the mine tab a logged-in user opens the mall, sees the star coins
+ * Star coin mall: from the mine tab a logged-in user opens the mall, sees the star coins
  * and the exchange items the server lists, exchanges a VIP item, and the exchange request carries
  * that item, the user and the login token.
  */

@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 /**
- * Job 16: a logged-in user opens the wallet, sees the balance and the recharge products the server
+ * A logged-in user opens the wallet, sees the balance and the recharge products the server
  * lists, picks one, pays with Alipay, and the order request carries that product. The Alipay
  * stand-in answers unpaid, so the page reports a cancelled payment. The test layout stacks every
  * view of the page, so the screen is made tall enough for the product grid to be laid out.

@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The customer-service role's 消息 tab (issue 29): it lists the customer-service conversations,
+ * The customer-service role's 消息 tab: it lists the customer-service conversations,
  * named by the users' nicknames their messages carry, and a tap opens the chat with that user.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** 专属运势 (issue 23, part 4): the exclusive fortune page opens with its day strip. */
+/** 专属运势: the exclusive fortune page opens with its day strip. */
 @RunWith(RobolectricTestRunner.class)
 public class ExclusiveFortuneActivityTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * New-user onboarding (job 3): once the birth data is registered (RegisterAddArchiveActivity, or
+ * New-user onboarding: once the birth data is registered (RegisterAddArchiveActivity, or
  * a login that ends the guide), the guide screens left on the stack are closed shortly after the
  * next screen opens; other screens stay.
  */

@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Paying a tarot or chart reading (job 8): the coupon picker lists the coupons the reading page
+ * Paying a tarot or chart reading: the coupon picker lists the coupons the reading page
  * holds; picking one hands it back as "select_coupon", picking the one in use again hands back
  * no coupon; either way the picker closes.
  */

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 26 (share): the bottom share sheet as the screens open it — the rows the server's share
+ * Share: the bottom share sheet as the screens open it — the rows the server's share
  * types allow, and the platform code a tapped row hands to the caller.
  */
 @RunWith(RobolectricTestRunner.class)

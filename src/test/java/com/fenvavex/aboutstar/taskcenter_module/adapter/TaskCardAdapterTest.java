@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.List;
 
 /**
- * Job 22 (counselor task center): the task cards and the "my rewards" rows as the task center
+ * Counselor task center: the task cards and the "my rewards" rows as the task center
  * lists them from the server's JSON.
  */
 @RunWith(RobolectricTestRunner.class)

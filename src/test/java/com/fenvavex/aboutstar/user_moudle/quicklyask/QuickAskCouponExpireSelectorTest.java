@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Quick paid readings (job 8): of the user's unused coupons, the order bar offers the one that
+ * Quick paid readings: of the user's unused coupons, the order bar offers the one that
  * runs out first, reading the end of the server's validity text ("start - end").
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Natal chart drawing (job 5): the chart the transit page builds from the server's houses,
+ * Natal chart drawing: the chart the transit page builds from the server's houses,
  * planets and aspects (new AstrobaleSpecialView(context, houses, planets, phases)). Positions come
  * from the server; the view turns sign + degree into a place on the wheel and opens a planet's
  * card when its label is tapped.

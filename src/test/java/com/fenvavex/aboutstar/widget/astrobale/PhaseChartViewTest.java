@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Natal chart (job 5): the aspect grid above the chart (PhaseChartView(context, planets, aspects)).
+ * Natal chart: the aspect grid above the chart (PhaseChartView(context, planets, aspects)).
  * Planets label the left column and the diagonal; each aspect sits in the cell of its first
  * planet's column and its second planet's row. The drawing is read back from the canvas.
  */

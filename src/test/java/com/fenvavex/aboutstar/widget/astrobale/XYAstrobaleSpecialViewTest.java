@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Synastry chart (jobs 5 and 8): the two-person wheel the compare page builds
+ * Synastry chart: the two-person wheel the compare page builds
  * (new XYAstrobaleSpecialView(context, houses, planets of A, planets of B, aspects)). A planet's
  * card lists only the aspects seen from its own side: A's planets as planet_name_1, B's as
  * planet_name_2.

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 20 (counselor workspace, after-sale handling): the options a counselor answers a user's
+ * Counselor workspace, after-sale handling: the options a counselor answers a user's
  * after-sale request with, as the handling dialog lists them — the chosen option, the refund
  * amount field and the amount rules.
  */

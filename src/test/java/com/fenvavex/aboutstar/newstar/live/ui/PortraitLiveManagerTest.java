@@ -73,7 +73,7 @@ import java.util.function.BooleanSupplier;
 import okhttp3.OkHttpClient;
 
 /**
- * Watch a live stream and apply for the mic (job 12): a mic tap opens the room through
+ * Watch a live stream and apply for the mic: a mic tap opens the room through
  * SampleLauncher's "start to mic" entry; PullStreamLiveActivity loads the room, PortraitLiveManager
  * joins its chat room and asks the wallet balance. A positive balance shows the connecting layer
  * and sends the mic application, and the mic queue answered after it shows its count; a zero

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.lang.reflect.Field;
 
 /**
- * Paid question, order detail (jobs 8 and 9): the tarot cards drawn for a question, as
+ * Paid question, order detail: the tarot cards drawn for a question, as
  * QuestionNewDetailActivity shows them (TaroViewFragment.newInstance(result) added to its
  * container). Newer spread types are drawn in a card-array layout, older ones in their fixed
  * spread.

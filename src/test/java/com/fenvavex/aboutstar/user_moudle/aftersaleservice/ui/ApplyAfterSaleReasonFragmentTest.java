@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 18 (after-sale requests): choosing the reason of an after-sale request in the apply
+ * After-sale requests: choosing the reason of an after-sale request in the apply
  * screen's reason fragment — locked reasons, the under-age reason, and the free-text "other".
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 import javax.imageio.ImageIO;
 
 /**
- * User home (job 4): the tools grid of the home page (five columns, as HomeUserWithNavigationFragment
+ * User home: the tools grid of the home page (five columns, as HomeUserWithNavigationFragment
  * sets it up), filled from the server's navigation list. Each tool shows its title and its tip; a
  * tool with several icons cycles its titles, a tip with roll words cycles them until the page
  * pauses.

@@ -41,7 +41,7 @@ import java.util.function.BooleanSupplier;
 import okhttp3.OkHttpClient;
 
 /**
- * Job 4, the user's home tab (what IndexGroup runs as 首页): HomeWithUserActivity puts
+ * The user's home tab (what IndexGroup runs as 首页): HomeWithUserActivity puts
  * HomeWithUserFragment in, which asks the server for the home banners, the tools, the fortune and
  * the counselors of the logged-in user and shows what comes back in its module pages.
  */

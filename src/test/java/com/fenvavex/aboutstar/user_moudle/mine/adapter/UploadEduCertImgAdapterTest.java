@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 
 /**
- * Job 23 (become a counselor, education verification): the proof-image grid of the degree
+ * Become a counselor, education verification: the proof-image grid of the degree
  * certificate step — the "add" tile, its wording, and when it spans the whole row.
  */
 @RunWith(RobolectricTestRunner.class)

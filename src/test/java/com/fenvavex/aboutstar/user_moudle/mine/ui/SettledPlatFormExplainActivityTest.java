@@ -44,7 +44,7 @@ import java.util.function.Supplier;
 import okhttp3.OkHttpClient;
 
 /**
- * Job 23, counselor sign-up from the mine tab: the explain screen asks the server for the sign-up
+ * Counselor sign-up from the mine tab: the explain screen asks the server for the sign-up
  * check status; with it the guide opens at the first unfinished step, whose real-name step leads
  * to the real-name verification; an account the answer marks as barred gets the barred page.
  */

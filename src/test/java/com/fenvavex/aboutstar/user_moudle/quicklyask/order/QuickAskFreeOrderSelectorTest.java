@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Quick paid readings (job 8), free order with a coupon: which expert-reading product and which
+ * Quick paid readings, free order with a coupon: which expert-reading product and which
  * coupon the order takes. The coordinator collects the coupons' product ids, the loader picks the
  * product with the most masters among them (else the single reading), and the order then takes a
  * coupon that fits the product.

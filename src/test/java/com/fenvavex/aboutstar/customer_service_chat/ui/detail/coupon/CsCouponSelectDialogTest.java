@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 19 (customer-service chat): the coupons a supporter may give a user — the ask-coupon and
+ * Customer-service chat: the coupons a supporter may give a user — the ask-coupon and
  * call-coupon answers parsed, merged into one list, picked in the coupon dialog — and the
  * grant answer read back.
  */
