@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """tools/layoutcheck.py [REPO] [-j] -- (run from the checkout, or name it; -j also writes /tmp/layoutcheck.<branch>.json) finds, over src/main/res/layout* (and stubs/res) and the code, the
-layout faults of issue 22, point 1 (and those of issue 27, point 1, from word on, and of issue 34):
+layout faults:
   guideline   a ConstraintLayout Guideline with no android:orientation
   tag         a view tag whose class is missing or abstract
   id          an id that a ButterKnife *_ViewBinding requires, a view-binding class requires, or that
@@ -39,7 +39,6 @@ layout faults of issue 22, point 1 (and those of issue 27, point 1, from word on
               the class (its bases, subclasses) by setBackground*/background=/setBackgroundRes(R.id.x);
               Button, EditText, ImageButton, Spinner, SeekBar, CardView and custom views that set their
               own background are left out
-  (issue 34:)
   english     (widened) also any TextView/Button/CheckBox/RadioButton, clicked or not, whose android:text is exactly the
               word genres.py made from its id (the id's last alphabetic part: del, editor, DIVINE, aboutOthers) and whose
               text no code sets
@@ -57,7 +56,6 @@ layout faults of issue 22, point 1 (and those of issue 27, point 1, from word on
               with no word (a one-colour PNG, a shape or colour drawable, a selector of those) and that has no label (a
               TextView with its own text, or one the code fills) in its container; and any ImageView showing a worded ph_icon_* (chat 私信,
               share 分享, ...) whose id names another action
-  (issue 39:)
   manager     a RecyclerView that neither its layout (app:layoutManager), its own class, nor any code (setLayoutManager,
               Kotlin layoutManager =, or the view handed to a helper call) gives a LayoutManager, so it is 0 px; left out:
               layouts nothing inflates, lists no code gives an adapter
@@ -1025,7 +1023,7 @@ for l, ns in NODES.items():
         seen_unnamed.add((n['file'], n['id'], 'w'))
         report('unnamed', n['file'], '%s %s shows %s, whose word names another action than its id' % (n['tag'].split('.')[-1], n['id'], pic), id=n['id'])
 
-# ------------------------------------------------------------------ 16-17 manager, blank (issue 39)
+# ------------------------------------------------------------------ 16-17 manager, blank
 # manager: a RecyclerView that neither its layout (app:layoutManager), nor its class, nor any code gives a LayoutManager
 def own_manager(tag):
     """An app or stand-in RecyclerView subclass that sets its own LayoutManager."""
