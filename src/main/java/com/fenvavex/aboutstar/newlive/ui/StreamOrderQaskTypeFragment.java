@@ -192,11 +192,11 @@ public class StreamOrderQaskTypeFragment extends BaseFragment {
      * Builds the product-specific area only when the matching result object is present. An empty
      * or unknown product type leaves every product area as it is in the layout.
      */
-    private void initProductLayout(String str) {
-        if (TextUtils.isEmpty(str)) {
+    private void initProductLayout(String productType) {
+        if (TextUtils.isEmpty(productType)) {
             return;
         }
-        switch (str) {
+        switch (productType) {
             case "合盘":
                 if (this.streamAskOrderBean.getHp_result() != null) {
                     initHePanLayoutView();
@@ -232,13 +232,13 @@ public class StreamOrderQaskTypeFragment extends BaseFragment {
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 // Tapping a reply with an audio file marks every reply with the same file path as
                 // playing and all others as not playing. A reply without a path changes nothing.
-                String filePath = StreamOrderQaskTypeFragment.this.askOrderReplyList.get(i).getFilePath();
+                String filePath = askOrderReplyList.get(i).getFilePath();
                 if (!TextUtils.isEmpty(filePath)) {
-                    for (int i2 = 0; i2 < StreamOrderQaskTypeFragment.this.askOrderReplyList.size(); i2++) {
-                        if (filePath.equals(StreamOrderQaskTypeFragment.this.askOrderReplyList.get(i2).getFilePath())) {
-                            StreamOrderQaskTypeFragment.this.askOrderReplyList.get(i2).setPlay(true);
+                    for (int i2 = 0; i2 < askOrderReplyList.size(); i2++) {
+                        if (filePath.equals(askOrderReplyList.get(i2).getFilePath())) {
+                            askOrderReplyList.get(i2).setPlay(true);
                         } else {
-                            StreamOrderQaskTypeFragment.this.askOrderReplyList.get(i2).setPlay(false);
+                            askOrderReplyList.get(i2).setPlay(false);
                         }
                     }
                 }
@@ -247,42 +247,31 @@ public class StreamOrderQaskTypeFragment extends BaseFragment {
     }
 
     private void bindOrderHeaderFromStream() {
-        // 4 is View.INVISIBLE, so the finish tag still takes up its space. 8 below is GONE and 0
-        // is VISIBLE.
-        this.tv_order_is_finish.setVisibility(4);
+        // INVISIBLE, so the finish tag still takes up its space.
+        this.tv_order_is_finish.setVisibility(View.INVISIBLE);
         this.tv_ask_order_username.setText(this.streamAskOrderBean.getUsername());
         this.tv_order_consult_type.setText(this.streamAskOrderBean.getProduct_type());
         bindUserArchiveInfoFromStream();
-        String str = "";
-        this.tv_ask_order_num.setText("订单编号：" + (!TextUtils.isEmpty(this.streamAskOrderBean.getOrder_code()) ? this.streamAskOrderBean.getOrder_code() : str));
-        TextView textView = this.tv_ask_order_time;
-        StringBuilder sb = new StringBuilder();
-        sb.append("订单时间：");
-        sb.append(!TextUtils.isEmpty(this.streamAskOrderBean.getOrder_time()) ? this.streamAskOrderBean.getOrder_time() : str);
-        textView.setText(sb.toString());
+        this.tv_ask_order_num.setText("订单编号：" + (!TextUtils.isEmpty(this.streamAskOrderBean.getOrder_code()) ? this.streamAskOrderBean.getOrder_code() : ""));
+        this.tv_ask_order_time.setText("订单时间：" + (!TextUtils.isEmpty(this.streamAskOrderBean.getOrder_time()) ? this.streamAskOrderBean.getOrder_time() : ""));
         bindFeeAmount(this.streamAskOrderBean.getSubsidy_amount(), this.streamAskOrderBean.getIncome_amount());
-        this.mTv_active_tag.setVisibility(8);
-        this.mActiveDate.setVisibility(8);
+        this.mTv_active_tag.setVisibility(View.GONE);
+        this.mActiveDate.setVisibility(View.GONE);
         // The stream bean is always passed on to the night bar. The detail version binds it only
         // when night_incentive is present.
         NightIncentiveBarHelper.bind(this.mNightTime, this.streamAskOrderBean);
     }
 
     private void bindOrderHeaderFromDetail(CounselorOrderDetailBean counselorOrderDetailBean) {
-        this.tv_order_is_finish.setVisibility(4);
+        this.tv_order_is_finish.setVisibility(View.INVISIBLE);
         this.tv_ask_order_username.setText(counselorOrderDetailBean.getUsername());
         this.tv_order_consult_type.setText(counselorOrderDetailBean.getProduct_type());
         bindUserArchiveInfo(counselorOrderDetailBean);
-        String str = "";
-        this.tv_ask_order_num.setText("订单编号：" + (!TextUtils.isEmpty(counselorOrderDetailBean.getOrder_code()) ? counselorOrderDetailBean.getOrder_code() : str));
-        TextView textView = this.tv_ask_order_time;
-        StringBuilder sb = new StringBuilder();
-        sb.append("订单时间：");
-        sb.append(!TextUtils.isEmpty(counselorOrderDetailBean.getOrder_time()) ? counselorOrderDetailBean.getOrder_time() : str);
-        textView.setText(sb.toString());
+        this.tv_ask_order_num.setText("订单编号：" + (!TextUtils.isEmpty(counselorOrderDetailBean.getOrder_code()) ? counselorOrderDetailBean.getOrder_code() : ""));
+        this.tv_ask_order_time.setText("订单时间：" + (!TextUtils.isEmpty(counselorOrderDetailBean.getOrder_time()) ? counselorOrderDetailBean.getOrder_time() : ""));
         bindFeeAmount(counselorOrderDetailBean.getSubsidy_amount(), counselorOrderDetailBean.getIncome_amount());
-        this.mTv_active_tag.setVisibility(8);
-        this.mActiveDate.setVisibility(8);
+        this.mTv_active_tag.setVisibility(View.GONE);
+        this.mActiveDate.setVisibility(View.GONE);
         // Without night incentive data the bar keeps whatever the stream-based bind set.
         if (counselorOrderDetailBean.getNight_incentive() != null) {
             NightIncentiveBarHelper.bind(this.mNightTime, counselorOrderDetailBean);
@@ -294,18 +283,14 @@ public class StreamOrderQaskTypeFragment extends BaseFragment {
      * income share. Otherwise the income is shown, with "0" when it is empty. Note that "0.00"
      * counts as a subsidy here.
      */
-    private void bindFeeAmount(String str, String str2) {
-        if (!"0".equals(str) && !TextUtils.isEmpty(str)) {
+    private void bindFeeAmount(String subsidyAmount, String incomeAmount) {
+        if (!"0".equals(subsidyAmount) && !TextUtils.isEmpty(subsidyAmount)) {
             this.tv_order_title.setText("订单平台补贴：");
-            this.tv_order_fee_amount.setText(str + "元");
+            this.tv_order_fee_amount.setText(subsidyAmount + "元");
             return;
         }
         this.tv_order_title.setText("订单分成金额：");
-        TextView textView = this.tv_order_fee_amount;
-        StringBuilder sb = new StringBuilder();
-        sb.append(TextUtils.isEmpty(str2) ? "0" : str2);
-        sb.append("元");
-        textView.setText(sb.toString());
+        this.tv_order_fee_amount.setText((TextUtils.isEmpty(incomeAmount) ? "0" : incomeAmount) + "元");
     }
 
     /**
@@ -318,7 +303,7 @@ public class StreamOrderQaskTypeFragment extends BaseFragment {
         } else if ("合盘".equals(product_type)) {
             showArchiveText(buildHePanArchiveFromStream());
         } else {
-            this.tv_user_other_info.setVisibility(8);
+            this.tv_user_other_info.setVisibility(View.GONE);
         }
     }
 
@@ -356,14 +341,14 @@ public class StreamOrderQaskTypeFragment extends BaseFragment {
         } else if ("合盘".equals(product_type)) {
             showArchiveText(buildHePanArchive(counselorOrderDetailBean));
         } else {
-            this.tv_user_other_info.setVisibility(8);
+            this.tv_user_other_info.setVisibility(View.GONE);
         }
     }
 
-    private void showArchiveText(String str) {
-        this.tv_user_other_info.setVisibility(0);
+    private void showArchiveText(String archiveText) {
+        this.tv_user_other_info.setVisibility(View.VISIBLE);
         // An empty archive string shows the placeholder instead of a blank line.
-        this.tv_user_other_info.setText(TextUtils.isEmpty(str) ? "用户暂未创建档案" : str);
+        this.tv_user_other_info.setText(TextUtils.isEmpty(archiveText) ? "用户暂未创建档案" : archiveText);
     }
 
     private String buildXingPanArchive(CounselorOrderDetailBean counselorOrderDetailBean) {
@@ -391,21 +376,21 @@ public class StreamOrderQaskTypeFragment extends BaseFragment {
         return TextUtils.join("\n", arrayList);
     }
 
-    private String formatArchiveInfo(String str, String str2, String str3) {
+    private String formatArchiveInfo(String sex, String livePlace, String birthday) {
         // Sex "0" is shown as male. Any other value, including null, is shown as female.
-        String str4 = "0".equals(str) ? "男" : "女";
-        String parseLiveAddress = parseLiveAddress(str2);
-        return str4 + "·现居" + parseLiveAddress + "·" + (str3 == null ? "" : str3);
+        String sexText = "0".equals(sex) ? "男" : "女";
+        String parseLiveAddress = parseLiveAddress(livePlace);
+        return sexText + "·现居" + parseLiveAddress + "·" + (birthday == null ? "" : birthday);
     }
 
-    private String parseLiveAddress(String str) {
-        if (TextUtils.isEmpty(str)) {
+    private String parseLiveAddress(String livePlace) {
+        if (TextUtils.isEmpty(livePlace)) {
             return "";
         }
-        if (!str.contains(",")) {
-            return str;
+        if (!livePlace.contains(",")) {
+            return livePlace;
         }
-        String[] split = str.split(",");
+        String[] split = livePlace.split(",");
         // Picks the place to show from a comma-separated address. "a,b" gives "b". "a,b,b" gives
         // "b", because equal last parts are shown once. "a,b,c" gives "b,c". Four or more parts
         // give the first part. A string such as "a," splits to one part and gives "a". A lone ","
@@ -424,9 +409,9 @@ public class StreamOrderQaskTypeFragment extends BaseFragment {
             this.archiveList.add(hp_result.getResult().getA_info());
             this.archiveList.add(hp_result.getResult().getB_info());
         }
-        this.rel_tarot_wrap.setVisibility(8);
+        this.rel_tarot_wrap.setVisibility(View.GONE);
         applyAstroContainerHeight();
-        this.astro_layout_container.setVisibility(0);
+        this.astro_layout_container.setVisibility(View.VISIBLE);
         // The child fragment is added, not replaced, so calling this again would stack a second
         // one in the container.
         getChildFragmentManager().beginTransaction().add(R.id.astro_layout_container, HePanExplainFragment.newInstance2(this.archiveList, true, "", false, this.streamAskOrderBean, true)).commit();
@@ -442,7 +427,7 @@ public class StreamOrderQaskTypeFragment extends BaseFragment {
             this.starDiscHistoryListBean = xp_result.getResult().getA_info();
         }
         applyAstroContainerHeight();
-        this.astro_layout_container.setVisibility(0);
+        this.astro_layout_container.setVisibility(View.VISIBLE);
         getChildFragmentManager().beginTransaction().add(R.id.astro_layout_container, XingPanFragment.newInstance2(this.starDiscHistoryListBean, true, "", false, this.streamAskOrderBean, true, true)).commit();
     }
 
@@ -452,25 +437,25 @@ public class StreamOrderQaskTypeFragment extends BaseFragment {
         }
         // The container gets a fixed height so the chart fragment inside has a definite size. The
         // height is also set as the minimum height.
-        int i = this.mActivity.getResources().getDisplayMetrics().widthPixels;
+        int screenWidth = this.mActivity.getResources().getDisplayMetrics().widthPixels;
         int estimateQuestionLineCount = estimateQuestionLineCount();
         // Height is the screen width plus a band for the question text: 200dp plus 18dp for every
         // estimated line past the second, capped at 280dp. For example, at density 3 on a
         // 1080px-wide screen with a 40-character question, that is 4 lines, so 200 + 2*18 = 236dp,
         // or 708px, and the height is 1788px. The cap is reached from 7 lines on, since 200 + 5*18
         // = 290dp exceeds 280dp.
-        int min = Math.min(dp2px(200) + (Math.max(0, estimateQuestionLineCount - 2) * dp2px(18)), dp2px(280)) + i;
-        int dp2px = i + dp2px(230);
+        int height = Math.min(dp2px(200) + (Math.max(0, estimateQuestionLineCount - 2) * dp2px(18)), dp2px(280)) + screenWidth;
+        int fallbackHeight = screenWidth + dp2px(230);
         // The width plus 230dp fallback is used only when the computed height is not positive.
-        if (min <= 0) {
-            min = dp2px;
+        if (height <= 0) {
+            height = fallbackHeight;
         }
         ViewGroup.LayoutParams layoutParams = this.astro_layout_container.getLayoutParams();
         if (layoutParams != null) {
-            layoutParams.height = min;
+            layoutParams.height = height;
             this.astro_layout_container.setLayoutParams(layoutParams);
         }
-        this.astro_layout_container.setMinimumHeight(min);
+        this.astro_layout_container.setMinimumHeight(height);
     }
 
     private int estimateQuestionLineCount() {
@@ -487,18 +472,18 @@ public class StreamOrderQaskTypeFragment extends BaseFragment {
         return Math.max(1, Math.min(((trim.length() + 13) - 1) / 13, 12));
     }
 
-    private int dp2px(int i) {
+    private int dp2px(int dp) {
         if (this.mActivity == null) {
-            return i;
+            return dp;
         }
         // Adds 0.5 before truncating so the pixel value rounds to nearest. Without an activity the
         // dp value is returned unchanged, as if density were 1.
-        return (int) ((i * this.mActivity.getResources().getDisplayMetrics().density) + 0.5f);
+        return (int) ((dp * this.mActivity.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
     private void initTarotLayoutView() {
-        this.astro_layout_container.setVisibility(8);
-        this.rel_tarot_wrap.setVisibility(0);
+        this.astro_layout_container.setVisibility(View.GONE);
+        this.rel_tarot_wrap.setVisibility(View.VISIBLE);
         this.recycler_tarot_result_explain.setLayoutManager(new LinearLayoutManager(this.mActivity));
         this.recycler_tarot_result_explain.setNestedScrollingEnabled(false);
         this.orderDetailTarotExplainAdapter = new LiveOrderDetailTarotExplainAdapter(R.layout.item_tarot_explain_order2, this.taroInnerResultList);
@@ -522,9 +507,9 @@ public class StreamOrderQaskTypeFragment extends BaseFragment {
         this.recyclerDiceResultExplain.setNestedScrollingEnabled(false);
         this.orderDetailDiceExplainAdapter = new LiveOrderDetailDiceExplainAdapter(R.layout.item_dice_explain_order2, this.innerResultList);
         this.recyclerDiceResultExplain.setAdapter(this.orderDetailDiceExplainAdapter);
-        this.astro_layout_container.setVisibility(8);
+        this.astro_layout_container.setVisibility(View.GONE);
         StreamAskOrderBean.DiceResultBean dice_result = this.streamAskOrderBean.getDice_result();
-        this.rel_dice_order_layout.setVisibility(0);
+        this.rel_dice_order_layout.setVisibility(View.VISIBLE);
         if (this.diceHeadBeanList != null) {
             this.diceHeadBeanList.addAll(dice_result.getHead());
         }
@@ -541,79 +526,79 @@ public class StreamOrderQaskTypeFragment extends BaseFragment {
         this.tv_click_dice_more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                StreamOrderQaskTypeFragment.this.linear_less_dice_explain_wrap.setVisibility(8);
-                StreamOrderQaskTypeFragment.this.rel_dice_more_wrap.setVisibility(0);
+                linear_less_dice_explain_wrap.setVisibility(View.GONE);
+                rel_dice_more_wrap.setVisibility(View.VISIBLE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
         this.tv_click_dice_less.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                StreamOrderQaskTypeFragment.this.linear_less_dice_explain_wrap.setVisibility(0);
-                StreamOrderQaskTypeFragment.this.rel_dice_more_wrap.setVisibility(8);
+                linear_less_dice_explain_wrap.setVisibility(View.VISIBLE);
+                rel_dice_more_wrap.setVisibility(View.GONE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
     }
 
-    private void initTarotCardArrayView(String str, StreamAskOrderBean.TaroResultBean taroResultBean) {
-        String str2;
+    private void initTarotCardArrayView(String tarotType, StreamAskOrderBean.TaroResultBean taroResultBean) {
+        String layoutType;
         // An empty tarot_type falls back to "1", the three-card layout, so the check just below
         // never returns.
-        if (TextUtils.isEmpty(str)) {
-            str2 = "1";
+        if (TextUtils.isEmpty(tarotType)) {
+            layoutType = "1";
         } else {
-            str2 = str;
+            layoutType = tarotType;
         }
-        if (TextUtils.isEmpty(str2)) {
+        if (TextUtils.isEmpty(layoutType)) {
             return;
         }
         View view = null;
-        char c = 65535;
+        char layoutIndex = 65535;
         // Switching on hashCode and then calling equals is the same as a switch on the string. The
         // case values are the hash codes of "1", "5" and "10" to "14", and equals guards against
-        // other strings with the same hash. Any other tarot_type leaves c at -1, so no layout is
-        // inflated and view stays null.
-        switch (str2.hashCode()) {
+        // other strings with the same hash. Any other tarot_type leaves layoutIndex at -1, so no
+        // layout is inflated and view stays null.
+        switch (layoutType.hashCode()) {
             case 49:
-                if (str2.equals("1")) {
-                    c = 0;
+                if (layoutType.equals("1")) {
+                    layoutIndex = 0;
                     break;
                 }
                 break;
             case 53:
-                if (str2.equals("5")) {
-                    c = 1;
+                if (layoutType.equals("5")) {
+                    layoutIndex = 1;
                     break;
                 }
                 break;
             case 1567:
-                if (str2.equals("10")) {
-                    c = 2;
+                if (layoutType.equals("10")) {
+                    layoutIndex = 2;
                     break;
                 }
                 break;
             case 1568:
-                if (str2.equals("11")) {
-                    c = 3;
+                if (layoutType.equals("11")) {
+                    layoutIndex = 3;
                     break;
                 }
                 break;
             case 1569:
-                if (str2.equals("12")) {
-                    c = 4;
+                if (layoutType.equals("12")) {
+                    layoutIndex = 4;
                     break;
                 }
                 break;
             case 1570:
-                if (str2.equals("13")) {
-                    c = 5;
+                if (layoutType.equals("13")) {
+                    layoutIndex = 5;
                     break;
                 }
                 break;
             case 1571:
-                if (str2.equals("14")) {
-                    c = 6;
+                if (layoutType.equals("14")) {
+                    layoutIndex = 6;
                     break;
                 }
                 break;
@@ -621,7 +606,7 @@ public class StreamOrderQaskTypeFragment extends BaseFragment {
         // Each tarot_type inflates its own array layout and binds a fixed number of card slots.
         // "1" binds 3, "5" binds 7, "10" binds 5, "11" binds 9, "12" binds 6, "13" binds 5 and
         // "14" binds 8. Slots a layout does not bind keep whatever reference they held before.
-        if (c == 0) {
+        if (layoutIndex == 0) {
             view = LayoutInflater.from(this.mActivity).inflate(R.layout.layout_torat_card_array_type_6, null);
             this.ivTarotCard1 = (ImageView) view.findViewById(R.id.iv_card_1);
             this.tvTarotCard1 = (TextView) view.findViewById(R.id.tv_card_1);
@@ -629,7 +614,7 @@ public class StreamOrderQaskTypeFragment extends BaseFragment {
             this.tvTarotCard2 = (TextView) view.findViewById(R.id.tv_card_2);
             this.ivTarotCard3 = (ImageView) view.findViewById(R.id.iv_card_3);
             this.tvTarotCard3 = (TextView) view.findViewById(R.id.tv_card_3);
-        } else if (c == 1) {
+        } else if (layoutIndex == 1) {
             view = LayoutInflater.from(this.mActivity).inflate(R.layout.layout_torat_card_array_type_2, null);
             this.ivTarotCard1 = (ImageView) view.findViewById(R.id.iv_card_1);
             this.tvTarotCard1 = (TextView) view.findViewById(R.id.tv_card_1);
@@ -645,7 +630,7 @@ public class StreamOrderQaskTypeFragment extends BaseFragment {
             this.tvTarotCard6 = (TextView) view.findViewById(R.id.tv_card_6);
             this.ivTarotCard7 = (ImageView) view.findViewById(R.id.iv_card_7);
             this.tvTarotCard7 = (TextView) view.findViewById(R.id.tv_card_7);
-        } else if (c == 2) {
+        } else if (layoutIndex == 2) {
             view = LayoutInflater.from(this.mActivity).inflate(R.layout.layout_torat_card_array_type_0, null);
             this.ivTarotCard1 = (ImageView) view.findViewById(R.id.iv_card_1);
             this.tvTarotCard1 = (TextView) view.findViewById(R.id.tv_card_1);
@@ -657,7 +642,7 @@ public class StreamOrderQaskTypeFragment extends BaseFragment {
             this.tvTarotCard4 = (TextView) view.findViewById(R.id.tv_card_4);
             this.ivTarotCard5 = (ImageView) view.findViewById(R.id.iv_card_5);
             this.tvTarotCard5 = (TextView) view.findViewById(R.id.tv_card_5);
-        } else if (c == 3) {
+        } else if (layoutIndex == 3) {
             view = LayoutInflater.from(this.mActivity).inflate(R.layout.layout_torat_card_array_type_5, null);
             this.ivTarotCard1 = (ImageView) view.findViewById(R.id.iv_card_1);
             this.tvTarotCard1 = (TextView) view.findViewById(R.id.tv_card_1);
@@ -677,7 +662,7 @@ public class StreamOrderQaskTypeFragment extends BaseFragment {
             this.tvTarotCard8 = (TextView) view.findViewById(R.id.tv_card_8);
             this.ivTarotCard9 = (ImageView) view.findViewById(R.id.iv_card_9);
             this.tvTarotCard9 = (TextView) view.findViewById(R.id.tv_card_9);
-        } else if (c == 4) {
+        } else if (layoutIndex == 4) {
             view = LayoutInflater.from(this.mActivity).inflate(R.layout.layout_torat_card_array_type_3, null);
             this.ivTarotCard1 = (ImageView) view.findViewById(R.id.iv_card_1);
             this.tvTarotCard1 = (TextView) view.findViewById(R.id.tv_card_1);
@@ -691,7 +676,7 @@ public class StreamOrderQaskTypeFragment extends BaseFragment {
             this.tvTarotCard5 = (TextView) view.findViewById(R.id.tv_card_5);
             this.ivTarotCard6 = (ImageView) view.findViewById(R.id.iv_card_6);
             this.tvTarotCard6 = (TextView) view.findViewById(R.id.tv_card_6);
-        } else if (c == 5) {
+        } else if (layoutIndex == 5) {
             view = LayoutInflater.from(this.mActivity).inflate(R.layout.layout_torat_card_array_type_1, null);
             this.ivTarotCard1 = (ImageView) view.findViewById(R.id.iv_card_1);
             this.tvTarotCard1 = (TextView) view.findViewById(R.id.tv_card_1);
@@ -703,7 +688,7 @@ public class StreamOrderQaskTypeFragment extends BaseFragment {
             this.tvTarotCard4 = (TextView) view.findViewById(R.id.tv_card_4);
             this.ivTarotCard5 = (ImageView) view.findViewById(R.id.iv_card_5);
             this.tvTarotCard5 = (TextView) view.findViewById(R.id.tv_card_5);
-        } else if (c == 6) {
+        } else if (layoutIndex == 6) {
             view = LayoutInflater.from(this.mActivity).inflate(R.layout.layout_torat_card_array_type_4, null);
             this.ivTarotCard1 = (ImageView) view.findViewById(R.id.iv_card_1);
             this.tvTarotCard1 = (TextView) view.findViewById(R.id.tv_card_1);
@@ -747,9 +732,8 @@ public class StreamOrderQaskTypeFragment extends BaseFragment {
             }
         }
         // Clears old children first so a repeated call does not stack card arrays.
-        LinearLayout linearLayout = this.ll_tarot_card_view_array;
-        if (linearLayout != null) {
-            linearLayout.removeAllViews();
+        if (this.ll_tarot_card_view_array != null) {
+            this.ll_tarot_card_view_array.removeAllViews();
             this.ll_tarot_card_view_array.addView(view);
         }
     }
@@ -809,15 +793,14 @@ public class StreamOrderQaskTypeFragment extends BaseFragment {
 
 
     private void adjustLayoutHeightToFitContent() {
-        // Measures with the current width exactly (1073741824 is MeasureSpec.EXACTLY) and an
-        // unspecified height (mode 0). The measured height is therefore the full height of the
-        // content, which is then fixed in the layout params. The completion bar is hidden
-        // afterwards, so this runs once per click.
-        this.rel_tarot_wrap.measure(View.MeasureSpec.makeMeasureSpec(this.rel_tarot_wrap.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
+        // Measures with the current width exactly and an unspecified height. The measured height
+        // is therefore the full height of the content, which is then fixed in the layout params.
+        // The completion bar is hidden afterwards, so this runs once per click.
+        this.rel_tarot_wrap.measure(View.MeasureSpec.makeMeasureSpec(this.rel_tarot_wrap.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int measuredHeight = this.rel_tarot_wrap.getMeasuredHeight();
         ViewGroup.LayoutParams layoutParams = this.rel_tarot_wrap.getLayoutParams();
         layoutParams.height = measuredHeight;
         this.rel_tarot_wrap.setLayoutParams(layoutParams);
-        this.ll_view_complete_wrap.setVisibility(8);
+        this.ll_view_complete_wrap.setVisibility(View.GONE);
     }
 }
