@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -312,28 +313,28 @@ public class TaskCenterActivity extends BaseActivity implements TaskCenterContra
                 }
                 // A day without a hide_task has no gift to claim or preview, so the tap is
                 // ignored.
-                if (TaskCenterActivity.this.mSignDayTaskBeanList.get(i).getHide_task() == null) {
+                if (mSignDayTaskBeanList.get(i).getHide_task() == null) {
                     return;
                 }
                 // The reward is requested only when that day is signed and its hidden gift has not
                 // been received. In every other case the award list is shown in a detail dialog
                 // instead.
-                if ("1".equals(TaskCenterActivity.this.mSignDayTaskBeanList.get(i).getIs_sign()) && !"1".equals(TaskCenterActivity.this.mSignDayTaskBeanList.get(i).getHide_task().getIs_receive())) {
-                    TaskCenterActivity.this.mTaskCenterPresenter.receiveRewad(LoginUtils.getLoginUserId(), TaskCenterActivity.this.mSignDayTaskBeanList.get(i).getHide_task().getTask_id());
+                if ("1".equals(mSignDayTaskBeanList.get(i).getIs_sign()) && !"1".equals(mSignDayTaskBeanList.get(i).getHide_task().getIs_receive())) {
+                    mTaskCenterPresenter.receiveRewad(LoginUtils.getLoginUserId(), mSignDayTaskBeanList.get(i).getHide_task().getTask_id());
                     // Task ids "22" and "23" each get their own analytics event. Other ids only
                     // send the reward request.
-                    if ("22".equals(TaskCenterActivity.this.mSignDayTaskBeanList.get(i).getHide_task().getTask_id())) {
+                    if ("22".equals(mSignDayTaskBeanList.get(i).getHide_task().getTask_id())) {
                         SensorManager.getInstance().sensorCommonWithUserId("XDReceiveSevenDaysTask", LoginUtils.getLoginUserId());
                         return;
                     } else {
-                        if ("23".equals(TaskCenterActivity.this.mSignDayTaskBeanList.get(i).getHide_task().getTask_id())) {
+                        if ("23".equals(mSignDayTaskBeanList.get(i).getHide_task().getTask_id())) {
                             SensorManager.getInstance().sensorCommonWithUserId("XDReceiveThirtyDaysTask", LoginUtils.getLoginUserId());
                             return;
                         }
                         return;
                     }
                 }
-                new RechargeGifDetailDialog(TaskCenterActivity.this, TaskCenterActivity.this.mSignDayTaskBeanList.get(i).getHide_task().getAward_list()).show();
+                new RechargeGifDetailDialog(TaskCenterActivity.this, mSignDayTaskBeanList.get(i).getHide_task().getAward_list()).show();
             }
         });
         this.mTaskListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -345,16 +346,16 @@ public class TaskCenterActivity extends BaseActivity implements TaskCenterContra
                 // When the task is not complete, a task_type of "1" is the sign-in task and signs
                 // in directly. Other types jump through hot_tools, and the tap does nothing if
                 // hot_tools is null.
-                if (!"1".equals(TaskCenterActivity.this.mStarCoinsTaskBeanList.get(i).getIs_complete())) {
-                    if ("1".equals(TaskCenterActivity.this.mStarCoinsTaskBeanList.get(i).getTask_type())) {
-                        TaskCenterActivity.this.mTaskCenterPresenter.userSignIn(LoginUtils.getLoginUserId());
-                        SensorManager.getInstance().checkInClickEvent(TaskCenterActivity.this.sourceFrom);
+                if (!"1".equals(mStarCoinsTaskBeanList.get(i).getIs_complete())) {
+                    if ("1".equals(mStarCoinsTaskBeanList.get(i).getTask_type())) {
+                        mTaskCenterPresenter.userSignIn(LoginUtils.getLoginUserId());
+                        SensorManager.getInstance().checkInClickEvent(sourceFrom);
                         return;
                     } else {
-                        if (TaskCenterActivity.this.mStarCoinsTaskBeanList.get(i).getHot_tools() != null) {
+                        if (mStarCoinsTaskBeanList.get(i).getHot_tools() != null) {
                             // The final empty argument is passed through to FindItemJumpUtlis
                             // unchanged.
-                            FindItemJumpUtlis.jumpType(TaskCenterActivity.this, TaskCenterActivity.this.mStarCoinsTaskBeanList.get(i).getHot_tools().getCesuan_type(), TaskCenterActivity.this.mStarCoinsTaskBeanList.get(i).getHot_tools().getAdditional(), TaskCenterActivity.this.mStarCoinsTaskBeanList.get(i).getHot_tools().getFind_type(), TaskCenterActivity.this.mStarCoinsTaskBeanList.get(i).getHot_tools().getFind_url(), TaskCenterActivity.this.mStarCoinsTaskBeanList.get(i).getHot_tools().getFindTitle(), "");
+                            FindItemJumpUtlis.jumpType(TaskCenterActivity.this, mStarCoinsTaskBeanList.get(i).getHot_tools().getCesuan_type(), mStarCoinsTaskBeanList.get(i).getHot_tools().getAdditional(), mStarCoinsTaskBeanList.get(i).getHot_tools().getFind_type(), mStarCoinsTaskBeanList.get(i).getHot_tools().getFind_url(), mStarCoinsTaskBeanList.get(i).getHot_tools().getFindTitle(), "");
                             SensorManager.getInstance().sensorCommonWithUserId("XDTaskListToFinishClick", LoginUtils.getLoginUserId());
                             return;
                         }
@@ -363,10 +364,10 @@ public class TaskCenterActivity extends BaseActivity implements TaskCenterContra
                 }
                 // A completed task whose reward was already received takes no action, so the
                 // reward request is not sent twice from this button.
-                if ("1".equals(TaskCenterActivity.this.mStarCoinsTaskBeanList.get(i).getIs_receive())) {
+                if ("1".equals(mStarCoinsTaskBeanList.get(i).getIs_receive())) {
                     return;
                 }
-                TaskCenterActivity.this.mTaskCenterPresenter.receiveRewad(LoginUtils.getLoginUserId(), TaskCenterActivity.this.mStarCoinsTaskBeanList.get(i).getTask_id());
+                mTaskCenterPresenter.receiveRewad(LoginUtils.getLoginUserId(), mStarCoinsTaskBeanList.get(i).getTask_id());
                 SensorManager.getInstance().sensorCommonWithUserId("XDTaskListToReceiveClick", LoginUtils.getLoginUserId());
             }
         });
@@ -376,12 +377,12 @@ public class TaskCenterActivity extends BaseActivity implements TaskCenterContra
                 // The title bar and status bar turn opaque white as soon as the content scrolls.
                 // They return to transparent only at the very top, when scrollY is 0.
                 if (scrollY > 0) {
-                    TaskCenterActivity.this.tvTitle.setBackgroundColor(-1);
-                    TaskCenterActivity.this.vStatusBar.setBackgroundColor(-1);
+                    tvTitle.setBackgroundColor(-1);
+                    vStatusBar.setBackgroundColor(-1);
                     return;
                 }
-                TaskCenterActivity.this.tvTitle.setBackgroundColor(0);
-                TaskCenterActivity.this.vStatusBar.setBackgroundColor(0);
+                tvTitle.setBackgroundColor(0);
+                vStatusBar.setBackgroundColor(0);
             }
         });
         this.svSignIn.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
@@ -390,13 +391,13 @@ public class TaskCenterActivity extends BaseActivity implements TaskCenterContra
                 // The switch request carries the requested state, "1" for on and "0" for off.
                 // setSignInSwitchSuccess then flips the shown state again from whatever it is at
                 // that moment.
-                TaskCenterActivity.this.mTaskCenterPresenter.setSignInSwitch(LoginUtils.getLoginUserId(), "1");
+                mTaskCenterPresenter.setSignInSwitch(LoginUtils.getLoginUserId(), "1");
                 SensorManager.getInstance().sensorTaskSignTipsData("XDTaskCenterSignTipsChange", LoginUtils.getLoginUserId(), 1);
             }
 
             @Override
             public void toggleToOff(SwitchView switchView) {
-                TaskCenterActivity.this.mTaskCenterPresenter.setSignInSwitch(LoginUtils.getLoginUserId(), "0");
+                mTaskCenterPresenter.setSignInSwitch(LoginUtils.getLoginUserId(), "0");
                 SensorManager.getInstance().sensorTaskSignTipsData("XDTaskCenterSignTipsChange", LoginUtils.getLoginUserId(), 1);
             }
         });
@@ -484,10 +485,10 @@ public class TaskCenterActivity extends BaseActivity implements TaskCenterContra
                             startActivity(intent);
                         }
                     } else {
-                        Intent intent2 = new Intent(this, TodayTaroActivity.class);
-                        intent2.putExtra("a_id", "");
-                        intent2.putExtra("source_from", "xingbi_task_page");
-                        startActivity(intent2);
+                        Intent intent = new Intent(this, TodayTaroActivity.class);
+                        intent.putExtra("a_id", "");
+                        intent.putExtra("source_from", "xingbi_task_page");
+                        startActivity(intent);
                     }
                 } else {
                     toSign(getSignPosition());
@@ -550,9 +551,9 @@ public class TaskCenterActivity extends BaseActivity implements TaskCenterContra
                             // Example: with days 0 to 2 signed and today unsigned, index 3 becomes
                             // "today" and index 4 becomes "tomorrow". On a 7-day list where index
                             // 6 is the first unsigned day, no "tomorrow" label is set.
-                            int i2 = i + 1;
-                            if (i2 < starCoinsTaskDataBean.getSign_task().getTask_list().size()) {
-                                starCoinsTaskDataBean.getSign_task().getTask_list().get(i2).setDay("明天");
+                            int nextIndex = i + 1;
+                            if (nextIndex < starCoinsTaskDataBean.getSign_task().getTask_list().size()) {
+                                starCoinsTaskDataBean.getSign_task().getTask_list().get(nextIndex).setDay("明天");
                             }
                             break;
                         } else {
@@ -750,7 +751,7 @@ public class TaskCenterActivity extends BaseActivity implements TaskCenterContra
                     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                         // Example: the icon is scaled to the 35 dp height with its aspect ratio
                         // kept. A 200×100 bitmap gives a ratio of 2, so its width is twice the
-                        // dp_35 pixel size. Each icon sits centred (gravity 17) in a 120×35 dp
+                        // dp_35 pixel size. Each icon sits centred in a 120×35 dp
                         // cell.
                         int width = bitmap.getWidth();
                         int height = bitmap.getHeight();
@@ -758,7 +759,7 @@ public class TaskCenterActivity extends BaseActivity implements TaskCenterContra
                         int finalWidth = (int) (TaskCenterActivity.this.getResources().getDimensionPixelOffset(R.dimen.dp_35) * dividedNum);
                         LinearLayout linearLayout = new LinearLayout(TaskCenterActivity.this);
                         linearLayout.setLayoutParams(new ViewGroup.LayoutParams(TaskCenterActivity.this.getResources().getDimensionPixelOffset(R.dimen.dp_120), TaskCenterActivity.this.getResources().getDimensionPixelOffset(R.dimen.dp_35)));
-                        linearLayout.setGravity(17);
+                        linearLayout.setGravity(Gravity.CENTER);
                         ImageView imageView = new ImageView(TaskCenterActivity.this);
                         imageView.setLayoutParams(new ViewGroup.LayoutParams(finalWidth, TaskCenterActivity.this.getResources().getDimensionPixelOffset(R.dimen.dp_35)));
                         imageView.setImageBitmap(bitmap);
