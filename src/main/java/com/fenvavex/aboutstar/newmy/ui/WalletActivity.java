@@ -304,10 +304,10 @@ public class WalletActivity extends BaseActivity implements WalletContract.View 
                     break;
                 case "select_address":
                     // 选择地址成功后回调
-                    String str = (String) eventResult.getResult();
-                    if (!TextUtils.isEmpty(str)) {
+                    String addressJson = (String) eventResult.getResult();
+                    if (!TextUtils.isEmpty(addressJson)) {
                         try {
-                            MyAddressDataBean.MyAddressBean dataBean = JsonUtils.GsonToBean(str, MyAddressDataBean.MyAddressBean.class);
+                            MyAddressDataBean.MyAddressBean dataBean = JsonUtils.GsonToBean(addressJson, MyAddressDataBean.MyAddressBean.class);
                             // A gift is claimed only when a gift id was chosen before the address
                             // page opened.
                             if (dataBean != null && !TextUtils.isEmpty(selectGoodID)) {
