@@ -108,7 +108,7 @@ public class HotMeasurePageFragment extends BaseFragment implements HotMeasureLi
                 if (view.getId() == R.id.cl_item_root) {
                     // position indexes infoList directly, which holds only while the adapter shows
                     // exactly this list.
-                    EvaluationListDataBean.EvaluationListBean itemBean = (EvaluationListDataBean.EvaluationListBean) HotMeasurePageFragment.this.infoList.get(position);
+                    EvaluationListDataBean.EvaluationListBean itemBean = (EvaluationListDataBean.EvaluationListBean) infoList.get(position);
                     if (itemBean != null) {
                         // Analytics errors are caught and logged, so a tracking failure never
                         // blocks the jump below.
@@ -126,7 +126,7 @@ public class HotMeasurePageFragment extends BaseFragment implements HotMeasureLi
                         // Items without hot_tools still send the analytics events but open
                         // nothing.
                         if (hotToolsBean != null) {
-                            FindItemJumpUtlis.jumpType(HotMeasurePageFragment.this.mActivity, hotToolsBean.getCesuan_type(), hotToolsBean.getAdditional(), hotToolsBean.getFindType(), hotToolsBean.getFind_url(), hotToolsBean.getFindTitle(), "");
+                            FindItemJumpUtlis.jumpType(mActivity, hotToolsBean.getCesuan_type(), hotToolsBean.getAdditional(), hotToolsBean.getFindType(), hotToolsBean.getFind_url(), hotToolsBean.getFindTitle(), "");
                         }
                     }
                 }
@@ -137,18 +137,18 @@ public class HotMeasurePageFragment extends BaseFragment implements HotMeasureLi
                 if (view.getId() == R.id.tv_measure_type_name) {
                     // The tapped category is kept as the current filter before the list is
                     // requested again.
-                    HotMeasurePageFragment.this.cateGoryID = ((MeasureTypeData.ListBean) HotMeasurePageFragment.this.measureTypeList.get(position)).getCategory_id();
-                    for (MeasureTypeData.ListBean bean : HotMeasurePageFragment.this.measureTypeList) {
+                    cateGoryID = ((MeasureTypeData.ListBean) measureTypeList.get(position)).getCategory_id();
+                    for (MeasureTypeData.ListBean bean : measureTypeList) {
                         // Exactly the entries whose category id equals the tapped one are checked;
                         // getCategory_id must not be null or this throws.
-                        if (bean.getCategory_id().equals(((MeasureTypeData.ListBean) HotMeasurePageFragment.this.measureTypeList.get(position)).getCategory_id())) {
+                        if (bean.getCategory_id().equals(((MeasureTypeData.ListBean) measureTypeList.get(position)).getCategory_id())) {
                             bean.setCheck(true);
                         } else {
                             bean.setCheck(false);
                         }
                     }
-                    HotMeasurePageFragment.this.measureTypeKindAdapter.notifyDataSetChanged();
-                    HotMeasurePageFragment.this.getMeasureList(HotMeasurePageFragment.this.cateGoryID);
+                    measureTypeKindAdapter.notifyDataSetChanged();
+                    HotMeasurePageFragment.this.getMeasureList(cateGoryID);
                 }
             }
         });
@@ -157,11 +157,11 @@ public class HotMeasurePageFragment extends BaseFragment implements HotMeasureLi
                 CommonHotToolsBean hot_tools = null;
                 // Before checkKAPrivilegeSuccess has delivered a bean, a tap opens nothing but
                 // still sends the click event.
-                if (HotMeasurePageFragment.this.kaRightsStatusBean != null) {
-                    hot_tools = HotMeasurePageFragment.this.kaRightsStatusBean.getHot_tools();
+                if (kaRightsStatusBean != null) {
+                    hot_tools = kaRightsStatusBean.getHot_tools();
                 }
-                if (!(hot_tools == null || HotMeasurePageFragment.this.mActivity == null)) {
-                    FindItemJumpUtlis.jumpType(HotMeasurePageFragment.this.mActivity, hot_tools.getCesuan_type(), hot_tools.getAdditional(), hot_tools.getFindType(), hot_tools.getFind_url(), hot_tools.getFindTitle(), "");
+                if (!(hot_tools == null || mActivity == null)) {
+                    FindItemJumpUtlis.jumpType(mActivity, hot_tools.getCesuan_type(), hot_tools.getAdditional(), hot_tools.getFindType(), hot_tools.getFind_url(), hot_tools.getFindTitle(), "");
                 }
                 SensorManager.getInstance().sensorCommonWithUserId("KABaoguang4_click", LoginUtils.getLoginUserId());
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -237,11 +237,11 @@ public class HotMeasurePageFragment extends BaseFragment implements HotMeasureLi
         if (this.iv_obtain_coupon == null) {
             return;
         }
-        // Only a can_receive value of exactly "1" shows the button; 8 is GONE and 0 is VISIBLE.
+        // Only a can_receive value of exactly "1" shows the button.
         if (statusBean == null || !"1".equals(statusBean.getCan_receive())) {
-            this.iv_obtain_coupon.setVisibility(8);
+            this.iv_obtain_coupon.setVisibility(View.GONE);
         } else {
-            this.iv_obtain_coupon.setVisibility(0);
+            this.iv_obtain_coupon.setVisibility(View.VISIBLE);
         }
     }
 
