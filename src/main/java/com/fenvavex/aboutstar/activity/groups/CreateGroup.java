@@ -173,7 +173,7 @@ public class CreateGroup extends Activity implements OnClickListener, Constants,
 			if(isRequest)return;
 			// At least one picture is required before anything is uploaded.
 			if(picList == null || picList.size() == 0) {
-				Toast.makeText(instance, "请上传至少一张图片！", 0).show();
+				Toast.makeText(instance, "请上传至少一张图片！", Toast.LENGTH_SHORT).show();
 			} else {
 				// 向服务器发出请求，提交数据，
 				ArrayList<String> picUp = new ArrayList<String>();
@@ -213,7 +213,7 @@ public class CreateGroup extends Activity implements OnClickListener, Constants,
 		case R.id.groupcreate_choosestar_next:
 			// 0 means no sign has been picked yet; starchoose$onclick only ever sets 1 to 12.
 			if(xingId == 0) {
-				Toast.makeText(instance, "请选择群组的星座！", 0).show();
+				Toast.makeText(instance, "请选择群组的星座！", Toast.LENGTH_SHORT).show();
 				break;
 			}
 			viewPager.setCurrentItem(1 , true);
@@ -221,13 +221,13 @@ public class CreateGroup extends Activity implements OnClickListener, Constants,
 		case R.id.groupcreate_inputintro_next:
 			String introcache = input_intro.getText().toString();
 			if(introcache == null || introcache.length() == 0) {
-				Toast.makeText(instance, "请填写群介绍！", 0).show();
+				Toast.makeText(instance, "请填写群介绍！", Toast.LENGTH_SHORT).show();
 				break;
 			}
 			// Length is counted in chars, so an intro needs at least 15 of them. A blank field is
 			// caught by the check above.
 			if(introcache.length() < 15) {
-				Toast.makeText(instance, "群介绍不能少于十五个字！", 0).show();
+				Toast.makeText(instance, "群介绍不能少于十五个字！", Toast.LENGTH_SHORT).show();
 				break;
 			}
 			groupIntro = introcache;
@@ -241,12 +241,12 @@ public class CreateGroup extends Activity implements OnClickListener, Constants,
 		case R.id.groupcreate_inputname_next:
 			String namecache = input_name.getText().toString();
 			if(namecache == null || namecache.length() == 0) {
-				Toast.makeText(instance, "请输入群组名！", 0).show();
+				Toast.makeText(instance, "请输入群组名！", Toast.LENGTH_SHORT).show();
 				break;
 			}
 			// A name needs at least two chars before the intro page opens.
 			if(namecache.length() < 2) {
-				Toast.makeText(instance, "群组名不能少于两个字！", 0).show();
+				Toast.makeText(instance, "群组名不能少于两个字！", Toast.LENGTH_SHORT).show();
 				break;
 			}
 			groupName = namecache;
