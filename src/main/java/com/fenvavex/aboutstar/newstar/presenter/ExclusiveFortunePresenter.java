@@ -112,7 +112,7 @@ public class ExclusiveFortunePresenter implements ExclusiveFortuneContract.Prese
             case 80018:  //获取会员商品列表
                 // If there is only one product, this stays empty and the view receives "" rather
                 // than a price.
-                String str = "";
+                String memberPrice = "";
                 try {
                     requestResultBean = JsonUtils.gsonToListResultBean(result,MemberProductBean.class);
                     if (requestResultBean == null) {
@@ -134,9 +134,9 @@ public class ExclusiveFortunePresenter implements ExclusiveFortuneContract.Prese
                     // describe plus "(price元/月)", e.g. a description followed by "(18元/月)" for a
                     // conversion price of 18.
                     if(((List<MemberProductBean>)requestResultBean.getData()).size()>1){
-                       str = ((List<MemberProductBean>)requestResultBean.getData()).get(1).getDescribe()+"("+ ((List<MemberProductBean>)requestResultBean.getData()).get(1).getConversion_price()+"元/月)";
+                       memberPrice = ((List<MemberProductBean>)requestResultBean.getData()).get(1).getDescribe()+"("+ ((List<MemberProductBean>)requestResultBean.getData()).get(1).getConversion_price()+"元/月)";
                     }
-                    mView.showMemberPrice(str);
+                    mView.showMemberPrice(memberPrice);
                 } catch (Exception e) {
                     e.printStackTrace();
                     mView.showMessage(mContext.getString(R.string.parse_failed));
