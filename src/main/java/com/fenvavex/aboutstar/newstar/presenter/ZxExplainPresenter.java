@@ -84,8 +84,8 @@ public class ZxExplainPresenter implements ZxExplainContract.Presenter, MyString
                             // passed on as its raw JSON text together with the bean; getString
                             // throws if "data" is missing.
                             JSONObject object = new JSONObject(response);
-                            String str = object.getString("data");
-                            mView.pullPayInfoSuccess(data.getData(), str);
+                            String payData = object.getString("data");
+                            mView.pullPayInfoSuccess(data.getData(), payData);
                         } else {
                             mView.showMessage(data.getMsg());
                         }
@@ -101,8 +101,8 @@ public class ZxExplainPresenter implements ZxExplainContract.Presenter, MyString
                     // Only the raw "data" text is used; there is no code check, so an error
                     // response with a data field is still passed to the view as pay info.
                     JSONObject object = new JSONObject(response);
-                    String str = object.getString("data");
-                    mView.aliPullPayInfoSuccess(str);
+                    String payData = object.getString("data");
+                    mView.aliPullPayInfoSuccess(payData);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
