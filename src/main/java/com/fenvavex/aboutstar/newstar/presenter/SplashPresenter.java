@@ -717,8 +717,8 @@ public class SplashPresenter implements SplashContract.Presenter, MyStringCallba
         // "huawei,tencent" gives true, but "huawei, tencent" with a space gives false.
         if (marketConfig.contains(",")) {
             String[] split = marketConfig.split(",");
-            for (String str : split) {
-                if (str.equals("tencent")) {
+            for (String market : split) {
+                if (market.equals("tencent")) {
                     return true;
                 }
             }
@@ -737,8 +737,8 @@ public class SplashPresenter implements SplashContract.Presenter, MyStringCallba
         // such as "3,".
         if (newUserGuideQuestionConfig.contains(",")) {
             String[] split = newUserGuideQuestionConfig.split(",");
-            for (String str : split) {
-                if (lastLetter.equals(str)) {
+            for (String letter : split) {
+                if (lastLetter.equals(letter)) {
                     isAvailable = "1";
                     break;
                 }
