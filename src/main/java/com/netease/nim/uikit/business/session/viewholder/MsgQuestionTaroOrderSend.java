@@ -211,16 +211,16 @@ class MsgQuestionTaroOrderSend extends MsgViewHolderBase {
         });
         String key;
         String value;
-        String str = "";
+        String signSource = "";
         for (Map.Entry<String, List<String>> elem : infos) {
             key = elem.getKey();
             if (params.urlParamsMap.get(key) != null && params.urlParamsMap.get(key).size() > 0) {
                 value = params.urlParamsMap.get(key).get(0);
-                str += key + "=" + value + "&";
+                signSource += key + "=" + value + "&";
             }
         }
-        str = str.substring(0, str.length() - 1);
-        String sign = MD5Util.getMD5String(str);
+        signSource = signSource.substring(0, signSource.length() - 1);
+        String sign = MD5Util.getMD5String(signSource);
         params.put("sign", sign.toLowerCase());
         params.remove("cert_key");
         params.remove("secret");
