@@ -33,45 +33,45 @@ public class SpCache {
         return new SpCache();
     }
 
-    public boolean put(String key, String obj) {
+    public boolean put(String key, String value) {
         SharedPreferences preferences = mctx.getSharedPreferences(FILE_NAME, sp_mode);
         SharedPreferences.Editor edit = preferences.edit();
         // A null or empty string skips the write and leaves any earlier value in place; commit
         // still runs.
-        if (!TextUtils.isEmpty(obj)) {
+        if (!TextUtils.isEmpty(value)) {
 
-            edit.putString(key, obj);
+            edit.putString(key, value);
         }
         return edit.commit();
     }
 
 
 
-    public boolean put(String key, Boolean obj) {
+    public boolean put(String key, Boolean value) {
         SharedPreferences preferences = mctx.getSharedPreferences(FILE_NAME, sp_mode);
         SharedPreferences.Editor edit = preferences.edit();
-        edit.putBoolean(key, obj);
+        edit.putBoolean(key, value);
         return edit.commit();
     }
 
-    public boolean put(String key, Float obj) {
+    public boolean put(String key, Float value) {
         SharedPreferences preferences = mctx.getSharedPreferences(FILE_NAME, sp_mode);
         SharedPreferences.Editor edit = preferences.edit();
-        edit.putFloat(key, obj);
+        edit.putFloat(key, value);
         return edit.commit();
     }
 
-    public boolean put(String key, Integer obj) {
+    public boolean put(String key, Integer value) {
         SharedPreferences preferences = mctx.getSharedPreferences(FILE_NAME, sp_mode);
         SharedPreferences.Editor edit = preferences.edit();
-        edit.putInt(key, obj);
+        edit.putInt(key, value);
         return edit.commit();
     }
 
-    public boolean put(String key, Long obj) {
+    public boolean put(String key, Long value) {
         SharedPreferences preferences = mctx.getSharedPreferences(FILE_NAME, sp_mode);
         SharedPreferences.Editor edit = preferences.edit();
-        edit.putLong(key, obj);
+        edit.putLong(key, value);
         return edit.commit();
     }
 
