@@ -137,32 +137,32 @@ public class AskOrderAudioListAdapter extends RecyclerView.Adapter<AskOrderAudio
     }
 
     //判断是否为数字
-    public static boolean isNumber(String str) {
+    public static boolean isNumber(String text) {
         // Only unsigned digits with an optional single decimal part match; "12.5" passes while
         // "-3", ".5" and "" fail.
         String reg = "\\d+(\\.{1}\\d+)?$";
-        return str.matches(reg);
+        return text.matches(reg);
     }
 
     //判断是否为小数
-    public static boolean isDecimal(String str) {
-        if (isNumber(str)) {
+    public static boolean isDecimal(String text) {
+        if (isNumber(text)) {
             // Requires exactly one decimal part, so "12" is a number but not a decimal.
             String reg = "\\d+(\\.{1}\\d+){1}$";
-            return str.matches(reg);
+            return text.matches(reg);
         }
         return false;
     }
 
     //按 " . " 分割后取第一部分
-    public String removeDecimalPartWithSplit(String str) {
+    public String removeDecimalPartWithSplit(String text) {
         // "65.8" gives "65", and a string with no dot comes back whole. "." splits to an empty
         // array, so the input is returned unchanged.
-        String[] parts = str.split("\\.");
+        String[] parts = text.split("\\.");
         if (parts.length > 0) {
             return parts[0];
         }
-        return str;
+        return text;
     }
 
 
