@@ -190,20 +190,20 @@ public final class TaskCenterFormat {
                 .append("/")
                 .append(TextUtils.isEmpty(metric.getTarget()) ? "0" : normalizeNumber(metric.getTarget()))
                 .append(nullToEmpty(metric.getUnit()));
-        String c = constraintText(metric.getConstraint());
-        if (c.length() > 0) {
-            sb.append("（").append(c).append("）");
+        String constraint = constraintText(metric.getConstraint());
+        if (constraint.length() > 0) {
+            sb.append("（").append(constraint).append("）");
         }
         return sb.toString();
     }
 
     /** 约束文案，无返回空串 */
-    public static String constraintText(ConstraintBean c) {
-        if (c == null || TextUtils.isEmpty(c.getName())) {
+    public static String constraintText(ConstraintBean constraint) {
+        if (constraint == null || TextUtils.isEmpty(constraint.getName())) {
             return "";
         }
         // Unknown or null operator codes fall back to ≥.
-        String op = c.getOperatorCode();
+        String op = constraint.getOperatorCode();
         String sym;
         if ("gt".equals(op)) {
             sym = ">";
@@ -216,9 +216,9 @@ public final class TaskCenterFormat {
         } else {
             sym = "≥";
         }
-        return c.getName() + sym
-                + normalizeNumber(nullToEmpty(c.getThreshold()))
-                + nullToEmpty(c.getUnit());
+        return constraint.getName() + sym
+                + normalizeNumber(nullToEmpty(constraint.getThreshold()))
+                + nullToEmpty(constraint.getUnit());
     }
 
     /** 奖励类型展示：现金 / 流量券 / 星钻 */
