@@ -287,22 +287,22 @@ public class ShareHelper {
         }
     }
 
-    private String getFileType(String paramString) {
-        String str = "";
+    private String getFileType(String imageUrl) {
+        String fileType = "";
 
-        if (TextUtils.isEmpty(paramString)) {
+        if (TextUtils.isEmpty(imageUrl)) {
             Log.e("TAG","paramString---->null");
-            return str;
+            return fileType;
         }
-        Log.e("TAG","paramString:"+paramString);
-        int i = paramString.lastIndexOf('.');
-        if (i <= -1) {
+        Log.e("TAG","paramString:"+imageUrl);
+        int dotIndex = imageUrl.lastIndexOf('.');
+        if (dotIndex <= -1) {
             Log.e("TAG","i <= -1");
-            return str;
+            return fileType;
         }
-        str = paramString.substring(i + 1);
-        Log.e("TAG","paramString.substring(i + 1)------>"+str);
-        return str;
+        fileType = imageUrl.substring(dotIndex + 1);
+        Log.e("TAG","paramString.substring(i + 1)------>"+fileType);
+        return fileType;
     }
 
     /**
