@@ -89,9 +89,9 @@ public class MemberCenterPresenter implements MemberCenterContract.Presenter, My
                     // For "ali_app" the code and message are not checked; a sign inside data is
                     // passed on as is. Any other type is ignored.
                     if (payType.equals("ali_app")) {
-                        String str = new JSONObject(request).getString("data");
-                        if (!TextUtils.isEmpty(str)) {
-                            String payStrSign = new JSONObject(str).getString("sign");
+                        String payData = new JSONObject(request).getString("data");
+                        if (!TextUtils.isEmpty(payData)) {
+                            String payStrSign = new JSONObject(payData).getString("sign");
                             mView.getMemberAliPaySignSuccess(payStrSign);
                         } else {
                             mView.showMessage("数据异常，请稍后再试！");
@@ -109,9 +109,9 @@ public class MemberCenterPresenter implements MemberCenterContract.Presenter, My
                         }
                         // The data object is read a second time as raw JSON, because its sign is
                         // passed apart from the parsed bean.
-                        String str = new JSONObject(request).getString("data");
-                        if (!TextUtils.isEmpty(str)) {
-                            String sign = new JSONObject(str).getString("sign");
+                        String payData = new JSONObject(request).getString("data");
+                        if (!TextUtils.isEmpty(payData)) {
+                            String sign = new JSONObject(payData).getString("sign");
                             mView.getMemberWxPaySignSuccess((PullPayBean)resultBean1.getData(), sign);
                         } else {
                             mView.showMessage("数据异常，请稍后再试！");
