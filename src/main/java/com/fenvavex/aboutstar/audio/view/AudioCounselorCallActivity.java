@@ -295,7 +295,7 @@ public class AudioCounselorCallActivity extends BaseActivity implements View.OnC
     }
 
     @Override
-    public void setPresenter(Object obj) {
+    public void setPresenter(Object presenter) {
 
     }
 
@@ -1859,12 +1859,12 @@ public class AudioCounselorCallActivity extends BaseActivity implements View.OnC
 
     /**
      * 提示弹框
-     * @param str
+     * @param tipJson
      */
-    public void showTipDialog(String str) {
-        if (!TextUtils.isEmpty(str)) {
+    public void showTipDialog(String tipJson) {
+        if (!TextUtils.isEmpty(tipJson)) {
             try {
-                JSONObject jsonObject = new JSONObject(str);
+                JSONObject jsonObject = new JSONObject(tipJson);
                 String type = jsonObject.getString("custom_type");
                 // Type "2" has no action. Type "3" shows a toast when there is no button text and
                 // a dialog otherwise.
