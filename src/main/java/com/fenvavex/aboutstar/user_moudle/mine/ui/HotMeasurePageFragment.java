@@ -81,10 +81,10 @@ public class HotMeasurePageFragment extends BaseFragment implements HotMeasureLi
         this.hotMeasureListPresenter.checkKAPrivilege();
         getMeasureList(this.cateGoryID);
         this.hotMeasureListPresenter.getMeasureTypeList();
-        LinearLayoutManager mGridManage0 = new LinearLayoutManager(this.mActivity);
-        // 0 is the horizontal orientation, which lays the category tabs out in one row.
-        mGridManage0.setOrientation(0);
-        this.recyclerMeasureType.setLayoutManager(mGridManage0);
+        LinearLayoutManager typeLayoutManager = new LinearLayoutManager(this.mActivity);
+        // The horizontal orientation lays the category tabs out in one row.
+        typeLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        this.recyclerMeasureType.setLayoutManager(typeLayoutManager);
         // The adapters hold the same list objects that the success callbacks clear and refill, so
         // those lists must be changed in place and never replaced.
         MeasureTypeKindAdapter typeAdapter = new MeasureTypeKindAdapter(R.layout.item_measure_type_layout, this.measureTypeList);
