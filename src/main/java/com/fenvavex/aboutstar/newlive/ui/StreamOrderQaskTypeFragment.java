@@ -229,16 +229,16 @@ public class StreamOrderQaskTypeFragment extends BaseFragment {
         this.recycler_ask_reply.setAdapter(this.counselorAskReplyAdapter);
         this.counselorAskReplyAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // Tapping a reply with an audio file marks every reply with the same file path as
                 // playing and all others as not playing. A reply without a path changes nothing.
-                String filePath = askOrderReplyList.get(i).getFilePath();
+                String filePath = askOrderReplyList.get(position).getFilePath();
                 if (!TextUtils.isEmpty(filePath)) {
-                    for (int i2 = 0; i2 < askOrderReplyList.size(); i2++) {
-                        if (filePath.equals(askOrderReplyList.get(i2).getFilePath())) {
-                            askOrderReplyList.get(i2).setPlay(true);
+                    for (int i = 0; i < askOrderReplyList.size(); i++) {
+                        if (filePath.equals(askOrderReplyList.get(i).getFilePath())) {
+                            askOrderReplyList.get(i).setPlay(true);
                         } else {
-                            askOrderReplyList.get(i2).setPlay(false);
+                            askOrderReplyList.get(i).setPlay(false);
                         }
                     }
                 }
