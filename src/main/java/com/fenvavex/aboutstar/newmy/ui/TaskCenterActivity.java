@@ -302,60 +302,60 @@ public class TaskCenterActivity extends BaseActivity implements TaskCenterContra
     protected void initListener() {
         this.mSignInDaysAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 int id = view.getId();
                 if (id != R.id.iv_gift_coin) {
                     if (id == R.id.tv_days) {
-                        TaskCenterActivity.this.toSign(i);
+                        TaskCenterActivity.this.toSign(position);
                         return;
                     }
                     return;
                 }
                 // A day without a hide_task has no gift to claim or preview, so the tap is
                 // ignored.
-                if (mSignDayTaskBeanList.get(i).getHide_task() == null) {
+                if (mSignDayTaskBeanList.get(position).getHide_task() == null) {
                     return;
                 }
                 // The reward is requested only when that day is signed and its hidden gift has not
                 // been received. In every other case the award list is shown in a detail dialog
                 // instead.
-                if ("1".equals(mSignDayTaskBeanList.get(i).getIs_sign()) && !"1".equals(mSignDayTaskBeanList.get(i).getHide_task().getIs_receive())) {
-                    mTaskCenterPresenter.receiveRewad(LoginUtils.getLoginUserId(), mSignDayTaskBeanList.get(i).getHide_task().getTask_id());
+                if ("1".equals(mSignDayTaskBeanList.get(position).getIs_sign()) && !"1".equals(mSignDayTaskBeanList.get(position).getHide_task().getIs_receive())) {
+                    mTaskCenterPresenter.receiveRewad(LoginUtils.getLoginUserId(), mSignDayTaskBeanList.get(position).getHide_task().getTask_id());
                     // Task ids "22" and "23" each get their own analytics event. Other ids only
                     // send the reward request.
-                    if ("22".equals(mSignDayTaskBeanList.get(i).getHide_task().getTask_id())) {
+                    if ("22".equals(mSignDayTaskBeanList.get(position).getHide_task().getTask_id())) {
                         SensorManager.getInstance().sensorCommonWithUserId("XDReceiveSevenDaysTask", LoginUtils.getLoginUserId());
                         return;
                     } else {
-                        if ("23".equals(mSignDayTaskBeanList.get(i).getHide_task().getTask_id())) {
+                        if ("23".equals(mSignDayTaskBeanList.get(position).getHide_task().getTask_id())) {
                             SensorManager.getInstance().sensorCommonWithUserId("XDReceiveThirtyDaysTask", LoginUtils.getLoginUserId());
                             return;
                         }
                         return;
                     }
                 }
-                new RechargeGifDetailDialog(TaskCenterActivity.this, mSignDayTaskBeanList.get(i).getHide_task().getAward_list()).show();
+                new RechargeGifDetailDialog(TaskCenterActivity.this, mSignDayTaskBeanList.get(position).getHide_task().getAward_list()).show();
             }
         });
         this.mTaskListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 if (view.getId() != R.id.tv_to_do) {
                     return;
                 }
                 // When the task is not complete, a task_type of "1" is the sign-in task and signs
                 // in directly. Other types jump through hot_tools, and the tap does nothing if
                 // hot_tools is null.
-                if (!"1".equals(mStarCoinsTaskBeanList.get(i).getIs_complete())) {
-                    if ("1".equals(mStarCoinsTaskBeanList.get(i).getTask_type())) {
+                if (!"1".equals(mStarCoinsTaskBeanList.get(position).getIs_complete())) {
+                    if ("1".equals(mStarCoinsTaskBeanList.get(position).getTask_type())) {
                         mTaskCenterPresenter.userSignIn(LoginUtils.getLoginUserId());
                         SensorManager.getInstance().checkInClickEvent(sourceFrom);
                         return;
                     } else {
-                        if (mStarCoinsTaskBeanList.get(i).getHot_tools() != null) {
+                        if (mStarCoinsTaskBeanList.get(position).getHot_tools() != null) {
                             // The final empty argument is passed through to FindItemJumpUtlis
                             // unchanged.
-                            FindItemJumpUtlis.jumpType(TaskCenterActivity.this, mStarCoinsTaskBeanList.get(i).getHot_tools().getCesuan_type(), mStarCoinsTaskBeanList.get(i).getHot_tools().getAdditional(), mStarCoinsTaskBeanList.get(i).getHot_tools().getFind_type(), mStarCoinsTaskBeanList.get(i).getHot_tools().getFind_url(), mStarCoinsTaskBeanList.get(i).getHot_tools().getFindTitle(), "");
+                            FindItemJumpUtlis.jumpType(TaskCenterActivity.this, mStarCoinsTaskBeanList.get(position).getHot_tools().getCesuan_type(), mStarCoinsTaskBeanList.get(position).getHot_tools().getAdditional(), mStarCoinsTaskBeanList.get(position).getHot_tools().getFind_type(), mStarCoinsTaskBeanList.get(position).getHot_tools().getFind_url(), mStarCoinsTaskBeanList.get(position).getHot_tools().getFindTitle(), "");
                             SensorManager.getInstance().sensorCommonWithUserId("XDTaskListToFinishClick", LoginUtils.getLoginUserId());
                             return;
                         }
@@ -364,10 +364,10 @@ public class TaskCenterActivity extends BaseActivity implements TaskCenterContra
                 }
                 // A completed task whose reward was already received takes no action, so the
                 // reward request is not sent twice from this button.
-                if ("1".equals(mStarCoinsTaskBeanList.get(i).getIs_receive())) {
+                if ("1".equals(mStarCoinsTaskBeanList.get(position).getIs_receive())) {
                     return;
                 }
-                mTaskCenterPresenter.receiveRewad(LoginUtils.getLoginUserId(), mStarCoinsTaskBeanList.get(i).getTask_id());
+                mTaskCenterPresenter.receiveRewad(LoginUtils.getLoginUserId(), mStarCoinsTaskBeanList.get(position).getTask_id());
                 SensorManager.getInstance().sensorCommonWithUserId("XDTaskListToReceiveClick", LoginUtils.getLoginUserId());
             }
         });
