@@ -514,8 +514,8 @@ public class ChatListPresenter implements ChatListContract.Presenter, MyStringCa
     }
 
     @Override
-    public void getImMasterInfo(String s, String s1, String s2, String s3) {
-        NetWorkRequestApi.getImMasterInfo(mContext, s, s1, s2, s3, this);
+    public void getImMasterInfo(String masterId, String type, String entryType, String userId) {
+        NetWorkRequestApi.getImMasterInfo(mContext, masterId, type, entryType, userId, this);
     }
 
     @Override
@@ -530,8 +530,8 @@ public class ChatListPresenter implements ChatListContract.Presenter, MyStringCa
     }
 
     @Override
-    public void getImOnLineInfo(String s, String s1) {
-        NetWorkRequestApi.getImOnlineStatusByUsers(mContext, s, s1, this);
+    public void getImOnLineInfo(String users, String source) {
+        NetWorkRequestApi.getImOnlineStatusByUsers(mContext, users, source, this);
     }
 
     @Override
