@@ -301,11 +301,11 @@ public class OneThingHePanFragment extends BaseFragment {
         });
         editOneThingHepan.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 // On the first focus this fills in a sample question and moves the cursor after
                 // it. The flag stops it from overwriting what the user types later, until the
                 // field is emptied again.
-                if (b && !isAutoInputDone){
+                if (hasFocus && !isAutoInputDone){
                     editOneThingHepan.setText("分手了，Ta还会找我吗？");
                     isAutoInputDone = true;
                     editOneThingHepan.setSelection(editOneThingHepan.getText().toString().length());
