@@ -349,18 +349,18 @@ public class RegisterAddArchiveActivity extends BaseActivity implements OnOption
                     }
 
                     //设置每个child的权重
-                    private void setTimePickerChildWeight(View v, float f, float d) {
+                    private void setTimePickerChildWeight(View v, float yearWeight, float otherWeight) {
                         // Assumes the first child of the timepicker is the year column and that
                         // every child has LinearLayout params.
                         ViewGroup timePickerView = v.findViewById(R.id.timepicker);
                         View param = timePickerView.getChildAt(0);
                         LinearLayout.LayoutParams paramsLayoutParams = (LinearLayout.LayoutParams) param.getLayoutParams();
-                        paramsLayoutParams.weight = f;
+                        paramsLayoutParams.weight = yearWeight;
                         param.setLayoutParams(paramsLayoutParams);
                         for (int i = 1; i < timePickerView.getChildCount(); i++) {
                             View otherParam = timePickerView.getChildAt(i);
                             LinearLayout.LayoutParams otherParamsPayoutParams = (LinearLayout.LayoutParams) otherParam.getLayoutParams();
-                            otherParamsPayoutParams.weight = d;
+                            otherParamsPayoutParams.weight = otherWeight;
                             otherParam.setLayoutParams(otherParamsPayoutParams);
                         }
                     }
