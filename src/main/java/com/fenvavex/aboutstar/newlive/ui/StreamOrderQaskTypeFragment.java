@@ -773,7 +773,7 @@ public class StreamOrderQaskTypeFragment extends BaseFragment {
             public void onClick(View view) {
                 // Copies the order code kept from the arguments, not the one shown by the detail
                 // response.
-                StringUtil.copyText(StreamOrderQaskTypeFragment.this.mActivity, StreamOrderQaskTypeFragment.this.orderCode);
+                StringUtil.copyText(mActivity, orderCode);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
