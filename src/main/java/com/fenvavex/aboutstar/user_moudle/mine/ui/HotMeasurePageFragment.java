@@ -199,10 +199,9 @@ public class HotMeasurePageFragment extends BaseFragment implements HotMeasureLi
         if (data != null && data.getList() != null) {
             this.measureTypeList.clear();
             this.measureTypeList.addAll(data.getList());
-            List<MeasureTypeData.ListBean> list = this.measureTypeList;
             // The first category is marked selected after each reload, matching the empty category
             // id used for the first list request.
-            if (list != null && list.size() > 0) {
+            if (this.measureTypeList != null && this.measureTypeList.size() > 0) {
                 this.measureTypeList.get(0).setCheck(true);
             }
             this.measureTypeKindAdapter.notifyDataSetChanged();
@@ -222,11 +221,10 @@ public class HotMeasurePageFragment extends BaseFragment implements HotMeasureLi
 
     @Override // com.fenvavex.aboutstar.user_moudle.mine.contract.HotMeasureListContract.View
     public void getMeasureListShowPriceSuccess(boolean isShowPrice) {
-        HotMeasureListAdapter adapter = this.hotMeasureListAdapter;
         // The adapter may not exist yet if this result is delivered before initView has created
         // it.
-        if (adapter != null) {
-            adapter.setShowPrice(isShowPrice);
+        if (this.hotMeasureListAdapter != null) {
+            this.hotMeasureListAdapter.setShowPrice(isShowPrice);
         }
     }
 
@@ -248,9 +246,8 @@ public class HotMeasurePageFragment extends BaseFragment implements HotMeasureLi
     public void onDestroy() {
         // The presenter is detached before super.onDestroy so late results no longer reach this
         // fragment.
-        HotMeasureListPresenter presenter = this.hotMeasureListPresenter;
-        if (presenter != null) {
-            presenter.detach();
+        if (this.hotMeasureListPresenter != null) {
+            this.hotMeasureListPresenter.detach();
         }
         super.onDestroy();
     }
