@@ -656,8 +656,7 @@ public class TaskCenterActivity extends BaseActivity implements TaskCenterContra
      * shown.
      */
     private boolean checkNewTaskIsComplete() {
-        List<StarCoinsTaskDataBean.StarCoinsTaskBean> starCoinsTaskBeanList = this.mNewTaskBeanList;
-        if (starCoinsTaskBeanList != null && starCoinsTaskBeanList.size() > 0) {
+        if (this.mNewTaskBeanList != null && this.mNewTaskBeanList.size() > 0) {
             Iterator<StarCoinsTaskDataBean.StarCoinsTaskBean> it = this.mNewTaskBeanList.iterator();
             while (it.hasNext()) {
                 StarCoinsTaskDataBean.StarCoinsTaskBean next = it.next();
