@@ -155,8 +155,8 @@ public class StreamOrderQaskTypeFragment extends BaseFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(R.layout.fragment_live_ask_order_type, viewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_live_ask_order_type, container, false);
     }
 
     @Override
@@ -320,18 +320,18 @@ public class StreamOrderQaskTypeFragment extends BaseFragment {
         if (this.streamAskOrderBean.getHp_result() == null || this.streamAskOrderBean.getHp_result().getResult() == null) {
             return "";
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList archiveLines = new ArrayList();
         StarDiscHistoryListBean a_info = this.streamAskOrderBean.getHp_result().getResult().getA_info();
         if (a_info != null && !TextUtils.isEmpty(a_info.getBirthday())) {
-            arrayList.add(formatArchiveInfo(a_info.getSex(), a_info.getLive_place(), a_info.getBirthday()));
+            archiveLines.add(formatArchiveInfo(a_info.getSex(), a_info.getLive_place(), a_info.getBirthday()));
         }
         StarDiscHistoryListBean b_info = this.streamAskOrderBean.getHp_result().getResult().getB_info();
         if (b_info != null && !TextUtils.isEmpty(b_info.getBirthday())) {
-            arrayList.add(formatArchiveInfo(b_info.getSex(), b_info.getLive_place(), b_info.getBirthday()));
+            archiveLines.add(formatArchiveInfo(b_info.getSex(), b_info.getLive_place(), b_info.getBirthday()));
         }
         // Synastry shows one line per person who has a birthday. With neither person it returns
         // "", which showArchiveText turns into the "no archive yet" text.
-        return TextUtils.join("\n", arrayList);
+        return TextUtils.join("\n", archiveLines);
     }
 
     private void bindUserArchiveInfo(CounselorOrderDetailBean counselorOrderDetailBean) {
@@ -364,23 +364,23 @@ public class StreamOrderQaskTypeFragment extends BaseFragment {
             return "";
         }
         CounselorOrderDetailBean.HpResultBean.ResultBean result = counselorOrderDetailBean.getHp_result().getResult();
-        ArrayList arrayList = new ArrayList();
+        ArrayList archiveLines = new ArrayList();
         CounselorOrderDetailBean.HpResultBean.ResultBean.AInfoBean a_info = result.getA_info();
         if (a_info != null && !TextUtils.isEmpty(a_info.getBirthday())) {
-            arrayList.add(formatArchiveInfo(a_info.getSex(), a_info.getLive_place(), a_info.getBirthday()));
+            archiveLines.add(formatArchiveInfo(a_info.getSex(), a_info.getLive_place(), a_info.getBirthday()));
         }
         CounselorOrderDetailBean.HpResultBean.ResultBean.BInfoBean b_info = result.getB_info();
         if (b_info != null && !TextUtils.isEmpty(b_info.getBirthday())) {
-            arrayList.add(formatArchiveInfo(b_info.getSex(), b_info.getLive_place(), b_info.getBirthday()));
+            archiveLines.add(formatArchiveInfo(b_info.getSex(), b_info.getLive_place(), b_info.getBirthday()));
         }
-        return TextUtils.join("\n", arrayList);
+        return TextUtils.join("\n", archiveLines);
     }
 
     private String formatArchiveInfo(String sex, String livePlace, String birthday) {
         // Sex "0" is shown as male. Any other value, including null, is shown as female.
         String sexText = "0".equals(sex) ? "男" : "女";
-        String parseLiveAddress = parseLiveAddress(livePlace);
-        return sexText + "·现居" + parseLiveAddress + "·" + (birthday == null ? "" : birthday);
+        String liveAddress = parseLiveAddress(livePlace);
+        return sexText + "·现居" + liveAddress + "·" + (birthday == null ? "" : birthday);
     }
 
     private String parseLiveAddress(String livePlace) {
@@ -438,13 +438,13 @@ public class StreamOrderQaskTypeFragment extends BaseFragment {
         // The container gets a fixed height so the chart fragment inside has a definite size. The
         // height is also set as the minimum height.
         int screenWidth = this.mActivity.getResources().getDisplayMetrics().widthPixels;
-        int estimateQuestionLineCount = estimateQuestionLineCount();
+        int lineCount = estimateQuestionLineCount();
         // Height is the screen width plus a band for the question text: 200dp plus 18dp for every
         // estimated line past the second, capped at 280dp. For example, at density 3 on a
         // 1080px-wide screen with a 40-character question, that is 4 lines, so 200 + 2*18 = 236dp,
         // or 708px, and the height is 1788px. The cap is reached from 7 lines on, since 200 + 5*18
         // = 290dp exceeds 280dp.
-        int height = Math.min(dp2px(200) + (Math.max(0, estimateQuestionLineCount - 2) * dp2px(18)), dp2px(280)) + screenWidth;
+        int height = Math.min(dp2px(200) + (Math.max(0, lineCount - 2) * dp2px(18)), dp2px(280)) + screenWidth;
         int fallbackHeight = screenWidth + dp2px(230);
         // The width plus 230dp fallback is used only when the computed height is not positive.
         if (height <= 0) {
@@ -462,14 +462,14 @@ public class StreamOrderQaskTypeFragment extends BaseFragment {
         if (this.streamAskOrderBean == null || TextUtils.isEmpty(this.streamAskOrderBean.getQuestion())) {
             return 1;
         }
-        String trim = this.streamAskOrderBean.getQuestion().trim();
-        if (TextUtils.isEmpty(trim)) {
+        String question = this.streamAskOrderBean.getQuestion().trim();
+        if (TextUtils.isEmpty(question)) {
             return 1;
         }
         // Ceiling division assumes 13 characters per line, clamped to 1..12 lines. For example, a
         // 27-character question gives (27 + 12) / 13 = 3 lines, and 200 characters give 16, which
         // is clamped to 12. Length is counted after trimming.
-        return Math.max(1, Math.min(((trim.length() + 13) - 1) / 13, 12));
+        return Math.max(1, Math.min(((question.length() + 13) - 1) / 13, 12));
     }
 
     private int dp2px(int dp) {
