@@ -659,10 +659,10 @@ public class TaskCenterActivity extends BaseActivity implements TaskCenterContra
         if (this.mNewTaskBeanList != null && this.mNewTaskBeanList.size() > 0) {
             Iterator<StarCoinsTaskDataBean.StarCoinsTaskBean> it = this.mNewTaskBeanList.iterator();
             while (it.hasNext()) {
-                StarCoinsTaskDataBean.StarCoinsTaskBean next = it.next();
+                StarCoinsTaskDataBean.StarCoinsTaskBean task = it.next();
                 // A newbie task still counts as open until its reward has been received, not
                 // merely completed, so the tabs stay visible until every newbie reward is claimed.
-                if (!"1".equals(next.getIs_complete()) || !"1".equals(next.getIs_receive())) {
+                if (!"1".equals(task.getIs_complete()) || !"1".equals(task.getIs_receive())) {
                     return false;
                 }
             }
