@@ -424,8 +424,8 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
 					editor.putString("QDuid",qduid).commit();
 					editor.putString("GRNR", result).commit();
 					toast = UtilTools.getToastInstance(instance, "您今天已经签到过了 ", -1);
-					toast.setGravity(Gravity.TOP | Gravity.LEFT, UtilTools.dip2px(ExchangeActivity.this.mContext, 120),
-							UtilTools.dip2px(ExchangeActivity.this.mContext, 60));
+					toast.setGravity(Gravity.TOP | Gravity.LEFT, UtilTools.dip2px(mContext, 120),
+							UtilTools.dip2px(mContext, 60));
 					toast.show();
 					mAdapter.notifyDataSetChanged();
 					if (us!=null) {
@@ -445,8 +445,8 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
 					toast = UtilTools.getToastInstance(instance, "签到失败，请检查下网络吧",
 							-1);
 					toast.setGravity(Gravity.TOP | Gravity.LEFT, UtilTools
-							.dip2px(ExchangeActivity.this.mContext, 120), UtilTools
-							.dip2px(ExchangeActivity.this.mContext, 60));
+							.dip2px(mContext, 120), UtilTools
+							.dip2px(mContext, 60));
 					toast.show();
 				}
 			}
@@ -1249,12 +1249,12 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
                                 // NumberFormatException.
                                 maxid = Integer.parseInt(obj.getWid());
                             }
-                            String str = obj.getRtime();
-                            str.replaceAll(" ", "+");
-                            str.replaceAll(":", "%3A");
-                            System.out.println("STR!!!!!" + str);
+                            String rtime = obj.getRtime();
+                            rtime.replaceAll(" ", "+");
+                            rtime.replaceAll(":", "%3A");
+                            System.out.println("STR!!!!!" + rtime);
                             dataTools.requestMoreStarPostData(444444,
-                                    myXingZuo, str);
+                                    myXingZuo, rtime);
                         }
                     } else {
                         listview.getFootView().setVisibility(View.GONE);
@@ -4337,9 +4337,9 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
 
         @Override
         public void onSelected(String tag) {
-            if (!UtilTools.isNetworkAvailable(ExchangeActivity.this.instance)) {
-                toast = UtilTools.getToastInstance(ExchangeActivity.this.instance,
-                        ExchangeActivity.this.instance.getString(R.string.nonet), -1);
+            if (!UtilTools.isNetworkAvailable(instance)) {
+                toast = UtilTools.getToastInstance(instance,
+                        instance.getString(R.string.nonet), -1);
                 toast.show();
             } else {
                 Log.i("selected", "-->" + tag);
@@ -4365,7 +4365,7 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
                 }
                 // The hot-feed refresh timer is reset after every tab change made while online,
                 // whichever tab was chosen.
-                UtilTools.resetIntervalTime(ExchangeActivity.this.instance, "duanzi_hot_updatetime", hotToast);
+                UtilTools.resetIntervalTime(instance, "duanzi_hot_updatetime", hotToast);
             }
         }
     }
@@ -4374,7 +4374,7 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
 
         @Override
         public void onItemSelected(AdapterView<?> parent, View v, int pos, long id) {
-            String str = parent.getItemAtPosition(pos).toString();
+            String itemText = parent.getItemAtPosition(pos).toString();
             if (UtilTools.isNetworkAvailable(ExchangeActivity.this)) {
                 UtilTools.resetIntervalTime(instance, "duanzi_hot_updatetime", hotToast);
                 // On an empty list the matching request is sent directly according to the spinner
@@ -4382,9 +4382,9 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
                 // reloads from page 1 instead.
                 if (newList.isEmpty()) {
                     isClickRefresh = true;
-                    if ("交流精选贴".equals(str)) {
+                    if ("交流精选贴".equals(itemText)) {
                         dataTools.requestNewIssueData(8888888, "29");
-                    } else if ("交流人气帖".equals(str)) {
+                    } else if ("交流人气帖".equals(itemText)) {
                         dataTools.requestHotData(2222222, "29", page_type);
                     } else {
                         // Any entry other than the two named ones loads the starred post feed from
