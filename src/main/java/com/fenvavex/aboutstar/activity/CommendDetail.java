@@ -1205,13 +1205,13 @@ public class CommendDetail extends ShareWeiBoActivity implements View.OnClickLis
 		// A post opened from a push has no list screen behind it, so IndexGroup is launched with
 		// flag "three" before this screen closes.
 		if (pushFlag) {
-			Intent intent2 = new Intent();
-			intent2.putExtra("flag", "three");
-			intent2.setClass(this,IndexGroup.class);
-			startActivity(intent2);
+			Intent indexIntent = new Intent();
+			indexIntent.putExtra("flag", "three");
+			indexIntent.setClass(this,IndexGroup.class);
+			startActivity(indexIntent);
 			Log.i(TAG,
 					"启动交流区intent ："
-							+ intent2.toURI());			
+							+ indexIntent.toURI());			
 		}
 
 		super.onBackPressed();
@@ -1336,13 +1336,13 @@ public class CommendDetail extends ShareWeiBoActivity implements View.OnClickLis
 				
 				Log.i(TAG,"是否是push 推送的标示："+pushFlag);
 				if (pushFlag) {
-					Intent intent2 = new Intent();
-					intent2.putExtra("flag", "three");
-					intent2.setClass(this,IndexGroup.class);
-					startActivity(intent2);
+					Intent indexIntent = new Intent();
+					indexIntent.putExtra("flag", "three");
+					indexIntent.setClass(this,IndexGroup.class);
+					startActivity(indexIntent);
 					Log.i(TAG,
 							"启动交流区intent ："
-									+ intent2.toURI());			
+									+ indexIntent.toURI());			
 				}
 			}
 		} else if (v == sendComment_btn || v == rightLayout || v == comment_add) {
@@ -1959,7 +1959,7 @@ public class CommendDetail extends ShareWeiBoActivity implements View.OnClickLis
 				}
 			}
 		} else {
-			Toast.makeText(instance, R.string.none_comment_content, 0).show();
+			Toast.makeText(instance, R.string.none_comment_content, Toast.LENGTH_SHORT).show();
 		}
 
 	}
@@ -3051,7 +3051,7 @@ public class CommendDetail extends ShareWeiBoActivity implements View.OnClickLis
 		private int mAdIndex;
 		private View viewDing, viewCai;
 		private String collectAction = "add";
-		private ListenerEx listenerEx = new ListenerEx(CommendDetail.this, CommendDetail.this.mSsoHandler,
+		private ListenerEx listenerEx = new ListenerEx(CommendDetail.this, mSsoHandler,
 				OauthWeiboBaseAct.mTencent, CommendDetail.this);
 		private ImagePreLoader imagePreLoader = new ImagePreLoader(CommendDetail.this);
 		private PopupWindow popWindow;
