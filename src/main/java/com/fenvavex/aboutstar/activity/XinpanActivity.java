@@ -423,11 +423,11 @@ public class XinpanActivity extends BasisaActivity implements View.OnClickListen
         // The device id is ANDROID_ID and Build.SERIAL joined with no separator.
         String id = androidID + Build.SERIAL;
         //请求签名
-        String str = "appname=astro_horoscope_android&cert_key=YOUR_CERT_KEY&client=android&device=android&jbk=0&Lang=zh_cn&market=appstore&openudid=" + id + "&secret=YOUR_SECRET&timestamp=" + new Date().getTime() + "&ver=1.5&xingid=1";
+        String signSource = "appname=astro_horoscope_android&cert_key=YOUR_CERT_KEY&client=android&device=android&jbk=0&Lang=zh_cn&market=appstore&openudid=" + id + "&secret=YOUR_SECRET&timestamp=" + new Date().getTime() + "&ver=1.5&xingid=1";
 
         // The signature hashes a query string that contains the current time in milliseconds, so
         // every request gets a different sign value.
-        final String sign = MD5Utils.MD5Encode(str, "utf8");
+        final String sign = MD5Utils.MD5Encode(signSource, "utf8");
         // The progress dialog is shown before the form check and the uid check. isreal() dismisses
         // it when the form is incomplete, and each request callback dismisses it on error.
         showdialog();
