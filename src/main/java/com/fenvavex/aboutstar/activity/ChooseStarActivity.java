@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -145,7 +146,7 @@ public class ChooseStarActivity extends Activity implements Constants, MyStringC
         wheelMonth.setDividerColor(Color.TRANSPARENT);
         wheelMonth.setTextColorCenter(Color.parseColor("#0741C7"));
         wheelMonth.setTextColorOut(Color.WHITE);
-        wheelMonth.setGravity(1);
+        wheelMonth.setGravity(Gravity.CENTER_HORIZONTAL);
         wheelMonth.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
@@ -172,7 +173,7 @@ public class ChooseStarActivity extends Activity implements Constants, MyStringC
         wheelDay.setDividerColor(Color.TRANSPARENT);
         wheelDay.setTextColorCenter(Color.parseColor("#0741C7"));
         wheelDay.setTextColorOut(Color.WHITE);
-        wheelDay.setGravity(1);
+        wheelDay.setGravity(Gravity.CENTER_HORIZONTAL);
         wheelDay.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
