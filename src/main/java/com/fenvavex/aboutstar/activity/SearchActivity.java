@@ -188,14 +188,14 @@ public class SearchActivity extends ShareWeiBoActivity implements android.view.V
 					int count) {
 				// Input is trimmed and lower-cased before matching. An empty result shows history
 				// instead of suggestions.
-				String str = s.toString().trim().toLowerCase();
+				String input = s.toString().trim().toLowerCase();
 				// 从表Meng中找结果
-				if (str.length() > 0) {
+				if (input.length() > 0) {
 					List<Meng> mengs = new ArrayList<Meng>();
-					if (str != null && !"".equals(str.trim())) {
+					if (input != null && !"".equals(input.trim())) {
 						// Input with a quote or percent sign is refused before it is put into the
 						// SQL text, and the suggestion list is left as it was.
-						if (str.contains("'") || str.contains("%")) {
+						if (input.contains("'") || input.contains("%")) {
 							toast = UtilTools.getToastInstance(instance,
 									instance.getString(R.string.dont_input),
 									-1);
@@ -206,8 +206,8 @@ public class SearchActivity extends ShareWeiBoActivity implements android.view.V
 						// Each non-empty space-separated word becomes its own OR-ed LIKE term. For
 						// example "a  b" gives MengName like '%a%' or MengName like '%b%', and the
 						// empty word between the two spaces is skipped.
-						if (str.contains(" ")) {
-							String[] arrays = str.split(" ");
+						if (input.contains(" ")) {
+							String[] arrays = input.split(" ");
 							for (int i = 0; i < arrays.length; i++) {
 								if (!"".equals(arrays[i].trim())) {
 									if (i == 0) {
@@ -220,7 +220,7 @@ public class SearchActivity extends ShareWeiBoActivity implements android.view.V
 								}
 							}
 						} else {
-							sql += " MengName  like '%" + str + "%'";
+							sql += " MengName  like '%" + input + "%'";
 						}
 						Log.i(TAG, "like 查询的sql:" + sql);
 						mengs = mengDB.queryBySql(sql, null);
