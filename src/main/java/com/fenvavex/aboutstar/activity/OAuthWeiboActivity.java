@@ -198,14 +198,14 @@ public class OAuthWeiboActivity extends OauthWeiboBaseAct implements View.OnClic
     private void initImgView(){
         imgViews = new ArrayList<View>();
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,LinearLayout.LayoutParams.WRAP_CONTENT);
-        ImageView view1 = new ImageView(this);
-        view1.setLayoutParams(params);
-        view1.setImageResource(R.drawable.why_login_fast);
-        imgViews.add(view1);
-        ImageView view2 = new ImageView(this);
-        view2.setLayoutParams(params);
-        view2.setImageResource(R.drawable.why_login_share);
-        imgViews.add(view2);
+        ImageView fastLoginView = new ImageView(this);
+        fastLoginView.setLayoutParams(params);
+        fastLoginView.setImageResource(R.drawable.why_login_fast);
+        imgViews.add(fastLoginView);
+        ImageView shareView = new ImageView(this);
+        shareView.setLayoutParams(params);
+        shareView.setImageResource(R.drawable.why_login_share);
+        imgViews.add(shareView);
     }
     /**
      * If a QQ session is still valid it is logged out first, so login always runs a fresh
@@ -527,10 +527,10 @@ public class OAuthWeiboActivity extends OauthWeiboBaseAct implements View.OnClic
         }
     }
     private void login_weibo(String token,String account){
-        String uid = "https://astro.app.example/?ver=2.9.3&appname=astro_android&c=user&a=binding&appnum=0&type=Sina&token=" + token +
+        String url = "https://astro.app.example/?ver=2.9.3&appname=astro_android&c=user&a=binding&appnum=0&type=Sina&token=" + token +
                                             "&openid=&account="+account+"&info=";
 
-        HttpUtils.doGet(uid)
+        HttpUtils.doGet(url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
