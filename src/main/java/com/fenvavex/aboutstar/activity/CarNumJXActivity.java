@@ -248,16 +248,14 @@ public class CarNumJXActivity extends SensorBaseActivity implements Constants, O
 	 * Lowercases the text, then replaces each letter with its position in the alphabet and keeps
 	 * every other character. "A1z" gives "1126": 'a' is 97 - 96 = 1 and 'z' is 122 - 96 = 26.
 	 */
-	public static String toNum(String str) {
+	public static String toNum(String text) {
 		StringBuffer sb = new StringBuffer();
-		char c;
-		str = str.toLowerCase();
-		if (str == null || "".equals(str)) {
-			return str;
+		text = text.toLowerCase();
+		if (text == null || "".equals(text)) {
+			return text;
 		} else {
-			char[] charArray = str.toCharArray();
-			for (char ac1 : charArray) {
-				c = ac1;
+			char[] charArray = text.toCharArray();
+			for (char c : charArray) {
 				if (String.valueOf(c).matches("[a-zA-Z]")) {
 					int value = (int) c - 96;
 					sb.append(value);
