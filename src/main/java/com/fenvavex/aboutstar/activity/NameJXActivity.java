@@ -262,7 +262,7 @@ public class NameJXActivity extends SensorBaseActivity implements Constants,OnDa
         	}
         } else {
             // The analytics event below is recorded even when validation fails.
-            Toast.makeText(getApplicationContext(), "姓名不能为空！", 0).show();
+            Toast.makeText(getApplicationContext(), "姓名不能为空！", Toast.LENGTH_SHORT).show();
         }
         
         Map<String, String> umeng_9 =new HashMap<String, String>();
