@@ -198,11 +198,11 @@ public class MyNewsActivity extends SensorBaseActivity implements Constants{
 			instance.finish();
 			
 			if (pushFlag) {
-				Intent intent2 = new Intent();
-				intent2.putExtra("flag", "four");
-				intent2.setClass(instance, IndexGroup.class);
-				startActivity(intent2);
-				Log.i(TAG, "启动我的区intent ："+intent2.toURI());
+				Intent indexIntent = new Intent();
+				indexIntent.putExtra("flag", "four");
+				indexIntent.setClass(instance, IndexGroup.class);
+				startActivity(indexIntent);
+				Log.i(TAG, "启动我的区intent ："+indexIntent.toURI());
 			}
 		}
 	};
@@ -575,11 +575,11 @@ public class MyNewsActivity extends SensorBaseActivity implements Constants{
 	@Override
 	public void onBackPressed() {
 		if (pushFlag) {
-			Intent intent2 = new Intent();
-			intent2.putExtra("flag", "three");
-			intent2.setClass(MyNewsActivity.this, IndexGroup.class);
-			startActivity(intent2);
-			Log.i(TAG, "启动交流区intent ："+intent2.toURI());
+			Intent indexIntent = new Intent();
+			indexIntent.putExtra("flag", "three");
+			indexIntent.setClass(MyNewsActivity.this, IndexGroup.class);
+			startActivity(indexIntent);
+			Log.i(TAG, "启动交流区intent ："+indexIntent.toURI());
 		}
 		
 		super.onBackPressed();
@@ -923,11 +923,11 @@ public class MyNewsActivity extends SensorBaseActivity implements Constants{
 				instance.finish();
 				
 				if (pushFlag) {
-					Intent intent2 = new Intent();
-					intent2.putExtra("flag", "four");
-					intent2.setClass(instance, IndexGroup.class);
-					startActivity(intent2);
-					Log.i(TAG, "启动我的区intent ：" + intent2.toURI());
+					Intent indexIntent = new Intent();
+					indexIntent.putExtra("flag", "four");
+					indexIntent.setClass(instance, IndexGroup.class);
+					startActivity(indexIntent);
+					Log.i(TAG, "启动我的区intent ：" + indexIntent.toURI());
 				}
 			}else if (v.getId() == R.id.mycomment_delete_cancelBtn) {//取消
 				deleteDialog.dismiss();
