@@ -99,11 +99,11 @@ public class QianYueLaoDetailActivity extends ShareWeiBoActivity implements Cons
 
                     if (inviteComment()) {
                         QianYueLaoDetailActivity.this.finish();
-                        QianYueLaoDetailActivity.this.instance.finish();
+                        instance.finish();
                     }
                 } else {
                     QianYueLaoDetailActivity.this.finish();
-                    QianYueLaoDetailActivity.this.instance.finish();
+                    instance.finish();
                 }
 
                 SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
@@ -341,19 +341,19 @@ public class QianYueLaoDetailActivity extends ShareWeiBoActivity implements Cons
     private TextObject getTextObj() {
         TextObject textObject = new TextObject();
         // This reads result without a null check, so it is meant only for a real draw.
-        String str = "我抽到了月老灵签“" + result.getNumber() + "”"
+        String shareText = "我抽到了月老灵签“" + result.getNumber() + "”"
                 + result.getStandOrFall() + "签,我的桃花运击败了"
                 + result.getRate() + "%" + "的用户："
                 + result.getNumber() + "\n" + result.getResult();
         // The text is capped at 100 characters before the handle is added. For example, 130
         // characters become the first 100 plus "...@星座之家官微"; 80 characters become those 80 plus
         // "@星座之家官微".
-        if (str.length() > 100) {
-            str = str.substring(0, 100) + "...@星座之家官微";
+        if (shareText.length() > 100) {
+            shareText = shareText.substring(0, 100) + "...@星座之家官微";
         } else {
-            str = str + "@星座之家官微";
+            shareText = shareText + "@星座之家官微";
         }
-        textObject.text = str;
+        textObject.text = shareText;
 
         return textObject;
     }
