@@ -80,10 +80,10 @@ public class QianGuanYinActivity extends SensorBaseActivity implements Constants
 
         StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
         StatusBarUtils.changeStatusBarTextColor(QianGuanYinActivity.this, QianGuanYinActivity.this);
-        String str = getIntent().getStringExtra("title");
+        String title = getIntent().getStringExtra("title");
 
-        TextView textView = (TextView) this.findViewById(R.id.title_name);
-        textView.setText(str);
+        TextView titleView = (TextView) this.findViewById(R.id.title_name);
+        titleView.setText(title);
         animationShakeHand = AnimationUtils.loadAnimation(instance, R.anim.anim_hand_shake);
         bambooStickIV = (ImageView) findViewById(R.id.bambooStickIV);
         animationDrawable2 = (AnimationDrawable) bambooStickIV.getDrawable();
