@@ -233,11 +233,11 @@ public class OrderListActivity extends Activity implements Constants, OnDataCall
 			String zt = "等待发货";
 			// Status "1" (waiting for shipment) keeps the address edit button visible and "5"
 			// (shipped) hides it. Any other value shows the waiting text.
-			String z = obitem.getOrderstatus();
-			if (z.equals("1")) {
+			String orderStatus = obitem.getOrderstatus();
+			if (orderStatus.equals("1")) {
 				zt = "等待发货";
 				viewHolder.editbutton.setVisibility(View.VISIBLE);
-			} else if (z.equals("5")) {
+			} else if (orderStatus.equals("5")) {
 				zt = "已发货";
 				viewHolder.editbutton.setVisibility(View.INVISIBLE);
 			}
