@@ -207,12 +207,12 @@ public class FanslistrelAdapter extends BaseAdapter implements Constants {
 
             // Relationship values: "2" means followed, "-1" hides the follow and send-VIP buttons,
             // and anything else, including null, shows "+ 关注".
-            String str = fans.getRelationship();
+            String relationship = fans.getRelationship();
             // 复用的条目可能之前被隐藏
             holder.tvFollow.setVisibility(View.VISIBLE);
-            if (!TextUtils.isEmpty(str) && str.equals("2")) {
+            if (!TextUtils.isEmpty(relationship) && relationship.equals("2")) {
                 holder.tvFollow.setText("取消关注");
-            } else if (!TextUtils.isEmpty(str) && str.equals("-1")) {
+            } else if (!TextUtils.isEmpty(relationship) && relationship.equals("-1")) {
                 holder.tvFollow.setVisibility(View.GONE);
                 holder.tvSendVip.setVisibility(View.GONE);
             } else {
@@ -244,8 +244,8 @@ public class FanslistrelAdapter extends BaseAdapter implements Constants {
                     instance.startActivity(intent);
                 } else {
                     Fans fans = (Fans) v.getTag();
-                    String str = fans.getRelationship();
-                    if (!TextUtils.isEmpty(str) && str.equals("2")) {
+                    String relationship = fans.getRelationship();
+                    if (!TextUtils.isEmpty(relationship) && relationship.equals("2")) {
                         // Setting the state to "0" makes the row show "+ 关注" on redraw. The
                         // request's result is not checked, so the local state stays toggled
                         // whatever the server answers.
