@@ -1766,24 +1766,24 @@ public class FindItemJumpUtlis implements CommonDialogContract.View {
     }
 
     private static void intoCommunityTwo(Context context) {
-        Intent intent5 = new Intent(context, IndexGroup.class);
-        intent5.putExtra("flag", "fortune_detail");
-        intent5.putExtra("mPos", "1");
-        context.startActivity(intent5);
+        Intent intent = new Intent(context, IndexGroup.class);
+        intent.putExtra("flag", "fortune_detail");
+        intent.putExtra("mPos", "1");
+        context.startActivity(intent);
     }
 
     private static void intoCommunityThree(Context context) {
-        Intent intent5 = new Intent(context, IndexGroup.class);
-        intent5.putExtra("flag", "fortune_detail");
-        intent5.putExtra("mPos", "2");
-        context.startActivity(intent5);
+        Intent intent = new Intent(context, IndexGroup.class);
+        intent.putExtra("flag", "fortune_detail");
+        intent.putExtra("mPos", "2");
+        context.startActivity(intent);
     }
 
     private static void intoCommunityOne(Context context) {
-        Intent intent5 = new Intent(context, IndexGroup.class);
-        intent5.putExtra("flag", "fortune_detail");
-        intent5.putExtra("mPos", "0");
-        context.startActivity(intent5);
+        Intent intent = new Intent(context, IndexGroup.class);
+        intent.putExtra("flag", "fortune_detail");
+        intent.putExtra("mPos", "0");
+        context.startActivity(intent);
     }
 
     public static void intoDaRenInteract(Context context) {
@@ -1792,9 +1792,9 @@ public class FindItemJumpUtlis implements CommonDialogContract.View {
         context.startActivity(intent);
     }
     public static void intoDarenCreativePage(Context context) {
-        Intent intent5 = new Intent(context, IndexGroup.class);
-        intent5.putExtra("flag", "daren_creative");
-        context.startActivity(intent5);
+        Intent intent = new Intent(context, IndexGroup.class);
+        intent.putExtra("flag", "daren_creative");
+        context.startActivity(intent);
     }
 
     /**
