@@ -206,8 +206,8 @@ public class DialogTools implements Constants{
 						// Sends message 811 only when force is exactly "1". Cancelling in any
 						// other case simply closes the dialog.
 						if(map.containsKey("force") || !TextUtils.isEmpty(map.get("force"))){
-							String f = map.get("force");
-							if("1".equals(f)){
+							String force = map.get("force");
+							if("1".equals(force)){
 								handler.sendEmptyMessage(811);
 							}
 						}
@@ -249,8 +249,8 @@ public class DialogTools implements Constants{
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
 					if(map.containsKey("force") || !TextUtils.isEmpty(map.get("force"))){
-						String f = map.get("force");
-						if("1".equals(f)){
+						String force = map.get("force");
+						if("1".equals(force)){
 							handler.sendEmptyMessage(811);
 						}
 					}
@@ -493,8 +493,8 @@ public class DialogTools implements Constants{
 		final Dialog dialog = new Dialog(context, R.style.dialogTheme);
 		LayoutInflater factory = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View view = factory.inflate(R.layout.mycomment_delete_dialog, null);
-		TextView textView = (TextView) view.findViewById(R.id.mycomment_delete_text);// 删除评论dialog 内容 -- 文本
-		textView.setText(text);
+		TextView messageView = (TextView) view.findViewById(R.id.mycomment_delete_text);// 删除评论dialog 内容 -- 文本
+		messageView.setText(text);
 		Button cancelBtn = (Button) view.findViewById(R.id.mycomment_delete_cancelBtn);
 		Button sure = (Button) view.findViewById(R.id.mycomment_delete_sureBtn);
 		cancelBtn.setOnClickListener(listener);
@@ -571,23 +571,23 @@ public class DialogTools implements Constants{
                 imgV.setLayoutParams(hpm);
                 imgV.setTag(content);
 
-                TextView textView = new TextView(instance);
-                textView.setGravity(Gravity.CENTER);
-                textView.setText(content);
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+                TextView optionView = new TextView(instance);
+                optionView.setGravity(Gravity.CENTER);
+                optionView.setText(content);
+                optionView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
                 // Row 0 holds a genuine reason, so it stays enabled. The colours set
                 // here are overwritten further down.
                 if (i == 0) {
-                    textView.setTextColor(instance.getResources().getColor(
+                    optionView.setTextColor(instance.getResources().getColor(
                             R.color.white));
-                    textView.setTextSize(20);
-                    textView.setEnabled(true);
+                    optionView.setTextSize(20);
+                    optionView.setEnabled(true);
                 } else {
-                    textView.setTextColor(instance.getResources().getColor(
+                    optionView.setTextColor(instance.getResources().getColor(
                             R.color.white));
                 }
-                textView.setTag(info);
-                textView.setOnClickListener(new View.OnClickListener() {
+                optionView.setTag(info);
+                optionView.setOnClickListener(new View.OnClickListener() {
 
                     @Override
                     public void onClick(View v) {
@@ -609,19 +609,19 @@ public class DialogTools implements Constants{
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });
-                textView.setLayoutParams(fullpm);
+                optionView.setLayoutParams(fullpm);
 
                 // A divider is inserted before every row except the first, so n rows get n-1
                 // dividers.
                 if (i == 0) {
-                    textView.setTextColor(instance.getResources().getColor(
+                    optionView.setTextColor(instance.getResources().getColor(
                             R.color.toast_text_col));
-                    contentList.addView(textView);
+                    contentList.addView(optionView);
                 } else {
-                    textView.setTextColor(instance.getResources().getColor(
+                    optionView.setTextColor(instance.getResources().getColor(
                             R.color.toast_text_col));
                     contentList.addView(imgV);
-                    contentList.addView(textView);
+                    contentList.addView(optionView);
                 }
             }
             Window window = dlg.getWindow();
@@ -743,29 +743,29 @@ public class DialogTools implements Constants{
 				imgV.setBackgroundResource(ChangeTemeUtil.item_h_divider);
 				imgV.setLayoutParams(hpm);
 
-				TextView textView = new TextView(instance);
+				TextView optionView = new TextView(instance);
 				if (content.equals("举报")) {// "举报"标题项不可点击
-					textView.setTextColor(instance.getResources().getColor(
+					optionView.setTextColor(instance.getResources().getColor(
 							R.color.black));
-					textView.setFocusable(false);
+					optionView.setFocusable(false);
 				} else {
-					textView.setTextColor(instance.getResources().getColor(
+					optionView.setTextColor(instance.getResources().getColor(
 							R.color.text_gray));
-					textView.setOnClickListener(reportClick);
+					optionView.setOnClickListener(reportClick);
 				}
-				textView.setGravity(Gravity.CENTER);
-				textView.setText(content);
-				textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
-				textView.setBackgroundResource(ChangeTemeUtil.dialog_bottompop_bg);
+				optionView.setGravity(Gravity.CENTER);
+				optionView.setText(content);
+				optionView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+				optionView.setBackgroundResource(ChangeTemeUtil.dialog_bottompop_bg);
 				
-				textView.setTag(info);
-				textView.setLayoutParams(fullpm);
+				optionView.setTag(info);
+				optionView.setLayoutParams(fullpm);
 
 				if (i == 0) {
-					contentList.addView(textView);
+					contentList.addView(optionView);
 				} else {
 					contentList.addView(imgV);
-					contentList.addView(textView);
+					contentList.addView(optionView);
 				}
 			}
 			Window window = dlg.getWindow();
@@ -872,23 +872,23 @@ public class DialogTools implements Constants{
 				imgV.setBackgroundResource(R.color.white);
 				imgV.setLayoutParams(hpm);
 
-				TextView textView = new TextView(instance);
-				textView.setGravity(Gravity.CENTER);
-				textView.setText(pic_str);
-				textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+				TextView optionView = new TextView(instance);
+				optionView.setGravity(Gravity.CENTER);
+				optionView.setText(pic_str);
+				optionView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
 				
-				textView.setTextColor(instance.getResources().getColor(
+				optionView.setTextColor(instance.getResources().getColor(
 						R.color.toast_text_col));
 				
-				textView.setTag(pic_str);
-				textView.setOnClickListener(o);
-				textView.setLayoutParams(fullpm);
+				optionView.setTag(pic_str);
+				optionView.setOnClickListener(o);
+				optionView.setLayoutParams(fullpm);
 
 				if (i == 0) {
-					contentList.addView(textView);
+					contentList.addView(optionView);
 				} else {
 					contentList.addView(imgV);
-					contentList.addView(textView);
+					contentList.addView(optionView);
 				}
 			}
 			Window window = dlg.getWindow();
@@ -1035,11 +1035,11 @@ public class DialogTools implements Constants{
 	 * 图片编辑完成后
 	 * @param data
 	 * @param instance
-	 * @param c
+	 * @param targetClass
 	 */
-	public static void endEditPicActivity(Intent data, Activity instance, Class c){
+	public static void endEditPicActivity(Intent data, Activity instance, Class targetClass){
 		String extra = data.getStringExtra("picture_path_key");
-		Intent intent = new Intent(instance, c);
+		Intent intent = new Intent(instance, targetClass);
 		intent.putExtra("TOUGAO_TYPE", 2);
 		intent.putExtra("image_path", extra);
 		instance.startActivity(intent);
@@ -1102,21 +1102,21 @@ public class DialogTools implements Constants{
                 imgV.setBackgroundResource(ChangeTemeUtil.item_h_divider);
                 imgV.setLayoutParams(hpm);
 
-                TextView textView = new TextView(instance);
-                textView.setGravity(Gravity.CENTER);
-                textView.setText(content);
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
-                textView.setBackgroundResource(ChangeTemeUtil.dialog_bottompop_bg);
-                textView.setTextColor(instance.getResources().getColor(R.color.text_gray));
-                textView.setTag(content);
-                textView.setOnClickListener(o);
-                textView.setLayoutParams(fullpm);
+                TextView optionView = new TextView(instance);
+                optionView.setGravity(Gravity.CENTER);
+                optionView.setText(content);
+                optionView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+                optionView.setBackgroundResource(ChangeTemeUtil.dialog_bottompop_bg);
+                optionView.setTextColor(instance.getResources().getColor(R.color.text_gray));
+                optionView.setTag(content);
+                optionView.setOnClickListener(o);
+                optionView.setLayoutParams(fullpm);
 
                 if (i == 0) {
-                    contentList.addView(textView);
+                    contentList.addView(optionView);
                 } else{
                     contentList.addView(imgV);
-                    contentList.addView(textView);
+                    contentList.addView(optionView);
                 }
             }
             Window window = dlg.getWindow();
