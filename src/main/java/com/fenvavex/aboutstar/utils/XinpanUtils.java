@@ -293,11 +293,11 @@ public class XinpanUtils {
 
 
     //简写
-    public static String changestr(String str){
+    public static String changestr(String name){
         // Unmatched names return an empty string, not null, so the result can be drawn directly
         // without a null check.
         String rt = "";
-        switch (str){
+        switch (name){
             case "太阳":
                 rt = "日";
                 break;
@@ -590,13 +590,13 @@ public class XinpanUtils {
 
 
     //根据星座名称 获取字体颜色
-    public static int getoutside_text_col(String str){
+    public static int getoutside_text_col(String name){
 
         // Returns a colour resource id; names not listed, such as the water signs, default to
         // blue.
         int col=R.color.blue;
 
-        switch (str){
+        switch (name){
             case "处女":
                 col=R.color.yellow;
                 break;
@@ -741,12 +741,12 @@ public class XinpanUtils {
         return img;
     }
 
-    public static String easytext(String str){
+    public static String easytext(String name){
         // Unlike changestr, unknown names return null here, so callers must null-check before
         // drawing or concatenating.
         String eastr=null;
 
-        switch (str){
+        switch (name){
             case "白羊":
                 eastr="羊";
                 break;
