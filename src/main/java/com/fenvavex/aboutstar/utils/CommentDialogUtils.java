@@ -170,8 +170,8 @@ public class CommentDialogUtils {
                         }
 
                         @Override
-                        public void onFeedBack(String str) {
-                            WebViewActivity.start(mActivity, str, "投诉反馈");
+                        public void onFeedBack(String url) {
+                            WebViewActivity.start(mActivity, url, "投诉反馈");
                         }
                     });
                 } else {
@@ -223,8 +223,8 @@ public class CommentDialogUtils {
                     }
 
                     @Override
-                    public void onFeedBack(String str) {
-                        WebViewActivity.start(mActivity, str, "投诉反馈");
+                    public void onFeedBack(String url) {
+                        WebViewActivity.start(mActivity, url, "投诉反馈");
                     }
                 });
             }
