@@ -70,40 +70,40 @@ public class NewAstorlogerListAdapter extends BaseQuickAdapter<NewAstorLogerList
                 if (bean.getField().contains(",")) {
                     String[] fields = bean.getField().split(",");
                     for (int i = 0; i < fields.length; i++) {
-                        TextView textView = new TextView(mContext);
-                        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-                        textView.setTextColor(Color.parseColor("#D96C47"));
-                        textView.setText(fields[i]);
+                        TextView fieldTag = new TextView(mContext);
+                        fieldTag.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+                        fieldTag.setTextColor(Color.parseColor("#D96C47"));
+                        fieldTag.setText(fields[i]);
                         // Field chips use 2dp padding on all sides, with an 8dp left and 5dp top
                         // margin so the flexbox wraps them with gaps.
-                        textView.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2), mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2)
+                        fieldTag.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2), mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2)
                                 , mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2), mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2));
 
-                        textView.setBackgroundResource(R.drawable.shape_f4f4f4_f4f4f4t_conrners3);
+                        fieldTag.setBackgroundResource(R.drawable.shape_f4f4f4_f4f4f4t_conrners3);
 
                         FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT);
 
                         params.leftMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_8);
                         params.topMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5);
-                        textView.setLayoutParams(params);
+                        fieldTag.setLayoutParams(params);
 
-                        fl_field.addView(textView);
+                        fl_field.addView(fieldTag);
 
 
                     }
                 } else {
-                    TextView textView = new TextView(mContext);
-                    textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-                    textView.setTextColor(Color.parseColor("#D96C47"));
-                    textView.setText(bean.getField());
-                    textView.setBackgroundResource(R.drawable.shape_f4f4f4_f4f4f4t_conrners3);
-                    textView.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2), mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2)
+                    TextView fieldTag = new TextView(mContext);
+                    fieldTag.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+                    fieldTag.setTextColor(Color.parseColor("#D96C47"));
+                    fieldTag.setText(bean.getField());
+                    fieldTag.setBackgroundResource(R.drawable.shape_f4f4f4_f4f4f4t_conrners3);
+                    fieldTag.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2), mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2)
                             , mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2), mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2));
                     FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT);
                     params.leftMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_8);
                     params.topMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5);
-                    textView.setLayoutParams(params);
-                    fl_field.addView(textView);
+                    fieldTag.setLayoutParams(params);
+                    fl_field.addView(fieldTag);
                 }
 
             }
@@ -118,41 +118,41 @@ public class NewAstorlogerListAdapter extends BaseQuickAdapter<NewAstorLogerList
                 if (bean.getDirection().contains(",")) {
                     String[] fields = bean.getDirection().split(",");
                     for (int i = 0; i < fields.length; i++) {
-                        TextView textView = new TextView(mContext);
-                        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-                        textView.setTextColor(Color.parseColor("#666666"));
-                        textView.setText(fields[i]);
+                        TextView directionTag = new TextView(mContext);
+                        directionTag.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+                        directionTag.setTextColor(Color.parseColor("#666666"));
+                        directionTag.setText(fields[i]);
                         // Split direction chips get 5dp horizontal padding, while the single-chip
                         // branch below uses 2dp on all sides, so one tag looks narrower than a tag
                         // from a list.
-                        textView.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5), mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2)
+                        directionTag.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5), mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2)
                                 , mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5), mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2));
 
-                        textView.setBackgroundResource(R.drawable.shape_gray_transparent_conrners3);
+                        directionTag.setBackgroundResource(R.drawable.shape_gray_transparent_conrners3);
 
                         FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT);
 
                         params.leftMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_8);
                         params.topMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5);
-                        textView.setLayoutParams(params);
+                        directionTag.setLayoutParams(params);
 
-                        fl_direction.addView(textView);
+                        fl_direction.addView(directionTag);
 
 
                     }
                 } else {
-                    TextView textView = new TextView(mContext);
-                    textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-                    textView.setTextColor(Color.parseColor("#666666"));
-                    textView.setText(bean.getDirection());
-                    textView.setBackgroundResource(R.drawable.shape_gray_transparent_conrners3);
-                    textView.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2), mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2)
+                    TextView directionTag = new TextView(mContext);
+                    directionTag.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+                    directionTag.setTextColor(Color.parseColor("#666666"));
+                    directionTag.setText(bean.getDirection());
+                    directionTag.setBackgroundResource(R.drawable.shape_gray_transparent_conrners3);
+                    directionTag.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2), mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2)
                             , mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2), mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2));
                     FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT);
                     params.leftMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_8);
                     params.topMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5);
-                    textView.setLayoutParams(params);
-                    fl_direction.addView(textView);
+                    directionTag.setLayoutParams(params);
+                    fl_direction.addView(directionTag);
                 }
             }
 
