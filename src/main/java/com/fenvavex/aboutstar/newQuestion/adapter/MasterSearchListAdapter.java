@@ -93,29 +93,29 @@ public class MasterSearchListAdapter extends BaseQuickAdapter<MasterKeyWordSearc
                 if (item.getField().contains(",")) {
                     String[] split = item.getField().split(",");
                     for (int i = 0; i < split.length; i++) {
-                        TextView textView = new TextView(mContext);
-                        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
-                        textView.setTextColor(Color.parseColor("#D96C47"));
-                        textView.setText(split[i]);
-                        textView.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
+                        TextView fieldTag = new TextView(mContext);
+                        fieldTag.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
+                        fieldTag.setTextColor(Color.parseColor("#D96C47"));
+                        fieldTag.setText(split[i]);
+                        fieldTag.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                                 mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                                 mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                                 mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2));
-                        textView.setBackgroundResource(R.drawable.shape_f4f4f4_f4f4f4t_conrners3);
+                        fieldTag.setBackgroundResource(R.drawable.shape_f4f4f4_f4f4f4t_conrners3);
                         FlexboxLayout.LayoutParams flexboxLayoutParams = new FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT,
                                 FlexboxLayout.LayoutParams.WRAP_CONTENT);
                         flexboxLayoutParams.leftMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_11);
                         flexboxLayoutParams.topMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_6);
-                        textView.setLayoutParams(flexboxLayoutParams);
-                        fl_field.addView(textView);
+                        fieldTag.setLayoutParams(flexboxLayoutParams);
+                        fl_field.addView(fieldTag);
                     }
                 } else {
-                    TextView textView = new TextView(mContext);
-                    textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
-                    textView.setTextColor(Color.parseColor("#D96C47"));
-                    textView.setText(item.getField());
-                    textView.setBackgroundResource(R.drawable.shape_f4f4f4_f4f4f4t_conrners3);
-                    textView.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
+                    TextView fieldTag = new TextView(mContext);
+                    fieldTag.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
+                    fieldTag.setTextColor(Color.parseColor("#D96C47"));
+                    fieldTag.setText(item.getField());
+                    fieldTag.setBackgroundResource(R.drawable.shape_f4f4f4_f4f4f4t_conrners3);
+                    fieldTag.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                             mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                             mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                             mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2));
@@ -123,8 +123,8 @@ public class MasterSearchListAdapter extends BaseQuickAdapter<MasterKeyWordSearc
                             FlexboxLayout.LayoutParams.WRAP_CONTENT);
                     flexboxLayoutParams.leftMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_11);
                     flexboxLayoutParams.topMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_6);
-                    textView.setLayoutParams(flexboxLayoutParams);
-                    fl_field.addView(textView);
+                    fieldTag.setLayoutParams(flexboxLayoutParams);
+                    fl_field.addView(fieldTag);
                 }
             }
             // 擅长风格
@@ -136,32 +136,32 @@ public class MasterSearchListAdapter extends BaseQuickAdapter<MasterKeyWordSearc
                     // and a grey background.
                     String[] split = item.getDirection().split(",");
                     for (int i = 0; i < split.length; i++) {
-                        TextView textView = new TextView(mContext);
-                        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
-                        textView.setTextColor(Color.parseColor("#999999"));
-                        textView.setText(split[i]);
-                        textView.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5),
+                        TextView directionTag = new TextView(mContext);
+                        directionTag.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
+                        directionTag.setTextColor(Color.parseColor("#999999"));
+                        directionTag.setText(split[i]);
+                        directionTag.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5),
                                 mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                                 mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5),
                                 mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2));
-                        textView.setBackgroundResource(R.drawable.shape_gray_transparent_conrners3);
+                        directionTag.setBackgroundResource(R.drawable.shape_gray_transparent_conrners3);
                         FlexboxLayout.LayoutParams flexboxLayoutParams = new FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT,
                                 FlexboxLayout.LayoutParams.WRAP_CONTENT);
                         flexboxLayoutParams.leftMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_10);
                         flexboxLayoutParams.topMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5);
-                        textView.setLayoutParams(flexboxLayoutParams);
-                        fl_direction.addView(textView);
+                        directionTag.setLayoutParams(flexboxLayoutParams);
+                        fl_direction.addView(directionTag);
                     }
                 } else {
-                    TextView textView = new TextView(mContext);
-                    textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
-                    textView.setTextColor(Color.parseColor("#999999"));
-                    textView.setText(item.getDirection());
-                    textView.setBackgroundResource(R.drawable.shape_gray_transparent_conrners3);
+                    TextView directionTag = new TextView(mContext);
+                    directionTag.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
+                    directionTag.setTextColor(Color.parseColor("#999999"));
+                    directionTag.setText(item.getDirection());
+                    directionTag.setBackgroundResource(R.drawable.shape_gray_transparent_conrners3);
                     // The single-chip case pads 2dp on all sides, while the split case above pads
                     // 5dp horizontally. A value with one entry therefore looks narrower than the
                     // same entry in a list.
-                    textView.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
+                    directionTag.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                             mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                             mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                             mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2));
@@ -169,8 +169,8 @@ public class MasterSearchListAdapter extends BaseQuickAdapter<MasterKeyWordSearc
                             FlexboxLayout.LayoutParams.WRAP_CONTENT);
                     flexboxLayoutParams.leftMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_10);
                     flexboxLayoutParams.topMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5);
-                    textView.setLayoutParams(flexboxLayoutParams);
-                    fl_direction.addView(textView);
+                    directionTag.setLayoutParams(flexboxLayoutParams);
+                    fl_direction.addView(directionTag);
                 }
             }
             // 简介
