@@ -74,29 +74,29 @@ public class CounselorListTabAdapter extends BaseQuickAdapter<MasterListInfoBean
                 if (item.getField().contains(",")) {
                     String[] fieldArray = item.getField().split(",");
                     for (int i = 0; i < fieldArray.length; i++) {
-                        TextView textView = new TextView(mContext);
-                        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
-                        textView.setTextColor(Color.parseColor("#D96C47"));
-                        textView.setText(fieldArray[i]);
-                        textView.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
+                        TextView fieldTag = new TextView(mContext);
+                        fieldTag.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
+                        fieldTag.setTextColor(Color.parseColor("#D96C47"));
+                        fieldTag.setText(fieldArray[i]);
+                        fieldTag.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                                 mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                                 mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                                 mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2));
-                        textView.setBackgroundResource(R.drawable.shape_f4f4f4_f4f4f4t_conrners3);
+                        fieldTag.setBackgroundResource(R.drawable.shape_f4f4f4_f4f4f4t_conrners3);
                         FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams
                                 (FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT);
                         layoutParams.leftMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_11);
                         layoutParams.topMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_6);
-                        textView.setLayoutParams(layoutParams);
-                        fl_field.addView(textView);
+                        fieldTag.setLayoutParams(layoutParams);
+                        fl_field.addView(fieldTag);
                     }
                 } else {
-                    TextView textView = new TextView(mContext);
-                    textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
-                    textView.setTextColor(Color.parseColor("#D96C47"));
-                    textView.setText(item.getField());
-                    textView.setBackgroundResource(R.drawable.shape_f4f4f4_f4f4f4t_conrners3);
-                    textView.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
+                    TextView fieldTag = new TextView(mContext);
+                    fieldTag.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
+                    fieldTag.setTextColor(Color.parseColor("#D96C47"));
+                    fieldTag.setText(item.getField());
+                    fieldTag.setBackgroundResource(R.drawable.shape_f4f4f4_f4f4f4t_conrners3);
+                    fieldTag.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                             mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                             mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                             mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2));
@@ -104,8 +104,8 @@ public class CounselorListTabAdapter extends BaseQuickAdapter<MasterListInfoBean
                             (FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT);
                     layoutParams.leftMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_11);
                     layoutParams.topMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_6);
-                    textView.setLayoutParams(layoutParams);
-                    fl_field.addView(textView);
+                    fieldTag.setLayoutParams(layoutParams);
+                    fl_field.addView(fieldTag);
                 }
 
             }
@@ -118,29 +118,29 @@ public class CounselorListTabAdapter extends BaseQuickAdapter<MasterListInfoBean
                 if (item.getDirection().contains(",")) {
                     String[] directionArray = item.getDirection().split(",");
                     for (int i = 0; i < directionArray.length; i++) {
-                        TextView textView = new TextView(mContext);
-                        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
-                        textView.setTextColor(Color.parseColor("#999999"));
-                        textView.setText(directionArray[i]);
-                        textView.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5),
+                        TextView directionTag = new TextView(mContext);
+                        directionTag.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
+                        directionTag.setTextColor(Color.parseColor("#999999"));
+                        directionTag.setText(directionArray[i]);
+                        directionTag.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5),
                                 mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                                 mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5),
                                 mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2));
-                        textView.setBackgroundResource(R.drawable.shape_gray_transparent_conrners3);
+                        directionTag.setBackgroundResource(R.drawable.shape_gray_transparent_conrners3);
                         FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams
                                 (FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT);
                         layoutParams.leftMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_10);
                         layoutParams.topMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5);
-                        textView.setLayoutParams(layoutParams);
-                        fl_direction.addView(textView);
+                        directionTag.setLayoutParams(layoutParams);
+                        fl_direction.addView(directionTag);
                     }
                 } else {
-                    TextView textView = new TextView(mContext);
-                    textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
-                    textView.setTextColor(Color.parseColor("#999999"));
-                    textView.setText(item.getDirection());
-                    textView.setBackgroundResource(R.drawable.shape_gray_transparent_conrners3);
-                    textView.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
+                    TextView directionTag = new TextView(mContext);
+                    directionTag.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
+                    directionTag.setTextColor(Color.parseColor("#999999"));
+                    directionTag.setText(item.getDirection());
+                    directionTag.setBackgroundResource(R.drawable.shape_gray_transparent_conrners3);
+                    directionTag.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                             mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                             mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                             mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2));
@@ -148,8 +148,8 @@ public class CounselorListTabAdapter extends BaseQuickAdapter<MasterListInfoBean
                             FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT);
                     layoutParams.leftMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_10);
                     layoutParams.topMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5);
-                    textView.setLayoutParams(layoutParams);
-                    fl_direction.addView(textView);
+                    directionTag.setLayoutParams(layoutParams);
+                    fl_direction.addView(directionTag);
                 }
             }
             final TextView tvIntroduce = helper.getView(R.id.tv_introduction);
