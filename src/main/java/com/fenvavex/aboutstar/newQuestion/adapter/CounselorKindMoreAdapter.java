@@ -88,38 +88,38 @@ public class CounselorKindMoreAdapter extends BaseQuickAdapter<MasterMoreListBea
                     // split, but "A,,B" still yields an empty middle tag.
                     String[] array = item.getField().split(",");
                     for (int i = 0; i < array.length; i++) {
-                        final TextView textView = new TextView(mContext);
-                        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
-                        textView.setTextColor(Color.parseColor("#D96C47"));
-                        textView.setText(array[i]);
-                        textView.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
+                        final TextView fieldTag = new TextView(mContext);
+                        fieldTag.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
+                        fieldTag.setTextColor(Color.parseColor("#D96C47"));
+                        fieldTag.setText(array[i]);
+                        fieldTag.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                                 mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                                 mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                                 mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2));
-                        textView.setBackgroundResource(R.drawable.shape_f4f4f4_f4f4f4t_conrners3);
+                        fieldTag.setBackgroundResource(R.drawable.shape_f4f4f4_f4f4f4t_conrners3);
                         FlexboxLayout.LayoutParams lp = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);//设置宽高
                         lp.leftMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_11);//设置item左间距
                         lp.topMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_6);//设置item上下间距
-                        textView.setLayoutParams(lp);
-                        fl_field.addView(textView);
+                        fieldTag.setLayoutParams(lp);
+                        fl_field.addView(fieldTag);
                     }
                 } else {
                     // A value without a comma becomes a single tag with the same style as the
                     // split case.
-                    final TextView textView = new TextView(mContext);
-                    textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
-                    textView.setTextColor(Color.parseColor("#D96C47"));
-                    textView.setText(item.getField());
-                    textView.setBackgroundResource(R.drawable.shape_f4f4f4_f4f4f4t_conrners3);
-                    textView.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
+                    final TextView fieldTag = new TextView(mContext);
+                    fieldTag.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
+                    fieldTag.setTextColor(Color.parseColor("#D96C47"));
+                    fieldTag.setText(item.getField());
+                    fieldTag.setBackgroundResource(R.drawable.shape_f4f4f4_f4f4f4t_conrners3);
+                    fieldTag.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                             mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                             mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                             mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2));
                     FlexboxLayout.LayoutParams lp = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);//设置宽高
                     lp.leftMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_11);//设置item左间距
                     lp.topMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_6);//设置item上下间距
-                    textView.setLayoutParams(lp);
-                    fl_field.addView(textView);
+                    fieldTag.setLayoutParams(lp);
+                    fl_field.addView(fieldTag);
                 }
             }
 
@@ -132,38 +132,38 @@ public class CounselorKindMoreAdapter extends BaseQuickAdapter<MasterMoreListBea
                 if (item.getDirection().contains(",")) {
                     String[] array = item.getDirection().split(",");
                     for (int i = 0; i < array.length; i++) {
-                        final TextView textView = new TextView(mContext);
-                        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
-                        textView.setTextColor(Color.parseColor("#999999"));
-                        textView.setText(array[i]);
+                        final TextView directionTag = new TextView(mContext);
+                        directionTag.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
+                        directionTag.setTextColor(Color.parseColor("#999999"));
+                        directionTag.setText(array[i]);
                         // Split direction tags get 5dp horizontal padding, while the single-tag
                         // case below uses 2dp on all sides.
-                        textView.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5),
+                        directionTag.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5),
                                 mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                                 mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5),
                                 mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2));
-                        textView.setBackgroundResource(R.drawable.shape_gray_transparent_conrners3);
+                        directionTag.setBackgroundResource(R.drawable.shape_gray_transparent_conrners3);
                         FlexboxLayout.LayoutParams lp = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);//设置宽高
                         lp.leftMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_10);//设置item左间距
                         lp.topMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5);//设置item上下间距
-                        textView.setLayoutParams(lp);
-                        fl_direction.addView(textView);
+                        directionTag.setLayoutParams(lp);
+                        fl_direction.addView(directionTag);
                     }
                 } else {
-                    final TextView textView = new TextView(mContext);
-                    textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
-                    textView.setTextColor(Color.parseColor("#999999"));
-                    textView.setText(item.getDirection());
-                    textView.setBackgroundResource(R.drawable.shape_gray_transparent_conrners3);
-                    textView.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
+                    final TextView directionTag = new TextView(mContext);
+                    directionTag.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
+                    directionTag.setTextColor(Color.parseColor("#999999"));
+                    directionTag.setText(item.getDirection());
+                    directionTag.setBackgroundResource(R.drawable.shape_gray_transparent_conrners3);
+                    directionTag.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                             mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                             mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                             mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2));
                     FlexboxLayout.LayoutParams lp = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);//设置宽高
                     lp.leftMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_10);//设置item左间距
                     lp.topMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5);//设置item上下间距
-                    textView.setLayoutParams(lp);
-                    fl_direction.addView(textView);
+                    directionTag.setLayoutParams(lp);
+                    fl_direction.addView(directionTag);
                 }
             }
             final TextView tvIntroduce = holder.getView(R.id.tv_introduction);
