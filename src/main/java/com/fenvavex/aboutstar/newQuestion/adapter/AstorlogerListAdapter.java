@@ -62,37 +62,37 @@ public class AstorlogerListAdapter extends BaseQuickAdapter<AstorlogerListDataBe
                     for (int i = 0; i < fieldArray.length; i++) {
                         // Each tag is a new TextView built on every bind, so binding costs grow
                         // with the number of comma-separated parts.
-                        TextView textView = new TextView(mContext);
-                        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-                        textView.setTextColor(Color.parseColor("#D96C47"));
-                        textView.setText(fieldArray[i]);
-                        textView.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2), mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
+                        TextView fieldTag = new TextView(mContext);
+                        fieldTag.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+                        fieldTag.setTextColor(Color.parseColor("#D96C47"));
+                        fieldTag.setText(fieldArray[i]);
+                        fieldTag.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2), mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                                 mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2), mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2));
-                        textView.setBackgroundResource(R.drawable.shape_f4f4f4_f4f4f4t_conrners3);
+                        fieldTag.setBackgroundResource(R.drawable.shape_f4f4f4_f4f4f4t_conrners3);
                         FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(
                                 FlexboxLayout.LayoutParams.WRAP_CONTENT,
                                 FlexboxLayout.LayoutParams.WRAP_CONTENT);
                         // Margins are left dp_8 and top dp_5 only, so tags wrap with gaps on their
                         // left and top edges.
                         layoutParams.setMargins(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_8), mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5), 0, 0);
-                        textView.setLayoutParams(layoutParams);
-                        flField.addView(textView);
+                        fieldTag.setLayoutParams(layoutParams);
+                        flField.addView(fieldTag);
 
                     }
                 } else {
-                    TextView textView = new TextView(mContext);
-                    textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-                    textView.setTextColor(Color.parseColor("#D96C47"));
-                    textView.setText(item.getField());
-                    textView.setBackgroundResource(R.drawable.shape_f4f4f4_f4f4f4t_conrners3);
-                    textView.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2), mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
+                    TextView fieldTag = new TextView(mContext);
+                    fieldTag.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+                    fieldTag.setTextColor(Color.parseColor("#D96C47"));
+                    fieldTag.setText(item.getField());
+                    fieldTag.setBackgroundResource(R.drawable.shape_f4f4f4_f4f4f4t_conrners3);
+                    fieldTag.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2), mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                             mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2), mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2));
                     FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(
                             FlexboxLayout.LayoutParams.WRAP_CONTENT,
                             FlexboxLayout.LayoutParams.WRAP_CONTENT);
                     layoutParams.setMargins(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_8), mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5), 0, 0);
-                    textView.setLayoutParams(layoutParams);
-                    flField.addView(textView);
+                    fieldTag.setLayoutParams(layoutParams);
+                    flField.addView(fieldTag);
                 }
             }
             FlexboxLayout flDirection = helper.getView(R.id.fl_direction);
@@ -102,36 +102,36 @@ public class AstorlogerListAdapter extends BaseQuickAdapter<AstorlogerListDataBe
                 if (item.getDirection().contains(",")) {
                     String[] fieldArray = item.getDirection().split(",");
                     for (int i = 0; i < fieldArray.length; i++) {
-                        TextView textView = new TextView(mContext);
-                        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-                        textView.setTextColor(Color.parseColor("#666666"));
-                        textView.setText(fieldArray[i]);
+                        TextView directionTag = new TextView(mContext);
+                        directionTag.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+                        directionTag.setTextColor(Color.parseColor("#666666"));
+                        directionTag.setText(fieldArray[i]);
                         // Multi-part direction tags use dp_5 horizontal padding, while the
                         // single-tag case below uses dp_2 on all sides.
-                        textView.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5), mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
+                        directionTag.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5), mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                                 mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5), mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2));
-                        textView.setBackgroundResource(R.drawable.shape_gray_transparent_conrners3);
+                        directionTag.setBackgroundResource(R.drawable.shape_gray_transparent_conrners3);
                         FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(
                                 FlexboxLayout.LayoutParams.WRAP_CONTENT,
                                 FlexboxLayout.LayoutParams.WRAP_CONTENT);
                         layoutParams.setMargins(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_8), mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5), 0, 0);
-                        textView.setLayoutParams(layoutParams);
-                        flDirection.addView(textView);
+                        directionTag.setLayoutParams(layoutParams);
+                        flDirection.addView(directionTag);
                     }
                 } else {
-                    TextView textView = new TextView(mContext);
-                    textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-                    textView.setTextColor(Color.parseColor("#666666"));
-                    textView.setText(item.getDirection());
-                    textView.setBackgroundResource(R.drawable.shape_gray_transparent_conrners3);
-                    textView.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2), mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
+                    TextView directionTag = new TextView(mContext);
+                    directionTag.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+                    directionTag.setTextColor(Color.parseColor("#666666"));
+                    directionTag.setText(item.getDirection());
+                    directionTag.setBackgroundResource(R.drawable.shape_gray_transparent_conrners3);
+                    directionTag.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2), mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2),
                             mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2), mContext.getResources().getDimensionPixelOffset(R.dimen.dp_2));
                     FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(
                             FlexboxLayout.LayoutParams.WRAP_CONTENT,
                             FlexboxLayout.LayoutParams.WRAP_CONTENT);
                     layoutParams.setMargins(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_8), mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5), 0, 0);
-                    textView.setLayoutParams(layoutParams);
-                    flDirection.addView(textView);
+                    directionTag.setLayoutParams(layoutParams);
+                    flDirection.addView(directionTag);
                 }
             }
 
