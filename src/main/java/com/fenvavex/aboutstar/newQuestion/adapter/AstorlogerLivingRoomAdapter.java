@@ -28,17 +28,17 @@ public class AstorlogerLivingRoomAdapter extends BaseQuickAdapter<LiveRoomBean, 
         if (item != null) {
             ImageView ivHead = helper.getView(R.id.iv_head);
             GlideImageLoader.loadCircleTransImg(mContext, item.getAstro_headerimg(), R.drawable.default_icon, R.drawable.default_icon, ivHead);
-            TextView textView = helper.getView(R.id.tv_name);
+            TextView tvName = helper.getView(R.id.tv_name);
             // Names longer than 5 chars are cut to 4 chars plus "...". A 6-char name therefore
             // shows 4 characters and the ellipsis. A null name throws.
             if (item.getAstro_name().length() <= 5) {
-                textView.setText(item.getAstro_name());
+                tvName.setText(item.getAstro_name());
             } else {
-                textView.setText(item.getAstro_name().substring(0, 4) + "...");
+                tvName.setText(item.getAstro_name().substring(0, 4) + "...");
             }
             // The gradient must be applied after setText, since its width is taken from the
             // current text length.
-            setTextViewStyles(textView);
+            setTextViewStyles(tvName);
             if ("1".equals(item.getIs_follow())) {
                 helper.setVisible(R.id.iv_follow, true);
             } else {
