@@ -356,16 +356,16 @@ public class AstrolabeFragment extends BaseFragment implements XingPanContract.V
         initMagicIndicator();
         vpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                tabAstrolabe.onPageScrolled(i, v, i1);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                tabAstrolabe.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
-                mPosition=i;
+                mPosition=position;
 
-                tabAstrolabe.onPageSelected(i);
+                tabAstrolabe.onPageSelected(position);
 
                 if (moreAstrolabeBeanList!=null&&moreAstrolabeBeanList.size()>0&&moreAstrolabeAdapter!=null){
 
@@ -374,7 +374,7 @@ public class AstrolabeFragment extends BaseFragment implements XingPanContract.V
                         // Popup list entry j corresponds to pager page j-1, because the list has
                         // one extra leading entry with no page; for example page 2 ("行运") is list
                         // entry 3.
-                        if (i+1==j){
+                        if (position+1==j){
                             MoreAstrolabeBean moreAstrolabeBean= moreAstrolabeBeanList.get(j);
                             moreAstrolabeBean.setSelect(true);
                             moreAstrolabeBeanList.set(j,moreAstrolabeBean);
@@ -392,8 +392,8 @@ public class AstrolabeFragment extends BaseFragment implements XingPanContract.V
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                tabAstrolabe.onPageScrollStateChanged(i);
+            public void onPageScrollStateChanged(int state) {
+                tabAstrolabe.onPageScrollStateChanged(state);
             }
         });
 
@@ -1099,11 +1099,11 @@ public class AstrolabeFragment extends BaseFragment implements XingPanContract.V
         }
         tvBirthday.setText(birHourStr);
         if (!TextUtils.isEmpty(starArchives.getBirth_place())){
-            String str = starArchives.getBirth_place();
+            String birthPlace = starArchives.getBirth_place();
             // Places are comma-separated, and only the part before the first comma is shown; "A,B"
             // shows "A".
-            if(str.contains(",")){
-                String[] strings=str.split(",");
+            if(birthPlace.contains(",")){
+                String[] strings=birthPlace.split(",");
                 tvBirthdayAddress.setText(strings[0]);
             }else{
                 tvBirthdayAddress.setText(starArchives.getBirth_place());
@@ -1111,9 +1111,9 @@ public class AstrolabeFragment extends BaseFragment implements XingPanContract.V
         }
 
         if (!TextUtils.isEmpty(starArchives.getLive_place())){
-            String str = starArchives.getLive_place();
-            if(str.contains(",")){
-                String[] strings=str.split(",");
+            String livePlace = starArchives.getLive_place();
+            if(livePlace.contains(",")){
+                String[] strings=livePlace.split(",");
                 tvCuttentDdress.setText(strings[0]);
             }else{
                 tvCuttentDdress.setText(starArchives.getLive_place());
