@@ -1019,8 +1019,8 @@ public class CounselorOrderDetailActivity extends ZxsFirstBaseActivity implement
 
             // 预计算总上传数量
             totalUploads = 0;
-            for (CounselorOrderDetailBean.ListBean obj : localAskOrderReplyList) {
-                if (obj.isLocal() && !TextUtils.isEmpty(obj.getFilePath())) {
+            for (CounselorOrderDetailBean.ListBean reply : localAskOrderReplyList) {
+                if (reply.isLocal() && !TextUtils.isEmpty(reply.getFilePath())) {
                     totalUploads++;
                 }
             }
@@ -1174,9 +1174,9 @@ public class CounselorOrderDetailActivity extends ZxsFirstBaseActivity implement
         if (localAskOrderReplyList != null) {
             localAskOrderReplyList.clear();
         }
-        for (CounselorOrderDetailBean.ListBean obj : askOrderReplyList) {
-            if (obj.isLocal()) {
-                localAskOrderReplyList.add(obj);
+        for (CounselorOrderDetailBean.ListBean reply : askOrderReplyList) {
+            if (reply.isLocal()) {
+                localAskOrderReplyList.add(reply);
             }
         }
         return localAskOrderReplyList;
@@ -1188,9 +1188,9 @@ public class CounselorOrderDetailActivity extends ZxsFirstBaseActivity implement
             localAudioFile.clear();
         }
         if (askOrderReplyList != null && askOrderReplyList.size() > 0) {
-            for (CounselorOrderDetailBean.ListBean obj : askOrderReplyList) {
-                if (obj.isLocal()) {
-                    localAudioFile.add(obj.getAudioFile());
+            for (CounselorOrderDetailBean.ListBean reply : askOrderReplyList) {
+                if (reply.isLocal()) {
+                    localAudioFile.add(reply.getAudioFile());
                 }
             }
         }
@@ -1231,8 +1231,8 @@ public class CounselorOrderDetailActivity extends ZxsFirstBaseActivity implement
         // 回复展示的数据
         askOrderReplyList.addAll(data.getList());
         // 为每条回复分配ID
-        for (CounselorOrderDetailBean.ListBean obj : askOrderReplyList) {
-            obj.setId("" + audioId++);
+        for (CounselorOrderDetailBean.ListBean reply : askOrderReplyList) {
+            reply.setId("" + audioId++);
         }
         // 绑定用户风险标签
         userId = data.getUser_id();
@@ -2161,10 +2161,10 @@ public class CounselorOrderDetailActivity extends ZxsFirstBaseActivity implement
      * null or empty message only closes it and shows no toast.
      */
     @Override
-    public void showMessage(String str) {
+    public void showMessage(String message) {
         if (isAudioSubmitting) forceCloseAudioLoading = true;
 
-        if (!TextUtils.isEmpty(str)) showToast(str);
+        if (!TextUtils.isEmpty(message)) showToast(message);
 
         if (isAudioSubmitting) {
             closeLoadingDialog();
@@ -2446,15 +2446,15 @@ public class CounselorOrderDetailActivity extends ZxsFirstBaseActivity implement
                 // list, and each loop stops right after removing so iteration is not continued.
                 if (item.isLocal()) {
                     // 本地录制语音，直接删除
-                    for (CounselorOrderDetailBean.ListBean obj : askOrderReplyList) {
-                        if (obj.getLocalId() == item.getLocalId()) {
-                            askOrderReplyList.remove(obj);
+                    for (CounselorOrderDetailBean.ListBean reply : askOrderReplyList) {
+                        if (reply.getLocalId() == item.getLocalId()) {
+                            askOrderReplyList.remove(reply);
                             break;
                         }
                     }
-                    for (DurationListBean obj : audioDurationList) {
-                        if (obj.getId() == item.getLocalId()) {
-                            audioDurationList.remove(obj);
+                    for (DurationListBean duration : audioDurationList) {
+                        if (duration.getId() == item.getLocalId()) {
+                            audioDurationList.remove(duration);
                             break;
                         }
                     }
@@ -2740,8 +2740,8 @@ public class CounselorOrderDetailActivity extends ZxsFirstBaseActivity implement
         boolean started = true;
         try {
             // 通过反射校验录音是否已开始
-            Object obj = recoderUtils.getClass().getMethod("isRecording").invoke(recoderUtils);
-            started = obj instanceof Boolean && (Boolean) obj;
+            Object recording = recoderUtils.getClass().getMethod("isRecording").invoke(recoderUtils);
+            started = recording instanceof Boolean && (Boolean) recording;
         } catch (Exception ignored) {
             // 没有该方法时按已开始处理
         }
