@@ -962,11 +962,11 @@ public class ThirdChangeInfoActivity extends BaseActivity implements ZiXunShiCha
         String fileSavePath = "";
         SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMdd", Locale.CHINA);
         Date curDate = new Date(System.currentTimeMillis());// 获取当前时间
-        String str = formatter.format(curDate);
+        String dateFolder = formatter.format(curDate);
         FileOutputStream out = null;
         try {
             if ((path == null) || (path.trim().length() == 0)) {
-                path = context.getExternalFilesDir("").getPath() + "/fenvavex/" + str + "/";
+                path = context.getExternalFilesDir("").getPath() + "/fenvavex/" + dateFolder + "/";
             }
             File fpath = new File(path);
             if (!fpath.exists()) {
