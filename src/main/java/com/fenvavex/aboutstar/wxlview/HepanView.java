@@ -301,9 +301,9 @@ public class HepanView extends View {
         listxx = (ArrayList<HepaninitModel.DataBean.XingImgBean.XxBean>) xinpanModel.getData().getXing_img().getXx();
         for (int i = 0; i < listxx.size(); i++) {
             //首先获取星座列表index
-            float f = new_list.indexOf(listxx.get(i).getConstellation_cn()) * 30;
+            float signStart = new_list.indexOf(listxx.get(i).getConstellation_cn()) * 30;
             //获取到真实的角度值
-            float dajiaodu = getangle(listxx.get(i).getDeg(), listxx.get(i).getMin(), listxx.get(i).getSec()) + f - defateang;
+            float dajiaodu = getangle(listxx.get(i).getDeg(), listxx.get(i).getMin(), listxx.get(i).getSec()) + signStart - defateang;
             // The original degree string is copied into sec before deg is overwritten with the
             // chart angle. Later labels read getSec() to show the degree. Swapping these two lines
             // would lose the degree.
@@ -383,9 +383,9 @@ public class HepanView extends View {
         listxx2 = (ArrayList<HepaninitModel.DataBean.XingImgBean.Xx2Bean>) xinpanModel.getData().getXing_img().getXx2();
         for (int i = 0; i < listxx2.size(); i++) {
             //首先获取星座列表index
-            float f = new_list.indexOf(listxx2.get(i).getConstellation_cn()) * 30;
+            float signStart = new_list.indexOf(listxx2.get(i).getConstellation_cn()) * 30;
             //获取到真实的角度值
-            float dajiaodu = getangle(listxx2.get(i).getDeg(), listxx2.get(i).getMin(), listxx2.get(i).getSec()) + f - defateang;
+            float dajiaodu = getangle(listxx2.get(i).getDeg(), listxx2.get(i).getMin(), listxx2.get(i).getSec()) + signStart - defateang;
             // Same rule as the first set: the degree is saved into sec before deg becomes the
             // chart angle.
             listxx2.get(i).setSec(listxx2.get(i).getDeg());
@@ -641,10 +641,10 @@ public class HepanView extends View {
     }
 
     //获取该点的大角度
-    private float getangle(String d, String f, String m) {
-        BigDecimal b1 = Wmath.add(d, "0");
-        BigDecimal b2 = Wmath.divide(f, "60");
-        BigDecimal b3 = Wmath.divide(m, "3600");
+    private float getangle(String degrees, String minutes, String seconds) {
+        BigDecimal b1 = Wmath.add(degrees, "0");
+        BigDecimal b2 = Wmath.divide(minutes, "60");
+        BigDecimal b3 = Wmath.divide(seconds, "3600");
         BigDecimal b4 = Wmath.add(b1.toString(), b2.toString());
         BigDecimal b5 = Wmath.add(b4.toString(), b3.toString());
         return b5.floatValue();
