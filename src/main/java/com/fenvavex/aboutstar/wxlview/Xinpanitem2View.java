@@ -260,8 +260,8 @@ public class Xinpanitem2View extends View {
         //第三层 星星的位置
         listxx = (ArrayList<XinpanselectModel.DataBean.XxBean>) xinpanModel1.getData().getXx();
         for (int i = 0; i < listxx.size(); i++) {
-            float f = new_list.indexOf(listxx.get(i).getConstellation_cn()) * 30;
-            float dajiaodu = getangle(listxx.get(i).getDeg(), listxx.get(i).getMin(), listxx.get(i).getSec())+ f - defateang;
+            float signStart = new_list.indexOf(listxx.get(i).getConstellation_cn()) * 30;
+            float dajiaodu = getangle(listxx.get(i).getDeg(), listxx.get(i).getMin(), listxx.get(i).getSec())+ signStart - defateang;
             // The original degree string is moved into the sec field before deg is overwritten
             // with the absolute wheel angle as text. The label drawn later from getSec() is
             // therefore the in-sign degree.
@@ -508,10 +508,10 @@ public class Xinpanitem2View extends View {
      * Converts degrees, minutes and seconds strings into decimal degrees through BigDecimal.
      * Example: "10", "30", "36" gives 10.51.
      */
-    private float getangle(String d, String f, String m) {
-        BigDecimal b1 = Wmath.add(d, "0");
-        BigDecimal b2 = Wmath.divide(f, "60");
-        BigDecimal b3 = Wmath.divide(m, "3600");
+    private float getangle(String degrees, String minutes, String seconds) {
+        BigDecimal b1 = Wmath.add(degrees, "0");
+        BigDecimal b2 = Wmath.divide(minutes, "60");
+        BigDecimal b3 = Wmath.divide(seconds, "3600");
         BigDecimal bigDecimal = Wmath.add(b1.toString(), b2.toString());
         BigDecimal add = Wmath.add(bigDecimal.toString(), b3.toString());
         return add.floatValue();
