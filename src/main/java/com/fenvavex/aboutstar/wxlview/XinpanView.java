@@ -327,8 +327,8 @@ public class XinpanView extends View {
             // Planets use the same sign-relative formula as the houses, so both share one angular
             // frame. new_list is only built when the cached model is not null. If that model is
             // null, the method returns before this loop.
-            float f = new_list.indexOf(listxx.get(i).getConstellation_cn()) * 30;
-            float dajiaodu = f + getangle(listxx.get(i).getDeg(), listxx.get(i).getMin(), listxx.get(i).getSec()) -
+            float signStart = new_list.indexOf(listxx.get(i).getConstellation_cn()) * 30;
+            float dajiaodu = signStart + getangle(listxx.get(i).getDeg(), listxx.get(i).getMin(), listxx.get(i).getSec()) -
                     defateang;
             // The planet's own degree is moved into sec before deg is overwritten with the chart
             // angle. Later drawing reads sec as the degree text. From here on, deg holds the
@@ -647,10 +647,10 @@ public class XinpanView extends View {
      * This converts degrees, minutes and seconds to decimal degrees. Example: 12°30'36" gives 12 +
      * 0.5 + 0.01 = 12.51.
      */
-    private float getangle(String d, String f, String m) {
-        BigDecimal b1 = Wmath.add(d, "0");
-        BigDecimal b2 = Wmath.divide(f, "60");
-        BigDecimal b3 = Wmath.divide(m, "3600");
+    private float getangle(String degrees, String minutes, String seconds) {
+        BigDecimal b1 = Wmath.add(degrees, "0");
+        BigDecimal b2 = Wmath.divide(minutes, "60");
+        BigDecimal b3 = Wmath.divide(seconds, "3600");
         BigDecimal c = Wmath.add(b1.toString(), b2.toString());
         BigDecimal e = Wmath.add(c.toString(), b3.toString());
         return e.floatValue();
