@@ -547,10 +547,10 @@ public class CixianView extends View {
      * Convert degrees, minutes and seconds to decimal degrees using BigDecimal, then return a
      * float. Example: 15, 30, 36 gives 15 + 0.5 + 0.01 = 15.51.
      */
-    private float getangle(String d, String f, String m) {
-        BigDecimal b1 = Wmath.add(d, "0");
-        BigDecimal b2 = Wmath.divide(f, "60");
-        BigDecimal b3 = Wmath.divide(m, "3600");
+    private float getangle(String degrees, String minutes, String seconds) {
+        BigDecimal b1 = Wmath.add(degrees, "0");
+        BigDecimal b2 = Wmath.divide(minutes, "60");
+        BigDecimal b3 = Wmath.divide(seconds, "3600");
 
         BigDecimal b4 = Wmath.add(b1.toString(), b2.toString());
         BigDecimal b5 = Wmath.add(b4.toString(), b3.toString());
