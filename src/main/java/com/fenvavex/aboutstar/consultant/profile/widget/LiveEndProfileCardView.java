@@ -214,8 +214,8 @@ public class LiveEndProfileCardView extends LinearLayout {
             int widthSize = MeasureSpec.getSize(widthMeasureSpec);
             // Children hidden by a previous pass are shown again before re-measuring.
             for (int i = 0; i < getChildCount(); i++) {
-                View c = getChildAt(i);
-                if (c.getVisibility() == GONE) c.setVisibility(VISIBLE);
+                View child = getChildAt(i);
+                if (child.getVisibility() == GONE) child.setVisibility(VISIBLE);
             }
 
             int usedWidth = 0;
