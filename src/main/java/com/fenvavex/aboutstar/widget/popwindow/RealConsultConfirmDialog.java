@@ -102,15 +102,15 @@ public class RealConsultConfirmDialog extends PopupWindow {
      * gives "".
      */
     private String getMinuteStr(int mTime){
-        String str = "";
+        String minutes = "";
         if(mTime > 0){
             try {
-                str = String.valueOf(mTime/60);
+                minutes = String.valueOf(mTime/60);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        return str;
+        return minutes;
     }
 
     private void initListener() {
