@@ -27,61 +27,61 @@ public abstract class AstrobaleWheelAdapter<T> extends WheelAdapter<T> {
 
     @Override
     protected WheelViewHolder onWheelCreateViewHolder(ViewGroup parent, int viewType) {
-        LinearLayout linearLayout = new LinearLayout(parent.getContext());
-        linearLayout.setGravity(Gravity.CENTER);
-        linearLayout.setOrientation(LinearLayout.HORIZONTAL);
+        LinearLayout rowLayout = new LinearLayout(parent.getContext());
+        rowLayout.setGravity(Gravity.CENTER);
+        rowLayout.setOrientation(LinearLayout.HORIZONTAL);
         // Every row takes the picker's width and the fixed item height, so wheel rows stay equal
         // in size.
-        linearLayout.setLayoutParams(new RecyclerView.LayoutParams(getPicker().mWidth, getItemHeight()));
-        TextView textView = new TextView(parent.getContext());
-        textView.setGravity(Gravity.CENTER);
-        textView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT));
-        textView.setTextColor(Color.argb(255, 90, 90, 90));
-        textView.setPadding(20, 0, 20, 0);
-        textView.setId(textId);
-        ImageView imageView = new ImageView(parent.getContext());
-        imageView.setLayoutParams(new RecyclerView.LayoutParams(DisplayUtil.dip2px(parent.getContext(), 30), DisplayUtil.dip2px(parent.getContext(), 30)));
-        imageView.setImageResource(R.mipmap.ic_astrobale_set_paramter_tuijian);
-        imageView.setId(imagviewId);
+        rowLayout.setLayoutParams(new RecyclerView.LayoutParams(getPicker().mWidth, getItemHeight()));
+        TextView labelView = new TextView(parent.getContext());
+        labelView.setGravity(Gravity.CENTER);
+        labelView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT));
+        labelView.setTextColor(Color.argb(255, 90, 90, 90));
+        labelView.setPadding(20, 0, 20, 0);
+        labelView.setId(textId);
+        ImageView badgeView = new ImageView(parent.getContext());
+        badgeView.setLayoutParams(new RecyclerView.LayoutParams(DisplayUtil.dip2px(parent.getContext(), 30), DisplayUtil.dip2px(parent.getContext(), 30)));
+        badgeView.setImageResource(R.mipmap.ic_astrobale_set_paramter_tuijian);
+        badgeView.setId(imagviewId);
         // INVISIBLE rather than GONE keeps the badge's space, so the label does not shift when a
         // recommended item shows it.
-        imageView.setVisibility(View.INVISIBLE);
-        linearLayout.addView(textView);
-        linearLayout.addView(imageView);
-        return new WheelViewHolder(linearLayout) {
+        badgeView.setVisibility(View.INVISIBLE);
+        rowLayout.addView(labelView);
+        rowLayout.addView(badgeView);
+        return new WheelViewHolder(rowLayout) {
         };
     }
 
     @Override
     protected void onWheelBindViewHolder(WheelViewHolder holder, int position, T t) {
-        TextView textView = (TextView) holder.itemView.findViewById(textId);
-        ImageView imageView = (ImageView) holder.itemView.findViewById(imagviewId);
+        TextView labelView = (TextView) holder.itemView.findViewById(textId);
+        ImageView badgeView = (ImageView) holder.itemView.findViewById(imagviewId);
         // Holders are recycled, so both branches set the badge visibility explicitly; otherwise a
         // badge from an earlier item would remain.
         if (t instanceof AstrobaleConfigBean.EclipticBean.ConfigItemsBean) {
             if (1 == ((AstrobaleConfigBean.EclipticBean.ConfigItemsBean) t).getIs_recommended()) {
-                imageView.setVisibility(View.VISIBLE);
+                badgeView.setVisibility(View.VISIBLE);
             } else {
-                imageView.setVisibility(View.INVISIBLE);
+                badgeView.setVisibility(View.INVISIBLE);
             }
-            textView.setText(getWheelItemName(position, t));
+            labelView.setText(getWheelItemName(position, t));
         } else if (t instanceof AstrobaleConfigBean.PalaceBean.ConfigItemsBeanX) {
             AstrobaleConfigBean.PalaceBean.ConfigItemsBeanX itemsBeanX = (AstrobaleConfigBean.PalaceBean.ConfigItemsBeanX) t;
 
             if (1 == itemsBeanX.getIs_recommended()) {
-                imageView.setVisibility(View.VISIBLE);
+                badgeView.setVisibility(View.VISIBLE);
             } else {
-                imageView.setVisibility(View.INVISIBLE);
+                badgeView.setVisibility(View.INVISIBLE);
             }
             // Palace items render as translate(translate_chinese), e.g. "A(B)"; with null or empty
             // Chinese text only translate is shown.
             if (!TextUtils.isEmpty(itemsBeanX.getTranslate_chinese())) {
-                textView.setText(itemsBeanX.getTranslate() + "(" + itemsBeanX.getTranslate_chinese() + ")");
+                labelView.setText(itemsBeanX.getTranslate() + "(" + itemsBeanX.getTranslate_chinese() + ")");
             } else {
-                textView.setText(itemsBeanX.getTranslate());
+                labelView.setText(itemsBeanX.getTranslate());
             }
         } else {
-            textView.setText(getWheelItemName(position, t));
+            labelView.setText(getWheelItemName(position, t));
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -94,18 +94,18 @@ public abstract class AstrobaleWheelAdapter<T> extends WheelAdapter<T> {
 
     @Override
     protected void onWheelScrollTranslate(RecyclerView.ViewHolder holder, float translate) {
-        TextView textView = (TextView) holder.itemView.findViewById(textId);
+        TextView labelView = (TextView) holder.itemView.findViewById(textId);
         // For |translate| from 0 to 1, scale runs 0.4 to 1 and text alpha 120 to 245; at 0.5,
         // scale is 0.7 and alpha 182.
-        textView.setScaleY(Math.abs(translate) * (1 - 0.4f) + 0.4f);
-        textView.setScaleX(Math.abs(translate) * (1 - 0.4f) + 0.4f);
-        textView.setTextColor(Color.argb((int) (Math.abs(translate) * (245 - 120) + 120), 90, 90, 90));
-        textView.setAlpha(Math.abs(translate) * (255 - 150) + 150);
+        labelView.setScaleY(Math.abs(translate) * (1 - 0.4f) + 0.4f);
+        labelView.setScaleX(Math.abs(translate) * (1 - 0.4f) + 0.4f);
+        labelView.setTextColor(Color.argb((int) (Math.abs(translate) * (245 - 120) + 120), 90, 90, 90));
+        labelView.setAlpha(Math.abs(translate) * (255 - 150) + 150);
 
-        ImageView imageView = (ImageView) holder.itemView.findViewById(imagviewId);
-        imageView.setScaleY(Math.abs(translate) * (1 - 0.4f) + 0.4f);
-        imageView.setScaleX(Math.abs(translate) * (1 - 0.4f) + 0.4f);
-        imageView.setAlpha(Math.abs(translate) * (255 - 150) + 150);
+        ImageView badgeView = (ImageView) holder.itemView.findViewById(imagviewId);
+        badgeView.setScaleY(Math.abs(translate) * (1 - 0.4f) + 0.4f);
+        badgeView.setScaleX(Math.abs(translate) * (1 - 0.4f) + 0.4f);
+        badgeView.setAlpha(Math.abs(translate) * (255 - 150) + 150);
 
     }
 
