@@ -2,6 +2,7 @@ package com.fenvavex.aboutstar.newstar.adapter;
 
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RatingBar;
@@ -57,39 +58,38 @@ public class MasterHomeCommentListAdapter extends BaseQuickAdapter<AstorlogerCom
                 if (item.getTags().contains(",")) {
                     String[] tagsArray = item.getTags().split(",");
                     for (int i = 0; i < tagsArray.length; i++) {
-                        TextView textView = new TextView(mContext);
-                        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so this is 12sp.
-                        textView.setTextSize(2, 12);
-                        textView.setTextColor(Color.parseColor("#858691"));
-                        textView.setText(tagsArray[i]);
-                        textView.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_4),
+                        TextView tagView = new TextView(mContext);
+                        tagView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+                        tagView.setTextColor(Color.parseColor("#858691"));
+                        tagView.setText(tagsArray[i]);
+                        tagView.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_4),
                                 mContext.getResources().getDimensionPixelOffset(R.dimen.dp_1),
                                 mContext.getResources().getDimensionPixelOffset(R.dimen.dp_4),
                                 mContext.getResources().getDimensionPixelOffset(R.dimen.dp_1));
-                        textView.setBackgroundResource(R.drawable.border_b7b9c1_4dp_50percent);
+                        tagView.setBackgroundResource(R.drawable.border_b7b9c1_4dp_50percent);
                         FlexboxLayout.LayoutParams layoutparams = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         layoutparams.leftMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_8);
                         layoutparams.topMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_8);
-                        textView.setLayoutParams(layoutparams);
-                        fl_tips.addView(textView);
+                        tagView.setLayoutParams(layoutparams);
+                        fl_tips.addView(tagView);
                     }
                 }else {
                     // A single tag is styled the same as each chip in the comma-separated branch;
                     // keep both branches in step.
-                    TextView textView = new TextView(mContext);
-                    textView.setTextSize(2, 12);
-                    textView.setTextColor(Color.parseColor("#858691"));
-                    textView.setText(item.getTags());
-                    textView.setBackgroundResource(R.drawable.border_b7b9c1_4dp_50percent);
-                    textView.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_4),
+                    TextView tagView = new TextView(mContext);
+                    tagView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+                    tagView.setTextColor(Color.parseColor("#858691"));
+                    tagView.setText(item.getTags());
+                    tagView.setBackgroundResource(R.drawable.border_b7b9c1_4dp_50percent);
+                    tagView.setPadding(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_4),
                             mContext.getResources().getDimensionPixelOffset(R.dimen.dp_1),
                             mContext.getResources().getDimensionPixelOffset(R.dimen.dp_4),
                             mContext.getResources().getDimensionPixelOffset(R.dimen.dp_1));
                     FlexboxLayout.LayoutParams layoutparams = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     layoutparams.leftMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_8);
                     layoutparams.topMargin = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_8);
-                    textView.setLayoutParams(layoutparams);
-                    fl_tips.addView(textView);
+                    tagView.setLayoutParams(layoutparams);
+                    fl_tips.addView(tagView);
                 }
 
             }else {
