@@ -246,7 +246,7 @@ public class ConstellationPairActivity extends SensorBaseActivity implements Con
 	/**返回键*/
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		if (keyCode == 4) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			finish();
 			return false;
 		}
