@@ -4673,7 +4673,7 @@ public class CommendDetail extends ShareWeiBoActivity implements View.OnClickLis
                         } else {
                             tv.setText(Html.fromHtml("<font color='#602265'>" + cmt2name + " : </font>" + cmt2contect));
                         }
-                        viewHolder.commendSecond.addView(tv, new ViewGroup.LayoutParams(-1, -2));
+                        viewHolder.commendSecond.addView(tv, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                         // The tags hold the parent comment and the reply's index. The click
                         // handler reads them back instead of capturing loop variables.
                         tv.setTag(R.id.cmtSecond, commentItem);
