@@ -98,9 +98,9 @@ public class WaterFallActivity extends Activity implements LazyScrollView.OnScro
 				loadDialog.cancel();
 				break;
 			case 2://更多
-				ArrayList<AdBean> list2=(ArrayList<AdBean>)msg.obj;
-				if(list2!=null&&list2.size()>0){
-					list.addAll(list2);
+				ArrayList<AdBean> moreAds=(ArrayList<AdBean>)msg.obj;
+				if(moreAds!=null&&moreAds.size()>0){
+					list.addAll(moreAds);
 					// The page is advanced before drawing, so only the newly appended items are
 					// added to the layouts.
 					current_page++;
@@ -191,16 +191,16 @@ public class WaterFallActivity extends Activity implements LazyScrollView.OnScro
 	/**
 	 * 添加图片到imageview中
 	 */
-	public void addBitMapToImage(AdBean adbean,int i,int j){
+	public void addBitMapToImage(AdBean adbean,int column,int index){
 		AsyncImageView iv_default = (AsyncImageView)getImageview();
 		 iv_default.setAsyncCacheImage(adbean.getImg());
 		 iv_default.setTag(adbean);
 		RelativeLayout linear = getPriceText(adbean);
 		// Only 0 and 1 select a column. Any other value adds nothing to either layout.
-		if(i==0){
+		if(column==0){
 			layout01.addView(iv_default);
 			layout01.addView(linear);
-		}else if(i==1){
+		}else if(column==1){
 			layout02.addView(iv_default);
 			layout02.addView(linear);
 		}
