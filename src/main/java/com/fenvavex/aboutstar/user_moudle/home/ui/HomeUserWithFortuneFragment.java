@@ -493,13 +493,13 @@ public class HomeUserWithFortuneFragment extends BaseFragment {
      * Remove every whitespace character, not just line breaks, because "\\s*" also matches spaces.
      * For example, "a b\nc" becomes "abc". Null input gives "".
      */
-    public String replaceBlank( final String str)
+    public String replaceBlank( final String text)
     {
         String dest = "";
-            if (str!=null)
+            if (text!=null)
             {
                 Pattern pattern = Pattern.compile("\t|\r|\n|\\s*");
-                Matcher matcher = pattern.matcher(str);
+                Matcher matcher = pattern.matcher(text);
                 dest = matcher.replaceAll("");
             }
             return dest;
