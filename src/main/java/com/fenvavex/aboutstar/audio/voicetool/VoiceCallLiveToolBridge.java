@@ -378,12 +378,12 @@ public final class VoiceCallLiveToolBridge {
         if (!"live_stream_send_tarot_type_explain".equals(result.getMessage())) {
             return;
         }
-        Object obj = result.getResult();
-        if (!(obj instanceof CreateQuestionResultBean)) {
+        Object payload = result.getResult();
+        if (!(payload instanceof CreateQuestionResultBean)) {
             return;
         }
         // The payload is sent before relaying is turned off and the result dialog is closed.
-        sendTarotPayload((CreateQuestionResultBean) obj);
+        sendTarotPayload((CreateQuestionResultBean) payload);
         relayingLiveToolEvents = false;
         StreamDialogManager.getInstance().closeTaroCardResultDialog(activity);
         try {
@@ -403,12 +403,12 @@ public final class VoiceCallLiveToolBridge {
         if (!"live_stream_send_astrolabe_or_comastro_event".equals(result.getMessage())) {
             return;
         }
-        Object obj = result.getResult();
-        if (!(obj instanceof List)) {
+        Object payload = result.getResult();
+        if (!(payload instanceof List)) {
             return;
         }
         // The list element type is not checked; items are assumed to be archive beans.
-        List<StarDiscHistoryListBean> archives = (List<StarDiscHistoryListBean>) obj;
+        List<StarDiscHistoryListBean> archives = (List<StarDiscHistoryListBean>) payload;
         sendAstroPayload(archives);
         relayingLiveToolEvents = false;
         try {
