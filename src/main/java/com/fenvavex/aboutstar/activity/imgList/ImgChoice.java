@@ -102,8 +102,8 @@ public class ImgChoice extends Activity implements AdapterView.OnItemClickListen
 		// removes it.
 		for (int i = 0; i < picList.size(); i++) {
 			try {
-				ImageView imageView = iconImage(picList.get(i), i);
-				select_layout.addView(imageView);
+				ImageView thumbView = iconImage(picList.get(i), i);
+				select_layout.addView(thumbView);
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
 			}
@@ -149,13 +149,13 @@ public class ImgChoice extends Activity implements AdapterView.OnItemClickListen
 					try {
 						checkBox.setChecked(true);
 						Log.i("img", "img choise position->" + Position);
-						ImageView imageView = iconImage(filapath, Position, checkBox);
-						if(imageView != null){
+						ImageView thumbView = iconImage(filapath, Position, checkBox);
+						if(thumbView != null){
 							// The thumbnail is stored under the grid position so unchecking can
 							// remove that same view.
-							hashImage.put(Position, imageView);
+							hashImage.put(Position, thumbView);
 							filelist.add(filapath);
-							select_layout.addView(imageView);
+							select_layout.addView(thumbView);
 							choise_button.setText("完成\n" + select_layout.getChildCount() + "/" +  picNum);
 						}
 					} catch (FileNotFoundException e) {
@@ -173,14 +173,14 @@ public class ImgChoice extends Activity implements AdapterView.OnItemClickListen
 		// Fixed 70dp square with 5dp margins; at density 2 that is 140px with 10px margins.
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(UtilTools.dip2px(instance, 70),UtilTools.dip2px(instance, 70));
 		params.setMargins(UtilTools.dip2px(instance, 5), UtilTools.dip2px(instance, 5), UtilTools.dip2px(instance, 5), UtilTools.dip2px(instance, 5));
-		ImageView imageView = new ImageView(this);
-		imageView.setLayoutParams(params);
-		imageView.setBackgroundColor(R.color.transparent);
-		imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-		imageView.setAlpha(100f);
-		util.imgExcute(imageView,imgCallBack, filepath);
-		imageView.setOnClickListener(new ImgOnclick(filepath));
-		return imageView;
+		ImageView thumbView = new ImageView(this);
+		thumbView.setLayoutParams(params);
+		thumbView.setBackgroundColor(R.color.transparent);
+		thumbView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+		thumbView.setAlpha(100f);
+		util.imgExcute(thumbView,imgCallBack, filepath);
+		thumbView.setOnClickListener(new ImgOnclick(filepath));
+		return thumbView;
 	}
 	@SuppressLint("NewApi")
 	public ImageView iconImage(String filepath,int index,CheckBox checkBox) throws FileNotFoundException{
@@ -188,14 +188,14 @@ public class ImgChoice extends Activity implements AdapterView.OnItemClickListen
 		// margins. For example, 100px at density 2 gives an 80px square.
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(relativeLayout2.getMeasuredHeight()-UtilTools.dip2px(instance, 10),relativeLayout2.getMeasuredHeight()-UtilTools.dip2px(instance, 10));
 		params.setMargins(UtilTools.dip2px(instance, 5), UtilTools.dip2px(instance, 5), UtilTools.dip2px(instance, 5), UtilTools.dip2px(instance, 5));
-		ImageView imageView = new ImageView(this);
-		imageView.setLayoutParams(params);
-		imageView.setBackgroundColor(R.color.transparent);
-		imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-		imageView.setAlpha(100f);
-		util.imgExcute(imageView,imgCallBack, filepath);
-		imageView.setOnClickListener(new ImgOnclick(filepath,checkBox));
-		return imageView;
+		ImageView thumbView = new ImageView(this);
+		thumbView.setLayoutParams(params);
+		thumbView.setBackgroundColor(R.color.transparent);
+		thumbView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+		thumbView.setAlpha(100f);
+		util.imgExcute(thumbView,imgCallBack, filepath);
+		thumbView.setOnClickListener(new ImgOnclick(filepath,checkBox));
+		return thumbView;
 	}
 	//底部图片的点击监听事件
 	class BottomImgIcon implements AdapterView.OnItemClickListener{
