@@ -954,22 +954,22 @@ public class CommendDetail extends ShareWeiBoActivity implements View.OnClickLis
 
 	View.OnClickListener ockl = new View.OnClickListener() {
 		@Override
-		public void onClick(View arg0) {
+		public void onClick(View v) {
 			Intent intent = new Intent(mContext, PostImagesShow.class);
-			if (arg0.getId() == R.id.pic_2) {
+			if (v.getId() == R.id.pic_2) {
 				intent.putExtra("picno", 2);
-			} else if (arg0.getId() == R.id.pic_3) {
+			} else if (v.getId() == R.id.pic_3) {
 				intent.putExtra("picno", 3);
-			} else if (arg0.getId() == R.id.pic_4) {
+			} else if (v.getId() == R.id.pic_4) {
 				intent.putExtra("picno", 4);
-			} else if (arg0.getId() == R.id.pic_5) {
+			} else if (v.getId() == R.id.pic_5) {
 				intent.putExtra("picno", 5);
 			}
 			
 			Bundle bundle = new Bundle();
 			// The view tag must hold a Serializable picture collection for the viewer. picno is
 			// set only for pic_2 to pic_5, so any other view leaves it absent.
-			bundle.putSerializable("pics", (Serializable) arg0.getTag());
+			bundle.putSerializable("pics", (Serializable) v.getTag());
 			intent.putExtras(bundle);
 			startActivity(intent);
 		}
@@ -2045,7 +2045,7 @@ public class CommendDetail extends ShareWeiBoActivity implements View.OnClickLis
 		});
 		editCommendDisMisslaytou.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				try {
 					editCommendlaytou.setVisibility(View.GONE);
 					UtilTools.hideInputMethod(instance);
@@ -4680,13 +4680,13 @@ public class CommendDetail extends ShareWeiBoActivity implements View.OnClickLis
                         tv.setTag(R.id.replyUser, ci);
                         tv.setOnClickListener(new View.OnClickListener() {
                             @Override
-                            public void onClick(View arg0) {
-                                CommentItem commentItem = (CommentItem) arg0.getTag(R.id.cmtSecond);
+                            public void onClick(View view) {
+                                CommentItem commentItem = (CommentItem) view.getTag(R.id.cmtSecond);
                                 Map<String, String> map_ekv2 = new HashMap<String, String>();
                                 map_ekv2.put("talk_clt_reply", "回复评论点击");
                                 MobclickAgent.onEvent(instance, "talk_clt", map_ekv2);
-                                openWriteCommentPage(true, commentItem.getReplyList().get((Integer) arg0.getTag(R.id.replyUser)).getUserName(),
-                                        commentItem, commentItem.getReplyList().get((Integer) arg0.getTag(R.id.replyUser)));
+                                openWriteCommentPage(true, commentItem.getReplyList().get((Integer) view.getTag(R.id.replyUser)).getUserName(),
+                                        commentItem, commentItem.getReplyList().get((Integer) view.getTag(R.id.replyUser)));
                             }
                         });
                     }
