@@ -223,7 +223,7 @@ public class ConstellationPairActivity extends SensorBaseActivity implements Con
 		button_back.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				ConstellationPairActivity.this.finish();
 			}
 		});
