@@ -3194,7 +3194,7 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
 				}
 				viewHolder2.groupLayout.setOnClickListener(new View.OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View view) {
 						Intent gpIntent = new Intent();
 						gpIntent.putExtra("groupStar", "" + Integer.parseInt(myXingZuo));
 						gpIntent.putExtra("starname", allXingZuo[Integer.parseInt(myXingZuo)]);
@@ -3230,7 +3230,7 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
 				viewHolder2.qianDaoButton = (TextView) view.findViewById(R.id.zhiding_qiandao_button);
 				viewHolder2.qianDaoButton.setOnClickListener(new View.OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View view) {
 						if(UtilTools.isNetworkAvailable(mContext)){
 							if(UtilTools.checkLogin(preference)){
 								String uuid = PrefrenceUtil.getUid(mContext);
@@ -3295,7 +3295,7 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
 			 	}
 				viewHolder2.qianDaoMessage.setOnClickListener(new View.OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View view) {
 						if(us != null){
 							pop = new PopupWindow(viewqdp, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
 					 		pop.setBackgroundDrawable(new BitmapDrawable());
