@@ -194,7 +194,7 @@ public class MyNewsActivity extends SensorBaseActivity implements Constants{
 	private View.OnClickListener listener = new View.OnClickListener() {
 
 		@Override
-		public void onClick(View arg0) {
+		public void onClick(View view) {
 			instance.finish();
 			
 			if (pushFlag) {
