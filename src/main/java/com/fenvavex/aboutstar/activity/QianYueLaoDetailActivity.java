@@ -90,7 +90,7 @@ public class QianYueLaoDetailActivity extends ShareWeiBoActivity implements Cons
         button_back.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
 
                 // When the exit rating prompt is enabled and not yet done, the screen closes only
                 // if inviteComment returns true; otherwise it stays open.
@@ -106,7 +106,7 @@ public class QianYueLaoDetailActivity extends ShareWeiBoActivity implements Cons
                     instance.finish();
                 }
 
-                SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
 
