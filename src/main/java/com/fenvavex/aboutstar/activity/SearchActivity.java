@@ -172,9 +172,9 @@ public class SearchActivity extends ShareWeiBoActivity implements android.view.V
 		mCancelButtoon = (TextView) findViewById(R.id.cancel_button);
 		mCancelButtoon.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				instance.finish();
-				SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
+				SensorsDataAutoTrackHelper.trackViewOnClick(view);
 			}
 		});
 
@@ -629,16 +629,16 @@ public class SearchActivity extends ShareWeiBoActivity implements android.view.V
 				tv.setOnClickListener(new View.OnClickListener() {
 
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View view) {
 						Log.i(TAG,
 								"common dream onclick :"
-										+ ((TextView) arg0).getText());
-						String mengId = (String) arg0.getTag();
+										+ ((TextView) view).getText());
+						String mengId = (String) view.getTag();
 
 						Map<String, String> map = new HashMap<String, String>();
 						map.put("jiemeng_snpg_ds", "大师解梦精选点击");
 						MobclickAgent.onEvent(instance, "jiemeng_snpg", map);
-						SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
+						SensorsDataAutoTrackHelper.trackViewOnClick(view);
 					}
 				});
 				this.content_good_dreams.addView(ll, layoutParams);
@@ -690,11 +690,11 @@ public class SearchActivity extends ShareWeiBoActivity implements android.view.V
 					tv.setOnClickListener(new View.OnClickListener() {
 
 						@Override
-						public void onClick(View arg0) {
+						public void onClick(View view) {
 							Log.i(TAG,
 									"common dream onclick :"
-											+ ((TextView) arg0).getText());
-							int mengId = (Integer) arg0.getTag();
+											+ ((TextView) view).getText());
+							int mengId = (Integer) view.getTag();
 							searchMengId2JumpFromNet(mengId);
 							// 热点区点击
 							Map<String, String> map = new HashMap<String, String>();
@@ -708,7 +708,7 @@ public class SearchActivity extends ShareWeiBoActivity implements android.view.V
 							Map<String, String> map3 = new HashMap<String, String>();
 							map3.put("jiemeng_snpg_hmc", "24小时热梦点击");
 							MobclickAgent.onEvent(instance, "jiemeng_snpg",map3);
-							SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
+							SensorsDataAutoTrackHelper.trackViewOnClick(view);
 						}
 					});
 					this.about_other_dreams.addView(view, layoutParams);
