@@ -547,9 +547,9 @@ public class DialogTools implements Constants{
 
             cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View view) {
                     dlg.dismiss();
-                    SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
             });
 
@@ -719,9 +719,9 @@ public class DialogTools implements Constants{
 			cancel.findViewById(R.id.btn_cancel).setOnClickListener(
 					new View.OnClickListener() {
 						@Override
-						public void onClick(View arg0) {
+						public void onClick(View view) {
 							dlg.dismiss();
-							SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
+							SensorsDataAutoTrackHelper.trackViewOnClick(view);
 						}
 					});
 
@@ -851,10 +851,10 @@ public class DialogTools implements Constants{
 			cancel.findViewById(R.id.btn_cancel).setOnClickListener(
 					new View.OnClickListener() {
 						@Override
-						public void onClick(View arg0) {
+						public void onClick(View view) {
 							listener.onClick("cancel");
 							dlg.dismiss();
-							SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
+							SensorsDataAutoTrackHelper.trackViewOnClick(view);
 						}
 					});
 			float density = CacheData.getInstance().getDensity(instance);
@@ -1082,9 +1082,9 @@ public class DialogTools implements Constants{
             cancel.setBackgroundResource(ChangeTemeUtil.dialog_bottompop_bg);
             cancel.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View view) {
                     dlg.dismiss();
-                    SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
             });
 
