@@ -300,8 +300,8 @@ public class MyNewsActivity extends SensorBaseActivity implements Constants{
 		@Override
 		public void handleMessage(Message msg) {
 			String result;
-			int arg1 = msg.what;
-			if (arg1 == 983) {
+			int what = msg.what;
+			if (what == 983) {
 				loadingDialog.setVisibility(View.GONE);
 				try {
 					 result = (String) msg.obj;
@@ -318,12 +318,12 @@ public class MyNewsActivity extends SensorBaseActivity implements Constants{
 				} catch (Exception e) {
 					
 				}
-			}else if(arg1 == 984){
+			}else if(what == 984){
 				mToast = UtilTools.getToastInstance(instance, 
 						instance.getString(R.string.time_out), -1);
 				mToast.show();
 				loadingDialog.setVisibility(View.GONE);
-			}else if(arg1 == 986){
+			}else if(what == 986){
 				result = (String) msg.obj;
 				Gson gson= new Gson();
 				MynewnewsModel mynewnewsModel = gson.fromJson(result, MynewnewsModel.class);
@@ -338,13 +338,13 @@ public class MyNewsActivity extends SensorBaseActivity implements Constants{
 					myNewsAdapter.notifyDataSetChanged();
 				}
 				mFootView.setVisibility(View.GONE);
-			}else if (arg1 == 987) {
+			}else if (what == 987) {
 				mFootView.setVisibility(View.GONE);
 				mToast = UtilTools.getToastInstance(instance, 
 						instance.getString(R.string.time_out), -1);
 				mToast.show();
 
-			}else if (arg1 == 902) {
+			}else if (what == 902) {
 				result = (String)msg.obj;
 				loadDialog.hide();
 				if (result != null && result.contains("E00000000")) {
@@ -360,7 +360,7 @@ public class MyNewsActivity extends SensorBaseActivity implements Constants{
 					mToast.show();
 				}
 				
-			}else if (arg1 == 903) {
+			}else if (what == 903) {
 				loadDialog.hide();
 				mFootView.setVisibility(View.GONE);
 				mToast = UtilTools.getToastInstance(instance, 
