@@ -1585,8 +1585,8 @@ public class FindItemJumpUtlis implements CommonDialogContract.View {
                     // permission. Without it the user is sent to grant it, and the version check
                     // does not run.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        boolean b = mcontext.getPackageManager().canRequestPackageInstalls();
-                        if (b) {
+                        boolean canInstall = mcontext.getPackageManager().canRequestPackageInstalls();
+                        if (canInstall) {
                             AppPackageInfoUtils.checkVersion(mcontext);
                         } else {
                             //请用户打开安装未知应用权限
