@@ -68,22 +68,22 @@ public class CarNumJXActivity extends SensorBaseActivity implements Constants, O
 			switch (msg.what) {
 
 			case 1:
-				PhoneNum sbz = (PhoneNum) msg.obj;
+				PhoneNum result = (PhoneNum) msg.obj;
 				divine.clearAnimation();
 				// 设置号码得分信息
 				Intent intent = new Intent();
 				Bundle bundle = new Bundle();
 				// The result screen reads these keys by name, so they must stay in step with it.
-				bundle.putString("score", sbz.getLuck().getScore());
-				bundle.putString("jixiong", sbz.getLuck().getResult());
-				bundle.putString("evalaute", sbz.getLuck().getEvalaute());
-				bundle.putString("meanDetail", sbz.getLuck().getMeaning());
-				bundle.putString("xingGe", "[" + sbz.getCharacter().getResult() + "] \n"
-						+ sbz.getCharacter().getMeaning());
+				bundle.putString("score", result.getLuck().getScore());
+				bundle.putString("jixiong", result.getLuck().getResult());
+				bundle.putString("evalaute", result.getLuck().getEvalaute());
+				bundle.putString("meanDetail", result.getLuck().getMeaning());
+				bundle.putString("xingGe", "[" + result.getCharacter().getResult() + "] \n"
+						+ result.getCharacter().getMeaning());
 				bundle.putString("leiXing", "车牌");
-				bundle.putString("num", sbz.getLuck().getIndexs());
-				bundle.putString("weixinUrl", sbz.getWeixinUrl());
-				bundle.putSerializable("myNum", sbz);
+				bundle.putString("num", result.getLuck().getIndexs());
+				bundle.putString("weixinUrl", result.getWeixinUrl());
+				bundle.putSerializable("myNum", result);
 				intent.putExtras(bundle);
 				intent.setClass(instance, QQNumResultActivity.class);
 				instance.startActivity(intent);
@@ -269,20 +269,19 @@ public class CarNumJXActivity extends SensorBaseActivity implements Constants, O
 	/**
 	 * 取数字
 	 */
-	private static String quZiMu(String sex) {
+	private static String quZiMu(String text) {
 		StringBuilder bf = new StringBuilder("");
 		// 提取数字的正则
 		String regEx = "\\d*";
 		Pattern p = Pattern.compile(regEx);
-		Matcher m = p.matcher(sex);
+		Matcher m = p.matcher(text);
 		while (m.find()) {
 			// "\d*" also matches the empty string at each position without digits, so those empty
 			// matches are skipped.
 			if (!"".equals(m.group()))
 				bf.append(m.group());
 		}
-		String num = bf.toString();
-		return num;
+		return bf.toString();
 	}
 
 	@Override
