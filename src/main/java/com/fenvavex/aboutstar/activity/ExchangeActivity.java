@@ -1239,17 +1239,17 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
             if (foreCounts == 0 && !newList.isEmpty()) {
                 Object item = newList.get(newList.size() - 1);
                 if (item instanceof ListItemObject) {
-                    ListItemObject obj = (ListItemObject) item;
+                    ListItemObject lastItem = (ListItemObject) item;
                     if (UtilTools.isNetworkAvailable(instance)) {
                         // requestMore blocks a second page request while one is in flight.
                         if (!requestMore) {
                             requestMore = true;
-                            if (obj.getWid() != null) {
+                            if (lastItem.getWid() != null) {
                                 // wid must be a decimal integer string, or parseInt throws
                                 // NumberFormatException.
-                                maxid = Integer.parseInt(obj.getWid());
+                                maxid = Integer.parseInt(lastItem.getWid());
                             }
-                            String rtime = obj.getRtime();
+                            String rtime = lastItem.getRtime();
                             rtime.replaceAll(" ", "+");
                             rtime.replaceAll(":", "%3A");
                             System.out.println("STR!!!!!" + rtime);
@@ -1272,8 +1272,8 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
                         try {
                             Object item = newList.get(newList.size() - 1);
                             if (item instanceof ListItemObject) {
-                                ListItemObject obj = (ListItemObject) item;
-                                pt = obj.getRtime();
+                                ListItemObject lastItem = (ListItemObject) item;
+                                pt = lastItem.getRtime();
                                 pt.replaceAll(" ", "+");
                                 pt.replaceAll(":", "%3A");
                                 System.out.println("STR!!!!!" + pt);
@@ -3381,18 +3381,18 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
 				// Row 0 of the list is the pinned header, so data row index maps to newList entry
 				// index-1; for example list row 3 shows newList.get(2), and every handler below
 				// that stores a position uses the same index-1.
-				Object obj2 = newList.get(index-1);
+				Object entry = newList.get(index-1);
 				// Any entry that is not a ListItemObject is handed to the native ad loader as an
 				// ad row; that row is inflated with the parent but not attached, and it skips all
 				// post binding below.
-				if (!(obj2 instanceof ListItemObject)) {
-					Object nativeADDataRef = obj2;
+				if (!(entry instanceof ListItemObject)) {
+					Object nativeADDataRef = entry;
 		        	LayoutInflater inflater = instance.getLayoutInflater();	
 		            view = inflater.inflate(R.layout.gdt_ad_list_item, parent,false);
 		            viewHolder.gdt_layout=(RelativeLayout) view.findViewById(R.id.gdt_ad_layout);
 		            mBDAdLoadAd.setNativeLayout(viewHolder.gdt_layout, nativeADDataRef, 6, mSimpleDialog);
 				}else{
-					final ListItemObject data = (ListItemObject) obj2;
+					final ListItemObject data = (ListItemObject) entry;
 					final ViewHolder holder = viewHolder;
 					final TextView addtime = viewHolder.addtime;
 					final TextView content = viewHolder.content;
