@@ -596,10 +596,10 @@ public class HepanView extends View {
      * Values below 10 lose leading zeros, for example "05" becomes "5". Strings that fail to parse
      * are drawn as given.
      */
-    private void make_text_center(String i, Point center_text, int textcolor, int textsize) {
+    private void make_text_center(String labelText, Point center_text, int textcolor, int textsize) {
         try {
-            if (Integer.parseInt(i) < 10) {
-                i = "" + Integer.parseInt(i);
+            if (Integer.parseInt(labelText) < 10) {
+                labelText = "" + Integer.parseInt(labelText);
             }
         } catch (Exception e) {
 
@@ -637,7 +637,7 @@ public class HepanView extends View {
         // (negative) and bottom values.
         int baseLineY = (int) (rect.centerY() - top / 2 - bottom / 2);
         // 绘制文字
-        mcanvas.drawText(i + "", rect.centerX(), baseLineY, textPaint);
+        mcanvas.drawText(labelText + "", rect.centerX(), baseLineY, textPaint);
     }
 
     //获取该点的大角度
