@@ -465,13 +465,13 @@ public class Xinpanitem2View extends View {
         return newBM;
     }
 
-    private void make_text_center(String i, Point center_text, int textcolor, int textsize) {
+    private void make_text_center(String labelText, Point center_text, int textcolor, int textsize) {
         try {
             // Numbers below 10 are re-parsed to drop a leading zero, for example "05" becomes "5".
             // Text that is not a number is left as it is, because the parse exception is
             // swallowed.
-            if (Integer.parseInt(i) < 10) {
-                i = "" + Integer.parseInt(i);
+            if (Integer.parseInt(labelText) < 10) {
+                labelText = "" + Integer.parseInt(labelText);
             }
         } catch (Exception e) {
 
@@ -501,7 +501,7 @@ public class Xinpanitem2View extends View {
         // Shifts the baseline so the text's vertical center lies on rect.centerY(), halfway
         // between the font's top and bottom metrics.
         int baseLineY = (int) (rect.centerY() - fontMetrics.top / 2 - fontMetrics.bottom / 2); // 基线中间点的y轴计算公式
-        mcanvas.drawText("" + i, rect.centerX(), baseLineY, textPaint); // 在text区域内画这几个字
+        mcanvas.drawText("" + labelText, rect.centerX(), baseLineY, textPaint); // 在text区域内画这几个字
     }
 
     /**
