@@ -599,12 +599,12 @@ public class XinpanView extends View {
         return newBM;
     }
 
-    private void make_text_center(String i, Point center_text, int textcool, int textsize) {
+    private void make_text_center(String labelText, Point center_text, int textcool, int textsize) {
         try {
             // Parsing strips leading zeros from numbers below 10, so "05" is drawn as "5". Text
             // that is not a number is left as it is.
-            if (Integer.parseInt(i) < 10) {
-                i = "" + Integer.parseInt(i);
+            if (Integer.parseInt(labelText) < 10) {
+                labelText = "" + Integer.parseInt(labelText);
             }
         } catch (Exception e) {
         }
@@ -639,7 +639,7 @@ public class XinpanView extends View {
         // Putting the baseline at the rect centre minus half of (top + bottom) centres the glyph
         // box vertically on that point.
         int baseLineY = (int) (rect.centerY() - top / 2 - bottom / 2);//基线中间点的y轴计算公式
-        mcanvas.drawText("" + i, rect.centerX(), baseLineY, textPaint);
+        mcanvas.drawText("" + labelText, rect.centerX(), baseLineY, textPaint);
 
     }
 
