@@ -504,12 +504,12 @@ public class CixianView extends View {
         return newBM;
     }
 
-    private void make_text_center(String i, Point center_text, int textcolor, int textsize) {
+    private void make_text_center(String labelText, Point center_text, int textcolor, int textsize) {
         try {
             // Strip leading zeros from values below 10, e.g. "05" becomes "5". Text that is not a
             // number is printed unchanged.
-            if (Integer.parseInt(i) < 10) {
-                i = "" + Integer.parseInt(i);
+            if (Integer.parseInt(labelText) < 10) {
+                labelText = "" + Integer.parseInt(labelText);
             }
         } catch (Exception e) {
 
@@ -540,7 +540,7 @@ public class CixianView extends View {
         // Subtracting the average of top and bottom places the glyph box's centre on the rect
         // centre, so the text is vertically centred.
         int baseLineY = (int) (rect.centerY() - top / 2 - bottom / 2);//基线中间点的y轴计算公式
-        mcanvas.drawText("" + i, rect.centerX(), baseLineY, textPaint);
+        mcanvas.drawText("" + labelText, rect.centerX(), baseLineY, textPaint);
     }
 
     /**
