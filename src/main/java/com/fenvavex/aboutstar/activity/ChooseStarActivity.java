@@ -245,14 +245,14 @@ public class ChooseStarActivity extends Activity implements Constants, MyStringC
      * as "xingzuo_index". The method always opens IndexGroup and finishes this screen. It returns
      * whether anything was saved.
      */
-    private boolean toIndexActivity(int i) {
+    private boolean toIndexActivity(int starIndex) {
         boolean change = false;
         SharedPreferences.Editor editor = sp.edit();
-        if (i != 12) {
-            editor.putInt("num", i);
+        if (starIndex != 12) {
+            editor.putInt("num", starIndex);
             editor.commit();
             change = true;
-            ACache.get(this).put("xingzuo_index", "" + i);
+            ACache.get(this).put("xingzuo_index", "" + starIndex);
         }
         Intent in = new Intent();
         in.setClass(this, IndexGroup.class);
@@ -401,7 +401,7 @@ public class ChooseStarActivity extends Activity implements Constants, MyStringC
     }
 
     @Override
-    public void onSuccess(int requestID, String s) {
+    public void onSuccess(int requestID, String result) {
         // Only request ID 80014 is handled here. The flag is set only when the parsed code counts
         // as success, so failures and parse errors leave the notice to be retried on the next
         // launch.
@@ -409,7 +409,7 @@ public class ChooseStarActivity extends Activity implements Constants, MyStringC
 
             case 80014:
                 try {
-                    RequestResultBean<String> resultBean = JsonUtils.gsonToResultBean(s, String.class);
+                    RequestResultBean<String> resultBean = JsonUtils.gsonToResultBean(result, String.class);
                     if (resultBean != null) {
                         if (StateCodeUitls.isSuccess(resultBean.getCode())) {
                             //把打开过app的标识设为"1"
