@@ -545,9 +545,9 @@ public class OAuthWeiboActivity extends OauthWeiboBaseAct implements View.OnClic
                     }
 
                     @Override
-                    public void onNext(String s) {
+                    public void onNext(String json) {
                         Gson gson = new Gson();
-                        UserInfo user = gson.fromJson(s.toString(),UserInfo.class);
+                        UserInfo user = gson.fromJson(json.toString(),UserInfo.class);
                         ACache.get(OAuthWeiboActivity.this).put("usertype","weibo");
                         ACache.get(OAuthWeiboActivity.this).put("uid",user.getData().getUserID());
                         ACache.get(OAuthWeiboActivity.this).put("userinfo" ,user);
@@ -888,9 +888,9 @@ public class OAuthWeiboActivity extends OauthWeiboBaseAct implements View.OnClic
                         }
 
                         @Override
-                        public void onNext(String s) {
+                        public void onNext(String json) {
                             try {
-                                JSONObject jsonObject= new JSONObject(s.toString());
+                                JSONObject jsonObject= new JSONObject(json.toString());
                                 String code = jsonObject.getString("code");
                                 if(code.equals("E00000012")){
                                     Toast.makeText(OAuthWeiboActivity.this,"今日验证码达到请求上限",Toast.LENGTH_SHORT).show();
