@@ -93,15 +93,15 @@ public class FanslistrelAdapter extends BaseAdapter implements Constants {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         // On an empty list this returns the boxed Integer 0, not a Fans, so callers must check the
         // type before casting.
-        return arrayList.isEmpty() ? 0 : arrayList.get(i);
+        return arrayList.isEmpty() ? 0 : arrayList.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
