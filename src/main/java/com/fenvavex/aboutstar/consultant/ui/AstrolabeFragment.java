@@ -705,7 +705,7 @@ public class AstrolabeFragment extends BaseFragment implements XingPanContract.V
             ShareHelper.getInstance().builder(mActivity).setShareType(102)
                     .setSource("xingpan_fenxiang_page").setImagePath(path).setBitmap(shareBitmap).setShareDialog2(new ShareDialog2(mActivity, astrolabeShareDialog)).setOnShareListener(new OnShareListener() {
                 @Override
-                public void onShareSuccess(int i, int i1) {
+                public void onShareSuccess(int type, int platform) {
 
                     // The bitmap is recycled once the share ends, whether it succeeded, failed or
                     // was cancelled. The isRecycled check keeps a second callback from recycling
@@ -716,7 +716,7 @@ public class AstrolabeFragment extends BaseFragment implements XingPanContract.V
                 }
 
                 @Override
-                public void onShareFailed(int i, int i1, String s) {
+                public void onShareFailed(int type, int platform, String msg) {
 
                     if (null != shareBitmap && !shareBitmap.isRecycled()) {
                         shareBitmap.recycle();
@@ -725,7 +725,7 @@ public class AstrolabeFragment extends BaseFragment implements XingPanContract.V
                 }
 
                 @Override
-                public void onCancleShare(int i, int i1, String s) {
+                public void onCancleShare(int type, int platform, String msg) {
 
                     if (null != shareBitmap && !shareBitmap.isRecycled()) {
                         shareBitmap.recycle();
