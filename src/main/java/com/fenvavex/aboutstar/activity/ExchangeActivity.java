@@ -906,11 +906,11 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
     Handler hotHandler = new Handler() {
 
         public void handleMessage(Message msg) {
-            int w = msg.what;
-            if (w == 1) {
+            int what = msg.what;
+            if (what == 1) {
                 page_flag = "hot";
                 listview.onRefreshByClick();
-            } else if (w == 2) {
+            } else if (what == 2) {
                 String result = (String) msg.obj;
                 try {
                     // Each key is read only if present, so a reply without "total" or "maxid"
@@ -971,14 +971,14 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
                 }
                 // The refresh button animation stops whether parsing succeeded or threw.
                 refresh_btn.clearAnimation();
-            } else if (w == 3) {
+            } else if (what == 3) {
                 listview.onRefreshComplete();
                 listview.setVisibility(View.GONE);
                 toast = UtilTools.getToastInstance(instance,
                         instance.getString(R.string.data_failed), -1);
                 toast.show();
                 refresh_btn.clearAnimation();
-            } else if (w == 4) {
+            } else if (what == 4) {
                 String result = (String) msg.obj;
                 // A reply under 10 characters is treated as "no more pages". Only the footer
                 // changes, and page is not advanced.
@@ -1042,7 +1042,7 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
                     }
 
                 }
-            } else if (w == 9) {
+            } else if (what == 9) {
                 // Next-page failure: only the footer text changes. Rows already loaded stay in
                 // place.
                 View v = listview.getFootView();
@@ -1056,7 +1056,7 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
                     suiji_again_btn.setVisibility(View.GONE);
                     tv.setText(R.string.data_failed);
                 }
-            } else if (w == 12) {
+            } else if (what == 12) {
                 // Unlike code 3, this failure keeps the list visible.
                 listview.onRefreshComplete();
                 toast = UtilTools.getToastInstance(instance,
@@ -1075,11 +1075,11 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
     Handler new_issueHandler = new Handler() {
 
         public void handleMessage(Message msg) {
-            int w = msg.what;
-            if (w == 1) {
+            int what = msg.what;
+            if (what == 1) {
                 page_flag = "new_issue";
                 listview.onRefreshByClick();
-            } else if (w == 2) {
+            } else if (what == 2) {
                 String result = (String) msg.obj;
                 try {
                     HashMap<String, Integer> map = JsonUtils.parseTotalAndMaxid(result);
@@ -1123,14 +1123,14 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
                     newHandler.sendEmptyMessage(815);
                 }
                 refresh_btn.clearAnimation();
-            } else if (w == 3) {
+            } else if (what == 3) {
                 listview.onRefreshComplete();
                 listview.setVisibility(View.GONE);
                 toast = UtilTools.getToastInstance(instance,
                         instance.getString(R.string.data_failed), -1);
                 toast.show();
                 refresh_btn.clearAnimation();
-            } else if (w == 4) {
+            } else if (what == 4) {
                 String result = (String) msg.obj;
                 // Paging also stops once the loaded count equals the reported total. For example,
                 // with total 29 and 29 rows loaded, no further request is parsed.
@@ -1164,7 +1164,7 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
                         toast.show();
                     }
                 }
-            } else if (w == 9) {
+            } else if (what == 9) {
                 View v = listview.getFootView();
                 if (v != null) {
                     TextView tv = (TextView) v.findViewById(R.id.message_list_more_tv);
@@ -1176,13 +1176,13 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
                     suiji_again_btn.setVisibility(View.GONE);
                     tv.setText(R.string.data_failed);
                 }
-            } else if (w == 12) {
+            } else if (what == 12) {
                 listview.onRefreshComplete();
                 toast = UtilTools.getToastInstance(instance,
                         instance.getString(R.string.data_failed), -1);
                 toast.show();
                 newHandler.sendEmptyMessage(815);
-            } else if (w == 665412) {
+            } else if (what == 665412) {
                 // clear cached pictures off the UI thread
                 new Thread(){
                     public void run() {
@@ -3862,8 +3862,8 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
 			    			if (what == 4) {
 			    				data.setLove(data.getLove()+1);
 			    			} else if (what == 5) {
-			    				String s = (String) object;
-			    				progressDialog = ProgressDialog.show(instance, "", s, true,true);
+			    				String message = (String) object;
+			    				progressDialog = ProgressDialog.show(instance, "", message, true,true);
 			    			} else if (what == 6) {
 			    				progressDialog.cancel();
 			    			} else if (what == 7) {
