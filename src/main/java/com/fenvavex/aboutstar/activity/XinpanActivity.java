@@ -383,11 +383,11 @@ public class XinpanActivity extends BasisaActivity implements View.OnClickListen
                         if (district != null && district.getName() != null && !"".equals(district.getName())) {
                             // A district name containing "市辖" falls back to the city name. Every
                             // "市", "区" and "县" character is then stripped, so "海淀区" becomes "海淀".
-                            String s = district.getName().contains("市辖") ? city.getName() : district.getName();
-                            s = s.replace("市", "");
-                            s = s.replace("区", "");
-                            s=s.replace("县","");
-                            birth_address_text.setText(s);
+                            String areaName = district.getName().contains("市辖") ? city.getName() : district.getName();
+                            areaName = areaName.replace("市", "");
+                            areaName = areaName.replace("区", "");
+                            areaName=areaName.replace("县","");
+                            birth_address_text.setText(areaName);
                         } else {
                             birth_address_text.setText(city.getName());
                         }
