@@ -680,18 +680,18 @@ public class SXAstrobaleFragment extends BaseFragment implements SXAstrobaleCont
                         final RelativeLayout relSolar = (RelativeLayout) v.findViewById(R.id.rel_solar);
                         final RelativeLayout relToday = (RelativeLayout) v.findViewById(R.id.rel_today);
                         final RelativeLayout relOk = (RelativeLayout) v.findViewById(R.id.rel_ok);
-                        final View view1 = v.findViewById(R.id.view_lunar);
-                        final View view2 = v.findViewById(R.id.view_solar);
-                        final View view3 = v.findViewById(R.id.view_today);
-                        final View view4 = v.findViewById(R.id.view_ok);
+                        final View viewLunar = v.findViewById(R.id.view_lunar);
+                        final View viewSolar = v.findViewById(R.id.view_solar);
+                        final View viewToday = v.findViewById(R.id.view_today);
+                        final View viewOk = v.findViewById(R.id.view_ok);
                         relLunar.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 try {
-                                    view1.setVisibility(View.VISIBLE);
-                                    view2.setVisibility(View.INVISIBLE);
-                                    view3.setVisibility(View.INVISIBLE);
-                                    view4.setVisibility(View.INVISIBLE);
+                                    viewLunar.setVisibility(View.VISIBLE);
+                                    viewSolar.setVisibility(View.INVISIBLE);
+                                    viewToday.setVisibility(View.INVISIBLE);
+                                    viewOk.setVisibility(View.INVISIBLE);
                                     birthdayPickerView.setLunarCalendar(true);
                                     // In lunar mode the first column is widened to 1.5 relative to
                                     // the others. Solar mode restores equal weights.
@@ -717,10 +717,10 @@ public class SXAstrobaleFragment extends BaseFragment implements SXAstrobaleCont
                             @Override
                             public void onClick(View view) {
                                 try {
-                                    view1.setVisibility(View.INVISIBLE);
-                                    view2.setVisibility(View.VISIBLE);
-                                    view3.setVisibility(View.INVISIBLE);
-                                    view4.setVisibility(View.INVISIBLE);
+                                    viewLunar.setVisibility(View.INVISIBLE);
+                                    viewSolar.setVisibility(View.VISIBLE);
+                                    viewToday.setVisibility(View.INVISIBLE);
+                                    viewOk.setVisibility(View.INVISIBLE);
                                     birthdayPickerView.setLunarCalendar(false);
                                     setTimePickerChildWeight(v, 1f, 1f);
                                 } catch (Exception e) {
@@ -732,10 +732,10 @@ public class SXAstrobaleFragment extends BaseFragment implements SXAstrobaleCont
                             @Override
                             public void onClick(View view) {
                                 try {
-                                    view1.setVisibility(View.INVISIBLE);
-                                    view2.setVisibility(View.INVISIBLE);
-                                    view3.setVisibility(View.VISIBLE);
-                                    view4.setVisibility(View.INVISIBLE);
+                                    viewLunar.setVisibility(View.INVISIBLE);
+                                    viewSolar.setVisibility(View.INVISIBLE);
+                                    viewToday.setVisibility(View.VISIBLE);
+                                    viewOk.setVisibility(View.INVISIBLE);
                                     // Only moves the wheels to now. Nothing is applied until OK is
                                     // pressed.
                                     birthdayPickerView.setDate(Calendar.getInstance());
@@ -746,18 +746,18 @@ public class SXAstrobaleFragment extends BaseFragment implements SXAstrobaleCont
                         });
                     }
 
-                    // Child 0 of the picker row gets weight f and every other child gets f2.
-                    private void setTimePickerChildWeight(View v, float f, float f2) {
+                    // Child 0 of the picker row gets firstWeight and every other child gets otherWeight.
+                    private void setTimePickerChildWeight(View v, float firstWeight, float otherWeight) {
                         ViewGroup timePickerView = (ViewGroup) v.findViewById(R.id.timepicker);
                         View yearView = timePickerView.getChildAt(0);
                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) yearView.getLayoutParams();
-                        layoutParams.weight = f;
+                        layoutParams.weight = firstWeight;
                         yearView.setLayoutParams(layoutParams);
 
                         for (int i = 1; i < timePickerView.getChildCount(); i++) {
                             View childAt = timePickerView.getChildAt(i);
                             LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) childAt.getLayoutParams();
-                            layoutParams1.weight = f2;
+                            layoutParams1.weight = otherWeight;
                             childAt.setLayoutParams(layoutParams1);
                         }
                     }
