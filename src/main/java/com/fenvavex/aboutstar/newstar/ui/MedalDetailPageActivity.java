@@ -150,15 +150,14 @@ public class MedalDetailPageActivity extends BaseActivity implements MedalInfoCo
         if (3 == type || 2 == type) {
             this.myTitleBar.setTitleText("他的勋章");
         }
-        // Edit buttons appear only when the viewer may change these medals; visibility values are
-        // VISIBLE (0) and GONE (8).
+        // Edit buttons appear only when the viewer may change these medals.
         if (MedalUtils.canEdit(this.userId, this.masterId, this.medalType)) {
-            this.linearEditMedalWrap.setVisibility(0);
+            this.linearEditMedalWrap.setVisibility(View.VISIBLE);
         } else {
-            this.linearEditMedalWrap.setVisibility(8);
+            this.linearEditMedalWrap.setVisibility(View.GONE);
         }
         this.medalListAdapter = new MedalListAdapter(R.layout.item_medal_list, this.medalInfoList);
-        GalleryLayoutManager mGallerylayoutmanager = new GalleryLayoutManager(this, 0, false);
+        GalleryLayoutManager mGallerylayoutmanager = new GalleryLayoutManager(this, GalleryLayoutManager.HORIZONTAL, false);
         this.recyclerMedalList.setLayoutManager(mGallerylayoutmanager);
         // Spacing of 50 between gallery items; the snap helper below centers one item after every
         // fling.
@@ -175,13 +174,12 @@ public class MedalDetailPageActivity extends BaseActivity implements MedalInfoCo
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // When the list comes to rest after a manual drag, the centered item drives
                     // the bottom panel; the click flag is cleared only on this idle path.
-                    if (!MedalDetailPageActivity.this.isMedalItemClick) {
-                        if (MedalDetailPageActivity.this.recyclerMedalList != null) {
-                            MedalDetailPageActivity medalDetailPageActivity = MedalDetailPageActivity.this;
-                            medalDetailPageActivity.updateMedalBottomData(medalDetailPageActivity.recyclerMedalList.getCurrentPos());
+                    if (!isMedalItemClick) {
+                        if (recyclerMedalList != null) {
+                            updateMedalBottomData(recyclerMedalList.getCurrentPos());
                             return;
                         }
                         return;
@@ -189,15 +187,13 @@ public class MedalDetailPageActivity extends BaseActivity implements MedalInfoCo
                     // After a tapped item, the snap can settle on a different item than the one
                     // tapped; the tapped position wins so the bottom panel matches what the user
                     // chose.
-                    MedalDetailPageActivity.this.medalScrollPos = MedalDetailPageActivity.this.recyclerMedalList.getCurrentPos();
-                    if (MedalDetailPageActivity.this.medalClickPos != MedalDetailPageActivity.this.medalScrollPos) {
-                        MedalDetailPageActivity medalDetailPageActivity2 = MedalDetailPageActivity.this;
-                        medalDetailPageActivity2.updateMedalBottomData(medalDetailPageActivity2.medalClickPos);
+                    medalScrollPos = recyclerMedalList.getCurrentPos();
+                    if (medalClickPos != medalScrollPos) {
+                        updateMedalBottomData(medalClickPos);
                     } else {
-                        MedalDetailPageActivity medalDetailPageActivity3 = MedalDetailPageActivity.this;
-                        medalDetailPageActivity3.updateMedalBottomData(medalDetailPageActivity3.recyclerMedalList.getCurrentPos());
+                        updateMedalBottomData(recyclerMedalList.getCurrentPos());
                     }
-                    MedalDetailPageActivity.this.isMedalItemClick = false;
+                    isMedalItemClick = false;
                 }
             }
         });
@@ -233,12 +229,12 @@ public class MedalDetailPageActivity extends BaseActivity implements MedalInfoCo
                 this.tvMedalLevel.setText("Lv." + level);
                 this.tvMedalLightContent.setText(lightCondition);
                 if (!TextUtils.isEmpty(lightTime)) {
-                    this.tvMedalLightTime.setVisibility(0);
+                    this.tvMedalLightTime.setVisibility(View.VISIBLE);
                     this.tvMedalLightTime.setText("点亮于" + lightTime);
                 } else {
-                    // INVISIBLE (4) rather than GONE keeps the layout from shifting when a medal
+                    // INVISIBLE rather than GONE keeps the layout from shifting when a medal
                     // has no light time.
-                    this.tvMedalLightTime.setVisibility(4);
+                    this.tvMedalLightTime.setVisibility(View.INVISIBLE);
                 }
                 this.currentSelectMedalId = bean.getMedal_id();
                 this.currentSelectMedalName = bean.getMedal_name();
@@ -569,7 +565,7 @@ public class MedalDetailPageActivity extends BaseActivity implements MedalInfoCo
                 public void run() {
                     // The bottom panel is filled by the scroll listener once this scroll comes to
                     // rest, not directly here.
-                    MedalDetailPageActivity.this.recyclerMedalList.smoothScrollToPosition(finalInitPos);
+                    recyclerMedalList.smoothScrollToPosition(finalInitPos);
                 }
             }, 200);
         }
