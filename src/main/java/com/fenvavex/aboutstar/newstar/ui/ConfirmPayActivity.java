@@ -1180,15 +1180,15 @@ public class ConfirmPayActivity extends BaseActivity implements ConfirmOrderCont
                 if (!TextUtils.isEmpty(s)) {
                     coordinateInfo = s.replaceAll("\\{", "");
                 }
-                String[] str1 = coordinateInfo.replaceAll("\\}", "").replaceAll(" ", "").split(",");
-                if (str1.length < 4) {
+                String[] parts = coordinateInfo.replaceAll("\\}", "").replaceAll(" ", "").split(",");
+                if (parts.length < 4) {
                     continue;
                 }
-                int str2 = Integer.parseInt(str1[0]);
-                int str3 = Integer.parseInt(str1[1]);
-                int str4 = Integer.parseInt(str1[2]);
-                int str5 = Integer.parseInt(str1[3]);
-                if (X > str2 && X < str2 + str4 && Y >= str3 && Y < str3 + str5) {
+                int left = Integer.parseInt(parts[0]);
+                int top = Integer.parseInt(parts[1]);
+                int width = Integer.parseInt(parts[2]);
+                int height = Integer.parseInt(parts[3]);
+                if (X > left && X < left + width && Y >= top && Y < top + height) {
                     actionButtonType = data.getTouch_info().get(i).getActionButtonType();
                     return hotToolsBean;
                 }
