@@ -304,12 +304,12 @@ public class ZxExplainActivity extends BaseActivity implements ZxExplainContract
                                 }
 
                                 @Override
-                                public void onCancleShare(int code, int i1, String msg) {
+                                public void onCancleShare(int code, int platform, String msg) {
 
                                 }
 
                                 @Override
-                                public void onShareFailed(int code, int i1, String msg) {
+                                public void onShareFailed(int code, int platform, String msg) {
 
                                 }
 
