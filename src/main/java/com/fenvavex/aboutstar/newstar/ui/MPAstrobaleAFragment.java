@@ -1277,8 +1277,8 @@ public class MPAstrobaleAFragment extends BaseFragment implements MaPanAContract
                     String tagStr = "";
                     // Tags are joined as "· tag  " repeated, for example ["A","B"] gives "· A  · B
                     // ".
-                    for(String str : astrobaleAdDataBean.getTransport_data().getTitle()) {
-                        tagStr = tagStr + "· " + str + "  ";
+                    for(String tag : astrobaleAdDataBean.getTransport_data().getTitle()) {
+                        tagStr = tagStr + "· " + tag + "  ";
                     }
                     tvAstrobaleTags.setText(tagStr);
                 }
@@ -1774,7 +1774,7 @@ public class MPAstrobaleAFragment extends BaseFragment implements MaPanAContract
     }
 
     @Override
-    public void showMessage(String str) {
+    public void showMessage(String msg) {
 
     }
 }
