@@ -1083,12 +1083,12 @@ public class TimeSpaceAstrobaleFragment extends BaseFragment implements TimeSpac
         if (astrobaleAdDataBean != null) {
             if (astrobaleAdDataBean.getTransport_data() != null) {
                 if (astrobaleAdDataBean.getTransport_data().getTitle() != null) {
-                    String str = "";
+                    String tagStr = "";
                     // Joins the tags as "· a  · b  ", for example ["x","y"] becomes "· x  · y  ".
                     for (String it : astrobaleAdDataBean.getTransport_data().getTitle()) {
-                        str = str + "· " + it + "  ";
+                        tagStr = tagStr + "· " + it + "  ";
                     }
-                    tvAstrobaleTags.setText(str);
+                    tvAstrobaleTags.setText(tagStr);
                 }
                 tvAstrobaleExplainDesc.setText(astrobaleAdDataBean.getTransport_data().getDesc());
             }
