@@ -155,14 +155,14 @@ public class QuestionListActivity extends BaseActivity implements QuestionListCo
     }
 
     public static void start(Context context) {
-        Intent intent1 = new Intent(context, QuestionListActivity.class);
-        context.startActivity(intent1);
+        Intent intent = new Intent(context, QuestionListActivity.class);
+        context.startActivity(intent);
     }
 
     public static void startWithSource(Context context, String source) {
-        Intent intent1 = new Intent(context, QuestionListActivity.class);
-        intent1.putExtra("source_from", source);
-        context.startActivity(intent1);
+        Intent intent = new Intent(context, QuestionListActivity.class);
+        intent.putExtra("source_from", source);
+        context.startActivity(intent);
     }
 
     /**
@@ -170,13 +170,13 @@ public class QuestionListActivity extends BaseActivity implements QuestionListCo
      * resolved, so initView falls back to "" and not to a stale value.
      */
     public static void start(Context context, QuestionListInfoBean.CompleteOrderListBean completeOrderListBean) {
-        Intent intent1 = new Intent(context, QuestionListActivity.class);
-        intent1.putExtra("itemData", completeOrderListBean);
+        Intent intent = new Intent(context, QuestionListActivity.class);
+        intent.putExtra("itemData", completeOrderListBean);
         String resolvedQuestion = resolveQuestionFromOrderItem(completeOrderListBean);
         if (!TextUtils.isEmpty(resolvedQuestion)) {
-            intent1.putExtra("question_content", resolvedQuestion);
+            intent.putExtra("question_content", resolvedQuestion);
         }
-        context.startActivity(intent1);
+        context.startActivity(intent);
     }
 
     /**
@@ -187,16 +187,16 @@ public class QuestionListActivity extends BaseActivity implements QuestionListCo
     }
 
     public static void startFromQuick(Context context, String qualificationType, String orderCode, String orderTypeName, String orderType, String tarotType, String questionContent) {
-        Intent intent1 = new Intent(context, QuestionListActivity.class);
-        intent1.putExtra("qualificationType", qualificationType);
-        intent1.putExtra("order_code", orderCode);
-        intent1.putExtra("order_type_name", orderTypeName);
-        intent1.putExtra("order_type", orderType);
-        intent1.putExtra("taro_type", tarotType);
+        Intent intent = new Intent(context, QuestionListActivity.class);
+        intent.putExtra("qualificationType", qualificationType);
+        intent.putExtra("order_code", orderCode);
+        intent.putExtra("order_type_name", orderTypeName);
+        intent.putExtra("order_type", orderType);
+        intent.putExtra("taro_type", tarotType);
         if (!TextUtils.isEmpty(questionContent)) {
-            intent1.putExtra("question_content", questionContent);
+            intent.putExtra("question_content", questionContent);
         }
-        context.startActivity(intent1);
+        context.startActivity(intent);
     }
 
     @Override
