@@ -1550,7 +1550,7 @@ public class TXAstrobaleFragment extends BaseFragment implements TXAstrobaleCont
         }
     }
 
-    private void jumpTo(String cesuan_type, String additional, int obj) {
+    private void jumpTo(String cesuan_type, String additional, int pos) {
         if (TextUtils.isEmpty(cesuan_type)) {
             return;
         }
