@@ -1369,18 +1369,18 @@ public class MPAstrobaleACiXianFragment extends BaseFragment implements MaPanCiX
                         });
                     }
 
-                    // The first child gets weight f and every other child gets f1. This assumes
+                    // The first child gets firstWeight and every other child gets otherWeight. This assumes
                     // the children of R.id.timepicker use LinearLayout params.
-                    private void setTimePickerChildWeight(View v, float f, float f1) {
+                    private void setTimePickerChildWeight(View v, float firstWeight, float otherWeight) {
                         ViewGroup timePickerLayout = (ViewGroup) v.findViewById(R.id.timepicker);
                         View view = timePickerLayout.getChildAt(0);
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
-                        params.weight = f;
+                        params.weight = firstWeight;
                         view.setLayoutParams(params);
                         for (int i = 1; i < timePickerLayout.getChildCount(); i++) {
                             view = timePickerLayout.getChildAt(i);
                             params = (LinearLayout.LayoutParams) view.getLayoutParams();
-                            params.weight = f1;
+                            params.weight = otherWeight;
                             view.setLayoutParams(params);
                         }
                     }
