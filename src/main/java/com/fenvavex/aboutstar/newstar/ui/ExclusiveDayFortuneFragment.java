@@ -655,10 +655,10 @@ public class ExclusiveDayFortuneFragment extends BaseFragment implements Exclusi
                         srcData.setSelected(false);
                     }
                 }
-                for (int z = 0; z < fortuneDayLists.size(); z++) {
-                    FortuneDayList bean = fortuneDayLists.get(z);
+                for (int i = 0; i < fortuneDayLists.size(); i++) {
+                    FortuneDayList bean = fortuneDayLists.get(i);
                     if (currentChooseDate.equals(bean.getCurrentDate())) {
-                        fortuneDayLists.set(z, bean);
+                        fortuneDayLists.set(i, bean);
                         bean.setSelected(true);
                         // The tapped date replaces today, pushTime and currentDate together, so
                         // the detail reload and getLuckDateParam both use the new day.
