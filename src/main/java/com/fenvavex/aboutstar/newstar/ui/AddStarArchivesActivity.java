@@ -663,12 +663,12 @@ public class AddStarArchivesActivity extends BaseActivity implements OnOptionsSe
      * The check is non-lenient, so a value like "1990-02-30" fails. parse(String) reads only a
      * leading date, so "1990-05-12 08:30" also passes.
      */
-    public static boolean isValidDate(String str) {
+    public static boolean isValidDate(String date) {
         boolean convertSuccess = true;
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         try {
             format.setLenient(false);
-            format.parse(str);
+            format.parse(date);
         } catch (ParseException e) {
             convertSuccess = false;
         }
