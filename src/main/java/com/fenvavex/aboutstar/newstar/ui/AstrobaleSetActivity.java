@@ -750,13 +750,13 @@ public class AstrobaleSetActivity extends BaseActivity implements MyStringCallba
     }
 
     @Override
-    public void onSuccess(int what, String str, Map mapParams) {
+    public void onSuccess(int what, String response, Map mapParams) {
         switch (what) {
             // This is the only request identifier handled here. Other responses through this
             // callback are ignored.
             case 80144://星盘配置
                 try {
-                    RequestResultBean<List<AstrobaleConfigBean>> resultBean = JsonUtils.gsonToListResultBean(str, AstrobaleConfigBean.class);
+                    RequestResultBean<List<AstrobaleConfigBean>> resultBean = JsonUtils.gsonToListResultBean(response, AstrobaleConfigBean.class);
                     // The response is cached and shown only when the server reports success.
                     // Failure codes leave the previous state and cache untouched.
                     if (StateCodeUitls.isSuccess(resultBean.getCode(), resultBean.getMsg())) {
@@ -775,177 +775,177 @@ public class AstrobaleSetActivity extends BaseActivity implements MyStringCallba
                                 if ("astrolabe".equals(type)) {
                                     // The raw response body is cached as received, in the same
                                     // format that upAstrobleConfigJsonStr later writes.
-                                    AppFlieCacheUtils.setAstrobaleConfigJson(this, str);
+                                    AppFlieCacheUtils.setAstrobaleConfigJson(this, response);
                                 } else if ("astrolabe_classical".equals(type)) {
-                                    AppFlieCacheUtils.setAstrobaleClassicalConfigJson(this, str);
+                                    AppFlieCacheUtils.setAstrobaleClassicalConfigJson(this, response);
                                 }
                             } else if (ASTROBALE_TYPE_VALUE_CXASTROBALE.equals(mAstrobaleType)) {
                                 String type = (String) mapParams.get("type");
                                 if ("secondary_prog".equals(type)) {
-                                    AppFlieCacheUtils.setCXAstrobaleConfigJson(this, str);
+                                    AppFlieCacheUtils.setCXAstrobaleConfigJson(this, response);
                                 } else if ("secondary_prog_classical".equals(type)) {
-                                    AppFlieCacheUtils.setCXAstrobaleClassicalConfigJson(this, str);
+                                    AppFlieCacheUtils.setCXAstrobaleClassicalConfigJson(this, response);
                                 }
                             } else if (ASTROBALE_TYPE_VALUE_TXASTROBALE.equals(mAstrobaleType)) {
                                 String type = (String) mapParams.get("type");
                                 if ("astrolabe".equals(type)) {
-                                    AppFlieCacheUtils.setTXAstrobaleConfigJson(this, str);
+                                    AppFlieCacheUtils.setTXAstrobaleConfigJson(this, response);
                                 } else if ("astrolabe_classical".equals(type)) {
-                                    AppFlieCacheUtils.setTXAstrobaleClassicalConfigJson(this, str);
+                                    AppFlieCacheUtils.setTXAstrobaleClassicalConfigJson(this, response);
                                 }
                             } else if (ASTROBALE_TYPE_VALUE_XYASTROBALE.equals(mAstrobaleType)) {
                                 String type = (String) mapParams.get("type");
                                 if ("transit".equals(type)) {
-                                    AppFlieCacheUtils.setXYAstrobaleConfigJson(this, str);
+                                    AppFlieCacheUtils.setXYAstrobaleConfigJson(this, response);
                                 } else if ("transit_classical".equals(type)) {
-                                    AppFlieCacheUtils.setXYAstrobaleClassicalConfigJson(this, str);
+                                    AppFlieCacheUtils.setXYAstrobaleClassicalConfigJson(this, response);
                                 }
                             } else if (ASTROBALE_TYPE_VALUE_SXASTROBALE.equals(mAstrobaleType)) {
                                 String type = (String) mapParams.get("type");
                                 if ("tertiary_prog".equals(type)) {
-                                    AppFlieCacheUtils.setSXAstrobaleConfigJson(this, str);
+                                    AppFlieCacheUtils.setSXAstrobaleConfigJson(this, response);
                                 } else if ("tertiary_prog_classical".equals(type)) {
-                                    AppFlieCacheUtils.setSXAstrobaleClassicalConfigJson(this, str);
+                                    AppFlieCacheUtils.setSXAstrobaleClassicalConfigJson(this, response);
                                 }
                             } else if (ASTROBALE_TYPE_VALUE_YFASTROBALE.equals(mAstrobaleType)) {
                                 String type = (String) mapParams.get("type");
                                 if ("lunar_return".equals(type)) {
-                                    AppFlieCacheUtils.setYFAstrobaleConfigJson(this, str);
+                                    AppFlieCacheUtils.setYFAstrobaleConfigJson(this, response);
                                 } else if ("lunar_return_classical".equals(type)) {
-                                    AppFlieCacheUtils.setYFAstrobaleClassicalConfigJson(this, str);
+                                    AppFlieCacheUtils.setYFAstrobaleClassicalConfigJson(this, response);
                                 }
                             } else if (ASTROBALE_TYPE_VALUE_RFASTROBALE.equals(mAstrobaleType)) {
                                 String type = (String) mapParams.get("type");
                                 if ("solar_return".equals(type)) {
-                                    AppFlieCacheUtils.setRFAstrobaleConfigJson(this, str);
+                                    AppFlieCacheUtils.setRFAstrobaleConfigJson(this, response);
                                 } else if ("solar_return_classical".equals(type)) {
-                                    AppFlieCacheUtils.setRFAstrobaleClassicalConfigJson(this, str);
+                                    AppFlieCacheUtils.setRFAstrobaleClassicalConfigJson(this, response);
                                 }
                             } else if (ASTROBALE_TYPE_VALUE_RHASTROBALE.equals(mAstrobaleType)) {
                                 String type = (String) mapParams.get("type");
                                 if ("solar_arc".equals(type)) {
-                                    AppFlieCacheUtils.setRHAstrobaleConfigJson(this, str);
+                                    AppFlieCacheUtils.setRHAstrobaleConfigJson(this, response);
                                 } else if ("solar_arc_classical".equals(type)) {
-                                    AppFlieCacheUtils.setRHAstrobaleClassicalConfigJson(this, str);
+                                    AppFlieCacheUtils.setRHAstrobaleClassicalConfigJson(this, response);
                                 }
                             } else if (ASTROBALE_TYPE_VALUE_FDASTROBALE.equals(mAstrobaleType)) {
                                 String type = (String) mapParams.get("type");
                                 if ("firdaria".equals(type)) {
-                                    AppFlieCacheUtils.setFDAstrobaleConfigJson(this, str);
+                                    AppFlieCacheUtils.setFDAstrobaleConfigJson(this, response);
                                 } else if ("firdaria_classical".equals(type)) {
-                                    AppFlieCacheUtils.setFDAstrobaleClassicalConfigJson(this, str);
+                                    AppFlieCacheUtils.setFDAstrobaleClassicalConfigJson(this, response);
                                 }
                             } else if (ASTROBALE_TYPE_VALUE_BIJIAO_A_ASTROBALE.equals(mAstrobaleType)) {//比较A盘
                                 String type = (String) mapParams.get("type");
                                 if ("composite".equals(type)) {
-                                    AppFlieCacheUtils.setCompareAstrobaleConfigJsonA(this, str);
+                                    AppFlieCacheUtils.setCompareAstrobaleConfigJsonA(this, response);
                                 } else if ("composite_classical".equals(type)) {
-                                    AppFlieCacheUtils.setCompareClassicalConfigJsonA(this, str);
+                                    AppFlieCacheUtils.setCompareClassicalConfigJsonA(this, response);
                                 }
                             } else if (ASTROBALE_TYPE_VALUE_BIJIAO_B_ASTROBALE.equals(mAstrobaleType)) {//比较B盘
                                 String type = (String) mapParams.get("type");
                                 if ("composite".equals(type)) {
-                                    AppFlieCacheUtils.setCompareAstrobaleConfigJsonB(this, str);
+                                    AppFlieCacheUtils.setCompareAstrobaleConfigJsonB(this, response);
                                 } else if ("composite_classical".equals(type)) {
-                                    AppFlieCacheUtils.setCompareClassicalConfigJsonB(this, str);
+                                    AppFlieCacheUtils.setCompareClassicalConfigJsonB(this, response);
                                 }
                             } else if (ASTROBALE_TYPE_VALUE_ZUHE_ASTROBALE.equals(mAstrobaleType)) {//组合盘
                                 String type = (String) mapParams.get("type");
                                 if ("midpoint".equals(type)) {
-                                    AppFlieCacheUtils.setGroupAstrobaleConfigJson(this, str);
+                                    AppFlieCacheUtils.setGroupAstrobaleConfigJson(this, response);
                                 } else if ("midpoint_classical".equals(type)) {
-                                    AppFlieCacheUtils.setGroupClassicalConfigJsonB(this, str);
+                                    AppFlieCacheUtils.setGroupClassicalConfigJsonB(this, response);
                                 }
                             } else if (ASTROBALE_TYPE_VALUE_ZUHE_SANXIAN_ASTROBALE.equals(mAstrobaleType)) {//组合三限盘
                                 String type = (String) mapParams.get("type");
                                 if ("tertiary_midpoint".equals(type)) {
-                                    AppFlieCacheUtils.setGroupSanXianAstrobaleConfigJson(this, str);
+                                    AppFlieCacheUtils.setGroupSanXianAstrobaleConfigJson(this, response);
                                 } else if ("tertiary_midpoint_classical".equals(type)) {
-                                    AppFlieCacheUtils.setGroupSanXianClassicalConfigJson(this, str);
+                                    AppFlieCacheUtils.setGroupSanXianClassicalConfigJson(this, response);
                                 }
                             } else if (ASTROBALE_TYPE_VALUE_ZUHE_CIXIAN_ASTROBALE.equals(mAstrobaleType)) {//组合次限盘
                                 String type = (String) mapParams.get("type");
                                 if ("secondary_midpoint".equals(type)) {
-                                    AppFlieCacheUtils.setGroupCiXianAstrobaleConfigJson(this, str);
+                                    AppFlieCacheUtils.setGroupCiXianAstrobaleConfigJson(this, response);
                                 } else if ("secondary_midpoint_classical".equals(type)) {
-                                    AppFlieCacheUtils.setGroupCiXianClassicalConfigJson(this, str);
+                                    AppFlieCacheUtils.setGroupCiXianClassicalConfigJson(this, response);
                                 }
                             } else if (ASTROBALE_TYPE_VALUE_SHIKONG_ASTROBALE.equals(mAstrobaleType)) {//时空盘
                                 String type = (String) mapParams.get("type");
                                 if ("midpoint".equals(type)) {
-                                    AppFlieCacheUtils.setShiKongAstrobaleConfigJson(this, str);
+                                    AppFlieCacheUtils.setShiKongAstrobaleConfigJson(this, response);
                                 } else if ("midpoint_classical".equals(type)) {
-                                    AppFlieCacheUtils.setShiKongClassicalConfigJson(this, str);
+                                    AppFlieCacheUtils.setShiKongClassicalConfigJson(this, response);
                                 }
                             } else if (ASTROBALE_TYPE_VALUE_SHIKONG_SX_ASTROBALE.equals(mAstrobaleType)) {//时空三限盘
                                 String type = (String) mapParams.get("type");
                                 if ("midpoint".equals(type)) {
-                                    AppFlieCacheUtils.setShiKongSXAstrobaleConfigJson(this, str);
+                                    AppFlieCacheUtils.setShiKongSXAstrobaleConfigJson(this, response);
                                 } else if ("midpoint_classical".equals(type)) {
-                                    AppFlieCacheUtils.setShiKongSXClassicalConfigJson(this, str);
+                                    AppFlieCacheUtils.setShiKongSXClassicalConfigJson(this, response);
                                 }
                             } else if (ASTROBALE_TYPE_VALUE_SHIKONG_CX_ASTROBALE.equals(mAstrobaleType)) {//时空次限盘
                                 String type = (String) mapParams.get("type");
                                 if ("midpoint".equals(type)) {
-                                    AppFlieCacheUtils.setShiKongCXAstrobaleConfigJson(this, str);
+                                    AppFlieCacheUtils.setShiKongCXAstrobaleConfigJson(this, response);
                                 } else if ("midpoint_classical".equals(type)) {
-                                    AppFlieCacheUtils.setShiKongCXClassicalConfigJson(this, str);
+                                    AppFlieCacheUtils.setShiKongCXClassicalConfigJson(this, response);
                                 }
                             } else if (ASTROBALE_TYPE_VALUE_MAPAN_A_ASTROBALE.equals(mAstrobaleType)) {//马盘A
                                 String type = (String) mapParams.get("type");
                                 if ("midpoint".equals(type)) {
-                                    AppFlieCacheUtils.setMaPanAstrobaleAConfigJson(this, str);
+                                    AppFlieCacheUtils.setMaPanAstrobaleAConfigJson(this, response);
                                 } else if ("midpoint_classical".equals(type)) {
-                                    AppFlieCacheUtils.setMaPanAClassicalConfigJson(this, str);
+                                    AppFlieCacheUtils.setMaPanAClassicalConfigJson(this, response);
                                 }
                             } else if (ASTROBALE_TYPE_VALUE_MAPAN_B_ASTROBALE.equals(mAstrobaleType)) {//马盘B
                                 String type = (String) mapParams.get("type");
                                 if ("midpoint".equals(type)) {
-                                    AppFlieCacheUtils.setMaPanAstrobaleBConfigJson(this, str);
+                                    AppFlieCacheUtils.setMaPanAstrobaleBConfigJson(this, response);
                                 } else if ("midpoint_classical".equals(type)) {
-                                    AppFlieCacheUtils.setMaPanBClassicalConfigJson(this, str);
+                                    AppFlieCacheUtils.setMaPanBClassicalConfigJson(this, response);
                                 }
                             } else if (ASTROBALE_TYPE_VALUE_MAPAN_A_SANXIAN_ASTROBALE.equals(mAstrobaleType)) {//马盘A三限
                                 String type = (String) mapParams.get("type");
                                 if ("midpoint".equals(type)) {
-                                    AppFlieCacheUtils.setMaPanASanXianAstrobaleAConfigJson(this, str);
+                                    AppFlieCacheUtils.setMaPanASanXianAstrobaleAConfigJson(this, response);
                                 } else if ("midpoint_classical".equals(type)) {
-                                    AppFlieCacheUtils.setMaPanASanXianClassicalConfigJson(this, str);
+                                    AppFlieCacheUtils.setMaPanASanXianClassicalConfigJson(this, response);
                                 }
                             } else if (ASTROBALE_TYPE_VALUE_MAPAN_B_SANXIAN_ASTROBALE.equals(mAstrobaleType)) {
                                 String type = (String) mapParams.get("type");
                                 if ("midpoint".equals(type)) {
-                                    AppFlieCacheUtils.setMaPanBSanXianAstrobaleAConfigJson(this, str);
+                                    AppFlieCacheUtils.setMaPanBSanXianAstrobaleAConfigJson(this, response);
                                 } else if ("midpoint_classical".equals(type)) {
-                                    AppFlieCacheUtils.setMaPanBSanXianClassicalConfigJson(this, str);
+                                    AppFlieCacheUtils.setMaPanBSanXianClassicalConfigJson(this, response);
                                 }
                             } else if (ASTROBALE_TYPE_VALUE_MAPAN_A_CIXIAN_ASTROBALE.equals(mAstrobaleType)) {
                                 String type = (String) mapParams.get("type");
                                 if ("midpoint".equals(type)) {
-                                    AppFlieCacheUtils.setMaPanACiXianAstrobaleAConfigJson(this, str);
+                                    AppFlieCacheUtils.setMaPanACiXianAstrobaleAConfigJson(this, response);
                                 } else if ("midpoint_classical".equals(type)) {
-                                    AppFlieCacheUtils.setMaPanACiXianClassicalConfigJson(this, str);
+                                    AppFlieCacheUtils.setMaPanACiXianClassicalConfigJson(this, response);
                                 }
                             } else if (ASTROBALE_TYPE_VALUE_MAPAN_B_CIXIAN_ASTROBALE.equals(mAstrobaleType)) {
                                 String type = (String) mapParams.get("type");
                                 if ("midpoint".equals(type)) {
-                                    AppFlieCacheUtils.setMaPanBCiXianAstrobaleAConfigJson(this, str);
+                                    AppFlieCacheUtils.setMaPanBCiXianAstrobaleAConfigJson(this, response);
                                 } else if ("midpoint_classical".equals(type)) {
-                                    AppFlieCacheUtils.setMaPanBCiXianClassicalConfigJson(this, str);
+                                    AppFlieCacheUtils.setMaPanBCiXianClassicalConfigJson(this, response);
                                 }
                             } else if (ASTROBALE_TYPE_VALUE_BENMING_A_ASTROBALE.equals(mAstrobaleType)) {
                                 String type = (String) mapParams.get("type");
                                 if ("astrolabe".equals(type)) {
-                                    AppFlieCacheUtils.setABenMingAstrobaleAConfigJson(this, str);
+                                    AppFlieCacheUtils.setABenMingAstrobaleAConfigJson(this, response);
                                 } else if ("astrolabe_classical".equals(type)) {
-                                    AppFlieCacheUtils.setABenMingClassicalConfigJson(this, str);
+                                    AppFlieCacheUtils.setABenMingClassicalConfigJson(this, response);
                                 }
                             } else if (ASTROBALE_TYPE_VALUE_BENMING_B_ASTROBALE.equals(mAstrobaleType)) {
                                 String type = (String) mapParams.get("type");
                                 if ("astrolabe".equals(type)) {
-                                    AppFlieCacheUtils.setBenMingBAstrobaleAConfigJson(this, str);
+                                    AppFlieCacheUtils.setBenMingBAstrobaleAConfigJson(this, response);
                                 } else if ("astrolabe_classical".equals(type)) {
-                                    AppFlieCacheUtils.setBenMingBClassicalConfigJson(this, str);
+                                    AppFlieCacheUtils.setBenMingBClassicalConfigJson(this, response);
                                 }
                             }
                             // The screen is redrawn from the fresh response only after it has been
@@ -961,10 +961,10 @@ public class AstrobaleSetActivity extends BaseActivity implements MyStringCallba
     }
 
     @Override
-    public void onError(int what, String str, Map mapParams) {
+    public void onError(int what, String errorMsg, Map mapParams) {
         // Errors are only shown as a toast, so the sections stay empty until another load
         // succeeds.
-        showToast(str);
+        showToast(errorMsg);
     }
 
     @Override
@@ -1304,96 +1304,96 @@ public class AstrobaleSetActivity extends BaseActivity implements MyStringCallba
             // The cached value is the serialised full response wrapper, not just the data list.
             // initData reads it back with the same gsonToListResultBean call used for the network
             // body, so both paths parse alike.
-            String str = JsonUtils.GsonString(mlistRequestResultBean);
+            String configJson = JsonUtils.GsonString(mlistRequestResultBean);
             // Each chart type and modern or classical mode pair has its own cache slot. The getter
             // in initData, the setter in onSuccess, the setter here and the clearer in resetParams
             // must all name the same slot for a given pair.
             if (ASTROBALE_TYPE_VALUE_ASTROBALE.equals(mAstrobaleType)) {
                 if ("astrolabe".equals(mParamsType)) {
-                    AppFlieCacheUtils.setAstrobaleConfigJson(this, str);
+                    AppFlieCacheUtils.setAstrobaleConfigJson(this, configJson);
                 } else if ("astrolabe_classical".equals(mParamsType)) {
-                    AppFlieCacheUtils.setAstrobaleClassicalConfigJson(this, str);
+                    AppFlieCacheUtils.setAstrobaleClassicalConfigJson(this, configJson);
                 }
                 eventResult.setResult(mAstrobaleType);
                 EventBus.getDefault().post(eventResult);
 
             } else if (ASTROBALE_TYPE_VALUE_CXASTROBALE.equals(mAstrobaleType)) {
                 if ("secondary_prog".equals(mParamsType)) {
-                    AppFlieCacheUtils.setCXAstrobaleConfigJson(this, str);
+                    AppFlieCacheUtils.setCXAstrobaleConfigJson(this, configJson);
                 } else if ("secondary_prog_classical".equals(mParamsType)) {
-                    AppFlieCacheUtils.setCXAstrobaleClassicalConfigJson(this, str);
+                    AppFlieCacheUtils.setCXAstrobaleClassicalConfigJson(this, configJson);
                 }
                 eventResult.setResult(mAstrobaleType);
                 EventBus.getDefault().post(eventResult);
             } else if (ASTROBALE_TYPE_VALUE_TXASTROBALE.equals(mAstrobaleType)) {
                 if ("astrolabe".equals(mParamsType)) {
-                    AppFlieCacheUtils.setTXAstrobaleConfigJson(this, str);
+                    AppFlieCacheUtils.setTXAstrobaleConfigJson(this, configJson);
                 } else if ("astrolabe_classical".equals(mParamsType)) {
-                    AppFlieCacheUtils.setTXAstrobaleClassicalConfigJson(this, str);
+                    AppFlieCacheUtils.setTXAstrobaleClassicalConfigJson(this, configJson);
                 }
                 eventResult.setResult(mAstrobaleType);
                 EventBus.getDefault().post(eventResult);
             } else if (ASTROBALE_TYPE_VALUE_XYASTROBALE.equals(mAstrobaleType)) {
                 if ("transit".equals(mParamsType)) {
-                    AppFlieCacheUtils.setXYAstrobaleConfigJson(this, str);
+                    AppFlieCacheUtils.setXYAstrobaleConfigJson(this, configJson);
                 } else if ("transit_classical".equals(mParamsType)) {
-                    AppFlieCacheUtils.setXYAstrobaleClassicalConfigJson(this, str);
+                    AppFlieCacheUtils.setXYAstrobaleClassicalConfigJson(this, configJson);
                 }
                 eventResult.setResult(mAstrobaleType);
                 EventBus.getDefault().post(eventResult);
             } else if (ASTROBALE_TYPE_VALUE_SXASTROBALE.equals(mAstrobaleType)) {
                 if ("tertiary_prog".equals(mParamsType)) {
-                    AppFlieCacheUtils.setSXAstrobaleConfigJson(this, str);
+                    AppFlieCacheUtils.setSXAstrobaleConfigJson(this, configJson);
                 } else if ("tertiary_prog_classical".equals(mParamsType)) {
-                    AppFlieCacheUtils.setSXAstrobaleClassicalConfigJson(this, str);
+                    AppFlieCacheUtils.setSXAstrobaleClassicalConfigJson(this, configJson);
                 }
                 eventResult.setResult(mAstrobaleType);
                 EventBus.getDefault().post(eventResult);
             } else if (ASTROBALE_TYPE_VALUE_YFASTROBALE.equals(mAstrobaleType)) {
                 if ("lunar_return".equals(mParamsType)) {
-                    AppFlieCacheUtils.setYFAstrobaleConfigJson(this, str);
+                    AppFlieCacheUtils.setYFAstrobaleConfigJson(this, configJson);
                 } else if ("lunar_return_classical".equals(mParamsType)) {
-                    AppFlieCacheUtils.setYFAstrobaleClassicalConfigJson(this, str);
+                    AppFlieCacheUtils.setYFAstrobaleClassicalConfigJson(this, configJson);
                 }
                 eventResult.setResult(mAstrobaleType);
                 EventBus.getDefault().post(eventResult);
             } else if (ASTROBALE_TYPE_VALUE_RFASTROBALE.equals(mAstrobaleType)) {
                 if ("solar_return".equals(mParamsType)) {
-                    AppFlieCacheUtils.setRFAstrobaleConfigJson(this, str);
+                    AppFlieCacheUtils.setRFAstrobaleConfigJson(this, configJson);
                 } else if ("solar_return_classical".equals(mParamsType)) {
-                    AppFlieCacheUtils.setRFAstrobaleClassicalConfigJson(this, str);
+                    AppFlieCacheUtils.setRFAstrobaleClassicalConfigJson(this, configJson);
                 }
                 eventResult.setResult(mAstrobaleType);
                 EventBus.getDefault().post(eventResult);
             } else if (ASTROBALE_TYPE_VALUE_RHASTROBALE.equals(mAstrobaleType)) {
                 if ("solar_arc".equals(mParamsType)) {
-                    AppFlieCacheUtils.setRHAstrobaleConfigJson(this, str);
+                    AppFlieCacheUtils.setRHAstrobaleConfigJson(this, configJson);
                 } else if ("solar_arc_classical".equals(mParamsType)) {
-                    AppFlieCacheUtils.setRHAstrobaleClassicalConfigJson(this, str);
+                    AppFlieCacheUtils.setRHAstrobaleClassicalConfigJson(this, configJson);
                 }
                 eventResult.setResult(mAstrobaleType);
                 EventBus.getDefault().post(eventResult);
             } else if (ASTROBALE_TYPE_VALUE_FDASTROBALE.equals(mAstrobaleType)) {
                 if ("firdaria".equals(mParamsType)) {
-                    AppFlieCacheUtils.setFDAstrobaleConfigJson(this, str);
+                    AppFlieCacheUtils.setFDAstrobaleConfigJson(this, configJson);
                 } else if ("firdaria_classical".equals(mParamsType)) {
-                    AppFlieCacheUtils.setFDAstrobaleClassicalConfigJson(this, str);
+                    AppFlieCacheUtils.setFDAstrobaleClassicalConfigJson(this, configJson);
                 }
                 eventResult.setResult(mAstrobaleType);
                 EventBus.getDefault().post(eventResult);
             } else if (ASTROBALE_TYPE_VALUE_BIJIAO_A_ASTROBALE.equals(mAstrobaleType)) {//比较A盘
                 if ("composite".equals(mParamsType)) {
-                    AppFlieCacheUtils.setCompareAstrobaleConfigJsonA(this, str);
+                    AppFlieCacheUtils.setCompareAstrobaleConfigJsonA(this, configJson);
                 } else if ("composite_classical".equals(mParamsType)) {
-                    AppFlieCacheUtils.setCompareClassicalConfigJsonA(this, str);
+                    AppFlieCacheUtils.setCompareClassicalConfigJsonA(this, configJson);
                 }
                 eventResult.setResult(mAstrobaleType);
                 EventBus.getDefault().post(eventResult);
             } else if (ASTROBALE_TYPE_VALUE_BIJIAO_B_ASTROBALE.equals(mAstrobaleType)) {//比较B盘
                 if ("composite".equals(mParamsType)) {
-                    AppFlieCacheUtils.setCompareAstrobaleConfigJsonB(this, str);
+                    AppFlieCacheUtils.setCompareAstrobaleConfigJsonB(this, configJson);
                 } else if ("composite_classical".equals(mParamsType)) {
-                    AppFlieCacheUtils.setCompareClassicalConfigJsonB(this, str);
+                    AppFlieCacheUtils.setCompareClassicalConfigJsonB(this, configJson);
                 }
                 eventResult.setResult(mAstrobaleType);
                 EventBus.getDefault().post(eventResult);
@@ -1401,113 +1401,113 @@ public class AstrobaleSetActivity extends BaseActivity implements MyStringCallba
                 // Group, space-time and horse charts all use "midpoint" or "midpoint_classical" as
                 // their mode. Only the chart type constant tells their cache slots apart.
                 if ("midpoint".equals(mParamsType)) {
-                    AppFlieCacheUtils.setGroupAstrobaleConfigJson(this, str);
+                    AppFlieCacheUtils.setGroupAstrobaleConfigJson(this, configJson);
                 } else if ("midpoint_classical".equals(mParamsType)) {
-                    AppFlieCacheUtils.setGroupClassicalConfigJsonB(this, str);
+                    AppFlieCacheUtils.setGroupClassicalConfigJsonB(this, configJson);
                 }
                 eventResult.setResult(mAstrobaleType);
                 EventBus.getDefault().post(eventResult);
             } else if (ASTROBALE_TYPE_VALUE_ZUHE_SANXIAN_ASTROBALE.equals(mAstrobaleType)) {//组合三限盘
                 if ("tertiary_midpoint".equals(mParamsType)) {
-                    AppFlieCacheUtils.setGroupSanXianAstrobaleConfigJson(this, str);
+                    AppFlieCacheUtils.setGroupSanXianAstrobaleConfigJson(this, configJson);
                 } else if ("tertiary_midpoint_classical".equals(mParamsType)) {
-                    AppFlieCacheUtils.setGroupSanXianClassicalConfigJson(this, str);
+                    AppFlieCacheUtils.setGroupSanXianClassicalConfigJson(this, configJson);
                 }
                 eventResult.setResult(mAstrobaleType);
                 EventBus.getDefault().post(eventResult);
             } else if (ASTROBALE_TYPE_VALUE_ZUHE_CIXIAN_ASTROBALE.equals(mAstrobaleType)) {//组合次限盘
                 if ("secondary_midpoint".equals(mParamsType)) {
-                    AppFlieCacheUtils.setGroupCiXianAstrobaleConfigJson(this, str);
+                    AppFlieCacheUtils.setGroupCiXianAstrobaleConfigJson(this, configJson);
                 } else if ("secondary_midpoint_classical".equals(mParamsType)) {
-                    AppFlieCacheUtils.setGroupCiXianClassicalConfigJson(this, str);
+                    AppFlieCacheUtils.setGroupCiXianClassicalConfigJson(this, configJson);
                 }
                 eventResult.setResult(mAstrobaleType);
                 EventBus.getDefault().post(eventResult);
             } else if (ASTROBALE_TYPE_VALUE_SHIKONG_ASTROBALE.equals(mAstrobaleType)) {//时空盘
                 if ("midpoint".equals(mParamsType)) {
-                    AppFlieCacheUtils.setShiKongAstrobaleConfigJson(this, str);
+                    AppFlieCacheUtils.setShiKongAstrobaleConfigJson(this, configJson);
                 } else if ("midpoint_classical".equals(mParamsType)) {
-                    AppFlieCacheUtils.setShiKongClassicalConfigJson(this, str);
+                    AppFlieCacheUtils.setShiKongClassicalConfigJson(this, configJson);
                 }
                 eventResult.setResult(mAstrobaleType);
                 EventBus.getDefault().post(eventResult);
             } else if (ASTROBALE_TYPE_VALUE_SHIKONG_SX_ASTROBALE.equals(mAstrobaleType)) {//时空三限盘
                 if ("midpoint".equals(mParamsType)) {
-                    AppFlieCacheUtils.setShiKongSXAstrobaleConfigJson(this, str);
+                    AppFlieCacheUtils.setShiKongSXAstrobaleConfigJson(this, configJson);
                 } else if ("midpoint_classical".equals(mParamsType)) {
-                    AppFlieCacheUtils.setShiKongSXClassicalConfigJson(this, str);
+                    AppFlieCacheUtils.setShiKongSXClassicalConfigJson(this, configJson);
                 }
                 eventResult.setResult(mAstrobaleType);
                 EventBus.getDefault().post(eventResult);
             } else if (ASTROBALE_TYPE_VALUE_SHIKONG_CX_ASTROBALE.equals(mAstrobaleType)) {//时空次限盘
                 if ("midpoint".equals(mParamsType)) {
-                    AppFlieCacheUtils.setShiKongCXAstrobaleConfigJson(this, str);
+                    AppFlieCacheUtils.setShiKongCXAstrobaleConfigJson(this, configJson);
                 } else if ("midpoint_classical".equals(mParamsType)) {
-                    AppFlieCacheUtils.setShiKongCXClassicalConfigJson(this, str);
+                    AppFlieCacheUtils.setShiKongCXClassicalConfigJson(this, configJson);
                 }
                 eventResult.setResult(mAstrobaleType);
                 EventBus.getDefault().post(eventResult);
             } else if (ASTROBALE_TYPE_VALUE_MAPAN_A_ASTROBALE.equals(mAstrobaleType)) {//马盘A
                 if ("midpoint".equals(mParamsType)) {
-                    AppFlieCacheUtils.setMaPanAstrobaleAConfigJson(this, str);
+                    AppFlieCacheUtils.setMaPanAstrobaleAConfigJson(this, configJson);
                 } else if ("midpoint_classical".equals(mParamsType)) {
-                    AppFlieCacheUtils.setMaPanAClassicalConfigJson(this, str);
+                    AppFlieCacheUtils.setMaPanAClassicalConfigJson(this, configJson);
                 }
                 eventResult.setResult(mAstrobaleType);
                 EventBus.getDefault().post(eventResult);
             } else if (ASTROBALE_TYPE_VALUE_MAPAN_B_ASTROBALE.equals(mAstrobaleType)) {//马盘B
                 if ("midpoint".equals(mParamsType)) {
-                    AppFlieCacheUtils.setMaPanAstrobaleBConfigJson(this, str);
+                    AppFlieCacheUtils.setMaPanAstrobaleBConfigJson(this, configJson);
                 } else if ("midpoint_classical".equals(mParamsType)) {
-                    AppFlieCacheUtils.setMaPanBClassicalConfigJson(this, str);
+                    AppFlieCacheUtils.setMaPanBClassicalConfigJson(this, configJson);
                 }
                 eventResult.setResult(mAstrobaleType);
                 EventBus.getDefault().post(eventResult);
             } else if (ASTROBALE_TYPE_VALUE_MAPAN_A_SANXIAN_ASTROBALE.equals(mAstrobaleType)) {//马盘A三限
                 if ("midpoint".equals(mParamsType)) {
-                    AppFlieCacheUtils.setMaPanASanXianAstrobaleAConfigJson(this, str);
+                    AppFlieCacheUtils.setMaPanASanXianAstrobaleAConfigJson(this, configJson);
                 } else if ("midpoint_classical".equals(mParamsType)) {
-                    AppFlieCacheUtils.setMaPanASanXianClassicalConfigJson(this, str);
+                    AppFlieCacheUtils.setMaPanASanXianClassicalConfigJson(this, configJson);
                 }
                 eventResult.setResult(mAstrobaleType);
                 EventBus.getDefault().post(eventResult);
             } else if (ASTROBALE_TYPE_VALUE_MAPAN_B_SANXIAN_ASTROBALE.equals(mAstrobaleType)) {//马盘B三限
                 if ("midpoint".equals(mParamsType)) {
-                    AppFlieCacheUtils.setMaPanBSanXianAstrobaleAConfigJson(this, str);
+                    AppFlieCacheUtils.setMaPanBSanXianAstrobaleAConfigJson(this, configJson);
                 } else if ("midpoint_classical".equals(mParamsType)) {
-                    AppFlieCacheUtils.setMaPanBSanXianClassicalConfigJson(this, str);
+                    AppFlieCacheUtils.setMaPanBSanXianClassicalConfigJson(this, configJson);
                 }
                 eventResult.setResult(mAstrobaleType);
                 EventBus.getDefault().post(eventResult);
             } else if (ASTROBALE_TYPE_VALUE_MAPAN_A_CIXIAN_ASTROBALE.equals(mAstrobaleType)) {//马盘A次限
                 if ("midpoint".equals(mParamsType)) {
-                    AppFlieCacheUtils.setMaPanACiXianAstrobaleAConfigJson(this, str);
+                    AppFlieCacheUtils.setMaPanACiXianAstrobaleAConfigJson(this, configJson);
                 } else if ("midpoint_classical".equals(mParamsType)) {
-                    AppFlieCacheUtils.setMaPanACiXianClassicalConfigJson(this, str);
+                    AppFlieCacheUtils.setMaPanACiXianClassicalConfigJson(this, configJson);
                 }
                 eventResult.setResult(mAstrobaleType);
                 EventBus.getDefault().post(eventResult);
             } else if (ASTROBALE_TYPE_VALUE_MAPAN_B_CIXIAN_ASTROBALE.equals(mAstrobaleType)) {//马盘B次限
                 if ("midpoint".equals(mParamsType)) {
-                    AppFlieCacheUtils.setMaPanBCiXianAstrobaleAConfigJson(this, str);
+                    AppFlieCacheUtils.setMaPanBCiXianAstrobaleAConfigJson(this, configJson);
                 } else if ("midpoint_classical".equals(mParamsType)) {
-                    AppFlieCacheUtils.setMaPanBCiXianClassicalConfigJson(this, str);
+                    AppFlieCacheUtils.setMaPanBCiXianClassicalConfigJson(this, configJson);
                 }
                 eventResult.setResult(mAstrobaleType);
                 EventBus.getDefault().post(eventResult);
             } else if (ASTROBALE_TYPE_VALUE_BENMING_A_ASTROBALE.equals(mAstrobaleType)) {//本命盘A
                 if ("astrolabe".equals(mParamsType)) {
-                    AppFlieCacheUtils.setABenMingAstrobaleAConfigJson(this, str);
+                    AppFlieCacheUtils.setABenMingAstrobaleAConfigJson(this, configJson);
                 } else if ("astrolabe_classical".equals(mParamsType)) {
-                    AppFlieCacheUtils.setABenMingClassicalConfigJson(this, str);
+                    AppFlieCacheUtils.setABenMingClassicalConfigJson(this, configJson);
                 }
                 eventResult.setResult(mAstrobaleType);
                 EventBus.getDefault().post(eventResult);
             } else if (ASTROBALE_TYPE_VALUE_BENMING_B_ASTROBALE.equals(mAstrobaleType)) {//本命盘B
                 if ("astrolabe".equals(mParamsType)) {
-                    AppFlieCacheUtils.setBenMingBAstrobaleAConfigJson(this, str);
+                    AppFlieCacheUtils.setBenMingBAstrobaleAConfigJson(this, configJson);
                 } else if ("astrolabe_classical".equals(mParamsType)) {
-                    AppFlieCacheUtils.setBenMingBClassicalConfigJson(this, str);
+                    AppFlieCacheUtils.setBenMingBClassicalConfigJson(this, configJson);
                 }
                 eventResult.setResult(mAstrobaleType);
                 EventBus.getDefault().post(eventResult);
