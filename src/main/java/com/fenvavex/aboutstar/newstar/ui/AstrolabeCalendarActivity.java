@@ -169,9 +169,9 @@ public class AstrolabeCalendarActivity extends BaseActivity implements Astrolabe
             if("refresh_user_label".equals(event.getMessage())){
                 mPresenter.getUserCalendarLabelList();
             }else if(EventTypeConstanst.UP_POSTS_INFO.equals(event.getMessage())){
-                Object obj = event.getResult();
-                if (obj instanceof PostsListBean.PostListBean){
-                    PostsListBean.PostListBean item = (PostsListBean.PostListBean) obj;
+                Object result = event.getResult();
+                if (result instanceof PostsListBean.PostListBean){
+                    PostsListBean.PostListBean item = (PostsListBean.PostListBean) result;
                     List<PostListMultiItem> list = postAdapter.getData();
                     for (int j = 0; j < list.size(); j++) {
                         PostListMultiItem adBean = list.get(j);
@@ -1304,8 +1304,7 @@ public class AstrolabeCalendarActivity extends BaseActivity implements Astrolabe
      * ArrayIndexOutOfBoundsException in the caller.
      */
     public static String[] StringToCalendar(String time) {
-        String[] str = time.split("-");
-        return str;
+        return time.split("-");
     }
 
     @Override
