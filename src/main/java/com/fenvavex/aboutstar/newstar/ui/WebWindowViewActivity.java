@@ -1014,15 +1014,15 @@ public class WebWindowViewActivity extends Activity implements View.OnClickListe
     private String getFileType(String paramString) {
         if(!TextUtils.isEmpty(paramString)) {
             Log.e("TAG","paramString:"+paramString);
-            String str = "";
+            String fileType = "";
             int i = paramString.lastIndexOf('.');
             if(i > -1) {
-                str = paramString.substring(i + 1);
-                Log.e("TAG","paramString.substring(i + 1)------>"+str);
+                fileType = paramString.substring(i + 1);
+                Log.e("TAG","paramString.substring(i + 1)------>"+fileType);
             }else{
                 Log.e("TAG","i <= -1");
             }
-            return str;
+            return fileType;
         }else{
             Log.e("TAG","paramString---->null");
             return "";
