@@ -1106,10 +1106,10 @@ public class YFAstrobaleFragment extends BaseFragment implements YFAstrobaleCont
             popUpWindow2 = new BasePopUpWindow(mActivity, "false");
             popUpWindow2.setOutsideTouchable(true);
         }
-        View view1 = LayoutInflater.from(mActivity).inflate(R.layout.change_timer_selector, null);
-        popUpWindow2.setContentView(view1);
+        View contentView = LayoutInflater.from(mActivity).inflate(R.layout.change_timer_selector, null);
+        popUpWindow2.setContentView(contentView);
         popUpWindow2.showAsDropDown(linearWrapTime, 0, ScreenUtil.dip2px(-130));
-        RecyclerView recyclerChangeTimer = view1.findViewById(R.id.recycler_change_timer);
+        RecyclerView recyclerChangeTimer = contentView.findViewById(R.id.recycler_change_timer);
         // The grid has as many columns as there are units, so all 6 units fit in one row.
         recyclerChangeTimer.setLayoutManager(new GridLayoutManager(mActivity, selectTimeChangeList.size()));
 
