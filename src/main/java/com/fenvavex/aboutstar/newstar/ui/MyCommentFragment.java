@@ -103,18 +103,18 @@ public class MyCommentFragment extends BaseFragment {
         // Passes pager movement to the indicator so the underline follows swipes.
         vpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                tabComment.onPageScrolled(i, v, i1);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                tabComment.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
-            public void onPageSelected(int i) {
-                tabComment.onPageSelected(i);
+            public void onPageSelected(int position) {
+                tabComment.onPageSelected(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                tabComment.onPageScrollStateChanged(i);
+            public void onPageScrollStateChanged(int state) {
+                tabComment.onPageScrollStateChanged(state);
             }
         });
     }
