@@ -525,14 +525,13 @@ public class FDAstrobaleSpecialView extends RelativeLayout {
 
 
     /**
-     * Turns a share of the 75-year cycle into degrees, split into c equal slices. For example, (9,
+     * Turns a share of the 75-year cycle into degrees, split into equal slices. For example, (9,
      * 75, 1) gives 9 / 75 * 360 = 43.2 degrees, and (9, 75, 7) gives 43.2 / 7 ≈ 6.17 degrees for
      * each outer slice.
      */
-    public Float getCurrentDegree(int a, int b, int c) {
-        String fff = String.valueOf(MathExtendUtils.divide(a, b));
-        float v = Float.parseFloat(fff);
-        return v * 360 / c;
+    public Float getCurrentDegree(int years, int totalYears, int slices) {
+        float v = Float.parseFloat(String.valueOf(MathExtendUtils.divide(years, totalYears)));
+        return v * 360 / slices;
     }
 
     private void drawInnerText(int i, Canvas canvas, String s, Float currentDegree) {
