@@ -117,7 +117,7 @@ public class HepaninitActivity extends BasisaappActivity implements HePanContrac
         @Override // android.os.Handler
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            HepaninitActivity.this.iscache = true;
+            iscache = true;
         }
     };
     private boolean issave = false;
@@ -129,9 +129,9 @@ public class HepaninitActivity extends BasisaappActivity implements HePanContrac
         @Override // android.os.Handler
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            Bitmap bitmap = WindowsUtils.getRelativeLayoutBitmap(HepaninitActivity.this.jietuRel);
-            HepaninitActivity.this.issave = true;
-            HepaninitActivity.this.iscache = true;
+            Bitmap bitmap = WindowsUtils.getRelativeLayoutBitmap(jietuRel);
+            issave = true;
+            iscache = true;
             ACache.get(HepaninitActivity.this).put("合盘截图_end_", bitmap);
         }
     };
@@ -144,15 +144,15 @@ public class HepaninitActivity extends BasisaappActivity implements HePanContrac
             if (bitmap != null) {
                 // Keeps the top 70% of the cached image, using integer division: a height of 1000
                 // gives (1000 / 10) * 7 = 700 rows, and 1009 also gives 700.
-                HepaninitActivity.this.jietuImg.setImageBitmap(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), (bitmap.getHeight() / 10) * 7));
+                jietuImg.setImageBitmap(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), (bitmap.getHeight() / 10) * 7));
                 // The layout capture is delayed 500 ms so the image just set has time to be laid
                 // out and drawn before it is read back.
-                HepaninitActivity.this.rel_cut_handler.sendEmptyMessageDelayed(1, 500L);
+                rel_cut_handler.sendEmptyMessageDelayed(1, 500L);
                 return;
             }
             // Nothing cached yet: checks again in 2 s, with no limit on retries, for as long as
             // the activity's handler keeps running.
-            HepaninitActivity.this.getbitmaphandler.sendEmptyMessageDelayed(1, 2000L);
+            getbitmaphandler.sendEmptyMessageDelayed(1, 2000L);
         }
     };
     private boolean iscache = false;
@@ -201,11 +201,11 @@ public class HepaninitActivity extends BasisaappActivity implements HePanContrac
         inittablayout();
         this.getbitmaphandler.sendEmptyMessageDelayed(1, 1500L);
         GDTPreferencesUtils sp = new GDTPreferencesUtils();
-        // When is_home_test is "0" both the tab strip and its container are hidden (8 is
-        // View.GONE); the pages can still be swiped.
+        // When is_home_test is "0" both the tab strip and its container are hidden; the pages
+        // can still be swiped.
         if ("0".equals(sp.getAdInfo().is_home_test)) {
-            this.tab.setVisibility(8);
-            this.rlTab.setVisibility(8);
+            this.tab.setVisibility(View.GONE);
+            this.rlTab.setVisibility(View.GONE);
         }
         try {
             // Starts the timer that sensorHePanBack ends when the user leaves the page.
@@ -252,19 +252,19 @@ public class HepaninitActivity extends BasisaappActivity implements HePanContrac
             public void onTabSelected(TabLayout.Tab tab) {
                 String tabText = tab.getText().toString();
                 if (tabText.equals("恋爱盘分析")) {
-                    HepaninitActivity.this.viewpager.setCurrentItem(0);
+                    viewpager.setCurrentItem(0);
                 } else if (tabText.equals("专业解读")) {
-                    HepaninitActivity.this.viewpager.setCurrentItem(1);
+                    viewpager.setCurrentItem(1);
                 } else {
                     // Any title other than the two known ones falls back to the first page.
-                    HepaninitActivity.this.viewpager.setCurrentItem(0);
+                    viewpager.setCurrentItem(0);
                 }
                 SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab);
             }
         });
         this.tvTabTip.setText("专业解读");
-        // 0 is View.VISIBLE; the tip is hidden the first time the expert page is shown.
-        this.ivAstorlogerTip.setVisibility(0);
+        // The tip is hidden the first time the expert page is shown.
+        this.ivAstorlogerTip.setVisibility(View.VISIBLE);
     }
 
     private void initfragment() {
@@ -298,11 +298,11 @@ public class HepaninitActivity extends BasisaappActivity implements HePanContrac
 
             @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
             public void onPageSelected(int position) {
-                HepaninitActivity.this.tab.getTabAt(position).select();
+                tab.getTabAt(position).select();
                 if (position == 1) {
-                    if (HepaninitActivity.this.ivAstorlogerTip.getVisibility() == 0) {
-                        // 4 is View.INVISIBLE, which keeps the tip's space in the layout.
-                        HepaninitActivity.this.ivAstorlogerTip.setVisibility(4);
+                    if (ivAstorlogerTip.getVisibility() == View.VISIBLE) {
+                        // INVISIBLE keeps the tip's space in the layout.
+                        ivAstorlogerTip.setVisibility(View.INVISIBLE);
                     }
                     MobclickAgent.onEvent(HepaninitActivity.this, "star_hepan_astorloger_tab");
                 }
@@ -319,8 +319,7 @@ public class HepaninitActivity extends BasisaappActivity implements HePanContrac
         int src_h = bitmap.getHeight();
         Matrix matrix = new Matrix();
         matrix.postScale((float) dst_w / src_w, (float) dst_h / src_h);
-        Bitmap dstbmp = Bitmap.createBitmap(bitmap, 0, 0, src_w, src_h, matrix, true);
-        return dstbmp;
+        return Bitmap.createBitmap(bitmap, 0, 0, src_w, src_h, matrix, true);
     }
 
     @OnClick({R.id.back_btn, R.id.share_img, R.id.share_img_click})
@@ -364,10 +363,10 @@ public class HepaninitActivity extends BasisaappActivity implements HePanContrac
 
     private void sensorHePanBack() {
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("userId", LoginUtils.getLoginUserId());
-            SensorsDataAPI.sharedInstance().trackTimerEnd("XDHePanAnalysePageBackEvent", jSONObject);
-            SensorsDataAPI.sharedInstance().trackTimerEnd("hepan_return", jSONObject);
+            JSONObject properties = new JSONObject();
+            properties.put("userId", LoginUtils.getLoginUserId());
+            SensorsDataAPI.sharedInstance().trackTimerEnd("XDHePanAnalysePageBackEvent", properties);
+            SensorsDataAPI.sharedInstance().trackTimerEnd("hepan_return", properties);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -382,7 +381,7 @@ public class HepaninitActivity extends BasisaappActivity implements HePanContrac
         new Handler().postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
-                RelativeLayout rel_dialog_share_wrap = (RelativeLayout) HepaninitActivity.this.hePanShareDialog.findViewById(R.id.rel_dialog_share_wrap);
+                RelativeLayout rel_dialog_share_wrap = (RelativeLayout) hePanShareDialog.findViewById(R.id.rel_dialog_share_wrap);
                 HepaninitActivity.this.shareHePanResult(rel_dialog_share_wrap);
             }
         }, 300L);
@@ -435,8 +434,7 @@ public class HepaninitActivity extends BasisaappActivity implements HePanContrac
         float scaleHight = (float) h / height;
         Matrix m = new Matrix();
         m.postScale(scaleWidth, scaleHight);
-        Bitmap newbmp = Bitmap.createBitmap(bitmap, 0, 0, width, height, m, true);
-        return newbmp;
+        return Bitmap.createBitmap(bitmap, 0, 0, width, height, m, true);
     }
 
     @Override // com.fenvavex.aboutstar.nactivity.contract.HePanContract.View
