@@ -507,9 +507,9 @@ public class AnimtarotActivity extends BaseActivity implements ConstulationContr
       int lead = (WindowsUtils.get_w(this) - getpx(R.dimen.dp_60) - card1.getWidth()) / 21;
 
       for (int i = 0; i < card_list.size(); i++) {
-        CradmoveView c = card_list.get(i);
-        c.setTouch_finger(true);
-        c.easy_move(new Point(lead * i + getpx(R.dimen.dp_30), getpx(R.dimen.dp_30)), 7);
+        CradmoveView card = card_list.get(i);
+        card.setTouch_finger(true);
+        card.easy_move(new Point(lead * i + getpx(R.dimen.dp_30), getpx(R.dimen.dp_30)), 7);
       }
       setLayoutVisible(true, true);
       if (tvPickCardTips != null) {
@@ -1029,15 +1029,15 @@ public class AnimtarotActivity extends BaseActivity implements ConstulationContr
 
     CradmoveView.animationDuration = 600;
     for (int i = 0; i < card_list.size(); i++) {
-      CradmoveView c = card_list.get(i);
-      c.setVisibility(View.VISIBLE);
+      CradmoveView card = card_list.get(i);
+      card.setVisibility(View.VISIBLE);
       int l = startLeft;
       int t = startTop;
       int r = l + cardW;
       int b = t + cardH;
       // layout() places each card directly, so the spread animation starts from the stack and not
       // from where the card was before.
-      c.layout(l, t, r, b);
+      card.layout(l, t, r, b);
     }
     spreadCardsToTopRow();
   }
@@ -2297,11 +2297,11 @@ public class AnimtarotActivity extends BaseActivity implements ConstulationContr
   private void flush_all_card(int way) {
     //会产生随机点聚拢的动画
     for (int i = 0; i < card_list.size(); i++) {
-      CradmoveView c = card_list.get(i);
+      CradmoveView card = card_list.get(i);
       if (way == 1) {
-        c.play_flush_card(random_point_list.get(i), random_angle.get(i));
+        card.play_flush_card(random_point_list.get(i), random_angle.get(i));
       } else {
-        c.play_flush_card(random_point_list.get(i), 0 - random_angle.get(i));
+        card.play_flush_card(random_point_list.get(i), 0 - random_angle.get(i));
       }
 
     }
