@@ -592,12 +592,12 @@ public class DiceActivity extends BaseActivity implements DiceContract.View {
 
         edtContent.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (tvContentNum != null)
                     tvContentNum.setText(charSequence.toString().length() + "/100");
             }
