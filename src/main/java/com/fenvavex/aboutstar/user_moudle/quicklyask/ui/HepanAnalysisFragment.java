@@ -1504,19 +1504,19 @@ public class HepanAnalysisFragment extends BaseFragment {
             mzBannerView.setIndicatorVisible(false);
             mzBannerView.addPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 }
 
                 @Override
-                public void onPageSelected(int i) {
+                public void onPageSelected(int position) {
                     // Reports an impression for every page shown, including repeats while the
                     // banner loops.
                     SensorManager.getInstance().sensorBannerData("bannerShow",
-                            bannerListBean.getList().get(i).getFindTitle(),
+                            bannerListBean.getList().get(position).getFindTitle(),
                             "星盘Banner",
-                            bannerListBean.getList().get(i).getId(),
-                            bannerListBean.getList().get(i).getBanner_code());
+                            bannerListBean.getList().get(position).getId(),
+                            bannerListBean.getList().get(position).getBanner_code());
                 }
 
                 @Override
@@ -1526,18 +1526,18 @@ public class HepanAnalysisFragment extends BaseFragment {
             });
             mzBannerView.setBannerPageClickListener(new MZBannerView.BannerPageClickListener() {
                 @Override
-                public void onPageClick(View view, int i) {
+                public void onPageClick(View view, int position) {
                     // Every click is tracked. A click navigates only when the item has hot_tools
                     // with a non-empty cesuan_type.
                     if (bannerListBean.getList() != null && bannerListBean.getList().size() > 0) {
-                        BannerDataBean.ListBean listBean = bannerListBean.getList().get(i);
+                        BannerDataBean.ListBean listBean = bannerListBean.getList().get(position);
                         if (listBean != null) {
                             SensorManager.getInstance().bannerClickEvent(listBean.getBanner_code(), listBean.getBanner_name(), "星盘");
                         }
-                        if (bannerListBean.getList().get(i).getHot_tools() != null && !TextUtils.isEmpty(bannerListBean.getList().get(i).getHot_tools().getCesuan_type())) {
+                        if (bannerListBean.getList().get(position).getHot_tools() != null && !TextUtils.isEmpty(bannerListBean.getList().get(position).getHot_tools().getCesuan_type())) {
                             FindItemJumpUtlis findItemJumpUtlis = new FindItemJumpUtlis();
                             findItemJumpUtlis.initData(mActivity);
-                            FindItemJumpUtlis.jumpType(mActivity, bannerListBean.getList().get(i).getHot_tools().getCesuan_type(), bannerListBean.getList().get(i).getHot_tools().getAdditional(), bannerListBean.getList().get(i).getHot_tools().getFindType(), bannerListBean.getList().get(i).getHot_tools().getFindUrl(), bannerListBean.getList().get(i).getHot_tools().getFindTitle(), "");
+                            FindItemJumpUtlis.jumpType(mActivity, bannerListBean.getList().get(position).getHot_tools().getCesuan_type(), bannerListBean.getList().get(position).getHot_tools().getAdditional(), bannerListBean.getList().get(position).getHot_tools().getFindType(), bannerListBean.getList().get(position).getHot_tools().getFindUrl(), bannerListBean.getList().get(position).getHot_tools().getFindTitle(), "");
                         }
                     }
                 }
