@@ -1520,7 +1520,7 @@ public class HepanAnalysisFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
 
                 }
             });
