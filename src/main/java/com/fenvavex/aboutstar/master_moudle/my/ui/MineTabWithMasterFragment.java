@@ -723,12 +723,12 @@ public class MineTabWithMasterFragment extends BaseFragment implements ZiXunShiC
                         break;
                     case "　公告　":
                         Bundle bundle = new Bundle();
-                        Intent intent3 = new Intent(mActivity, OfficialNoticeListActivity.class);
+                        Intent intent = new Intent(mActivity, OfficialNoticeListActivity.class);
                         // The current notice list is passed by reference. It is replaced whenever
                         // home info refreshes.
                         bundle.putSerializable("noticeData", (Serializable) noticeBeanList);
-                        intent3.putExtras(bundle);
-                        startActivity(intent3);
+                        intent.putExtras(bundle);
+                        startActivity(intent);
                         break;
                     case "授权协议":
                         if (!TextUtils.isEmpty(masterLicenseAgreementUrl)) {
@@ -942,11 +942,11 @@ public class MineTabWithMasterFragment extends BaseFragment implements ZiXunShiC
                 break;
             case R.id.tv_rob_answer:
             case R.id.iv_rob_answer:
-                Intent intent1 = new Intent(mActivity, CounselorOrderListActivity.class);
-                intent1.putExtra("isFinish", "0");
-                intent1.putExtra("isShowGiveUp", true);
-                intent1.putExtra("giveUpTimes", giveUpTimes);
-                startActivity(intent1);
+                Intent intent = new Intent(mActivity, CounselorOrderListActivity.class);
+                intent.putExtra("isFinish", "0");
+                intent.putExtra("isShowGiveUp", true);
+                intent.putExtra("giveUpTimes", giveUpTimes);
+                startActivity(intent);
                 break;
             case R.id.tv_live:
             case R.id.iv_live:
@@ -1173,11 +1173,11 @@ public class MineTabWithMasterFragment extends BaseFragment implements ZiXunShiC
             // Only "1" and "0" lead anywhere. Any other is_answering value ends the grab flow
             // without a screen or a toast.
             if ("1".equals(quickResponseBeforeBean.getIs_answering())) {
-                Intent intent1 = new Intent(mActivity, CounselorOrderListActivity.class);
-                intent1.putExtra("isFinish", "0");
-                intent1.putExtra("isShowGiveUp", true);
-                intent1.putExtra("giveUpTimes", giveUpTimes);
-                startActivity(intent1);
+                Intent intent = new Intent(mActivity, CounselorOrderListActivity.class);
+                intent.putExtra("isFinish", "0");
+                intent.putExtra("isShowGiveUp", true);
+                intent.putExtra("giveUpTimes", giveUpTimes);
+                startActivity(intent);
             } else if ("0".equals(quickResponseBeforeBean.getIs_answering())) {
                 try {
                     // The parsed value is discarded, so this call has no effect beyond logging a
@@ -1454,11 +1454,11 @@ public class MineTabWithMasterFragment extends BaseFragment implements ZiXunShiC
             intent.putExtra("order_num", orderCode);
             startActivity(intent);
         } else {
-            Intent intent1 = new Intent(mActivity, CounselorOrderListActivity.class);
-            intent1.putExtra("isFinish", "0");
-            intent1.putExtra("isShowGiveUp", true);
-            intent1.putExtra("giveUpTimes", giveUpTimes);
-            startActivity(intent1);
+            Intent intent = new Intent(mActivity, CounselorOrderListActivity.class);
+            intent.putExtra("isFinish", "0");
+            intent.putExtra("isShowGiveUp", true);
+            intent.putExtra("giveUpTimes", giveUpTimes);
+            startActivity(intent);
         }
     }
 
@@ -1657,17 +1657,17 @@ public class MineTabWithMasterFragment extends BaseFragment implements ZiXunShiC
             // across refreshes.
             mBanner.addPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 }
 
                 @Override
-                public void onPageSelected(int i) {
+                public void onPageSelected(int position) {
 
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
 
                 }
             });
@@ -1802,17 +1802,17 @@ public class MineTabWithMasterFragment extends BaseFragment implements ZiXunShiC
             mBanner.setIndicatorVisible(false);
             mBanner.addPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int position, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
 
                 @Override
-                public void onPageSelected(int i) {
+                public void onPageSelected(int position) {
                     // The index comes from the banner's page callback, and out-of-range access is
                     // caught so that reporting cannot crash the page.
                     if (bannerDataBean != null && bannerDataBean.size() > 0) {
                         try {
                             SensorManager.getInstance().sensorBannerData("bannerShow",
-                                    bannerDataBean.get(i).getFindTitle(), i + "", bannerDataBean.get(i).getId(), bannerDataBean.get(i).getBanner_code());
+                                    bannerDataBean.get(position).getFindTitle(), position + "", bannerDataBean.get(position).getId(), bannerDataBean.get(position).getBanner_code());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1821,7 +1821,7 @@ public class MineTabWithMasterFragment extends BaseFragment implements ZiXunShiC
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
 
                 }
             });
