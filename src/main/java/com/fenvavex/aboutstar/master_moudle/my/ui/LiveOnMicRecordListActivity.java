@@ -116,11 +116,11 @@ public class LiveOnMicRecordListActivity extends BaseActivity {
         /* 输入框搜索功能 */
         edtSearchContent.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
@@ -138,10 +138,10 @@ public class LiveOnMicRecordListActivity extends BaseActivity {
         });
         edtSearchContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Returning true consumes the search action; other actions return false and keep
                 // their default handling.
-                if (i == EditorInfo.IME_ACTION_SEARCH) {// 判断是否是"搜索"键
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {// 判断是否是"搜索"键
                     searchWord = edtSearchContent.getText().toString().trim();
                     if (null != onMicRecordFragment) {
                         onMicRecordFragment.searchKey(searchWord,true);
