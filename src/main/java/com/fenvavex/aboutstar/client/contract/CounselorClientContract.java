@@ -15,21 +15,20 @@ public interface CounselorClientContract {
 
     interface View extends BaseView {
         /**
-         * getCustomerHostListSuccess reuses CounselorCustomerListBean even though its parameter is
-         * named str.
+         * getCustomerHostListSuccess reuses CounselorCustomerListBean.
          */
         void getCounselorClientListInfoSuccess(CounselorCustomerListBean data);
-        void changeUserAliasInfoSuccess(String str);
-        void getCustomerHostListSuccess(CounselorCustomerListBean str);
-        void getCustomerHasHostSuccess(String str);
+        void changeUserAliasInfoSuccess(String msg);
+        void getCustomerHostListSuccess(CounselorCustomerListBean data);
+        void getCustomerHasHostSuccess(String loseCount);
 
         void getCounselorCustomerDetailInfoSuccess(CounselorCustomerDetailBean data);
 
-        void editCoreContentRemarkSuccess(String str);
+        void editCoreContentRemarkSuccess(String msg);
 
         void counselorStarListInfoSuccess(CounselorCustomerCollectListBean bean);
-        void counselorStarCustomerInfoSuccess(String str);
-        void setUserRemarkInfoSuccess(String str);
+        void counselorStarCustomerInfoSuccess(String msg);
+        void setUserRemarkInfoSuccess(String msg);
         /**
          * The userId and status are echoed back so the view can update the matching row.
          */
