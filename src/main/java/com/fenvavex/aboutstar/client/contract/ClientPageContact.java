@@ -19,13 +19,13 @@ public interface ClientPageContact {
          */
         void getCounselorClientBannerSuccess(CounselorClientBannerBean bean);
         void getCounselorClientUserListSuccess(CounselorClientUserListBean bean);
-        void counselorBlockUserSuccess(String str);
+        void counselorBlockUserSuccess(String msg);
         /**
          * The frame icon list arrives as a raw fastjson JSONObject rather than a typed bean.
          * Readers must pull keys out by name.
          */
         void getUserFrameIconListOk(JSONObject bean);
-        void counselorClientStarUserSuccess(String str);
+        void counselorClientStarUserSuccess(String data);
         void getCounselorClientServiceRecordSuccess(CounselorClientServiceRecordBean bean);
         /**
          * V2 reuses the same bean as the original record call but has its own callback, so the two
