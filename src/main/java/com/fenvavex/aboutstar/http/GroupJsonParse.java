@@ -25,7 +25,7 @@ public class GroupJsonParse {
     public ArrayList<GroupBean> parseGroupListJson(JSONArray array){
         // One scratch string is reused for every field of every item, so a value never carries
         // into a bean unless that key is present.
-        String str = "";
+        String value = "";
         ArrayList<GroupBean> beans = new ArrayList<GroupBean>();
         // An empty array gives back an empty list, never null.
         if(array.length() > 0){
@@ -36,44 +36,44 @@ public class GroupJsonParse {
                     JSONObject jsonObject = array.getJSONObject(i);
                     GroupBean bean = new GroupBean();
                     if(jsonObject.has("id")){
-                        str = jsonObject.getString("id");
-                        bean.setId(str);
+                        value = jsonObject.getString("id");
+                        bean.setId(value);
                     }
                     if(jsonObject.has("groupCode")){
-                        str = jsonObject.getString("groupCode");
-                        bean.setGroupCode(str);
+                        value = jsonObject.getString("groupCode");
+                        bean.setGroupCode(value);
                     }
                     if(jsonObject.has("groupName")){
-                        str = jsonObject.getString("groupName");
-                        bean.setGroupName(str);
+                        value = jsonObject.getString("groupName");
+                        bean.setGroupName(value);
                     }
                     if(jsonObject.has("groupOwner")){
-                        str = jsonObject.getString("groupOwner");
-                        bean.setGroupOwner(str);
+                        value = jsonObject.getString("groupOwner");
+                        bean.setGroupOwner(value);
                     }
                     if(jsonObject.has("allowCount")){
-                        str = jsonObject.getString("allowCount");
-                        bean.setAllowCount(str);
+                        value = jsonObject.getString("allowCount");
+                        bean.setAllowCount(value);
                     }
                     if(jsonObject.has("realCount")){
-                        str = jsonObject.getString("realCount");
-                        bean.setRealCount(str);
+                        value = jsonObject.getString("realCount");
+                        bean.setRealCount(value);
                     }
                     if(jsonObject.has("groupType")){
-                        str = jsonObject.getString("groupType");
-                        bean.setGroupType(str);
+                        value = jsonObject.getString("groupType");
+                        bean.setGroupType(value);
                     }
                     if(jsonObject.has("groupLevel")){
-                        str = jsonObject.getString("groupLevel");
-                        bean.setGroupLevel(str);
+                        value = jsonObject.getString("groupLevel");
+                        bean.setGroupLevel(value);
                     }
                     if(jsonObject.has("groupStatus")){
-                        str = jsonObject.getString("groupStatus");
-                        bean.setGroupStatus(str);
+                        value = jsonObject.getString("groupStatus");
+                        bean.setGroupStatus(value);
                     }
                     if(jsonObject.has("groupInfo")){
-                        str = jsonObject.getString("groupInfo");
-                        bean.setGroupInfo(str);
+                        value = jsonObject.getString("groupInfo");
+                        bean.setGroupInfo(value);
                     }
                     if(jsonObject.has("thumbImg")){
                         // An empty thumbnail URL is swapped for a default image, and a URL that
@@ -112,67 +112,67 @@ public class GroupJsonParse {
     public GroupMessageBean parseGroupMessageJson(JSONObject jsonObject){
         // The bean is always returned, even for an empty object or a parse error, so callers
         // should check its fields rather than test for null.
-        String str = "";
+        String value = "";
         GroupMessageBean bean = new GroupMessageBean();
         if(jsonObject.length() > 0){
             // One try covers the whole object, so a JSONException in any field, user or image
             // stops everything after it and keeps only the fields already set.
             try {
                 if(jsonObject.has("id")){
-                    str = jsonObject.getString("id");
-                    bean.setId(str);
+                    value = jsonObject.getString("id");
+                    bean.setId(value);
                 }
                 if(jsonObject.has("groupCode")){
-                    str = jsonObject.getString("groupCode");
-                    bean.setGroupCode(str);
+                    value = jsonObject.getString("groupCode");
+                    bean.setGroupCode(value);
                 }
                 if(jsonObject.has("groupName")){
-                    str = jsonObject.getString("groupName");
-                    bean.setGroupName(str);
+                    value = jsonObject.getString("groupName");
+                    bean.setGroupName(value);
                 }
                 if(jsonObject.has("allowCount")){
-                    str = jsonObject.getString("allowCount");
-                    bean.setAllowCount(str);
+                    value = jsonObject.getString("allowCount");
+                    bean.setAllowCount(value);
                 }
                 if(jsonObject.has("realCount")){
-                    str = jsonObject.getString("realCount");
-                    bean.setRealCount(str);
+                    value = jsonObject.getString("realCount");
+                    bean.setRealCount(value);
                 }
                 if(jsonObject.has("groupType")){
-                    str = jsonObject.getString("groupType");
-                    bean.setGroupType(str);
+                    value = jsonObject.getString("groupType");
+                    bean.setGroupType(value);
                 }
                 if(jsonObject.has("groupLevel")){
-                    str = jsonObject.getString("groupLevel");
-                    bean.setGroupLevel(str);
+                    value = jsonObject.getString("groupLevel");
+                    bean.setGroupLevel(value);
                 }
                 if(jsonObject.has("groupStatus")){
-                    str = jsonObject.getString("groupStatus");
-                    bean.setGroupStatus(str);
+                    value = jsonObject.getString("groupStatus");
+                    bean.setGroupStatus(value);
                 }
                 if(jsonObject.has("xingID")){
-                    str = jsonObject.getString("xingID");
-                    bean.setXingID(str);
+                    value = jsonObject.getString("xingID");
+                    bean.setXingID(value);
                 }
                 if(jsonObject.has("xingName")){
-                    str = jsonObject.getString("xingName");
-                    bean.setXingName(str);
+                    value = jsonObject.getString("xingName");
+                    bean.setXingName(value);
                 }
                 if(jsonObject.has("groupOwner")){
-                    str = jsonObject.getString("groupOwner");
-                    bean.setGroupOwner(str);
+                    value = jsonObject.getString("groupOwner");
+                    bean.setGroupOwner(value);
                 }
                 if(jsonObject.has("userName")){
-                    str = jsonObject.getString("userName");
-                    bean.setUserName(str);
+                    value = jsonObject.getString("userName");
+                    bean.setUserName(value);
                 }
                 if(jsonObject.has("userHeader")){
-                    str = jsonObject.getString("userHeader");
-                    bean.setUserHeader(str);
+                    value = jsonObject.getString("userHeader");
+                    bean.setUserHeader(value);
                 }
                 if(jsonObject.has("groupInfo")){
-                    str = jsonObject.getString("groupInfo");
-                    bean.setGroupInfo(str);
+                    value = jsonObject.getString("groupInfo");
+                    bean.setGroupInfo(value);
                 }
                 
                 // This uses the same thumbnail fallback rule as the list parser: an empty URL
@@ -193,8 +193,8 @@ public class GroupJsonParse {
                 }
                 
                 if(jsonObject.has("cTime")){
-                    str = jsonObject.getString("cTime");
-                    bean.setcTime(str);
+                    value = jsonObject.getString("cTime");
+                    bean.setcTime(value);
                 }
                 // A "users" key that is not an array, or that holds a non-object element, throws
                 // and ends the parse here.
@@ -206,12 +206,12 @@ public class GroupJsonParse {
                         GroupUserBean userBean = new GroupUserBean();
                         JSONObject obJsonObject = array.getJSONObject(i);
                         if(obJsonObject.has("userID")){
-                            str = obJsonObject.getString("userID");
-                            userBean.setUserID(str);
+                            value = obJsonObject.getString("userID");
+                            userBean.setUserID(value);
                         }
                         if(obJsonObject.has("userName")){
-                            str = obJsonObject.getString("userName");
-                            userBean.setUserName(str);
+                            value = obJsonObject.getString("userName");
+                            userBean.setUserName(value);
                         }
                         
                         // Member avatars follow the same empty and ".gif" replacement as the
@@ -233,16 +233,16 @@ public class GroupJsonParse {
                         
                         
                         if(obJsonObject.has("signature")){
-                            str = obJsonObject.getString("signature");
-                            userBean.setSignature(str);
+                            value = obJsonObject.getString("signature");
+                            userBean.setSignature(value);
                         }
                         if(obJsonObject.has("sex")){
-                            str = obJsonObject.getString("sex");
-                            userBean.setSex(str);
+                            value = obJsonObject.getString("sex");
+                            userBean.setSex(value);
                         }
                         if(obJsonObject.has("uLevel")){
-                            str = obJsonObject.getString("uLevel");
-                            userBean.setuLevel(str);
+                            value = obJsonObject.getString("uLevel");
+                            userBean.setuLevel(value);
                         }
                         userBeans.add(userBean);
                     }
@@ -259,12 +259,12 @@ public class GroupJsonParse {
                         GroupImgBean imgBean = new GroupImgBean();
                         JSONObject obJsonObject = array.getJSONObject(i);
                         if(obJsonObject.has("id")){
-                            str = obJsonObject.getString("id");
-                            imgBean.setID(str);
+                            value = obJsonObject.getString("id");
+                            imgBean.setID(value);
                         }
                         if(obJsonObject.has("groupID")){
-                            str = obJsonObject.getString("groupID");
-                            imgBean.setGroupID(str);
+                            value = obJsonObject.getString("groupID");
+                            imgBean.setGroupID(value);
                         }
                         
                         if(obJsonObject.has("thumbImg")){
@@ -299,20 +299,20 @@ public class GroupJsonParse {
                         // Width, height, size and sort are kept as strings; any number conversion
                         // is left to the caller.
                         if(obJsonObject.has("width")){
-                            str = obJsonObject.getString("width");
-                            imgBean.setWidth(str);
+                            value = obJsonObject.getString("width");
+                            imgBean.setWidth(value);
                         }
                         if(obJsonObject.has("height")){
-                            str = obJsonObject.getString("height");
-                            imgBean.setHeight(str);
+                            value = obJsonObject.getString("height");
+                            imgBean.setHeight(value);
                         }
                         if(obJsonObject.has("imgSize")){
-                            str = obJsonObject.getString("imgSize");
-                            imgBean.setImgSize(str);
+                            value = obJsonObject.getString("imgSize");
+                            imgBean.setImgSize(value);
                         }
                         if(obJsonObject.has("sort")){
-                            str = obJsonObject.getString("sort");
-                            imgBean.setSort(str);
+                            value = obJsonObject.getString("sort");
+                            imgBean.setSort(value);
                         }
                         imgBeans.add(imgBean);
                     }
