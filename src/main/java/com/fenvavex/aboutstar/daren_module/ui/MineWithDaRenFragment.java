@@ -926,8 +926,8 @@ public class MineWithDaRenFragment extends BaseFragment implements DaRenMineCont
         identifyFaceDialog.show();
     }
 
-    public void showQiangDaTipDialog(String str, String type) {
-        qiangDanFailureDialog = new QiangDanFailureDialog(mActivity, str, type);
+    public void showQiangDaTipDialog(String tipMessage, String type) {
+        qiangDanFailureDialog = new QiangDanFailureDialog(mActivity, tipMessage, type);
         qiangDanFailureDialog.setOnClickBottomListener(new QiangDanFailureDialog.OnClickBottomListener() {
             @Override
             public void onPositiveClick(String status) {
