@@ -677,15 +677,15 @@ public class SplashScreen extends OauthWeiboBaseAct implements Constants, OnData
         // type "1" opens the user agreement. Any other value, including null, opens the privacy
         // policy.
         if ("1".equals(type)) {
-            Intent intent1 = new Intent(SplashScreen.this, BrowserActivity.class);
-            intent1.putExtra("title", "用户协议");
-            intent1.putExtra("url", NewConstanst.USER_AGREEMENT);
-            startActivity(intent1);
+            Intent intent = new Intent(SplashScreen.this, BrowserActivity.class);
+            intent.putExtra("title", "用户协议");
+            intent.putExtra("url", NewConstanst.USER_AGREEMENT);
+            startActivity(intent);
         } else {
-            Intent intent1 = new Intent(SplashScreen.this, BrowserActivity.class);
-            intent1.putExtra("title", "隐私政策");
-            intent1.putExtra("url", "http://share.example/xz_yszc/privacy_astro_android.html");
-            startActivity(intent1);
+            Intent intent = new Intent(SplashScreen.this, BrowserActivity.class);
+            intent.putExtra("title", "隐私政策");
+            intent.putExtra("url", "http://share.example/xz_yszc/privacy_astro_android.html");
+            startActivity(intent);
         }
     }
 
@@ -1355,7 +1355,7 @@ public class SplashScreen extends OauthWeiboBaseAct implements Constants, OnData
                                 // 咨询师未冻结，进入聊天页面
                                 String type = "screen_page";
                                 String from = "splash_screen_page";
-                                P2PMessageActivity.start2(SplashScreen.this, SplashScreen.this.contact_kefu, finalMsg.getSessionId(), master_accid,
+                                P2PMessageActivity.start2(SplashScreen.this, contact_kefu, finalMsg.getSessionId(), master_accid,
                                         master_avator, masterName, masterTag, msterID, type, from);
                             }
                         }
@@ -1365,7 +1365,7 @@ public class SplashScreen extends OauthWeiboBaseAct implements Constants, OnData
                             // 检查失败，仍然进入聊天页面
                             String type = "screen_page";
                             String from = "splash_screen_page";
-                            P2PMessageActivity.start2(SplashScreen.this, SplashScreen.this.contact_kefu, finalMsg.getSessionId(), master_accid,
+                            P2PMessageActivity.start2(SplashScreen.this, contact_kefu, finalMsg.getSessionId(), master_accid,
                                     master_avator, masterName, masterTag, msterID, type, from);
                         }
                     });
