@@ -248,17 +248,17 @@ public class WaterFallForJiFenActivity extends SensorBaseActivity implements
 	 * 添加商品控件到对应的列
 	 * 
 	 * @param ad
-	 * @param j 列序号
-	 * @param i
+	 * @param column 列序号
+	 * @param index
 	 */
-	public void addBitMapToImage(final DuiHuanBean ad, int j, int i) {
-		// j picks the column: 0 is the left layout, 1 the right. Any other value drops the view.
+	public void addBitMapToImage(final DuiHuanBean ad, int column, int index) {
+		// Column 0 is the left layout, 1 the right. Any other value drops the view.
 		LinearLayout linear = (LinearLayout) getPriceText(ad);
-		if (j == 0) {
+		if (column == 0) {
 			if (layout01 != null) {
 				layout01.addView(linear);
 			}
-		} else if (j == 1) {
+		} else if (column == 1) {
 			if (layout02 != null) {
 				layout02.addView(linear);
 			}
@@ -553,9 +553,9 @@ public class WaterFallForJiFenActivity extends SensorBaseActivity implements
 				handler.sendMessage(msg);
 			} else if (object != null) {
 				try {
-					String msgz = object.getString("msg");
-					if (msgz != null) {
-						Toast.makeText(instance, msgz, 0).show();
+					String errorMsg = object.getString("msg");
+					if (errorMsg != null) {
+						Toast.makeText(instance, errorMsg, Toast.LENGTH_SHORT).show();
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
