@@ -120,8 +120,8 @@ public class SampleAdapter extends ArrayAdapter<AdBean> {
      */
     private void onClickItem(View v) {
         Log.i(TAG, "\u5e7f\u544a\u5355\u51fb");
-        Object obj = v.getTag();
-        if (null != obj) {
+        Object tag = v.getTag();
+        if (null != tag) {
             AdBean adBean = (AdBean) v.getTag();
             if (adBean != null) {
                 Intent intent = new Intent();
