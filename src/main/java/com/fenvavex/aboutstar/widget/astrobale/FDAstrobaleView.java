@@ -660,8 +660,7 @@ public class FDAstrobaleView extends RelativeLayout {
     public Float getCurrentDegree(int currentAge, int allAge, int areaAge) {
         //旋转多少度如何计算？360除以所有的岁
         float totalDegree = Float.parseFloat(String.valueOf(MathExtendUtils.divide(currentAge, allAge))) * 360;
-        float areaDegree = totalDegree / areaAge;
-        return areaDegree;
+        return totalDegree / areaAge;
     }
 
     //画大圈上的分割线
@@ -1446,8 +1445,7 @@ public class FDAstrobaleView extends RelativeLayout {
         }
         // Only negative results are clamped to 0. There is no upper clamp, so ages past 75 give
         // angles beyond 360, which the canvas simply wraps.
-        double add = weAreDegree > 0 ? weAreDegree : 0;
-        return add;
+        return weAreDegree > 0 ? weAreDegree : 0;
     }
 
     private void initInnerText() {
