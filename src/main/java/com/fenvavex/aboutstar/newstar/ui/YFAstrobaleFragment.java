@@ -357,8 +357,7 @@ public class YFAstrobaleFragment extends BaseFragment implements YFAstrobaleCont
      * laid-out view, so it should be called only after onCreateView.
      */
     public Bitmap getAstrolabeView() {
-        Bitmap bitmap = ScreenshotUtils.getViewBp(astrolabeView);
-        return bitmap;
+        return ScreenshotUtils.getViewBp(astrolabeView);
     }
 
     @Override
