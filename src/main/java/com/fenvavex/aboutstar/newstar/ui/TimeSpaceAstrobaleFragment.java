@@ -302,8 +302,7 @@ public class TimeSpaceAstrobaleFragment extends BaseFragment implements TimeSpac
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_hepan_astrobale2, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_hepan_astrobale2, container, false);
     }
 
     /**
