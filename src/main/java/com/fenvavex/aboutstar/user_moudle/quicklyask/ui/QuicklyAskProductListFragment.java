@@ -169,8 +169,7 @@ public class QuicklyAskProductListFragment extends BaseFragment implements Quest
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_quickly_ask_product_list, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_quickly_ask_product_list, container, false);
     }
 
     private String finalPrice = "";
