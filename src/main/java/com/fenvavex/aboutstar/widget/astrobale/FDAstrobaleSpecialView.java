@@ -529,9 +529,9 @@ public class FDAstrobaleSpecialView extends RelativeLayout {
      * 75, 1) gives 9 / 75 * 360 = 43.2 degrees, and (9, 75, 7) gives 43.2 / 7 ≈ 6.17 degrees for
      * each outer slice.
      */
-    public Float getCurrentDegree(int years, int totalYears, int slices) {
-        float v = Float.parseFloat(String.valueOf(MathExtendUtils.divide(years, totalYears)));
-        return v * 360 / slices;
+    public Float getCurrentDegree(int currentAge, int allAge, int areaAge) {
+        float v = Float.parseFloat(String.valueOf(MathExtendUtils.divide(currentAge, allAge)));
+        return v * 360 / areaAge;
     }
 
     private void drawInnerText(int i, Canvas canvas, String s, Float currentDegree) {
