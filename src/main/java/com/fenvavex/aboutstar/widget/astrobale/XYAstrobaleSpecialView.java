@@ -1056,24 +1056,24 @@ public class XYAstrobaleSpecialView extends RelativeLayout {
     }
 
     //修正行星文字的角度分布状态,若两个角度间角度小于10 度的话，则增加角度差
-    private void calcPlanetTextAngle(List<PlanetsBean> arrayList) {
+    private void calcPlanetTextAngle(List<PlanetsBean> planetsList) {
         boolean isEdit = false;
-        for (int i = 0; i < arrayList.size() - 1; i++) {
+        for (int i = 0; i < planetsList.size() - 1; i++) {
             if (isEdit) {
                 break;
             }
-            for (int j = i + 1; j < arrayList.size(); j++) {
+            for (int j = i + 1; j < planetsList.size(); j++) {
                 // Example: angles 100 and 105 become 99/106, then 98/107, then 97/108. At that
                 // point the gap is 11 and the pair is left alone.
-                if (arrayList.get(i).getPlanetTextAngle() - arrayList.get(j).getPlanetTextAngle() < 10
-                        && arrayList.get(i).getPlanetTextAngle() - arrayList.get(j).getPlanetTextAngle() > -10) {
+                if (planetsList.get(i).getPlanetTextAngle() - planetsList.get(j).getPlanetTextAngle() < 10
+                        && planetsList.get(i).getPlanetTextAngle() - planetsList.get(j).getPlanetTextAngle() > -10) {
 
-                    arrayList.get(i).setPlanetTextAngle(
-                            arrayList.get(i).getPlanetTextAngle() - 1
+                    planetsList.get(i).setPlanetTextAngle(
+                            planetsList.get(i).getPlanetTextAngle() - 1
                     );
 
-                    arrayList.get(j).setPlanetTextAngle(
-                            arrayList.get(j).getPlanetTextAngle() + 1
+                    planetsList.get(j).setPlanetTextAngle(
+                            planetsList.get(j).getPlanetTextAngle() + 1
                     );
                     isEdit = true;
                     break;
@@ -1083,7 +1083,7 @@ public class XYAstrobaleSpecialView extends RelativeLayout {
         // Each recursion handles one adjustment. Many close planets therefore lead to many nested
         // calls.
         if (isEdit) {
-            calcPlanetTextAngle(arrayList);
+            calcPlanetTextAngle(planetsList);
         }
     }
 
@@ -1404,9 +1404,9 @@ public class XYAstrobaleSpecialView extends RelativeLayout {
         }
     }
 
-    private void drawPlanetAngleText(Canvas canvas, List<PlanetsBean> arrayList) {
-        if (arrayList != null && arrayList.size() > 0) {
-            for (PlanetsBean bean : arrayList) {
+    private void drawPlanetAngleText(Canvas canvas, List<PlanetsBean> planetsList) {
+        if (planetsList != null && planetsList.size() > 0) {
+            for (PlanetsBean bean : planetsList) {
                 if (bean.getPlanetPoint() == null || bean.getPlanetTextPoint() == null) {
                     continue;
                 }
