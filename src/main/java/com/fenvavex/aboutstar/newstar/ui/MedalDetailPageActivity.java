@@ -410,24 +410,21 @@ public class MedalDetailPageActivity extends BaseActivity implements MedalInfoCo
 
                 @Override
                 public void onShareSuccess(int shareType, int way) {
-                    Bitmap bitmap = shareBitmap;
-                    if (bitmap != null && !bitmap.isRecycled()) {
+                    if (shareBitmap != null && !shareBitmap.isRecycled()) {
                         shareBitmap.recycle();
                     }
                 }
 
                 @Override
                 public void onShareFailed(int shareType, int way, String message) {
-                    Bitmap bitmap = shareBitmap;
-                    if (bitmap != null && !bitmap.isRecycled()) {
+                    if (shareBitmap != null && !shareBitmap.isRecycled()) {
                         shareBitmap.recycle();
                     }
                 }
 
                 @Override
                 public void onCancleShare(int shareType, int way, String message) {
-                    Bitmap bitmap = shareBitmap;
-                    if (bitmap != null && !bitmap.isRecycled()) {
+                    if (shareBitmap != null && !shareBitmap.isRecycled()) {
                         shareBitmap.recycle();
                     }
                 }
@@ -473,9 +470,9 @@ public class MedalDetailPageActivity extends BaseActivity implements MedalInfoCo
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK and 188 is the picker's request code; the chosen media are only logged,
-        // and the post editor opens without them.
-        if (resultCode == -1 && requestCode == 188) {
+        // 188 is the picker's request code; the chosen media are only logged, and the post editor
+        // opens without them.
+        if (resultCode == RESULT_OK && requestCode == 188) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             for (LocalMedia media : selectList) {
                 if (media.isCompressed()) {
