@@ -499,7 +499,7 @@ public class RewardTarotFragment extends BaseFragment {
                 ivTarotCard1, ivTarotCard2, ivTarotCard3, ivTarotCard4, ivTarotCard5,
                 ivTarotCard6, ivTarotCard7, ivTarotCard8, ivTarotCard9
         };
-        TextView[] textView = new TextView[] {
+        TextView[] textViews = new TextView[] {
                 tvTarotCard1,tvTarotCard2,tvTarotCard3,
                 tvTarotCard4,tvTarotCard5,tvTarotCard6,
                 tvTarotCard7,tvTarotCard8,tvTarotCard9
@@ -511,7 +511,7 @@ public class RewardTarotFragment extends BaseFragment {
             // Views of slots that the current layout does not use are still held in the fields
             // from an earlier inflation. They are not cleared when the type changes. Slots above
             // the count bound by the current case can point at views that are no longer attached.
-            final TextView text=textView[i];
+            final TextView text=textViews[i];
             // Slots the current layout does not define stay null and are skipped. For example,
             // type "1" binds only cards 1 to 3, so only three flips start.
             if (imageView == null) continue;;
