@@ -494,14 +494,14 @@ public class TXAstrobaleFragment extends BaseFragment implements TXAstrobaleCont
         }
     }
 
-    private void setChangeColor(ChangeColorBean changeColorBean, String s, String s2, String s3, String s4, String s5, String s6, String s7) {
-        changeColorBean.setCircleColor1(s);
-        changeColorBean.setCircleColor2(s2);
-        changeColorBean.setCircleColor3(s3);
-        changeColorBean.setCircleColor4(s4);
-        changeColorBean.setStarScaleColor(s5);
-        changeColorBean.setStarHouseLineColor(s6);
-        changeColorBean.setInnerHouseLineColor(s7);
+    private void setChangeColor(ChangeColorBean changeColorBean, String circleColor1, String circleColor2, String circleColor3, String circleColor4, String starScaleColor, String starHouseLineColor, String innerHouseLineColor) {
+        changeColorBean.setCircleColor1(circleColor1);
+        changeColorBean.setCircleColor2(circleColor2);
+        changeColorBean.setCircleColor3(circleColor3);
+        changeColorBean.setCircleColor4(circleColor4);
+        changeColorBean.setStarScaleColor(starScaleColor);
+        changeColorBean.setStarHouseLineColor(starHouseLineColor);
+        changeColorBean.setInnerHouseLineColor(innerHouseLineColor);
     }
 
     @Override
