@@ -717,14 +717,14 @@ public class MPAstrobaleACiXianFragment extends BaseFragment implements MaPanCiX
         }
     }
 
-    private void setChangeColor(ChangeColorBean changeColorBean, String s, String s1, String s2, String s3, String s4, String s5, String s6) {
-        changeColorBean.setCircleColor1(s);
-        changeColorBean.setCircleColor2(s1);
-        changeColorBean.setCircleColor3(s2);
-        changeColorBean.setCircleColor4(s3);
-        changeColorBean.setStarScaleColor(s4);
-        changeColorBean.setStarHouseLineColor(s5);
-        changeColorBean.setInnerHouseLineColor(s6);
+    private void setChangeColor(ChangeColorBean changeColorBean, String circleColor1, String circleColor2, String circleColor3, String circleColor4, String starScaleColor, String starHouseLineColor, String innerHouseLineColor) {
+        changeColorBean.setCircleColor1(circleColor1);
+        changeColorBean.setCircleColor2(circleColor2);
+        changeColorBean.setCircleColor3(circleColor3);
+        changeColorBean.setCircleColor4(circleColor4);
+        changeColorBean.setStarScaleColor(starScaleColor);
+        changeColorBean.setStarHouseLineColor(starHouseLineColor);
+        changeColorBean.setInnerHouseLineColor(innerHouseLineColor);
     }
 
     @Override
