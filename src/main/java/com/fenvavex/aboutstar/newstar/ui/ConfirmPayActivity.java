@@ -631,7 +631,7 @@ public class ConfirmPayActivity extends BaseActivity implements ConfirmOrderCont
     }
 
     @Override
-    public void pullCeSuanCouponSuccess(String s) {
+    public void pullCeSuanCouponSuccess(String orderId) {
 
     }
 
@@ -832,16 +832,16 @@ public class ConfirmPayActivity extends BaseActivity implements ConfirmOrderCont
 
 
     @Override
-    public void showMessage(String s) {
+    public void showMessage(String msg) {
         closeLoading();
         // "支付失败" is treated as not yet settled, so the order state is rechecked. With failureNums
         // starting at 1, the checks run at counts 2 and 3, and the toast appears at 4. Any other
         // message ends the attempt.
-        if ("支付失败".equals(s)) {
+        if ("支付失败".equals(msg)) {
             failureNums++;
             if (failureNums > 3) {
                 closeLoading();
-                showToast(s);
+                showToast(msg);
             } else {
                 showLoading();
                 checkOrderState();
@@ -849,7 +849,7 @@ public class ConfirmPayActivity extends BaseActivity implements ConfirmOrderCont
         } else {
             closeLoading();
             isPaying = false;
-            showToast(s);
+            showToast(msg);
         }
     }
 
@@ -1176,9 +1176,9 @@ public class ConfirmPayActivity extends BaseActivity implements ConfirmOrderCont
         if (data != null && data.getTouch_info() != null) {
             for (int i = 0; i < data.getTouch_info().size(); i++) {
                 hotToolsBean = JsonUtils.GsonToBean(data.getTouch_info().get(i).getHot_tools(), CommonDialogInfoBean.PopupWindowBean.TouchInfoBean.HotToolsBean.class);
-                String s = data.getTouch_info().get(i).getCoordinate();
-                if (!TextUtils.isEmpty(s)) {
-                    coordinateInfo = s.replaceAll("\\{", "");
+                String coordinate = data.getTouch_info().get(i).getCoordinate();
+                if (!TextUtils.isEmpty(coordinate)) {
+                    coordinateInfo = coordinate.replaceAll("\\{", "");
                 }
                 String[] parts = coordinateInfo.replaceAll("\\}", "").replaceAll(" ", "").split(",");
                 if (parts.length < 4) {
