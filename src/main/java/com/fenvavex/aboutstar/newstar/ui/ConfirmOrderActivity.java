@@ -1078,7 +1078,7 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderCo
      */
     private CommonDialogInfoBean.PopupWindowBean.TouchInfoBean.HotToolsBean getCoordinateData2(
             UserPayInterceptBean userPayInterceptBean, float windowX, float windowY, int imgWidth, int screenWidth, double radio) {
-        String s = "";
+        String coordinateInfo = "";
         if (userPayInterceptBean != null) {
             List<UserPayInterceptBean.TouchInfoBean> touch_info = userPayInterceptBean.getTouch_info();
             if (touch_info != null) {
@@ -1088,9 +1088,9 @@ public class ConfirmOrderActivity extends BaseActivity implements ConfirmOrderCo
                     // An empty coordinate reuses the previous entry's string. If the first one is
                     // empty, that entry is skipped.
                     if (!TextUtils.isEmpty(coordinate)) {
-                        s = coordinate.replaceAll("\\{", "");
+                        coordinateInfo = coordinate.replaceAll("\\{", "");
                     }
-                    String rectString = s.replaceAll("\\}", "").replaceAll(" ", "");
+                    String rectString = coordinateInfo.replaceAll("\\}", "").replaceAll(" ", "");
                     String[] rectArr = rectString.split(",");
                     if (rectArr.length < 4) {
                         continue;
