@@ -172,8 +172,8 @@ public class SystemNoticeFragment extends BaseFragment implements SystemNoticeCo
                 if (item.getHot_tools() != null && !TextUtils.isEmpty(item.getHot_tools().getOrder_code())) {
                     EnterManager.getInstance().checkJumpTypeInfo(mActivity, item.getHot_tools().getOrder_code(), new EnterManager.OnJumpTypeCallBack() {
                         @Override
-                        public void onJump(String s) {
-                            if ("1".equals(s)) {
+                        public void onJump(String type) {
+                            if ("1".equals(type)) {
                                 KsQuestionDetailActivity.start(mActivity, item.getHot_tools().getOrder_code(), "system_notice_page");
                             } else {
                                 QuestionNewDetailActivity.start(mActivity, item.getHot_tools().getOrder_code());
@@ -280,9 +280,9 @@ public class SystemNoticeFragment extends BaseFragment implements SystemNoticeCo
     }
 
     @Override
-    public void showMessage(String s) {
-        if (!TextUtils.isEmpty(s)) {
-            showToast(s);
+    public void showMessage(String msg) {
+        if (!TextUtils.isEmpty(msg)) {
+            showToast(msg);
         }
     }
 
