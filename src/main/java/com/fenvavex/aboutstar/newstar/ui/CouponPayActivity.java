@@ -393,14 +393,14 @@ public class CouponPayActivity extends BaseActivity implements CouponPayContract
             return;
         }
 
-        String s1 = split[0];
-        String s2 = split[1];
+        String alipayCloseStatus = split[0];
+        String wxpayCloseStatus = split[1];
 
-        if ("1".equals(s1)) {       //隐藏支付宝支付
+        if ("1".equals(alipayCloseStatus)) {       //隐藏支付宝支付
             zhifubaoLayout.setVisibility(View.GONE);
         }
 
-        if ("1".equals(s2)) {   //隐藏微信支付
+        if ("1".equals(wxpayCloseStatus)) {   //隐藏微信支付
             leftFengLayout.setVisibility(View.GONE);
         }
     }
