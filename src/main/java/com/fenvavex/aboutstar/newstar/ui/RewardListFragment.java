@@ -596,11 +596,11 @@ public class RewardListFragment extends BaseFragment {
      * opens the chat. Archive fields are filled only for type "3" with an archive present, or for
      * type "4" with exactly two archives.
      */
-    private void rewardToJump(boolean b, String stoneId, String stoneBalance,String type) {
+    private void rewardToJump(boolean isReward, String stoneId, String stoneBalance,String type) {
         if (rewardCounselorData==null){
             rewardCounselorData = new RewardCounselorData();
         }
-        rewardCounselorData.setIs_reward(b);
+        rewardCounselorData.setIs_reward(isReward);
         rewardCounselorData.setReward_type("5");
         rewardCounselorData.setJson_str(jsonStr);
         rewardCounselorData.setProduct_type(type);
