@@ -575,16 +575,16 @@ public class AnimtarotActivity extends BaseActivity implements ConstulationContr
   }
 
   /**
-   * b chooses VISIBLE or INVISIBLE for the spread container that matches taroType. ishow also
+   * visible chooses VISIBLE or INVISIBLE for the spread container that matches taroType. ishow also
    * starts the pulse on its first slot. An empty taroType uses the same layout as "1". Any other
    * value not listed leaves every container as it is.
    */
-  private void setLayoutVisible(boolean ishow, boolean b) {
+  private void setLayoutVisible(boolean ishow, boolean visible) {
 
     switch (taroType) {
       case "":
       case "1":
-        if (b) {
+        if (visible) {
           relShiJianLiu.setVisibility(View.VISIBLE);
         } else {
           relShiJianLiu.setVisibility(View.INVISIBLE);
@@ -594,7 +594,7 @@ public class AnimtarotActivity extends BaseActivity implements ConstulationContr
         }
         break;
       case "2":
-        if (b) {
+        if (visible) {
           relAiQingShiZi.setVisibility(View.VISIBLE);
         } else {
           relAiQingShiZi.setVisibility(View.INVISIBLE);
@@ -605,7 +605,7 @@ public class AnimtarotActivity extends BaseActivity implements ConstulationContr
         break;
       case "3":
 
-        if (b) {
+        if (visible) {
           relLianRenShuPaiZheng.setVisibility(View.VISIBLE);
         } else {
           relLianRenShuPaiZheng.setVisibility(View.INVISIBLE);
@@ -615,7 +615,7 @@ public class AnimtarotActivity extends BaseActivity implements ConstulationContr
         }
         break;
       case "4":
-        if (b) {
+        if (visible) {
           relWeiNaSiPaiZheng.setVisibility(View.VISIBLE);
         } else {
           relWeiNaSiPaiZheng.setVisibility(View.INVISIBLE);
@@ -625,7 +625,7 @@ public class AnimtarotActivity extends BaseActivity implements ConstulationContr
         }
         break;
       case "5":
-        if (b) {
+        if (visible) {
           relLiuMangXingWrap.setVisibility(View.VISIBLE);
         } else {
           relLiuMangXingWrap.setVisibility(View.INVISIBLE);
@@ -635,7 +635,7 @@ public class AnimtarotActivity extends BaseActivity implements ConstulationContr
         }
         break;
       case "6":
-        if (b) {
+        if (visible) {
           relSiyaoSuZhanbu.setVisibility(View.VISIBLE);
         } else {
           relSiyaoSuZhanbu.setVisibility(View.INVISIBLE);
@@ -646,7 +646,7 @@ public class AnimtarotActivity extends BaseActivity implements ConstulationContr
         break;
 
       case "7":
-        if (b) {
+        if (visible) {
           relShiyeJinZiTa.setVisibility(View.VISIBLE);
         } else {
           relShiyeJinZiTa.setVisibility(View.INVISIBLE);
@@ -656,7 +656,7 @@ public class AnimtarotActivity extends BaseActivity implements ConstulationContr
         }
         break;
       case "8":
-        if (b) {
+        if (visible) {
           relCaifuZhiShu.setVisibility(View.VISIBLE);
         } else {
           relCaifuZhiShu.setVisibility(View.INVISIBLE);
@@ -666,7 +666,7 @@ public class AnimtarotActivity extends BaseActivity implements ConstulationContr
         }
         break;
       case "9":
-        if (b) {
+        if (visible) {
           relLianRenJinZiTa.setVisibility(View.VISIBLE);
         } else {
           relLianRenJinZiTa.setVisibility(View.INVISIBLE);
@@ -676,7 +676,7 @@ public class AnimtarotActivity extends BaseActivity implements ConstulationContr
         }
         break;
       case "10":
-        if (b) {
+        if (visible) {
           relErxuanyiPaiZhen.setVisibility(View.VISIBLE);
         } else {
           relErxuanyiPaiZhen.setVisibility(View.INVISIBLE);
