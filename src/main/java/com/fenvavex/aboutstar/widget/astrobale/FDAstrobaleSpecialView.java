@@ -534,41 +534,41 @@ public class FDAstrobaleSpecialView extends RelativeLayout {
         return v * 360 / areaAge;
     }
 
-    private void drawInnerText(int i, Canvas canvas, String s, Float currentDegree) {
+    private void drawInnerText(int i, Canvas canvas, String text, Float currentDegree) {
         if (mFirstInnerLineStartPoint == null || mFirstInnerLineEndPoint == null) return;
         if (i == 0) {
-            canvas.drawText(s, -currentDegree * 6 - outCircleWidth + 5, mFirstInnerLineStartPoint.y + outCircleWidth * 4 - 5, innerTextPaint);
+            canvas.drawText(text, -currentDegree * 6 - outCircleWidth + 5, mFirstInnerLineStartPoint.y + outCircleWidth * 4 - 5, innerTextPaint);
         } else if (i == 1) {
-            canvas.drawText(s, -currentDegree * 6 - outCircleWidth + 10, mFirstInnerLineStartPoint.y + innerCircleWidth * 4 - 10, innerTextPaint);
+            canvas.drawText(text, -currentDegree * 6 - outCircleWidth + 10, mFirstInnerLineStartPoint.y + innerCircleWidth * 4 - 10, innerTextPaint);
         } else if (i == 2) {
-            canvas.drawText(s, -currentDegree * 6, mFirstInnerLineStartPoint.y + innerCircleWidth * 4, innerTextPaint);
+            canvas.drawText(text, -currentDegree * 6, mFirstInnerLineStartPoint.y + innerCircleWidth * 4, innerTextPaint);
         } else if (i == 3) {
-            canvas.drawText(s, -currentDegree * 6, mFirstInnerLineStartPoint.y + innerCircleWidth * 2 - 15, innerTextPaint);
+            canvas.drawText(text, -currentDegree * 6, mFirstInnerLineStartPoint.y + innerCircleWidth * 2 - 15, innerTextPaint);
         } else if (i == 6) {
-            canvas.drawText(s, -currentDegree * 6 - outCircleWidth + 5, mFirstInnerLineStartPoint.y + outCircleWidth * 4 + 20, innerTextPaint);
+            canvas.drawText(text, -currentDegree * 6 - outCircleWidth + 5, mFirstInnerLineStartPoint.y + outCircleWidth * 4 + 20, innerTextPaint);
         } else if (i == 7) {
-            canvas.drawText(s, -currentDegree * 6 - outCircleWidth + 5, mFirstInnerLineStartPoint.y + outCircleWidth * 4 - 20, innerTextPaint);
+            canvas.drawText(text, -currentDegree * 6 - outCircleWidth + 5, mFirstInnerLineStartPoint.y + outCircleWidth * 4 - 20, innerTextPaint);
         } else if (i == 8) {
-            canvas.drawText(s, -currentDegree * 5 - innerCircleWidth + 5 - outCircleWidth, mFirstInnerLineStartPoint.y + innerCircleWidth * 5 + 15, innerTextPaint);
+            canvas.drawText(text, -currentDegree * 5 - innerCircleWidth + 5 - outCircleWidth, mFirstInnerLineStartPoint.y + innerCircleWidth * 5 + 15, innerTextPaint);
         }
     }
 
-    private void drawInnerText2(int i, Canvas canvas, String s, Float currentDegree) {
+    private void drawInnerText2(int i, Canvas canvas, String text, Float currentDegree) {
         if (mFirstInnerLineStartPoint == null || mFirstInnerLineEndPoint == null) return;
         if (i == 0) {
-            canvas.drawText(s, -currentDegree * 6 - outCircleWidth + 5, mFirstInnerLineStartPoint.y + innerCircleWidth * 3 + 15, innerTextPaint);
+            canvas.drawText(text, -currentDegree * 6 - outCircleWidth + 5, mFirstInnerLineStartPoint.y + innerCircleWidth * 3 + 15, innerTextPaint);
         } else if (i == 1) {
-            canvas.drawText(s, -currentDegree * 6 - innerCircleWidth + 20, mFirstInnerLineStartPoint.y + outCircleWidth * 3, innerTextPaint);
+            canvas.drawText(text, -currentDegree * 6 - innerCircleWidth + 20, mFirstInnerLineStartPoint.y + outCircleWidth * 3, innerTextPaint);
         } else if (i == 2) {
-            canvas.drawText(s, -currentDegree * 6 - outCircleWidth / 2 + 20, mFirstInnerLineStartPoint.y + innerCircleWidth * 4 + outCircleWidth, innerTextPaint);
+            canvas.drawText(text, -currentDegree * 6 - outCircleWidth / 2 + 20, mFirstInnerLineStartPoint.y + innerCircleWidth * 4 + outCircleWidth, innerTextPaint);
         } else if (i == 3) {
-            canvas.drawText(s, -currentDegree * 6 - outCircleWidth + 20, mFirstInnerLineStartPoint.y + innerCircleWidth * 3 - 20, innerTextPaint);
+            canvas.drawText(text, -currentDegree * 6 - outCircleWidth + 20, mFirstInnerLineStartPoint.y + innerCircleWidth * 3 - 20, innerTextPaint);
         } else if (i == 4) {
-            canvas.drawText(s, -currentDegree * 6 - outCircleWidth + 5, mFirstInnerLineStartPoint.y + innerCircleWidth * 4, innerTextPaint);
+            canvas.drawText(text, -currentDegree * 6 - outCircleWidth + 5, mFirstInnerLineStartPoint.y + innerCircleWidth * 4, innerTextPaint);
         } else if (i == 5) {
-            canvas.drawText(s, -currentDegree * 6, mFirstInnerLineStartPoint.y + innerCircleWidth * 4, innerTextPaint);
+            canvas.drawText(text, -currentDegree * 6, mFirstInnerLineStartPoint.y + innerCircleWidth * 4, innerTextPaint);
         } else if (i == 6) {
-            canvas.drawText(s, -currentDegree * 6, mFirstInnerLineStartPoint.y + innerCircleWidth + outCircleWidth, innerTextPaint);
+            canvas.drawText(text, -currentDegree * 6, mFirstInnerLineStartPoint.y + innerCircleWidth + outCircleWidth, innerTextPaint);
         }
     }
 
@@ -585,7 +585,7 @@ public class FDAstrobaleSpecialView extends RelativeLayout {
      * @param startAngle
      * @param sweepAngle 年龄页面
      */
-    private void drawInnerCircle(Canvas canvas, float startAngle, Float sweepAngle, String s) {
+    private void drawInnerCircle(Canvas canvas, float startAngle, Float sweepAngle, String type) {
         if (innerCirclePaint == null) {
             return;
         }
@@ -593,11 +593,11 @@ public class FDAstrobaleSpecialView extends RelativeLayout {
         // useCenter is true, so a full wedge is drawn from the centre. Only the band between this
         // radius and the later background fill stays visible.
         RectF circleBounds = new RectF(-(mRadius - outCircleWidth), -(mRadius - outCircleWidth), mRadius - outCircleWidth, mRadius - outCircleWidth);
-        if ("1".equals(s)) {
+        if ("1".equals(type)) {
             canvas.drawArc(circleBounds, Float.valueOf(String.valueOf(startAngle)), Float.valueOf(String.valueOf(sweepAngle)), true, innerCirclePaint);
-        } else if ("2".equals(s)) {
+        } else if ("2".equals(type)) {
             canvas.drawArc(circleBounds, Float.valueOf(String.valueOf(startAngle)), Float.valueOf(String.valueOf(sweepAngle)), true, innerCirclePaint2);
-        } else if ("3".equals(s)) {
+        } else if ("3".equals(type)) {
             canvas.drawArc(circleBounds, Float.valueOf(String.valueOf(startAngle)), Float.valueOf(String.valueOf(sweepAngle)), true, innerCirclePaint3);
         }
     }
@@ -1047,16 +1047,16 @@ public class FDAstrobaleSpecialView extends RelativeLayout {
      * @param startDegree 初始角度
      * @param degree      画的度数
      */
-    private void drawOutCircle(Canvas canvas, double startDegree, double degree, String s) {
+    private void drawOutCircle(Canvas canvas, double startDegree, double degree, String type) {
         if (outCirclePaint == null) return;
         // The wedge spans the full radius. The inner band is drawn over it afterwards, which
         // leaves an outer band outCircleWidth wide.
         RectF circleBounds = new RectF(-mRadius, -mRadius, mRadius, mRadius);
-        if ("1".equals(s)) {
+        if ("1".equals(type)) {
             canvas.drawArc(circleBounds, Float.valueOf(String.valueOf(startDegree)), Float.valueOf(String.valueOf(degree)), true, outCirclePaint);
-        } else if ("2".equals(s)) {
+        } else if ("2".equals(type)) {
             canvas.drawArc(circleBounds, Float.valueOf(String.valueOf(startDegree)), Float.valueOf(String.valueOf(degree)), true, outCirclePaint2);
-        } else if ("3".equals(s)) {
+        } else if ("3".equals(type)) {
             canvas.drawArc(circleBounds, Float.valueOf(String.valueOf(startDegree)), Float.valueOf(String.valueOf(degree)), true, outCirclePaint3);
         }
     }
