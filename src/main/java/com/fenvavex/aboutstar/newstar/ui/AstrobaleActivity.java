@@ -403,9 +403,9 @@ public class AstrobaleActivity extends BaseActivity implements XingPanContract.V
             // Removes "公历" from the birthday. It is only replaced if something is left, so a
             // birthday that held nothing but that marker keeps its original text.
             if (xingPanHePanInfoBean != null && !TextUtils.isEmpty(xingPanHePanInfoBean.getBirthday()) && xingPanHePanInfoBean.getBirthday().contains("公历")) {
-                String s = xingPanHePanInfoBean.getBirthday().replace("公历", "");
-                if (!TextUtils.isEmpty(s)) {
-                    xingPanHePanInfoBean.setBirthday(s);
+                String birthdayText = xingPanHePanInfoBean.getBirthday().replace("公历", "");
+                if (!TextUtils.isEmpty(birthdayText)) {
+                    xingPanHePanInfoBean.setBirthday(birthdayText);
                 }
 
             }
@@ -1356,10 +1356,10 @@ public class AstrobaleActivity extends BaseActivity implements XingPanContract.V
             }
             tvBirthday.setText(birthday);
             if (!TextUtils.isEmpty(starArchives.getBirth_place())) {
-                String s = starArchives.getBirth_place();
+                String birthPlace = starArchives.getBirth_place();
                 // For a comma-separated place, only the part before the first comma is shown.
-                if (s.contains(",")) {
-                    String[] split = s.split(",");
+                if (birthPlace.contains(",")) {
+                    String[] split = birthPlace.split(",");
                     tvBirthdayAddress.setText(split[0]);
                 } else {
                     tvBirthdayAddress.setText(starArchives.getBirth_place());
@@ -1367,9 +1367,9 @@ public class AstrobaleActivity extends BaseActivity implements XingPanContract.V
 
             }
             if (!TextUtils.isEmpty(starArchives.getLive_place())) {
-                String s = starArchives.getLive_place();
-                if (s.contains(",")) {
-                    String[] split = s.split(",");
+                String livePlace = starArchives.getLive_place();
+                if (livePlace.contains(",")) {
+                    String[] split = livePlace.split(",");
                     tvCuttentDdress.setText(split[0]);
                 } else {
                     tvCuttentDdress.setText(starArchives.getLive_place());
