@@ -560,17 +560,17 @@ public class TimeSpaceAstrobaleFragment extends BaseFragment implements TimeSpac
                 hpAstrobaleView.setVisibility(View.VISIBLE);
                 hpAstrobaleSpecialView.setVisibility(View.GONE);
                 tvChangeAstrobale.setText("简版");
-                // The colour type is 1-based, so temp - 1 indexes changeColorBeanList. Index 0 has
+                // The colour type is 1-based, so colorType - 1 indexes changeColorBeanList. Index 0 has
                 // empty colours, and stored value 1 would make parseColor throw.
-                int temp = Integer.parseInt(AppSpUtils.getAstrobaleChangeColorType(mActivity));
-                if (changeColorBeanList != null && changeColorBeanList.size() > 0 && temp > 0) {
-                    hpAstrobaleView.setmChangeColor(Color.parseColor(changeColorBeanList.get(temp - 1).getCircleColor1()),
-                            Color.parseColor(changeColorBeanList.get(temp - 1).getCircleColor2()),
-                            Color.parseColor(changeColorBeanList.get(temp - 1).getCircleColor3()),
-                            Color.parseColor(changeColorBeanList.get(temp - 1).getCircleColor4()),
-                            Color.parseColor(changeColorBeanList.get(temp - 1).getStarScaleColor()),
-                            Color.parseColor(changeColorBeanList.get(temp - 1).getStarHouseLineColor()),
-                            Color.parseColor(changeColorBeanList.get(temp - 1).getInnerHouseLineColor()));
+                int colorType = Integer.parseInt(AppSpUtils.getAstrobaleChangeColorType(mActivity));
+                if (changeColorBeanList != null && changeColorBeanList.size() > 0 && colorType > 0) {
+                    hpAstrobaleView.setmChangeColor(Color.parseColor(changeColorBeanList.get(colorType - 1).getCircleColor1()),
+                            Color.parseColor(changeColorBeanList.get(colorType - 1).getCircleColor2()),
+                            Color.parseColor(changeColorBeanList.get(colorType - 1).getCircleColor3()),
+                            Color.parseColor(changeColorBeanList.get(colorType - 1).getCircleColor4()),
+                            Color.parseColor(changeColorBeanList.get(colorType - 1).getStarScaleColor()),
+                            Color.parseColor(changeColorBeanList.get(colorType - 1).getStarHouseLineColor()),
+                            Color.parseColor(changeColorBeanList.get(colorType - 1).getInnerHouseLineColor()));
                 }
             } else if ("2".equals(type)) {
                 isShowSpecial = true;
@@ -848,7 +848,7 @@ public class TimeSpaceAstrobaleFragment extends BaseFragment implements TimeSpac
             hpAstrobaleSpecialView.setVisibility(View.GONE);
             AppSpUtils.setAstrobaleShowStyleType(mActivity, "1");
             // Stored 1-based, for example position 2 (deep blue) is saved as "3". getEventMessage
-            // reads it back as index temp - 1.
+            // reads it back as index colorType - 1.
             AppSpUtils.setAstrobaleChangeStatus(mActivity, "" + (changeAstroSymbolPosition + 1));
             EventResult eventResult = new EventResult(EventTypeConstanst.ASTROLABE_CHANGE);
             eventResult.setResult("1");
