@@ -801,15 +801,15 @@ public class YFAstrobaleFragment extends BaseFragment implements YFAstrobaleCont
                 .setLayoutRes(R.layout.layout_birthday_timer_picker, new CustomListener() {
                     @Override
                     public void customLayout(final View v) {
-                        RelativeLayout confirmBtn = v.findViewById(R.id.rel_lunar);
-                        RelativeLayout confirmBtn1 = v.findViewById(R.id.rel_solar);
-                        RelativeLayout confirmBtn2 = v.findViewById(R.id.rel_today);
-                        RelativeLayout confirmBtn3 = v.findViewById(R.id.rel_ok);
+                        RelativeLayout relLunar = v.findViewById(R.id.rel_lunar);
+                        RelativeLayout relSolar = v.findViewById(R.id.rel_solar);
+                        RelativeLayout relToday = v.findViewById(R.id.rel_today);
+                        RelativeLayout relOk = v.findViewById(R.id.rel_ok);
                         final View viewLunar = v.findViewById(R.id.view_lunar);
                         final View viewSolar = v.findViewById(R.id.view_solar);
                         final View viewToday = v.findViewById(R.id.view_today);
                         final View viewOk = v.findViewById(R.id.view_ok);
-                        confirmBtn.setOnClickListener(new View.OnClickListener() {
+                        relLunar.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 try {
@@ -831,7 +831,7 @@ public class YFAstrobaleFragment extends BaseFragment implements YFAstrobaleCont
 
                         // returnData() must run before dismiss() so that the selection reaches
                         // onTimeSelect while the picker still holds it.
-                        confirmBtn3.setOnClickListener(new View.OnClickListener() {
+                        relOk.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 try {
@@ -843,7 +843,7 @@ public class YFAstrobaleFragment extends BaseFragment implements YFAstrobaleCont
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             }
                         });
-                        confirmBtn1.setOnClickListener(new View.OnClickListener() {
+                        relSolar.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 try {
@@ -859,7 +859,7 @@ public class YFAstrobaleFragment extends BaseFragment implements YFAstrobaleCont
                                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                             }
                         });
-                        confirmBtn2.setOnClickListener(new View.OnClickListener() {
+                        relToday.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 try {
