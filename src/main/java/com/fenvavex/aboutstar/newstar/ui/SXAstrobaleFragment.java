@@ -977,12 +977,12 @@ public class SXAstrobaleFragment extends BaseFragment implements SXAstrobaleCont
             popUpWindow2 = new BasePopUpWindow(mActivity, "false");
             popUpWindow2.setOutsideTouchable(true);
         }
-        View itemView2 = LayoutInflater.from(mActivity).inflate(R.layout.change_timer_selector, null);
-        popUpWindow2.setContentView(itemView2);
+        View contentView = LayoutInflater.from(mActivity).inflate(R.layout.change_timer_selector, null);
+        popUpWindow2.setContentView(contentView);
         // Opens 130 dp above the time row's bottom edge, so the popup overlaps it.
         popUpWindow2.showAsDropDown(linearWrapTime, 0, ScreenUtil.dip2px(-130));
 
-        RecyclerView recyclerChangeTimer = itemView2.findViewById(R.id.recycler_change_timer);
+        RecyclerView recyclerChangeTimer = contentView.findViewById(R.id.recycler_change_timer);
         // The span count equals the item count, so all six units sit in one row.
         recyclerChangeTimer.setLayoutManager(new GridLayoutManager(mActivity, selectTimeChangeList.size()));
         selectTimeSelectorAdapter = new SelectTimeSelectorAdapter(R.layout.item_selector_time, selectTimeChangeList);
