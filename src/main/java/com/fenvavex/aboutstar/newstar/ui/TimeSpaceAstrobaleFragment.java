@@ -764,11 +764,11 @@ public class TimeSpaceAstrobaleFragment extends BaseFragment implements TimeSpac
             popUpWindow2.setOutsideTouchable(true); //点击外部可消失
         }
         // A fresh content view is inflated on every show and attached to the reused popup.
-        View itemView2 = LayoutInflater.from(mActivity).inflate(R.layout.change_timer_selector, null); //需要showDialog页面
-        popUpWindow2.setContentView(itemView2);
+        View contentView = LayoutInflater.from(mActivity).inflate(R.layout.change_timer_selector, null); //需要showDialog页面
+        popUpWindow2.setContentView(contentView);
         popUpWindow2.showAsDropDown(linearWrapTime, ScreenUtil.dip2px(17), ScreenUtil.dip2px(-100), Gravity.CENTER_HORIZONTAL);
 
-        RecyclerView recyclerView = itemView2.findViewById(R.id.recycler_change_timer);
+        RecyclerView recyclerView = contentView.findViewById(R.id.recycler_change_timer);
         // The grid has one column per unit, so all six units sit in one row.
         GridLayoutManager gridLayoutManager1 = new GridLayoutManager(mActivity, selectTimeChangeList.size());
         recyclerView.setLayoutManager(gridLayoutManager1);
