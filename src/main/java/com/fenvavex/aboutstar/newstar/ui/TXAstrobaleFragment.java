@@ -810,10 +810,10 @@ public class TXAstrobaleFragment extends BaseFragment implements TXAstrobaleCont
             popUpWindow2 = new BasePopUpWindow(mActivity, "false");
             popUpWindow2.setOutsideTouchable(true);
         }
-        View itemView2 = LayoutInflater.from(mActivity).inflate(R.layout.change_timer_selector, null);
-        popUpWindow2.setContentView(itemView2);
+        View contentView = LayoutInflater.from(mActivity).inflate(R.layout.change_timer_selector, null);
+        popUpWindow2.setContentView(contentView);
         popUpWindow2.showAsDropDown(linearWrapTime, 0, ScreenUtil.dip2px(-130)); //显示
-        RecyclerView recyclerChangeTimer = (RecyclerView) itemView2.findViewById(R.id.recycler_change_timer);
+        RecyclerView recyclerChangeTimer = (RecyclerView) contentView.findViewById(R.id.recycler_change_timer);
         // One grid column per unit, so all six units sit in a single row.
         recyclerChangeTimer.setLayoutManager(new GridLayoutManager(mActivity, selectTimeChangeList.size()));
         selectTimeSelectorAdapter = new SelectTimeSelectorAdapter(R.layout.item_selector_time, selectTimeChangeList);
