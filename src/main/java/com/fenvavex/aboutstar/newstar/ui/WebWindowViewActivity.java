@@ -430,9 +430,9 @@ public class WebWindowViewActivity extends Activity implements View.OnClickListe
 
         @Override
         public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
-            AlertDialog.Builder b2 = new AlertDialog.Builder(view.getContext()).setTitle("提示信息")
+            AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext()).setTitle("提示信息")
                     .setMessage(message).setPositiveButton("确定",null);
-            b2.setOnKeyListener(new DialogInterface.OnKeyListener() {
+            builder.setOnKeyListener(new DialogInterface.OnKeyListener() {
 
                 @Override
                 public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
@@ -441,8 +441,8 @@ public class WebWindowViewActivity extends Activity implements View.OnClickListe
                 }
             });
             //禁止响应按back键的事件
-            b2.setCancelable(false);
-            b2.create().show();
+            builder.setCancelable(false);
+            builder.create().show();
             result.confirm();// 因为没有绑定事件，需要强行confirm,否则页面会变黑显示不了内容。
             return true;
         }
