@@ -950,7 +950,7 @@ public class PushStreamLiveActivity2
                 }else if (msgAttachment instanceof InviteUseToolAttachment) {
                     LogUtils.e("TAG","");
                 } else {
-                    PushStreamLiveActivity2.this.messageListPanel.onIncomingMessage(m, false);
+                    messageListPanel.onIncomingMessage(m, false);
                 }
             }
         }
@@ -1518,7 +1518,7 @@ public class PushStreamLiveActivity2
      */
     public void openChatPage(boolean isConnect, String astro_name, String user_session_id, String user_name, String order_id, String servantId, String liveId, String productName, String productIcon, String productPrice, String mMasterId) {
         streamChatDetailDialog = new StreamChatDetailDialog(this, isConnect, astro_name, user_session_id, user_name, order_id, servantId, liveId, productName, productIcon, productPrice, mMasterId);
-        streamChatDetailDialog.showAtLocation(PushStreamLiveActivity2.this.activityLiveRoom, Gravity.BOTTOM, 0, 0);
+        streamChatDetailDialog.showAtLocation(activityLiveRoom, Gravity.BOTTOM, 0, 0);
         if (streamChatDialog != null) {
             streamChatDialog.dismiss();
         }
