@@ -8107,8 +8107,8 @@ public class PullStreamLiveActivity2 extends StreamBaseActivity  implements Pull
                     // rescheduling past zero until 1006 is removed elsewhere, so the value shown
                     // can go negative.
                     activity.freeLiveUserTime--;
-                    long j = activity.freeLiveUserTime * 1000 ;
-                    activity.tvUserLeftFreeTime.setText("试麦倒计时："+ TimeUtils.getTime(j, TimeUtils.DATE_FORMAT_MM_SS_WORD));
+                    long userTime = activity.freeLiveUserTime * 1000 ;
+                    activity.tvUserLeftFreeTime.setText("试麦倒计时："+ TimeUtils.getTime(userTime, TimeUtils.DATE_FORMAT_MM_SS_WORD));
                     activity.myHandler.sendEmptyMessageDelayed(1006, 1000);
                     break;
 
