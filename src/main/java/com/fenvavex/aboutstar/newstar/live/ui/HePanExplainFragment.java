@@ -402,8 +402,8 @@ public class HePanExplainFragment extends BaseFragment {
                 // Places are stored as comma-separated text with the most specific part first, and
                 // only that first segment is shown.
                 if(birthday.contains(",")){
-                    String[] str = birthday.split(",");
-                    tvBirthdayAddress.setText(str[0]);
+                    String[] placeParts = birthday.split(",");
+                    tvBirthdayAddress.setText(placeParts[0]);
                 }else {
                     tvBirthdayAddress.setText(selectRecordData.get(0).getBirth_place());
                 }
@@ -411,8 +411,8 @@ public class HePanExplainFragment extends BaseFragment {
             if(!TextUtils.isEmpty(selectRecordData.get(0).getLive_place())){
                 String currtenA = selectRecordData.get(0).getLive_place();
                 if(currtenA.contains(",")){
-                    String[] str = currtenA.split(",");
-                    tvCuttentDdress.setText(str[0]);
+                    String[] placeParts = currtenA.split(",");
+                    tvCuttentDdress.setText(placeParts[0]);
                 }else {
                     tvCuttentDdress.setText(selectRecordData.get(0).getLive_place());
                 }
@@ -432,8 +432,8 @@ public class HePanExplainFragment extends BaseFragment {
                 if(!TextUtils.isEmpty(selectRecordData.get(1).getBirth_place())){
                     String birthday2 = selectRecordData.get(1).getBirth_place();
                     if(birthday2.contains(",")){
-                        String[] str = birthday2.split(",");
-                        tvBirthdayAddress2.setText(str[0]);
+                        String[] placeParts = birthday2.split(",");
+                        tvBirthdayAddress2.setText(placeParts[0]);
                     }else{
                         tvBirthdayAddress2.setText(selectRecordData.get(1).getBirth_place());
                     }
@@ -441,8 +441,8 @@ public class HePanExplainFragment extends BaseFragment {
                 if(!TextUtils.isEmpty(selectRecordData.get(1).getLive_place())){
                     String currtenA2 = selectRecordData.get(1).getLive_place();
                     if(currtenA2.contains(",")){
-                        String[] str = currtenA2.split(",");
-                        tvCuttentDdress2.setText(str[0]);
+                        String[] placeParts = currtenA2.split(",");
+                        tvCuttentDdress2.setText(placeParts[0]);
                     }else {
                         tvCuttentDdress2.setText(selectRecordData.get(1).getLive_place());
                     }
@@ -450,8 +450,8 @@ public class HePanExplainFragment extends BaseFragment {
                     // 无现居地时用出生地代替
                     String birthday2 = selectRecordData.get(1).getBirth_place();
                     if(birthday2.contains(",")){
-                        String[] str = birthday2.split(",");
-                        tvCuttentDdress2.setText(str[0]);
+                        String[] placeParts = birthday2.split(",");
+                        tvCuttentDdress2.setText(placeParts[0]);
                     }else {
                         tvCuttentDdress2.setText(birthday2);
                     }
