@@ -472,19 +472,19 @@ public class XingPanFragment extends BaseFragment implements XingPanContract.Vie
         initMagicIndicator();
         vpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                tabAstrolabe.onPageScrolled(i, v, i1);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                tabAstrolabe.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
-            public void onPageSelected(int i) {
-                mPosition = i;
-                tabAstrolabe.onPageSelected(i);
-                // The popup has a leading hepan entry, so page i is highlighted at list index i +
+            public void onPageSelected(int position) {
+                mPosition = position;
+                tabAstrolabe.onPageSelected(position);
+                // The popup has a leading hepan entry, so a page is highlighted at list index position +
                 // 1. Example: page 2 (行运) marks tabTitles2[3] (行运).
                 if (moreAstrolabeBeanList != null && moreAstrolabeBeanList.size() > 0 && moreAstrolabeAdapter != null) {
                     for (int j = 0; j < moreAstrolabeBeanList.size(); j++) {
-                        if (i + 1 == j) {
+                        if (position + 1 == j) {
                             moreAstrolabeBeanList.set(j, moreAstrolabeBeanList.get(j)).setSelect(true);
                         } else {
                             moreAstrolabeBeanList.set(j, moreAstrolabeBeanList.get(j)).setSelect(false);
@@ -493,17 +493,17 @@ public class XingPanFragment extends BaseFragment implements XingPanContract.Vie
                     moreAstrolabeAdapter.notifyDataSetChanged();
                 }
                 // Only real changes are broadcast. Reselecting the same page posts nothing.
-                if (oldPosition != i) {
+                if (oldPosition != position) {
                     EventResult result = new EventResult("stream_tools_switch_action");
-                    result.setType(getAstroTypeByPos(i));
+                    result.setType(getAstroTypeByPos(position));
                     EventBus.getDefault().post(result);
-                    oldPosition = i;
+                    oldPosition = position;
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                tabAstrolabe.onPageScrollStateChanged(i);
+            public void onPageScrollStateChanged(int state) {
+                tabAstrolabe.onPageScrollStateChanged(state);
             }
         });
         if (xingPanPresenter == null) {
@@ -837,7 +837,7 @@ public class XingPanFragment extends BaseFragment implements XingPanContract.Vie
 
                     @Override
                     public void onGranted(List<String> permission) {
-                        if (XingPanFragment.this.starArchives != null) {
+                        if (starArchives != null) {
                             showShareView();
                         } else {
                             showToast("暂不能分享~");
@@ -1039,7 +1039,7 @@ public class XingPanFragment extends BaseFragment implements XingPanContract.Vie
                         showToast("此入口无法使用合盘");
                     }
                 } else {
-                    if (XingPanFragment.this.moreAstrolabeBeanList != null) {
+                    if (moreAstrolabeBeanList != null) {
                         for (int i = 1; i < moreAstrolabeBeanList.size(); i++) {
                             if (checkText.equals(moreAstrolabeBeanList.get(i).getAstrolabeName())) {
                                 moreAstrolabeBeanList.set(i - 1, moreAstrolabeBeanList.get(i - 1)).setSelect(true);
