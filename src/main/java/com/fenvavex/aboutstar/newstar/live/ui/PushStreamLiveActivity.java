@@ -1801,9 +1801,9 @@ public class PushStreamLiveActivity extends PushBaseActivity implements ModulePr
         Map<String, Object> map = new HashMap<>();
         // type is set only for live type "2" (video) or "1" (audio); for any other value the key
         // is left out.
-        if ("2".equals(PushStreamLiveActivity.this.mLiveType)) {
+        if ("2".equals(mLiveType)) {
             map.put("type", AVChatType.VIDEO.getValue());
-        } else if ("1".equals(PushStreamLiveActivity.this.mLiveType)) {
+        } else if ("1".equals(mLiveType)) {
             map.put("type", AVChatType.AUDIO.getValue());
         }// 把直播类型，房间名称发过去
         map.put("meetingName", mMeetingName);
@@ -2520,9 +2520,9 @@ public class PushStreamLiveActivity extends PushBaseActivity implements ModulePr
             // The parent folder of the recording is deleted, not only the file itself. A path with
             // no "/" gives -1, and substring then throws.
             int lastIndexOf = recordFilePath.lastIndexOf("/");
-            String str1 = recordFilePath.substring(0, lastIndexOf);
-            if (!TextUtils.isEmpty(str1)) {
-                deleteLocalFile(str1);
+            String recordDir = recordFilePath.substring(0, lastIndexOf);
+            if (!TextUtils.isEmpty(recordDir)) {
+                deleteLocalFile(recordDir);
             }
         }
 
@@ -5508,9 +5508,9 @@ public class PushStreamLiveActivity extends PushBaseActivity implements ModulePr
                         StreamStartManager.getInstance().dimissConnectDialog();
                     }
                 });
-                Intent intent1 = new Intent(this, PushStreamLiveActivity.class);
-                intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent1);
+                Intent intent = new Intent(this, PushStreamLiveActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
                 dismissFloatingView();
                 isTaskToBack = false;
             }
@@ -5541,9 +5541,9 @@ public class PushStreamLiveActivity extends PushBaseActivity implements ModulePr
 
                 }
             });
-            Intent intent1 = new Intent(this, PushStreamLiveActivity.class);
-            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(intent1);
+            Intent intent = new Intent(this, PushStreamLiveActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
             dismissFloatingView();
             isTaskToBack = false;
         }
