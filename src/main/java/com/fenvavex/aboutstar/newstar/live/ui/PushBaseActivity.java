@@ -899,11 +899,11 @@ public abstract class PushBaseActivity extends BaseActivity {
     private boolean restoreStreamIntentFromCache() {
         // The stored value is type-checked, and any parse failure yields false, so a corrupt or
         // missing cache simply leaves the intent values as they were.
-        Object obj = SPUtils.getData(this, SP_KEY_PUSH_STREAM_INTENT, "");
-        if (!(obj instanceof String)) {
+        Object stored = SPUtils.getData(this, SP_KEY_PUSH_STREAM_INTENT, "");
+        if (!(stored instanceof String)) {
             return false;
         }
-        String json = (String) obj;
+        String json = (String) stored;
         if (TextUtils.isEmpty(json)) {
             return false;
         }
