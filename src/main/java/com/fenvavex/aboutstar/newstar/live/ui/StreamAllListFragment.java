@@ -523,24 +523,24 @@ public class StreamAllListFragment extends BaseFragment implements NewStreamList
         // The listener forwards pager events to tabClient so the indicator follows the pager.
         vpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                tabClient.onPageScrolled(i, v, i1);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                tabClient.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
-            public void onPageSelected(int i) {
-                currentPos = i;
+            public void onPageSelected(int position) {
+                currentPos = position;
                 if (currentPos == 0) {//热门
                     liveType = "2";
                 } else if (currentPos == 1) {//免费
                     liveType = "1";
                 }
-                tabClient.onPageSelected(i);
+                tabClient.onPageSelected(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                tabClient.onPageScrollStateChanged(i);
+            public void onPageScrollStateChanged(int state) {
+                tabClient.onPageScrollStateChanged(state);
             }
         });
 
