@@ -5781,14 +5781,14 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
     //点击一问一答埋点
     private void sensorOneAskMicData(String toolType) {
         try {
-            JSONObject obj = new JSONObject();
+            JSONObject properties = new JSONObject();
             if (!TextUtils.isEmpty(mMasterId)) {
                 // Skipped when the id is empty; a non-numeric id fails the parse and the whole
                 // event is dropped by the catch.
-                obj.put("astrologer_id2", Integer.parseInt(mMasterId));
+                properties.put("astrologer_id2", Integer.parseInt(mMasterId));
             }
-            obj.put("tool_type2", SensorManager.getInstance().getToolsName(toolType));
-            SensorsDataAPI.sharedInstance().track("three_min_soon_call_click", obj);
+            properties.put("tool_type2", SensorManager.getInstance().getToolsName(toolType));
+            SensorsDataAPI.sharedInstance().track("three_min_soon_call_click", properties);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -5806,10 +5806,10 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
     //订单提问埋点
     private void sensorOrderToMic(String userId) {
         try {
-            JSONObject obj = new JSONObject();
-            obj.put("userId", userId);
-            obj.put("astrologer_id", mMasterId);
-            SensorsDataAPI.sharedInstance().track("XDUserStreamOrderToMicClick", obj);
+            JSONObject properties = new JSONObject();
+            properties.put("userId", userId);
+            properties.put("astrologer_id", mMasterId);
+            SensorsDataAPI.sharedInstance().track("XDUserStreamOrderToMicClick", properties);
         } catch (Exception e) {
             e.printStackTrace();
         }
