@@ -132,7 +132,6 @@ public class InComeTypeSelectDialog extends Dialog {
      * order, e.g. types 1 and 3 selected gives "1,3"; one selection gives "1" and none gives "".
      */
     private String getSelectTypeTag(List<InComeDetailTypeBean.InComeTypeList> list) {
-        String str = "";
         StringBuilder sb = new StringBuilder();
         selectTypeList.clear();
         for (int i = 0; i < list.size(); i++) {
@@ -151,7 +150,7 @@ public class InComeTypeSelectDialog extends Dialog {
         } else if (selectTypeList != null && selectTypeList.size() == 1) {
             return selectTypeList.get(0).getType();
         } else {
-            return str;
+            return "";
         }
     }
 
