@@ -475,9 +475,9 @@ public class XingPanImDialog extends Dialog implements OnOptionsSelectListener {
     }
 
     //toast提示
-    private void showToast(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            ToastUtils.show(mContext, str);
+    private void showToast(String msg) {
+        if (!TextUtils.isEmpty(msg)) {
+            ToastUtils.show(mContext, msg);
         }
     }
 
@@ -541,9 +541,9 @@ public class XingPanImDialog extends Dialog implements OnOptionsSelectListener {
     }
 
     //显示自定义问题
-    public void showEdit(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            edit_xingpan_question.setText(str);
+    public void showEdit(String question) {
+        if (!TextUtils.isEmpty(question)) {
+            edit_xingpan_question.setText(question);
         }
     }
 
@@ -582,8 +582,8 @@ public class XingPanImDialog extends Dialog implements OnOptionsSelectListener {
             ArrayList<String> options2list = new ArrayList<>();//市
             ArrayList<ArrayList<String>> options3arrayList = new ArrayList<>();//区
             for (int x = 0; x < addressJsonBean.get(i).getSub().size(); x++) {
-                String str1 = addressJsonBean.get(i).getSub().get(x).getName();
-                options2list.add(str1);
+                String cityName = addressJsonBean.get(i).getSub().get(x).getName();
+                options2list.add(cityName);
                 //设置第三层
                 ArrayList<String> arrayList = new ArrayList<>();
                 arrayList.addAll(addressJsonBean.get(i).getSub().get(x).getSub());
