@@ -97,9 +97,9 @@ public class SparkInteractWithUserConfirmDialog extends BaseDialogFragment {
 
         // Tapping the empty area around the content dismisses the dialog, because the window fills
         // the whole screen.
-        view.findViewById(R.id.fl_empty).setOnClickListener(view1 -> {
+        view.findViewById(R.id.fl_empty).setOnClickListener(v -> {
             dismiss();
-            SensorsDataAutoTrackHelper.trackViewOnClick(view1);
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
 
