@@ -159,18 +159,18 @@ public class ClientAstrolabeDialog extends DialogFragment {
         // Relays pager movement to the tab strip so the indicator follows the page.
         vpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                tab_customer.onPageScrolled(i, v, i1);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                tab_customer.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
-            public void onPageSelected(int i) {
-                tab_customer.onPageSelected(i);
+            public void onPageSelected(int position) {
+                tab_customer.onPageSelected(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                tab_customer.onPageScrollStateChanged(i);
+            public void onPageScrollStateChanged(int state) {
+                tab_customer.onPageScrollStateChanged(state);
             }
         });
 
