@@ -45,8 +45,8 @@ public class MytitleBar extends RelativeLayout {
         ivMyTitleBarLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (MytitleBar.this.onChildViewClick != null) {
-                    MytitleBar.this.onChildViewClick.onLeftClick(v);
+                if (onChildViewClick != null) {
+                    onChildViewClick.onLeftClick(v);
                 }
                 // Tracking runs after the callback whether or not a listener is set.
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -56,8 +56,8 @@ public class MytitleBar extends RelativeLayout {
         ivMyTitleBarClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (MytitleBar.this.onChildViewClick != null) {
-                    MytitleBar.this.onChildViewClick.onClose(v);
+                if (onChildViewClick != null) {
+                    onChildViewClick.onClose(v);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
 
@@ -66,8 +66,8 @@ public class MytitleBar extends RelativeLayout {
         ivMyTitleBarRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (MytitleBar.this.onChildViewClick != null) {
-                    MytitleBar.this.onChildViewClick.onRightClick(v);
+                if (onChildViewClick != null) {
+                    onChildViewClick.onRightClick(v);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
 
@@ -76,8 +76,8 @@ public class MytitleBar extends RelativeLayout {
         tvMyTitleBarRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (MytitleBar.this.onChildViewClick != null) {
-                    MytitleBar.this.onChildViewClick.onRightClick(v);
+                if (onChildViewClick != null) {
+                    onChildViewClick.onRightClick(v);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
 
