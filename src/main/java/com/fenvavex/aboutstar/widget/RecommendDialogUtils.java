@@ -126,17 +126,17 @@ public class RecommendDialogUtils  implements CommonDialogContract.View {
         mPresenter.getRecommendCounselorDialog(userId,isHome,master_id);
     }
 
-    private void sensorDataShow(String str,String activityName){
+    private void sensorDataShow(String position,String activityName){
         try {
             JSONObject json = new JSONObject();
             // Position codes are "1" home, "2" Q&A page and "3" exclusive fortune page. Any other
             // code is tracked as unknown, and activityName is then overwritten with the given name
             // on the next line.
-            if ("1".equals(str)) {
+            if ("1".equals(position)) {
                 json.put("positionText", "首页");
-            } else if ("2".equals(str)) {
+            } else if ("2".equals(position)) {
                 json.put("positionText", "问答页");
-            } else if ("3".equals(str)) {
+            } else if ("3".equals(position)) {
                 json.put("positionText", "专属运势页");
             } else {
                 json.put("positionText", "未知");
@@ -446,7 +446,7 @@ public class RecommendDialogUtils  implements CommonDialogContract.View {
     }
 
     @Override
-    public void toRecharge(String str) {
+    public void toRecharge(String tip) {
 
     }
 
@@ -532,17 +532,17 @@ public class RecommendDialogUtils  implements CommonDialogContract.View {
         return false;
     }
 
-    private void sensorDataQuestionClick(String masterId,String str,int qp,String groups){
+    private void sensorDataQuestionClick(String masterId,String position,int qp,String groups){
         try {
             JSONObject json = new JSONObject();
 
             json.put("userId", userId);
             json.put("master_id", masterId);
-            if ("1".equals(str)) {
+            if ("1".equals(position)) {
                 json.put("positionText", "首页");
-            } else if ("2".equals(str)) {
+            } else if ("2".equals(position)) {
                 json.put("positionText", "问答页");
-            } else if ("3".equals(str)) {
+            } else if ("3".equals(position)) {
                 json.put("positionText", "专属运势页");
             }
             json.put("click_position",qp);
@@ -557,17 +557,17 @@ public class RecommendDialogUtils  implements CommonDialogContract.View {
 
 
 
-    private void sensorChangeCounselorData(String str,String masterId){
+    private void sensorChangeCounselorData(String position,String masterId){
         try {
             JSONObject json = new JSONObject();
 
             json.put("userId", userId);
             json.put("master_id", masterId);
-            if ("1".equals(str)) {
+            if ("1".equals(position)) {
                 json.put("positionText", "首页");
-            } else if ("2".equals(str)) {
+            } else if ("2".equals(position)) {
                 json.put("positionText", "问答页");
-            } else if ("3".equals(str)) {
+            } else if ("3".equals(position)) {
                 json.put("positionText", "专属运势页");
             }
             SensorsDataAPI.sharedInstance().track("Horoscope_Pop_RecommendConsultant_Update",
@@ -600,8 +600,8 @@ public class RecommendDialogUtils  implements CommonDialogContract.View {
         }
     }
 
-    private void showToast(String str) {
-        ToastHelper.showToast(mContext, str);
+    private void showToast(String msg) {
+        ToastHelper.showToast(mContext, msg);
     }
 
     @Override
