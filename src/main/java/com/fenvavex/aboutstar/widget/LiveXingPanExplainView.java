@@ -190,19 +190,19 @@ public class LiveXingPanExplainView extends FrameLayout {
         initMagicIndicator();
         vpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                tabAstrolabe.onPageScrolled(i, v, i1);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                tabAstrolabe.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
-            public void onPageSelected(int i) {
-                mPosition = i;
-                tabAstrolabe.onPageSelected(i);
-                // Marks only grid item i as selected, so the grid follows swipes and tab taps as
+            public void onPageSelected(int position) {
+                mPosition = position;
+                tabAstrolabe.onPageSelected(position);
+                // Marks only the grid item of this page as selected, so the grid follows swipes and tab taps as
                 // well as its own clicks.
                 if (moreAstrolabeBeanList != null && moreAstrolabeBeanList.size() > 0 && moreAstrolabeAdapter != null) {
                     for (int j = 0; j < moreAstrolabeBeanList.size(); j++) {
-                        if (i == j) {
+                        if (position == j) {
                             // set() stores the same object back and returns it, so only setSelect
                             // changes anything.
                             moreAstrolabeBeanList.set(j, moreAstrolabeBeanList.get(j)).setSelect(true);
@@ -215,8 +215,8 @@ public class LiveXingPanExplainView extends FrameLayout {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                tabAstrolabe.onPageScrollStateChanged(i);
+            public void onPageScrollStateChanged(int state) {
+                tabAstrolabe.onPageScrollStateChanged(state);
             }
         });
         // Selects page 1 after the listener is attached so that the listener runs and the grid
