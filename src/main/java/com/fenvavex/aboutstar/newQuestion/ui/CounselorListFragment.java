@@ -1078,7 +1078,7 @@ public class CounselorListFragment extends BaseLazyFragment implements View.OnCl
     }
 
     @Override
-    public void isStreaming(String str) {
+    public void isStreaming(String msg) {
     }
 
     @Override
