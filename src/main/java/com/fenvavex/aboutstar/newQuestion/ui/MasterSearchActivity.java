@@ -274,12 +274,12 @@ public class MasterSearchActivity extends BaseActivity implements MasterListCont
     }
 
     private void initFlowData() {
-        String str=AppSpUtils.getMasterSearchKeyword(this);
+        String history=AppSpUtils.getMasterSearchKeyword(this);
         flowData.clear();
-        if(!TextUtils.isEmpty(str)){
+        if(!TextUtils.isEmpty(history)){
             // When the stored string has no comma it is a single entry, so split is skipped.
-            if (str.contains(",")) {
-                String[] split = str.split(",");
+            if (history.contains(",")) {
+                String[] split = history.split(",");
                 if(split!=null){
                     for (int i = 0; i < split.length; i++) {
                         flowData.add(split[i]);
@@ -287,7 +287,7 @@ public class MasterSearchActivity extends BaseActivity implements MasterListCont
                 }
 
             } else {
-                flowData.add(str);
+                flowData.add(history);
             }
         }
     }
@@ -298,11 +298,11 @@ public class MasterSearchActivity extends BaseActivity implements MasterListCont
      * that itself contains a comma is later split into separate chips.
      */
     private void saveWord(String searchWord) {
-        String str=AppSpUtils.getMasterSearchKeyword(this);
-        if(!TextUtils.isEmpty(str)){
-            if (str.contains(",")) {
+        String history=AppSpUtils.getMasterSearchKeyword(this);
+        if(!TextUtils.isEmpty(history)){
+            if (history.contains(",")) {
                 boolean isContain = false;
-                String[] split = str.split(",");
+                String[] split = history.split(",");
                 if(split!=null){
                     for (int i = 0; i < split.length; i++) {
                         if(split[i].equals(searchWord)){
@@ -319,7 +319,7 @@ public class MasterSearchActivity extends BaseActivity implements MasterListCont
             } else {
                 // Single-entry history: only append when the new word is different, so that "a"
                 // never becomes "a,a".
-                if (!searchWord.equals(str)) {
+                if (!searchWord.equals(history)) {
                     AppSpUtils.setMasterSearchKeyword(this,AppSpUtils.getMasterSearchKeyword(this)+","+searchWord);
                 }
 
