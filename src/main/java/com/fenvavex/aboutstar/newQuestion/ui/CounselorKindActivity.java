@@ -448,11 +448,11 @@ public class CounselorKindActivity extends BaseActivity implements MasterListCon
         if (!isNimLogin) {
             doLogin(audioInitData);
         } else {
-            Intent intent1 = new Intent(this, AudioUserCallActivity.class);
-            intent1.putExtra("audioInitData", audioInitData);
-            intent1.putExtra("recommendFrom",recommendTag);
-            intent1.putExtra("isCallOrAnswer", "1");
-            startActivity(intent1);
+            Intent callIntent = new Intent(this, AudioUserCallActivity.class);
+            callIntent.putExtra("audioInitData", audioInitData);
+            callIntent.putExtra("recommendFrom",recommendTag);
+            callIntent.putExtra("isCallOrAnswer", "1");
+            startActivity(callIntent);
         }
     }
 
@@ -503,11 +503,11 @@ public class CounselorKindActivity extends BaseActivity implements MasterListCon
                     @Override
                     public void onSuccess(LoginInfo param) {
                         NimAccoutHelper.getInstance().setLogin(true);
-                        Intent intent1 = new Intent(CounselorKindActivity.this, AudioUserCallActivity.class);
-                        intent1.putExtra("audioInitData", data);
-                        intent1.putExtra("recommendFrom",recommendTag);
-                        intent1.putExtra("isCallOrAnswer", "1");
-                        startActivity(intent1);
+                        Intent callIntent = new Intent(CounselorKindActivity.this, AudioUserCallActivity.class);
+                        callIntent.putExtra("audioInitData", data);
+                        callIntent.putExtra("recommendFrom",recommendTag);
+                        callIntent.putExtra("isCallOrAnswer", "1");
+                        startActivity(callIntent);
                     }
 
                     @Override
