@@ -1611,18 +1611,18 @@ public class PostsDetailActivity extends BaseActivity implements PostsDetailCont
      * Product types "4" and "3" open the same dialog with their own type; any other type, or a
      * null order info, shows nothing.
      */
-    private void showAskInfo(String str, String str1, AskContentBean before_order_info) {
+    private void showAskInfo(String archivesA, String archivesB, AskContentBean before_order_info) {
         if (before_order_info==null){
             return;
         }
         if ("4".equals(before_order_info.getProduct_type())) {
             String message = before_order_info.getAstrolabe_type();
-            xingPanHePanViewDialog = new XingPanHePanViewDialog(this, str, str1, before_order_info.getProduct_type(), message);
+            xingPanHePanViewDialog = new XingPanHePanViewDialog(this, archivesA, archivesB, before_order_info.getProduct_type(), message);
 
             xingPanHePanViewDialog.show();
         } else if ("3".equals(before_order_info.getProduct_type())) {
             String message = before_order_info.getAstrolabe_type();
-            xingPanHePanViewDialog = new XingPanHePanViewDialog(this, str, str1, before_order_info.getProduct_type(), message);
+            xingPanHePanViewDialog = new XingPanHePanViewDialog(this, archivesA, archivesB, before_order_info.getProduct_type(), message);
 
             xingPanHePanViewDialog.show();
         }
