@@ -325,10 +325,10 @@ public class SendMeasurePostFragment extends BaseFragment implements MeasurePost
         }
         // IndexGroup is opened with flag "three", and this activity is finished so the user does
         // not come back to the filled form.
-        Intent intent1 = new Intent();
-        intent1.putExtra("flag", "three");
-        intent1.setClass(mActivity, IndexGroup.class);
-        mActivity.startActivity(intent1);
+        Intent intent = new Intent();
+        intent.putExtra("flag", "three");
+        intent.setClass(mActivity, IndexGroup.class);
+        mActivity.startActivity(intent);
         mActivity.finish();
     }
 
