@@ -349,9 +349,9 @@ public class CixianpanFragment extends BaseFragment implements CalendarSelector.
             // paid unlock flow, which requests product info (80067) first and then an order
             // (80077).
             if (!cixianpanModel.getData().getProgress().getProgressId().equals("")) {
-                Intent intent1 = new Intent(getActivity(), YearyunshiinitActivity.class);
-                intent1.putExtra("astro_id", astro_id);
-                startActivity(intent1);
+                Intent intent = new Intent(getActivity(), YearyunshiinitActivity.class);
+                intent.putExtra("astro_id", astro_id);
+                startActivity(intent);
             } else {
                 getCixianpanJiesuoPayInfo();
             }
