@@ -1131,7 +1131,7 @@ public class StarHotDetail extends ShareWeiBoActivity implements
 
 	@Override
 	public boolean dispatchKeyEvent(KeyEvent event) {
-		boolean i = false;
+		boolean handled = false;
 		// Back first closes the write-comment panel if it is open, and only leaves the page when
 		// the panel is already hidden.
 		if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
@@ -1148,17 +1148,17 @@ public class StarHotDetail extends ShareWeiBoActivity implements
 				activity_buttom_bar.setVisibility(View.VISIBLE);
 			} else {
 				// Result code 1111 returns the possibly updated list item to the caller.
-				Intent i5 = new Intent();
-				i5.putExtra("data", listItemObject);
-				setResult(1111, i5);
+				Intent intent = new Intent();
+				intent.putExtra("data", listItemObject);
+				setResult(1111, intent);
 				onBackPressed();
 				finish();
 			}
-			i = true;
+			handled = true;
 		} else {
-			i = super.dispatchKeyEvent(event);
+			handled = super.dispatchKeyEvent(event);
 		}
-		return i;
+		return handled;
 	}
 
 	/** ############评论列表######对评论的操作部分############## */
@@ -2345,8 +2345,7 @@ public class StarHotDetail extends ShareWeiBoActivity implements
 		String s = "code:" + e.errorCode + ", msg:"
 				+ e.errorMessage + ", detail:" + e.errorDetail;
 
-		// The duration 0 is Toast.LENGTH_SHORT.
-		Toast.makeText(instance,s, 0).show();
+		Toast.makeText(instance,s, Toast.LENGTH_SHORT).show();
 	}
 
 	@Override
@@ -2986,8 +2985,7 @@ public class StarHotDetail extends ShareWeiBoActivity implements
             budejieDB = new TieZiDB(StarHotDetail.this);
             weiboDb = new WeiboDB(StarHotDetail.this);
             weiboMap = weiboTools.initWeiboMapData(uid);
-            // Mode 0 means the preferences file is private to the app.
-            preferences = StarHotDetail.this.getSharedPreferences("weiboprefer", 0);
+            preferences = StarHotDetail.this.getSharedPreferences("weiboprefer", Context.MODE_PRIVATE);
 
             initWxFactory();
         }
@@ -3023,17 +3021,17 @@ public class StarHotDetail extends ShareWeiBoActivity implements
             viewHolder.mind_layout
                     .setBackgroundResource(ChangeTemeUtil.item_content_layout_bg);
 
-            viewHolder.content.setTextColor(StarHotDetail.this.resources
+            viewHolder.content.setTextColor(resources
                     .getColor(ChangeTemeUtil.item_content_text_color));
             viewHolder.comment_img.setBackgroundResource(ChangeTemeUtil.item_comment_bg);
             viewHolder.item_forward_img_bg
                     .setBackgroundResource(ChangeTemeUtil.item_forward_img_bg);
 
             viewHolder.mind_into_shenhe.setBackgroundResource(ChangeTemeUtil.main_btn_bg);
-            viewHolder.mind_into_shenhe.setTextColor(StarHotDetail.this.resources
+            viewHolder.mind_into_shenhe.setTextColor(resources
                     .getColor(ChangeTemeUtil.mind_btn_text_color));
             viewHolder.mind_into_suiji.setBackgroundResource(ChangeTemeUtil.main_btn_bg);
-            viewHolder.mind_into_suiji.setTextColor(StarHotDetail.this.resources
+            viewHolder.mind_into_suiji.setTextColor(resources
                     .getColor(ChangeTemeUtil.mind_btn_text_color));
 
             viewHolder.adButton.setBackgroundResource(ChangeTemeUtil.main_btn_bg);
@@ -3050,13 +3048,13 @@ public class StarHotDetail extends ShareWeiBoActivity implements
                 int layoutHeight = viewHolder.imageLayout.getMeasuredHeight();
 
                 // Measured sizes are 0 before the first layout pass. In that case the overlay
-                // falls back to -1, which is MATCH_PARENT, in both dimensions instead of copying
+                // falls back to MATCH_PARENT in both dimensions instead of copying
                 // the image area's size.
                 if (layoutWidth > 0 && layoutHeight > 0) {
                     FrameLayout.LayoutParams fp = new FrameLayout.LayoutParams(layoutWidth, layoutHeight);
                     viewHolder.iamgeready.setLayoutParams(fp);
                 } else {
-                    FrameLayout.LayoutParams fp = new FrameLayout.LayoutParams(-1, -1);
+                    FrameLayout.LayoutParams fp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                     viewHolder.iamgeready.setLayoutParams(fp);
                 }
                 viewHolder.imageLayout.requestLayout();
