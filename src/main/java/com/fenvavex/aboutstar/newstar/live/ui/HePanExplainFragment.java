@@ -760,8 +760,7 @@ public class HePanExplainFragment extends BaseFragment {
             // starts below the square chart. On a 1080px screen at 3x density this is 1080 + 450 =
             // 1530px.
             int viewTopHeight = ScreenUtils.getScreenWidth(mActivity) + ScreenUtil.dip2px(150);
-            // -1 is ViewGroup.LayoutParams.MATCH_PARENT.
-            mGiftParams.width = -1;
+            mGiftParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             mGiftParams.height = viewTopHeight;
             viewEmptyTop.setLayoutParams(mGiftParams);
             viewEmptyTop.setVisibility(View.INVISIBLE);
