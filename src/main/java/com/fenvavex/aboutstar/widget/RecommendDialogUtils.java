@@ -1,6 +1,7 @@
 package com.fenvavex.aboutstar.widget;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -897,7 +898,7 @@ public class RecommendDialogUtils  implements CommonDialogContract.View {
 
 
     public boolean isLogin() {
-        final SharedPreferences userP = mContext.getSharedPreferences("weiboprefer", 0);
+        final SharedPreferences userP = mContext.getSharedPreferences("weiboprefer", Context.MODE_PRIVATE);
         return UtilTools.checkLogin(userP);
     }
 
