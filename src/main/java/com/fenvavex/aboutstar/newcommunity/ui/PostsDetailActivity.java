@@ -3014,7 +3014,7 @@ public class PostsDetailActivity extends BaseActivity implements PostsDetailCont
 			public void onClick(ReportItem reportItem, String postId) {
 				// Reporting requires login; without it the user goes to LoginActivity and nothing
 				// is tracked or sent.
-				if (UtilTools.checkLogin(getSharedPreferences("weiboprefer", 0))) {
+				if (UtilTools.checkLogin(getSharedPreferences("weiboprefer", Context.MODE_PRIVATE))) {
 					try {
 						JSONObject jsonObject = new JSONObject();
 						// User id and name are added only when user info is loaded, so the tipOff
