@@ -1004,7 +1004,7 @@ public class StarYunShiActivity_v2 extends SensorBaseActivity implements Constan
 	@Override
 	public void onCallbackFailed(int notifyId) {
 		moreDreamHandler.sendEmptyMessage(815);
-		Toast.makeText(mContext, "连接网络失败，请检查网络连接", 0).show();
+		Toast.makeText(mContext, "连接网络失败，请检查网络连接", Toast.LENGTH_SHORT).show();
 		elasticScrollView.onRefreshComplete();
 	}
 
@@ -1771,7 +1771,7 @@ public class StarYunShiActivity_v2 extends SensorBaseActivity implements Constan
 	 */
 	private void initHotListview(StarMainDataBean mainDatabean) {
 		StarMainTopicBean starMainTopicBean;
-		ArrayList<imageList> list1;
+		ArrayList<imageList> imgList;
 		int hightPixs2;
 
 		int thePx = UnitTransformUtil.dip2px(StarYunShiActivity_v2.this, 30);
@@ -1784,10 +1784,10 @@ public class StarYunShiActivity_v2 extends SensorBaseActivity implements Constan
 				for(int i=0;i<topiclist.size();i++){
 					starMainTopicBean=topiclist.get(i);
 					if(starMainTopicBean!=null){
-						list1=starMainTopicBean.getImgList();
-						if(list1!=null&&list1.size()>0){
-							for(int j=0;j<list1.size();j++){
-								String height=list1.get(j).getHeight();
+						imgList=starMainTopicBean.getImgList();
+						if(imgList!=null&&imgList.size()>0){
+							for(int j=0;j<imgList.size();j++){
+								String height=imgList.get(j).getHeight();
 								// Adds the server-sent image heights as raw pixels. A non-numeric
 								// height throws NumberFormatException. Topics without images add
 								// 25 dp each.
