@@ -658,47 +658,47 @@ public class ClientArchiveActivity extends BaseActivity implements CounselorClie
      * Maps status "1" to "4" to an activity label for tracking. Any other value gives "".
      */
     private String getActiveStatus(String startup_status) {
-        String str = "";
+        String label = "";
         switch (startup_status == null ? "" : startup_status) {
             case "1":
-                str = "活跃";
+                label = "活跃";
                 break;
             case "2":
-                str = "一般";
+                label = "一般";
                 break;
             case "3":
-                str = "沉默";
+                label = "沉默";
                 break;
             case "4":
-                str = "流失";
+                label = "流失";
                 break;
         }
-        return str;
+        return label;
     }
 
     /**
      * Maps consume level "1" to "5" to a value label for tracking. Any other value gives "".
      */
     private String getValueStatus(String consume_level) {
-        String str = "";
+        String label = "";
         switch (consume_level == null ? "" : consume_level) {
             case "1":
-                str = "KA";
+                label = "KA";
                 break;
             case "2":
-                str = "LA";
+                label = "LA";
                 break;
             case "3":
-                str = "普通充值";
+                label = "普通充值";
                 break;
             case "4":
-                str = "普通消费";
+                label = "普通消费";
                 break;
             case "5":
-                str = "无消费";
+                label = "无消费";
                 break;
         }
-        return str;
+        return label;
     }
 
     @Override
