@@ -274,15 +274,15 @@ public class ApplyAfterSaleWithChatAppreciateActivity extends BaseActivity imple
                 isSecPostionSelect = true;
             }
         }
-        String str = "";
+        String appealType = "";
         if (isFirstPostionSelect && isSecPostionSelect) {
-            str = "3";
+            appealType = "3";
         } else if (isFirstPostionSelect) {
-            str = "1";
+            appealType = "1";
         } else if (isSecPostionSelect) {
-            str = "2";
+            appealType = "2";
         }
-        return str;
+        return appealType;
     }
 
     @Override
