@@ -163,8 +163,8 @@ public class ApplyAfterSaleReasonFragment extends BaseFragment {
                 switch (view.getId()) {
                     case R.id.iv_remove:
                         if (imgList != null) {
-                            String str = imgList.get(position).getCompressPath();
-                            if (str.contains("astrolabe_postos")) {
+                            String removedPath = imgList.get(position).getCompressPath();
+                            if (removedPath.contains("astrolabe_postos")) {
 
                             }
                             // Removing a real image makes room again, so the placeholder is
