@@ -351,13 +351,13 @@ public class HepanexpertsreadFragment extends BaseFragment {
 
                 // Inflated without a parent; the layout params below supply full width and a fixed
                 // dp_30 height.
-                View view1 = LayoutInflater.from(getActivity()).inflate(R.layout.hepan_zhuangjia_list_item, null);
+                View rowView = LayoutInflater.from(getActivity()).inflate(R.layout.hepan_zhuangjia_list_item, null);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getActivity().getResources().getDimensionPixelSize(R.dimen.dp_30));
 
-                TextView text_1 = view1.findViewById(R.id.text_1);
-                TextView text_2 = view1.findViewById(R.id.text_2);
-                TextView text_3 = view1.findViewById(R.id.text_3);
-                TextView text_4 = view1.findViewById(R.id.text_4);
+                TextView text_1 = rowView.findViewById(R.id.text_1);
+                TextView text_2 = rowView.findViewById(R.id.text_2);
+                TextView text_3 = rowView.findViewById(R.id.text_3);
+                TextView text_4 = rowView.findViewById(R.id.text_4);
 
                 text_1.setText(xiangBean.getPlanet_a());
                 text_2.setText(xiangBean.getAspect());
@@ -365,7 +365,7 @@ public class HepanexpertsreadFragment extends BaseFragment {
                 // Columns in order are planet a, aspect, planet b, orb.
                 text_4.setText(xiangBean.getOrb());
 
-                xingxinList.addView(view1, layoutParams);
+                xingxinList.addView(rowView, layoutParams);
 
             }
         } else {
