@@ -952,7 +952,7 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
     }
 
     @Override
-    public void onJoinChannelFailure(int joinResult, long l, long elapsed, long l2) {
+    public void onJoinChannelFailure(int joinResult, long channelId, long elapsed, long uid) {
         //加入通道失败，未超过次数时重新加入
         if (joinChannelNums <= 3) {
             joinChannelNums++;
@@ -974,7 +974,7 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
             cancelMicRequest();
         }
         // The join result is reported on every failure, whether or not a retry was started.
-        sensorJoinChannelResult(joinResult, l, l2);
+        sensorJoinChannelResult(joinResult, channelId, uid);
     }
 
     private boolean retryJoinChannel() {
@@ -1003,7 +1003,7 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
     }
 
     @Override
-    public void onJoinChannelSuccess(int joinResult, long l, long l2, long l3) {
+    public void onJoinChannelSuccess(int joinResult, long channelId, long elapsed, long uid) {
         //加入通道成功
         joinChannelNums = 1;
         //调节采集音量 100 原始
@@ -1017,17 +1017,17 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
         try {
             JSONObject userStream = new JSONObject();
             userStream.put("userId", LoginUtils.getLoginUserId());
-            userStream.put("userId_join", l3);
+            userStream.put("userId_join", uid);
             userStream.put("liveId", mLiveId);
-            userStream.put("channelId", l);
-            userStream.put("elapsed", l2);
+            userStream.put("channelId", channelId);
+            userStream.put("elapsed", elapsed);
             userStream.put("result_code", joinResult);
             userStream.put("join_channel_code", joinResult); //表征用户加入 nertc 频道结果
             SensorsDataAPI.sharedInstance().track("LivingroomAudienceJoinChannelSuccess", userStream);
-        } catch (Exception e4) {
-            e4.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
-        sensorJoinChannelResult(joinResult, l, l3);
+        sensorJoinChannelResult(joinResult, channelId, uid);
         // The stats observer is attached only after a successful join. leaveRtcChannelSafely
         // detaches it again before leaving.
         NERtcEx.getInstance().setStatsObserver(micStatsObserver);
@@ -1073,15 +1073,15 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
         mHandler.postDelayed(postBluetoothPermissionOnEnterLiveRunnable, 1800L);
     }
 
-    private void sensorJoinChannelResult(int joinResult, long l, long l2) {
+    private void sensorJoinChannelResult(int joinResult, long channelId, long uid) {
         try {
             JSONObject userStream = new JSONObject();
             userStream.put("join_channel_result", joinResult);
-            userStream.put("join_channel_channelId", l);
-            userStream.put("join_channel_uid", l2);
+            userStream.put("join_channel_channelId", channelId);
+            userStream.put("join_channel_uid", uid);
             SensorsDataAPI.sharedInstance().track("XDUserJoinChannelResult", userStream);
-        } catch (Exception e4) {
-            e4.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -7389,11 +7389,11 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
         }
     }
 
-    protected void showToast(String s) {
+    protected void showToast(String msg) {
         // Empty messages and server replies containing the success or parameter-error texts are
         // silenced.
-        if (!TextUtils.isEmpty(s) && !s.contains("操作成功") && !s.contains("参数错误")) {
-            ToastUtils.showShort(mContext, s);
+        if (!TextUtils.isEmpty(msg) && !msg.contains("操作成功") && !msg.contains("参数错误")) {
+            ToastUtils.showShort(mContext, msg);
         }
     }
 
