@@ -2309,9 +2309,9 @@ public class PostsDetailActivity extends BaseActivity implements PostsDetailCont
     }
 
     /**
-     * s1 is not read here; deletion uses itemPostId together with uid or the logged-in user id.
+     * userId is not read here; deletion uses itemPostId together with uid or the logged-in user id.
      */
-    private void deletePost(final String itemPostId, final String s1, final boolean isComment, final String first_commentId, final String commentLevel) {
+    private void deletePost(final String itemPostId, final String userId, final boolean isComment, final String first_commentId, final String commentLevel) {
         // Rebuilt on every call so the message and the delete action match the current target
         deleteDialog = new CommonDialog(this);
         deleteDialog.setTitle("提示");
