@@ -1155,7 +1155,7 @@ public class PostDetailCommentListDialog extends BaseDialogFragment implements P
     }
 
     @Override
-    public void deletePostsSuccess(String s) {
+    public void deletePostsSuccess(String postsInfoBeanId) {
         showToast("删除成功");
     }
 
@@ -1268,9 +1268,9 @@ public class PostDetailCommentListDialog extends BaseDialogFragment implements P
     }
 
     @Override
-    public void deleteSingleCommentSuccess(String s) {
-        if (!TextUtils.isEmpty(s)) {
-            showToast(s);
+    public void deleteSingleCommentSuccess(String msg) {
+        if (!TextUtils.isEmpty(msg)) {
+            showToast(msg);
         }
         // After a deletion the whole list reloads from the first page, because positions and layer
         // numbers would otherwise be stale.
