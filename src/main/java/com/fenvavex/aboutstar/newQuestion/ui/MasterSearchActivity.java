@@ -888,8 +888,7 @@ public class MasterSearchActivity extends BaseActivity implements MasterListCont
         if (accoutBean != null) {
             DemoCache.setAccount(accoutBean.getAccid());
             NimUIKit.setAccount(accoutBean.getAccid());
-            LoginInfo loginInfo = new LoginInfo(accoutBean.getAccid(), accoutBean.getToken());
-            return loginInfo;
+            return new LoginInfo(accoutBean.getAccid(), accoutBean.getToken());
         } else {
             return null;
         }
