@@ -4346,8 +4346,7 @@ public class PostsDetailActivity extends BaseActivity implements PostsDetailCont
      */
     public static Date stringToDate(String time, String pattern) throws ParseException {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
-        Date date = simpleDateFormat.parse(time);
-        return date;
+        return simpleDateFormat.parse(time);
     }
 
     @Override
