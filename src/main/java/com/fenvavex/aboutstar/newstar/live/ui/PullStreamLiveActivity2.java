@@ -6613,8 +6613,7 @@ public class PullStreamLiveActivity2 extends StreamBaseActivity  implements Pull
     }
 
     public String getUserId_2() {
-        String loginUserId = LoginUtils.getLoginUserId();
-        return loginUserId;
+        return LoginUtils.getLoginUserId();
     }
 
     /**
