@@ -1086,8 +1086,7 @@ public abstract class PushBaseActivity extends BaseActivity {
             if (AppSpUtils.getNerctStreamLiveInitSuccess(this)) {
                 return true;
             }
-            boolean ret = RtcEngineGuard.ensureReady(getApplicationContext());
-            return ret;
+            return RtcEngineGuard.ensureReady(getApplicationContext());
         } catch (Exception e) {
             return false;
         }
@@ -1182,8 +1181,7 @@ public abstract class PushBaseActivity extends BaseActivity {
 
     protected int getRandom(int min, int max) {
         Random random = new Random();
-        int s = random.nextInt(max) % (max - min + 1) + min;
-        return s;
+        return random.nextInt(max) % (max - min + 1) + min;
     }
 
     protected boolean checkShowTipsDialog(long currentTime) {
