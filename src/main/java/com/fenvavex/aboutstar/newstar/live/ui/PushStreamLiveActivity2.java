@@ -5239,8 +5239,7 @@ public class PushStreamLiveActivity2
         Random rand = new Random();
         // With start = 0 the modulo has no effect, because nextInt(end) is already below end + 1.
         // The result falls in [0, end), so end works as an exclusive bound for array indexing.
-        int result = rand.nextInt(end) % (end - start + 1) + start;
-        return result;
+        return rand.nextInt(end) % (end - start + 1) + start;
     }
     @Override
     public boolean sendMessage(IMMessage message) {
