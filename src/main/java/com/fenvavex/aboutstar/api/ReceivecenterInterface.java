@@ -17,18 +17,18 @@ public interface ReceivecenterInterface {
         优惠券列表
     * */
     @POST("api.php")
-    Observable<ReceivecentersModel> check_youhuijuan(@Query("c") String c, @Query("a") String a, @Query("user_id") String user_id, @Query("coupon_type") String coupon_id);
+    Observable<ReceivecentersModel> check_youhuijuan(@Query("c") String c, @Query("a") String a, @Query("user_id") String user_id, @Query("coupon_type") String coupon_type);
 
     /*
     *  优惠券列表
     * */
     @POST("api.php")
-    Observable<ReceivercenterModel> get_youhuijuan_list(@Query("c") String c, @Query("a") String a, @Query("user_id") String user_id, @Query("page") String type, @Query("page_size") String type2);
+    Observable<ReceivercenterModel> get_youhuijuan_list(@Query("c") String c, @Query("a") String a, @Query("user_id") String user_id, @Query("page") String page, @Query("page_size") String page_size);
 
     //兑换优惠券的
     @POST("api.php")
-    Observable<ReceiveresultModel> get_duihuan_youhuijuan(@Query("c") String data, @Query("a") String rand,
-                                                          @Query("user_id") String sign, @Query("plan_id") String user_id, @Query("coupon_type") String coupon_type);
+    Observable<ReceiveresultModel> get_duihuan_youhuijuan(@Query("c") String c, @Query("a") String a,
+                                                          @Query("user_id") String user_id, @Query("plan_id") String plan_id, @Query("coupon_type") String coupon_type);
 
     //使用优惠券的
     /*参数）user_id  int（用户id）
@@ -37,7 +37,7 @@ public interface ReceivecenterInterface {
             order_code  string（订单编号）
     * */
     @POST("api.php")
-    Observable<UserreceiveResult> user_youhuijuan(@Query("c") String data, @Query("a") String rand,
-                                                  @Query("user_id") String sign, @Query("coupon_id") String user_id, @Query("coupon_code") String coupon_type,
-                                                  @Query("order_code") String plan_id, @Query("coupon_type") String plan_f);
+    Observable<UserreceiveResult> user_youhuijuan(@Query("c") String c, @Query("a") String a,
+                                                  @Query("user_id") String user_id, @Query("coupon_id") String coupon_id, @Query("coupon_code") String coupon_code,
+                                                  @Query("order_code") String order_code, @Query("coupon_type") String coupon_type);
 }
