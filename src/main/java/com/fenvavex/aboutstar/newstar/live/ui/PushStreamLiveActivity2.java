@@ -1567,8 +1567,8 @@ public class PushStreamLiveActivity2
             } else {
                 // The first showing waits for count / 60 to reach 3, so 179 seconds gives 2 and
                 // nothing shows, while 180 shows the area and switches to the hourly rule above.
-                long l = count / 60;
-                if (l >= 3) {
+                long minutes = count / 60;
+                if (minutes >= 3) {
                     const_invite_user_layout.setVisibility(View.VISIBLE);
                     isShowInviteUserArea = true;
                     // Saving count marks the start of the next interval.
