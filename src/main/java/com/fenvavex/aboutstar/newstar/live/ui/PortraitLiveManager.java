@@ -1197,8 +1197,8 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
             exitStreamRoom.put("sourceName", sourceName);
             // 埋点
             SensorsDataAPI.sharedInstance().track(eventName, exitStreamRoom);
-        } catch (Exception e4) {
-            e4.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -4408,8 +4408,8 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
             SensorManager.getInstance().liveShowEvent(mContext, Integer.parseInt(mMasterId), "1".equals(isFree) ? true : false, micPrice, mMasterName, liveTitle,
                     SourceUtils.getLiveShowSourcePage(sourceFrom, EnterManager.getInstance().isQaskLiveAutoEnter()), isMicOn, !TextUtils.isEmpty(liveTag), isThemeStream(),
                     liveData.getLive().getTheme_name(), isWelcome);
-        } catch (NumberFormatException e1) {
-            e1.printStackTrace();
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
         }
 
 
