@@ -154,8 +154,8 @@ public class MytitleBar extends RelativeLayout {
                     }
                 } else if (index == 7) {
                     // 是否显示左边图片
-                    boolean b = typedArray.getBoolean(index, true);
-                    if (b) {
+                    boolean visible = typedArray.getBoolean(index, true);
+                    if (visible) {
                         ivMyTitleBarLeft.setVisibility(View.VISIBLE);
                     } else {
                         ivMyTitleBarLeft.setVisibility(View.INVISIBLE);
@@ -163,8 +163,8 @@ public class MytitleBar extends RelativeLayout {
 
                 } else if (index == 6) {
                     // 是否显示关闭图片
-                    boolean b = typedArray.getBoolean(index, false);
-                    if (b) {
+                    boolean visible = typedArray.getBoolean(index, false);
+                    if (visible) {
                         ivMyTitleBarClose.setVisibility(View.VISIBLE);
                     } else {
                         ivMyTitleBarClose.setVisibility(View.INVISIBLE);
@@ -172,16 +172,16 @@ public class MytitleBar extends RelativeLayout {
 
                 } else if (index == 8) {
                     // 是否显示右边图片
-                    boolean b = typedArray.getBoolean(index, false);
-                    if (b) {
+                    boolean visible = typedArray.getBoolean(index, false);
+                    if (visible) {
                         ivMyTitleBarRight.setVisibility(View.VISIBLE);
                     } else {
                         ivMyTitleBarRight.setVisibility(View.INVISIBLE);
                     }
                 } else if (index == 9) {
                     // 是否显示右边文字
-                    boolean b = typedArray.getBoolean(index, false);
-                    if (b) {
+                    boolean visible = typedArray.getBoolean(index, false);
+                    if (visible) {
                         tvMyTitleBarRight.setVisibility(View.VISIBLE);
                     } else {
                         tvMyTitleBarRight.setVisibility(View.INVISIBLE);
@@ -191,8 +191,8 @@ public class MytitleBar extends RelativeLayout {
                     tvMyTitleBarRight.setTextColor(typedArray.getColor(index, Color.BLACK));
                 } else if (index == 10) {
                     // 是否显示标题
-                    boolean b = typedArray.getBoolean(index, true);
-                    if (b) {
+                    boolean visible = typedArray.getBoolean(index, true);
+                    if (visible) {
                         tvMyTitleBarTitle.setVisibility(View.VISIBLE);
                     } else {
                         tvMyTitleBarTitle.setVisibility(View.INVISIBLE);
@@ -217,8 +217,8 @@ public class MytitleBar extends RelativeLayout {
                     tvMyTitleBarRight.setTextSize(DisplayUtil.px2sp(getContext(), textSize));
                 } else if (index == 5) {
                     // 是否显示底部分割线
-                    boolean b = typedArray.getBoolean(index, true);
-                    if (b) {
+                    boolean visible = typedArray.getBoolean(index, true);
+                    if (visible) {
                         viewBottomLine.setVisibility(VISIBLE);
                     } else {
                         viewBottomLine.setVisibility(INVISIBLE);
