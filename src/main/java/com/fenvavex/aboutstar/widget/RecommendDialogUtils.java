@@ -660,8 +660,8 @@ public class RecommendDialogUtils  implements CommonDialogContract.View {
                         commonDialogShowBean.showNums = 1;
                         dialogShowBeans.add(commonDialogShowBean);
                     }
-                    String s = JsonUtils.GsonString(dialogShowBeans);
-                    AppSpUtils.setCommonDialogShowData(mContext, s);
+                    String showDataJson = JsonUtils.GsonString(dialogShowBeans);
+                    AppSpUtils.setCommonDialogShowData(mContext, showDataJson);
                 } else {
                     if(commonDialogShowBean == null){
                         commonDialogShowBean = new CommonDialogShowBean();
@@ -680,8 +680,8 @@ public class RecommendDialogUtils  implements CommonDialogContract.View {
                         dialogShowBeans.add(commonDialogShowBean);
                     }
 
-                    String s = JsonUtils.GsonString(dialogShowBeans);
-                    AppSpUtils.setCommonDialogShowData(mContext, s);
+                    String showDataJson = JsonUtils.GsonString(dialogShowBeans);
+                    AppSpUtils.setCommonDialogShowData(mContext, showDataJson);
                 }
             }
         }
