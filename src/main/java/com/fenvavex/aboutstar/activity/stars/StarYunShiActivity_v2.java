@@ -702,12 +702,12 @@ public class StarYunShiActivity_v2 extends SensorBaseActivity implements Constan
 					toast.show();
 				}
 			} else {
-				String s = saveData.getString(myXingZuo + "day", "");
-				if (s.equals("")) {
+				String cachedJson = saveData.getString(myXingZuo + "day", "");
+				if (cachedJson.equals("")) {
 					toast = UtilTools.getToastInstance(instance, instance.getString(R.string.parse_failed), -1);
 					toast.show();
 				} else {
-					StarYSDayBean starYSDayBean = JsonUtils.parseXingZuoData(s, StarYSDayBean.class);
+					StarYSDayBean starYSDayBean = JsonUtils.parseXingZuoData(cachedJson, StarYSDayBean.class);
 					if (starYSDayBean != null) {
 						Message msg = moreDreamHandler.obtainMessage(91111371, starYSDayBean);
 						moreDreamHandler.sendMessage(msg);
@@ -737,12 +737,12 @@ public class StarYunShiActivity_v2 extends SensorBaseActivity implements Constan
 					toast.show();
 				}
 			} else {
-				String s = saveData.getString(myXingZuo + "nextday", "");
-				if (s.equals("")) {
+				String cachedJson = saveData.getString(myXingZuo + "nextday", "");
+				if (cachedJson.equals("")) {
 					toast = UtilTools.getToastInstance(instance, instance.getString(R.string.parse_failed), -1);
 					toast.show();
 				} else {
-					StarYSDayBean starYSDayBean = JsonUtils.parseXingZuoData(s, StarYSDayBean.class);
+					StarYSDayBean starYSDayBean = JsonUtils.parseXingZuoData(cachedJson, StarYSDayBean.class);
 					if (starYSDayBean != null) {
 						Message msg = moreDreamHandler.obtainMessage(91111372, starYSDayBean);
 						moreDreamHandler.sendMessage(msg);
@@ -772,14 +772,14 @@ public class StarYunShiActivity_v2 extends SensorBaseActivity implements Constan
 					toast.show();
 				}
 			} else {
-				String s = saveData.getString(myXingZuo + "week", "");
-				if (s.equals("")) {
+				String cachedJson = saveData.getString(myXingZuo + "week", "");
+				if (cachedJson.equals("")) {
 					// For week, month, year and love an empty cache gives no_data. For day and
 					// nextday it gives parse_failed.
 					toast = UtilTools.getToastInstance(instance, instance.getString(R.string.no_data), -1);
 					toast.show();
 				} else {
-					StarYSWeekBean starYSWeekBean = JsonUtils.parseXingZuoData(s, StarYSWeekBean.class);
+					StarYSWeekBean starYSWeekBean = JsonUtils.parseXingZuoData(cachedJson, StarYSWeekBean.class);
 					if (starYSWeekBean != null) {
 						Message msg = moreDreamHandler.obtainMessage(91111373, starYSWeekBean);
 						moreDreamHandler.sendMessage(msg);
@@ -809,12 +809,12 @@ public class StarYunShiActivity_v2 extends SensorBaseActivity implements Constan
 					toast.show();
 				}
 			} else {
-				String s = saveData.getString(myXingZuo + "month", "");
-				if (s.equals("")) {
+				String cachedJson = saveData.getString(myXingZuo + "month", "");
+				if (cachedJson.equals("")) {
 					toast = UtilTools.getToastInstance(instance, instance.getString(R.string.no_data), -1);
 					toast.show();
 				} else {
-					StarYSMonthBean starYSMonthBean = JsonUtils.parseXingZuoData(s, StarYSMonthBean.class);
+					StarYSMonthBean starYSMonthBean = JsonUtils.parseXingZuoData(cachedJson, StarYSMonthBean.class);
 					if (starYSMonthBean != null) {
 						Message msg = moreDreamHandler.obtainMessage(91111374, starYSMonthBean);
 						moreDreamHandler.sendMessage(msg);
@@ -844,12 +844,12 @@ public class StarYunShiActivity_v2 extends SensorBaseActivity implements Constan
 					toast.show();
 				}
 			} else {
-				String s = saveData.getString(myXingZuo + "year", "");
-				if (s.equals("")) {
+				String cachedJson = saveData.getString(myXingZuo + "year", "");
+				if (cachedJson.equals("")) {
 					toast = UtilTools.getToastInstance(instance, instance.getString(R.string.no_data), -1);
 					toast.show();
 				} else {
-					StarYSYearBean starYSYearBean = JsonUtils.parseXingZuoData(s, StarYSYearBean.class);
+					StarYSYearBean starYSYearBean = JsonUtils.parseXingZuoData(cachedJson, StarYSYearBean.class);
 					if (starYSYearBean != null) {
 						Message msg = moreDreamHandler.obtainMessage(91111375, starYSYearBean);
 						moreDreamHandler.sendMessage(msg);
@@ -879,12 +879,12 @@ public class StarYunShiActivity_v2 extends SensorBaseActivity implements Constan
 					toast.show();
 				}
 			} else {
-				String s = saveData.getString(myXingZuo + "love", "");
-				if (s.equals("")) {
+				String cachedJson = saveData.getString(myXingZuo + "love", "");
+				if (cachedJson.equals("")) {
 					toast = UtilTools.getToastInstance(instance, instance.getString(R.string.no_data), -1);
 					toast.show();
 				} else {
-					StarYSyearloveBean starYSyearloveBean = JsonUtils.parseXingZuoData(s, StarYSyearloveBean.class);
+					StarYSyearloveBean starYSyearloveBean = JsonUtils.parseXingZuoData(cachedJson, StarYSyearloveBean.class);
 					if (starYSyearloveBean != null) {
 						Message msg = moreDreamHandler.obtainMessage(91111376, starYSyearloveBean);
 						moreDreamHandler.sendMessage(msg);
@@ -903,13 +903,13 @@ public class StarYunShiActivity_v2 extends SensorBaseActivity implements Constan
 				// Takes out empty "GoodList" string entries, both with a trailing comma and with a
 				// leading comma, before caching and parsing. Key order is kept, so the cached copy
 				// is the cleaned text.
-				String s = result.replaceAll("\"GoodList\":\"\",", "");
-				s=s.replaceAll(",\"GoodList\":\"\"","");
+				String cleanedJson = result.replaceAll("\"GoodList\":\"\",", "");
+				cleanedJson=cleanedJson.replaceAll(",\"GoodList\":\"\"","");
 				saveData = getSharedPreferences("huancun", Context.MODE_PRIVATE);
 
-				saveData.edit().putString(myXingZuo, s).commit();
+				saveData.edit().putString(myXingZuo, cleanedJson).commit();
 
-				StarMainDataBean mainDatabean = StarJsonUtils.parseXingZuoDataNew(s,getApplicationContext(),myXingZuo);
+				StarMainDataBean mainDatabean = StarJsonUtils.parseXingZuoDataNew(cleanedJson,getApplicationContext(),myXingZuo);
 				if (mainDatabean != null) {
 					Message msg = moreDreamHandler.obtainMessage(9111133, mainDatabean);
 					moreDreamHandler.sendMessage(msg);
