@@ -1416,18 +1416,18 @@ public class PushStreamLiveActivity2
     }
 
     @Override
-    public void onLocalAudioVolumeIndication(int i) {
-        LogUtils.e("TAG00000", i + "");
+    public void onLocalAudioVolumeIndication(int volume) {
+        LogUtils.e("TAG00000", volume + "");
     }
 
     @Override
-    public void onRemoteAudioVolumeIndication(NERtcAudioVolumeInfo[] nERtcAudioVolumeInfos, int i) {
-        LogUtils.e("TAG000", i + "" + nERtcAudioVolumeInfos.length);
+    public void onRemoteAudioVolumeIndication(NERtcAudioVolumeInfo[] nERtcAudioVolumeInfos, int totalVolume) {
+        LogUtils.e("TAG000", totalVolume + "" + nERtcAudioVolumeInfos.length);
     }
 
     @Override
-    public void onError(int i) {
-        showToast("数据异常" + i);
+    public void onError(int errCode) {
+        showToast("数据异常" + errCode);
     }
 
     public void setReturnStream(boolean returnStream) {
