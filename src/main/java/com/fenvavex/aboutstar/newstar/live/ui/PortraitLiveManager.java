@@ -1203,9 +1203,9 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
     }
 
     @Override
-    public void onAudioDeviceChanged(int i) {
+    public void onAudioDeviceChanged(int selected) {
         String devceType;
-        switch (i) {
+        switch (selected) {
             case 0 :
                 devceType = "扬声器";
                 setAudioBlueClose();
@@ -1274,15 +1274,15 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
     }
 
     @Override
-    public void onLocalAudioVolumeIndication(int i) {
-        if (i > 0) {
+    public void onLocalAudioVolumeIndication(int volume) {
+        if (volume > 0) {
             ui.lottie_user_voice.setVisibility(View.VISIBLE);
             ui.lottie_user_voice.playAnimation();
         } else {
             ui.lottie_user_voice.cancelAnimation();
             ui.lottie_user_voice.setVisibility(View.INVISIBLE);
         }
-        checkLocalAudioCapture(i);
+        checkLocalAudioCapture(volume);
     }
 
     /**
