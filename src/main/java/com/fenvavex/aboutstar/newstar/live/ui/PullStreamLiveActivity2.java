@@ -1616,8 +1616,8 @@ public class PullStreamLiveActivity2 extends StreamBaseActivity  implements Pull
      */
     private NELivePlayer.OnSupportDecodeListener mOnSupportDecodeListener = new NELivePlayer.OnSupportDecodeListener() {
         @Override
-        public void onSupportDecode(boolean b) {
-            Log.d(TAG, "是否支持H265硬件解码 onSupportDecode isSupport:" + b);
+        public void onSupportDecode(boolean isSupport) {
+            Log.d(TAG, "是否支持H265硬件解码 onSupportDecode isSupport:" + isSupport);
         }
     };
     MyTimeTask myTimeTask = null;
@@ -5215,18 +5215,18 @@ public class PullStreamLiveActivity2 extends StreamBaseActivity  implements Pull
 
                 mzb_banner.setBannerPageClickListener(new MZBannerView.BannerPageClickListener() {
                     @Override
-                    public void onPageClick(View view, int i) {
+                    public void onPageClick(View view, int position) {
                         // The click index is taken from bannerList, the same list passed to
                         // setPages, so it matches the page that was clicked.
-                        BannerListBean.ListBean banner = bannerList.get(i);
+                        BannerListBean.ListBean banner = bannerList.get(position);
                         if ("54".equals(banner.getCesuan_type())) {//直播带麦
                             requestLivePerminssion(0);
                         } else {
                             // Show methods "2" and "3" open the link in a dialog on this page.
                             // Other values leave the page, and returnStream is set first so the
                             // return can be recognised.
-                            if ("2".equals(bannerList.get(i).getShow_method()) || "3".equals(bannerList.get(i).getShow_method())) {
-                                showWebDialog(bannerList.get(i).getFindUrl(), bannerList.get(i).getShow_method());
+                            if ("2".equals(bannerList.get(position).getShow_method()) || "3".equals(bannerList.get(position).getShow_method())) {
+                                showWebDialog(bannerList.get(position).getFindUrl(), bannerList.get(position).getShow_method());
                             } else {
                                 returnStream = true;
                                 FindItemJumpUtlis utlis = new FindItemJumpUtlis();
@@ -6092,16 +6092,16 @@ public class PullStreamLiveActivity2 extends StreamBaseActivity  implements Pull
                     // overflows past about 2147483 seconds.
                     countDownTimer = new CountDownTimer(duration * 1000, 1000) {
                         @Override
-                        public void onTick(long l) {
+                        public void onTick(long millisUntilFinished) {
                             // The check reads the static instance, not this, so it relies on
                             // instance being set to the current activity; if it is null the tick
                             // throws.
                             if (!PullStreamLiveActivity2.instance.isFinishing()) {
-                                String time = TimeUtils.getTime(l, TimeUtils.DATE_FORMAT_MM_SS);
+                                String time = TimeUtils.getTime(millisUntilFinished, TimeUtils.DATE_FORMAT_MM_SS);
                                 if (!TextUtils.isEmpty(time)) {
                                     timer_fudai_countdown.setText(time);
                                     if (fuDaiGetPop != null) {
-                                        fuDaiGetPop.countDownTimer(l);
+                                        fuDaiGetPop.countDownTimer(millisUntilFinished);
                                     }
                                 }
                             }
