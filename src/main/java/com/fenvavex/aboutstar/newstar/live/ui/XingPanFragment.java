@@ -1220,68 +1220,68 @@ public class XingPanFragment extends BaseFragment implements XingPanContract.Vie
          * calls. The sensor event fires on every call. An index outside 0 to 8 returns null.
          */
         @Override
-        public Fragment getItem(int i) {
-            if (i == 0) {
+        public Fragment getItem(int position) {
+            if (position == 0) {
                 sensorData("天象盘");
                 if (mTxAstrobaleFragment == null) {
-                    mTxAstrobaleFragment = TXAstrobaleFragment.newInstance(starArchives, i, isFromZxs, isFromImMsg, imMasterId, infoJson, true, isFromLive, streamAskOrderBean);
+                    mTxAstrobaleFragment = TXAstrobaleFragment.newInstance(starArchives, position, isFromZxs, isFromImMsg, imMasterId, infoJson, true, isFromLive, streamAskOrderBean);
                 }
                 return wrapHalfLiveChild(mTxAstrobaleFragment);
             }
-            if (i == 1) {
+            if (position == 1) {
                 sensorData("本命盘");
                 SensorsDataAPI.sharedInstance().track("benmingboardtouch");
                 if (mAstrobaleFragment == null) {
-                    mAstrobaleFragment = AstrobaleFragment.newInstance(starArchives, i, isFromZxs, isFromImMsg, imMasterId, infoJson, true, isFromLive, streamAskOrderBean);
+                    mAstrobaleFragment = AstrobaleFragment.newInstance(starArchives, position, isFromZxs, isFromImMsg, imMasterId, infoJson, true, isFromLive, streamAskOrderBean);
                 }
                 return wrapHalfLiveChild(mAstrobaleFragment);
             }
-            if (i == 2) {
+            if (position == 2) {
                 sensorData("行运盘");
                 if (mXyAstrobaleFragment == null) {
-                    mXyAstrobaleFragment = XYAstrobaleFragment.newInstance(starArchives, i, isFromZxs, isFromImMsg, imMasterId, infoJson, true, isFromLive, streamAskOrderBean);
+                    mXyAstrobaleFragment = XYAstrobaleFragment.newInstance(starArchives, position, isFromZxs, isFromImMsg, imMasterId, infoJson, true, isFromLive, streamAskOrderBean);
                 }
                 return wrapHalfLiveChild(mXyAstrobaleFragment);
             }
-            if (i == 3) {
+            if (position == 3) {
                 sensorData("次限盘");
                 if (mCxAstrobaleFragment == null) {
-                    mCxAstrobaleFragment = CXAstrobaleFragment.newInstance(starArchives, i, isFromZxs, isFromImMsg, imMasterId, infoJson, true, isFromLive, streamAskOrderBean);
+                    mCxAstrobaleFragment = CXAstrobaleFragment.newInstance(starArchives, position, isFromZxs, isFromImMsg, imMasterId, infoJson, true, isFromLive, streamAskOrderBean);
                 }
                 return wrapHalfLiveChild(mCxAstrobaleFragment);
             }
-            if (i == 4) {
+            if (position == 4) {
                 sensorData("三限盘");
                 if (mSxAstrobaleFragment == null) {
-                    mSxAstrobaleFragment = SXAstrobaleFragment.newInstance(starArchives, i, isFromZxs, isFromImMsg, imMasterId, infoJson, true, isFromLive, streamAskOrderBean);
+                    mSxAstrobaleFragment = SXAstrobaleFragment.newInstance(starArchives, position, isFromZxs, isFromImMsg, imMasterId, infoJson, true, isFromLive, streamAskOrderBean);
                 }
                 return wrapHalfLiveChild(mSxAstrobaleFragment);
             }
-            if (i == 5) {
+            if (position == 5) {
                 sensorData("月返盘");
                 if (mYfAstrobaleFragment == null) {
-                    mYfAstrobaleFragment = YFAstrobaleFragment.newInstance(starArchives, i, isFromZxs, isFromImMsg, imMasterId, infoJson, true, isFromLive, streamAskOrderBean);
+                    mYfAstrobaleFragment = YFAstrobaleFragment.newInstance(starArchives, position, isFromZxs, isFromImMsg, imMasterId, infoJson, true, isFromLive, streamAskOrderBean);
                 }
                 return wrapHalfLiveChild(mYfAstrobaleFragment);
             }
-            if (i == 6) {
+            if (position == 6) {
                 sensorData("日返盘");
                 if (mRfAstrobaleFragment == null) {
-                    mRfAstrobaleFragment = RFAstrobaleFragment.newInstance(starArchives, i, isFromZxs, isFromImMsg, imMasterId, infoJson, true, isFromLive, streamAskOrderBean);
+                    mRfAstrobaleFragment = RFAstrobaleFragment.newInstance(starArchives, position, isFromZxs, isFromImMsg, imMasterId, infoJson, true, isFromLive, streamAskOrderBean);
                 }
                 return wrapHalfLiveChild(mRfAstrobaleFragment);
             }
-            if (i == 7) {
+            if (position == 7) {
                 sensorData("日弧盘");
                 if (mRhAstrobaleFragment == null) {
-                    mRhAstrobaleFragment = RHAstrobaleFragment.newInstance(starArchives, i, isFromZxs, isFromImMsg, imMasterId, infoJson, true, isFromLive, streamAskOrderBean);
+                    mRhAstrobaleFragment = RHAstrobaleFragment.newInstance(starArchives, position, isFromZxs, isFromImMsg, imMasterId, infoJson, true, isFromLive, streamAskOrderBean);
                 }
                 return wrapHalfLiveChild(mRhAstrobaleFragment);
             }
-            if (i == 8) {
+            if (position == 8) {
                 sensorData("法达盘");
                 if (mFdAstrobaleFragment == null) {
-                    mFdAstrobaleFragment = FDAstrobaleFragment.newInstance(starArchives, i, isFromZxs, isFromImMsg, imMasterId, infoJson, true, isFromLive, streamAskOrderBean);
+                    mFdAstrobaleFragment = FDAstrobaleFragment.newInstance(starArchives, position, isFromZxs, isFromImMsg, imMasterId, infoJson, true, isFromLive, streamAskOrderBean);
                 }
                 return wrapHalfLiveChild(mFdAstrobaleFragment);
             }
