@@ -1561,11 +1561,11 @@ public class PushStreamLiveActivity extends PushBaseActivity implements ModulePr
            }
 
            @Override
-           public void onFailed(int i) {
+           public void onFailed(int code) {
                //埋点上传
-               showToast("enter chatroom failure" + i);
+               showToast("enter chatroom failure" + code);
                SensorManager.getInstance().sensorStreamException("liveExceptionReport",
-                       LoginUtils.getLoginUserId(), mMasterId, mLiveID, ""+i,
+                       LoginUtils.getLoginUserId(), mMasterId, mLiveID, ""+code,
                        "another_onJoinChatRoomFailure()",roomId
                );
            }
