@@ -338,10 +338,10 @@ public class MicServiceCommentDialog extends Dialog {
     private void setupRatingBars() {
         rbAttitude.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
-            public void onRatingChanged(RatingBar ratingBar, float v, boolean non) {
-                attitudeScore = v;
+            public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+                attitudeScore = rating;
                 if (isApplyingEcho) {
-                    refreshTagsForDimension(Dimension.ATTITUDE, ratingToStarInt(v), false);
+                    refreshTagsForDimension(Dimension.ATTITUDE, ratingToStarInt(rating), false);
                     updateInputGuideHint();
                     SensorsDataAutoTrackHelper.trackViewOnClick(ratingBar);
                     return;
@@ -350,9 +350,9 @@ public class MicServiceCommentDialog extends Dialog {
                 // exceptions. In read-only mode the bars are indicators, so this branch handles
                 // programmatic changes only.
                 if (isChangeComment) {
-                    onRatingChangedInternal(Dimension.ATTITUDE, v);
+                    onRatingChangedInternal(Dimension.ATTITUDE, rating);
                 } else {
-                    refreshTagsForDimension(Dimension.ATTITUDE, ratingToStarInt(v), false);
+                    refreshTagsForDimension(Dimension.ATTITUDE, ratingToStarInt(rating), false);
                     updateInputGuideHint();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(ratingBar);
@@ -361,18 +361,18 @@ public class MicServiceCommentDialog extends Dialog {
 
         rbServiceContent.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
-            public void onRatingChanged(RatingBar ratingBar, float v, boolean non) {
-                serviceScore = v;
+            public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+                serviceScore = rating;
                 if (isApplyingEcho) {
-                    refreshTagsForDimension(Dimension.CONTENT, ratingToStarInt(v), false);
+                    refreshTagsForDimension(Dimension.CONTENT, ratingToStarInt(rating), false);
                     updateInputGuideHint();
                     SensorsDataAutoTrackHelper.trackViewOnClick(ratingBar);
                     return;
                 }
                 if (isChangeComment) {
-                    onRatingChangedInternal(Dimension.CONTENT, v);
+                    onRatingChangedInternal(Dimension.CONTENT, rating);
                 } else {
-                    refreshTagsForDimension(Dimension.CONTENT, ratingToStarInt(v), false);
+                    refreshTagsForDimension(Dimension.CONTENT, ratingToStarInt(rating), false);
                     updateInputGuideHint();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(ratingBar);
@@ -381,18 +381,18 @@ public class MicServiceCommentDialog extends Dialog {
 
         rbFunction.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
-            public void onRatingChanged(RatingBar ratingBar, float v, boolean non) {
-                functionScore = v;
+            public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+                functionScore = rating;
                 if (isApplyingEcho) {
-                    refreshTagsForDimension(Dimension.FUNCTION, ratingToStarInt(v), false);
+                    refreshTagsForDimension(Dimension.FUNCTION, ratingToStarInt(rating), false);
                     updateInputGuideHint();
                     SensorsDataAutoTrackHelper.trackViewOnClick(ratingBar);
                     return;
                 }
                 if (isChangeComment) {
-                    onRatingChangedInternal(Dimension.FUNCTION, v);
+                    onRatingChangedInternal(Dimension.FUNCTION, rating);
                 } else {
-                    refreshTagsForDimension(Dimension.FUNCTION, ratingToStarInt(v), false);
+                    refreshTagsForDimension(Dimension.FUNCTION, ratingToStarInt(rating), false);
                     updateInputGuideHint();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(ratingBar);
