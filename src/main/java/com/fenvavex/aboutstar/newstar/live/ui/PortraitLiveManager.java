@@ -8795,8 +8795,8 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
             ui.mzb_banner.setIndicatorVisible(false);
             ui.mzb_banner.setBannerPageClickListener(new MZBannerView.BannerPageClickListener() {
                 @Override
-                public void onPageClick(View view, int i) {
-                    BannerListBean.ListBean listBean = bottomData.get(i);
+                public void onPageClick(View view, int position) {
+                    BannerListBean.ListBean listBean = bottomData.get(position);
                     // Items of cesuan type "54" skip navigation and start a public (non-private)
                     // mic application with an empty argument.
                     if ("54".equals(listBean.getCesuan_type())) {
@@ -8806,8 +8806,8 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
                         // Show method "2" or "3" opens the URL in an in-room popup and keeps the
                         // user in the stream; any other value leaves the room through the generic
                         // jump.
-                        if ("2".equals(bottomData.get(i).getShow_method()) || "3".equals(bottomData.get(i).getShow_method())) {
-                            showWebDialog(bottomData.get(i).getFindUrl(), bottomData.get(i).getShow_method());
+                        if ("2".equals(bottomData.get(position).getShow_method()) || "3".equals(bottomData.get(position).getShow_method())) {
+                            showWebDialog(bottomData.get(position).getFindUrl(), bottomData.get(position).getShow_method());
                         } else {
                             // Set before jumping away so the static flag is already true when the
                             // user comes back to the stream.
@@ -8820,12 +8820,12 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
                     }
                     // The reach action and both report events run for every click, whichever
                     // branch handled it.
-                    EnterManager.getInstance().userReachOperateAction(mContext, LoginUtils.getLoginUserId(), bottomData.get(i).getBanner_code());
+                    EnterManager.getInstance().userReachOperateAction(mContext, LoginUtils.getLoginUserId(), bottomData.get(position).getBanner_code());
                     // mMasterId must be a numeric string here; parseInt throws
                     // NumberFormatException on null or non-digit text, after the click has already
                     // been handled and reported.
                     SensorManager.getInstance().liveRightBannerEvent(Integer.parseInt(mMasterId));
-                    SensorManager.getInstance().userReachReportEvent(mContext, bottomData.get(i).getBanner_code(), "1", "1");
+                    SensorManager.getInstance().userReachReportEvent(mContext, bottomData.get(position).getBanner_code(), "1", "1");
                 }
             });
             ui.mzb_banner.setPages(bottomData, new MZHolderCreator<BannerViewHolder>() {
