@@ -708,9 +708,9 @@ public class StreamChatDialog extends Dialog implements ChatListContract.View, O
                             }
 
                             @Override
-                            public void onFailed(int i) {
+                            public void onFailed(int code) {
                                 blockDialog.dismiss();
-                                showToast("\u62c9\u9ed1\u5931\u8d25" + i);
+                                showToast("\u62c9\u9ed1\u5931\u8d25" + code);
                             }
 
                             @Override
@@ -769,7 +769,7 @@ public class StreamChatDialog extends Dialog implements ChatListContract.View, O
                     }
 
                     @Override
-                    public void onFailed(int i) {
+                    public void onFailed(int code) {
                         LogUtils.e("TAG", "");
                     }
 
