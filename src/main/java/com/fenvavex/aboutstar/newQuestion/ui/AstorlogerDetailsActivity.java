@@ -211,9 +211,9 @@ public class AstorlogerDetailsActivity extends BaseActivity implements Astorloge
             }
 
             @Override
-            public IPagerTitleView getTitleView(Context context, final int i) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(AstorlogerDetailsActivity.this);
-                simplePagerTitleView.setText(mTitles[i]);
+                simplePagerTitleView.setText(mTitles[index]);
                 simplePagerTitleView.setNormalColor(Color.BLACK);
                 simplePagerTitleView.setSelectedColor(Color.BLACK);
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
@@ -222,16 +222,16 @@ public class AstorlogerDetailsActivity extends BaseActivity implements Astorloge
                         // There is no ViewPager, so the indicator is moved by hand. Selection and
                         // a zero scroll offset are both needed so that the line jumps to the
                         // tapped tab.
-                        tabAstorloger.onPageSelected(i);
-                        tabAstorloger.onPageScrolled(i, 0, 0);
+                        tabAstorloger.onPageSelected(index);
+                        tabAstorloger.onPageScrolled(index, 0, 0);
                         // Tab 0 shows the comments list and tab 1 shows the answers list. The two
                         // lists share the same place and only their visibility is toggled.
-                        if (i == 0) {
+                        if (index == 0) {
                             rvAnswer.setVisibility(View.GONE);
                             rvComment.setVisibility(View.VISIBLE);
                             MobclickAgent.onEvent(AstorlogerDetailsActivity.this, "q_a_consultant_tab_evaluate");
 
-                        } else if (i == 1) {
+                        } else if (index == 1) {
                             rvAnswer.setVisibility(View.VISIBLE);
                             rvComment.setVisibility(View.GONE);
                             MobclickAgent.onEvent(AstorlogerDetailsActivity.this, "q_a_consultant_tab_answer");
