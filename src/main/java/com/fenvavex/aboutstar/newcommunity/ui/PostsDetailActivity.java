@@ -1661,9 +1661,9 @@ public class PostsDetailActivity extends BaseActivity implements PostsDetailCont
         // archive, which then returns to this page.
         EnterManager.getInstance().getMyArchiveInfo(this, LoginUtils.getLoginUserId(), new EnterManager.OnMyOwnArchiveInfo() {
             @Override
-            public void onMyArchiveInfo(StarDiscHistoryListBean s) {
-                if (s != null && !TextUtils.isEmpty(s.getArchives_id())) {
-                    DialogManager.getInstance().showQaskExplainDialog(PostsDetailActivity.this, "3", s, getSupportFragmentManager());
+            public void onMyArchiveInfo(StarDiscHistoryListBean archiveInfo) {
+                if (archiveInfo != null && !TextUtils.isEmpty(archiveInfo.getArchives_id())) {
+                    DialogManager.getInstance().showQaskExplainDialog(PostsDetailActivity.this, "3", archiveInfo, getSupportFragmentManager());
 
                 } else {
                     AddUserArchiveActivity.start(PostsDetailActivity.this, "0", "return_page","post_detail_page");
@@ -1844,32 +1844,32 @@ public class PostsDetailActivity extends BaseActivity implements PostsDetailCont
             }
 
             @Override
-            public void onReplayComment(int i, PostsComentMultipleItem item, String content) {
+            public void onReplayComment(int position, PostsComentMultipleItem item, String content) {
                 if (!isLogin()) {
                     return;
                 }
                 // Bounds and null checks. Any invalid index or a non-comment row leaves the reply
                 // state untouched and opens no input.
-                if (postsComentMultipleItems == null || postsComentMultipleItems.size() <= i || i < 0 || postsComentMultipleItems.get(i) == null || postsComentMultipleItems.get(i).getCommentBean() == null) {
+                if (postsComentMultipleItems == null || postsComentMultipleItems.size() <= position || position < 0 || postsComentMultipleItems.get(position) == null || postsComentMultipleItems.get(position).getCommentBean() == null) {
 
                 } else {
                     // Display name precedence: master name if a master id exists, else user name.
                     // Anonymity then overrides both.
-                    if (!TextUtils.isEmpty(postsComentMultipleItems.get(i).getCommentBean().getMaster_id())) {
-                        replyTo = postsComentMultipleItems.get(i).getCommentBean().getMaster_name();
+                    if (!TextUtils.isEmpty(postsComentMultipleItems.get(position).getCommentBean().getMaster_id())) {
+                        replyTo = postsComentMultipleItems.get(position).getCommentBean().getMaster_name();
                     } else {
-                        replyTo = postsComentMultipleItems.get(i).getCommentBean().getUser_name();
+                        replyTo = postsComentMultipleItems.get(position).getCommentBean().getUser_name();
                     }
 
-                    if ("1".equals(postsComentMultipleItems.get(i).getCommentBean().getIs_anonymity())) {
-                        if (!TextUtils.isEmpty(postsComentMultipleItems.get(i).getCommentBean().getAnonymity_name())) {
-                            replyTo = postsComentMultipleItems.get(i).getCommentBean().getAnonymity_name();
+                    if ("1".equals(postsComentMultipleItems.get(position).getCommentBean().getIs_anonymity())) {
+                        if (!TextUtils.isEmpty(postsComentMultipleItems.get(position).getCommentBean().getAnonymity_name())) {
+                            replyTo = postsComentMultipleItems.get(position).getCommentBean().getAnonymity_name();
                         } else {
                             // Fallback label when an anonymous comment has no anonymity name.
                             replyTo = "匿名星友";
                         }
                     }
-                    cid = postsComentMultipleItems.get(i).getCommentBean().getComment_id() + "";
+                    cid = postsComentMultipleItems.get(position).getCommentBean().getComment_id() + "";
                     showKey("1");
                 }
             }
@@ -2120,29 +2120,29 @@ public class PostsDetailActivity extends BaseActivity implements PostsDetailCont
         // do nothing.
         postsDetailCommentAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (!isLogin()) {
                     return;
                 }
 
                 //点击评论进行回复
-                if (postsComentMultipleItems.get(i).getCommentBean() != null) {
-                    if (!TextUtils.isEmpty(postsComentMultipleItems.get(i).getCommentBean().getMaster_id())) {
-                        replyTo = postsComentMultipleItems.get(i).getCommentBean().getMaster_name();
+                if (postsComentMultipleItems.get(position).getCommentBean() != null) {
+                    if (!TextUtils.isEmpty(postsComentMultipleItems.get(position).getCommentBean().getMaster_id())) {
+                        replyTo = postsComentMultipleItems.get(position).getCommentBean().getMaster_name();
                     } else {
-                        replyTo = postsComentMultipleItems.get(i).getCommentBean().getUser_name();
+                        replyTo = postsComentMultipleItems.get(position).getCommentBean().getUser_name();
                     }
 
-                    if ("1".equals(postsComentMultipleItems.get(i).getCommentBean().getIs_anonymity())) {
-                        if (!TextUtils.isEmpty(postsComentMultipleItems.get(i).getCommentBean().getAnonymity_name())) {
-                            replyTo = postsComentMultipleItems.get(i).getCommentBean().getAnonymity_name();
+                    if ("1".equals(postsComentMultipleItems.get(position).getCommentBean().getIs_anonymity())) {
+                        if (!TextUtils.isEmpty(postsComentMultipleItems.get(position).getCommentBean().getAnonymity_name())) {
+                            replyTo = postsComentMultipleItems.get(position).getCommentBean().getAnonymity_name();
                         } else {
                             replyTo = "匿名星友";
                         }
                     }
                     // cid is the comment id as a string; mode "1" replies to that first-level
                     // comment.
-                    cid = postsComentMultipleItems.get(i).getCommentBean().getComment_id() + "";
+                    cid = postsComentMultipleItems.get(position).getCommentBean().getComment_id() + "";
                     showKey("1");
                 }
             }
