@@ -304,24 +304,24 @@ public class HomeMasterWithServiceDataFragment extends BaseFragment implements H
         });
         mMzbBanner.setBannerPageClickListener(new MZBannerView.BannerPageClickListener() {
             @Override
-            public void onPageClick(View view, int i) {
+            public void onPageClick(View view, int position) {
                 if (bannerListBean.getList() != null && bannerListBean.getList().size() > 0) {
-                    BannerDataBean.ListBean listBean = bannerListBean.getList().get(i);
+                    BannerDataBean.ListBean listBean = bannerListBean.getList().get(position);
                     // Only banners whose hot_tools carry a non-empty cesuan_type navigate and
                     // report a click; other banners ignore taps.
-                    if (bannerListBean.getList().get(i).getHot_tools() != null && !TextUtils.isEmpty(bannerListBean.getList().get(i).getHot_tools().getCesuan_type())) {
+                    if (bannerListBean.getList().get(position).getHot_tools() != null && !TextUtils.isEmpty(bannerListBean.getList().get(position).getHot_tools().getCesuan_type())) {
                         // The jump helper is initialised with the activity before the static
                         // jumpType call.
                         new FindItemJumpUtlis().initData(mActivity);
                         FindItemJumpUtlis.jumpType(mActivity,
-                                bannerListBean.getList().get(i).getHot_tools().getCesuan_type(),
-                                bannerListBean.getList().get(i).getHot_tools().getAdditional(),
-                                bannerListBean.getList().get(i).getHot_tools().getFindType(),
-                                bannerListBean.getList().get(i).getHot_tools().getFindUrl(),
-                                bannerListBean.getList().get(i).getHot_tools().getFindTitle(),
+                                bannerListBean.getList().get(position).getHot_tools().getCesuan_type(),
+                                bannerListBean.getList().get(position).getHot_tools().getAdditional(),
+                                bannerListBean.getList().get(position).getHot_tools().getFindType(),
+                                bannerListBean.getList().get(position).getHot_tools().getFindUrl(),
+                                bannerListBean.getList().get(position).getHot_tools().getFindTitle(),
                                 "");
-                        EnterManager.getInstance().userReachOperateAction(mActivity, LoginUtils.getLoginUserId(), bannerListBean.getList().get(i).getBanner_code());
-                        SensorManager.getInstance().userReachReportEvent(mActivity, bannerListBean.getList().get(i).getBanner_code(), "1", "1");
+                        EnterManager.getInstance().userReachOperateAction(mActivity, LoginUtils.getLoginUserId(), bannerListBean.getList().get(position).getBanner_code());
+                        SensorManager.getInstance().userReachReportEvent(mActivity, bannerListBean.getList().get(position).getBanner_code(), "1", "1");
                     }
                 }
             }
