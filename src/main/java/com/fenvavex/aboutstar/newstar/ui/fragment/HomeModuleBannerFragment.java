@@ -134,19 +134,19 @@ public class HomeModuleBannerFragment extends BaseFragment {
         // stack extra show events.
         mzBannerView.addPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
                 if (bannerListNew != null && bannerListNew.size() > 0) {
                     try {
 
-                        // Page index i is used straight into the list, and the try keeps a
+                        // The page position is used straight as a list index, and the try keeps a
                         // reporting failure from breaking paging.
-                        SensorManager.getInstance().sensorBannerData("bannerShow", bannerListNew.get(i).getFindTitle(), "" + i, bannerListNew.get(i).getId(), bannerListNew.get(i).getBanner_code());
+                        SensorManager.getInstance().sensorBannerData("bannerShow", bannerListNew.get(position).getFindTitle(), "" + position, bannerListNew.get(position).getId(), bannerListNew.get(position).getBanner_code());
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -155,25 +155,25 @@ public class HomeModuleBannerFragment extends BaseFragment {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
         mzBannerView.setBannerPageClickListener(new MZBannerView.BannerPageClickListener() {
             @Override
-            public void onPageClick(View view, int i) {
+            public void onPageClick(View view, int position) {
                 // Every click is reported first, then Friday titles get an extra event, then the
                 // page is opened.
                 if (bannerListNew != null && bannerListNew.size() > 0) {
-                    SensorManager.getInstance().sensorBannerData("bannerClick", bannerListNew.get(i).getFindTitle(), "" + i, bannerListNew.get(i).getId(), bannerListNew.get(i).getBanner_code());
+                    SensorManager.getInstance().sensorBannerData("bannerClick", bannerListNew.get(position).getFindTitle(), "" + position, bannerListNew.get(position).getId(), bannerListNew.get(position).getBanner_code());
                 }
                 if (bannerListNew != null && bannerListNew.size() > 0) {
                     // Only titles containing "周五" send the h5_friday_click event.
-                    if (!TextUtils.isEmpty(bannerListNew.get(i).getFindTitle()) && bannerListNew.get(i).getFindTitle().contains("周五")) {
+                    if (!TextUtils.isEmpty(bannerListNew.get(position).getFindTitle()) && bannerListNew.get(position).getFindTitle().contains("周五")) {
                         try {
                             JSONObject properties = new JSONObject();
-                            properties.put("clickTitle", bannerListNew.get(i).getFindTitle());
-                            properties.put("pageTitle", bannerListNew.get(i).getFindTitle());
+                            properties.put("clickTitle", bannerListNew.get(position).getFindTitle());
+                            properties.put("pageTitle", bannerListNew.get(position).getFindTitle());
                             SensorsDataAPI.sharedInstance().track("h5_friday_click", properties);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -182,13 +182,13 @@ public class HomeModuleBannerFragment extends BaseFragment {
                     try {
                         //U-mobile统计点击次数
                         Map<String, String> hashMap = new HashMap<>();
-                        hashMap.put("banner内容", bannerListNew.get(i).getFindTitle());
+                        hashMap.put("banner内容", bannerListNew.get(position).getFindTitle());
                         MobclickAgent.onEvent(mActivity, "home_top_banner", hashMap);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    if (bannerListNew.get(i).getHot_tools() != null) {
-                        CommonHotToolsBean itemListBean = bannerListNew.get(i).getHot_tools();
+                    if (bannerListNew.get(position).getHot_tools() != null) {
+                        CommonHotToolsBean itemListBean = bannerListNew.get(position).getHot_tools();
                         // For find_type "url", a non-empty cesuan_type goes through
                         // FindItemJumpUtlis, and an empty one opens the URL in WebViewActivity.
                         if ("url".equals(itemListBean.getFind_type())) {
@@ -254,17 +254,17 @@ public class HomeModuleBannerFragment extends BaseFragment {
             });
             mzBannerView.setBannerPageClickListener(new MZBannerView.BannerPageClickListener() {
                 @Override
-                public void onPageClick(View view, int i) {
+                public void onPageClick(View view, int position) {
                     // Only the reporting call is guarded. The steps after it read
-                    // homeBannerBean.get(i) even if the list is empty.
+                    // homeBannerBean.get(position) even if the list is empty.
                     if (homeBannerBean != null && homeBannerBean.size() > 0) {
-                        SensorManager.getInstance().sensorBannerData("bannerClick", homeBannerBean.get(i).getFindTitle(), "" + i, homeBannerBean.get(i).getId(), "");
+                        SensorManager.getInstance().sensorBannerData("bannerClick", homeBannerBean.get(position).getFindTitle(), "" + position, homeBannerBean.get(position).getId(), "");
                     }
-                    if (!TextUtils.isEmpty(homeBannerBean.get(i).getFindTitle()) && homeBannerBean.get(i).getFindTitle().contains("周五")) {
+                    if (!TextUtils.isEmpty(homeBannerBean.get(position).getFindTitle()) && homeBannerBean.get(position).getFindTitle().contains("周五")) {
                         try {
                             JSONObject properties = new JSONObject();
-                            properties.put("clickTitle", homeBannerBean.get(i).getFindTitle());
-                            properties.put("pageTitle", homeBannerBean.get(i).getFindTitle());
+                            properties.put("clickTitle", homeBannerBean.get(position).getFindTitle());
+                            properties.put("pageTitle", homeBannerBean.get(position).getFindTitle());
                             SensorsDataAPI.sharedInstance().track("h5_friday_click", properties);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -272,23 +272,23 @@ public class HomeModuleBannerFragment extends BaseFragment {
                     }
                     //U-mobile统计点击次数
                     Map<String, String> hashMap = new HashMap<>();
-                    hashMap.put("banner内容", homeBannerBean.get(i).getFindTitle());
+                    hashMap.put("banner内容", homeBannerBean.get(position).getFindTitle());
                     MobclickAgent.onEvent(mActivity, "home_top_banner", hashMap);
                     // Old data uses getFindType() for the url test and always passes "isBanner" as
                     // the source, in both the url and non-url branches.
-                    if ("url".equals(homeBannerBean.get(i).getFindType())) {
+                    if ("url".equals(homeBannerBean.get(position).getFindType())) {
                         //urlType分类
-                        if (!TextUtils.isEmpty(homeBannerBean.get(i).getCesuan_type())) {
+                        if (!TextUtils.isEmpty(homeBannerBean.get(position).getCesuan_type())) {
                             FindItemJumpUtlis findItemJumpUtlis = new FindItemJumpUtlis();
                             findItemJumpUtlis.initData(mActivity);
-                            findItemJumpUtlis.jumpType(mActivity, homeBannerBean.get(i).getCesuan_type(), homeBannerBean.get(i).getAdditional(), homeBannerBean.get(i).getFindType(), homeBannerBean.get(i).getFindUrl(), homeBannerBean.get(i).getFindTitle(), "isBanner");
+                            findItemJumpUtlis.jumpType(mActivity, homeBannerBean.get(position).getCesuan_type(), homeBannerBean.get(position).getAdditional(), homeBannerBean.get(position).getFindType(), homeBannerBean.get(position).getFindUrl(), homeBannerBean.get(position).getFindTitle(), "isBanner");
                         } else {
-                            WebViewActivity.start(mActivity, homeBannerBean.get(i).getFindUrl(), homeBannerBean.get(i).getFindTitle());
+                            WebViewActivity.start(mActivity, homeBannerBean.get(position).getFindUrl(), homeBannerBean.get(position).getFindTitle());
                         }
                     } else {
                         FindItemJumpUtlis findItemJumpUtlis = new FindItemJumpUtlis();
                         findItemJumpUtlis.initData(mActivity);
-                        findItemJumpUtlis.jumpType(mActivity, homeBannerBean.get(i).getCesuan_type(), homeBannerBean.get(i).getAdditional(), homeBannerBean.get(i).getFindType(), homeBannerBean.get(i).getFindUrl(), homeBannerBean.get(i).getFindTitle(), "isBanner");
+                        findItemJumpUtlis.jumpType(mActivity, homeBannerBean.get(position).getCesuan_type(), homeBannerBean.get(position).getAdditional(), homeBannerBean.get(position).getFindType(), homeBannerBean.get(position).getFindUrl(), homeBannerBean.get(position).getFindTitle(), "isBanner");
                     }
                 }
             });
