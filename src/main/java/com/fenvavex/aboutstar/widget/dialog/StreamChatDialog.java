@@ -781,7 +781,7 @@ public class StreamChatDialog extends Dialog implements ChatListContract.View, O
             }
 
             @Override
-            public void onFailed(int i) {
+            public void onFailed(int code) {
                 showToast("\u5220\u9664\u4f1a\u8bdd\u5931\u8d25");
             }
 
@@ -1406,7 +1406,7 @@ public class StreamChatDialog extends Dialog implements ChatListContract.View, O
         }
 
         @Override
-        public void onFailed(int i) {
+        public void onFailed(int code) {
             LogUtils.e("TAG", "");
             // After a failed query the next load starts again as a first page; the refresh and
             // load indicators are stopped so the list does not stay busy.
