@@ -1347,7 +1347,7 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
     }
 
     @Override
-    public void onRemoteAudioVolumeIndication(NERtcAudioVolumeInfo[] neRtcAudioVolumeInfos, int i) {
+    public void onRemoteAudioVolumeIndication(NERtcAudioVolumeInfo[] neRtcAudioVolumeInfos, int totalVolume) {
 
         int speakerVolume = 0;
         // An empty or null array returns early and leaves the master animation as it is, rather
@@ -8868,7 +8868,7 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
         }
 
         @Override
-        public void onBind(Context context, int i, BannerListBean.ListBean rightBottomData) {
+        public void onBind(Context context, int position, BannerListBean.ListBean rightBottomData) {
             // The last argument is the corner radius passed to the loader.
             GlideImageLoader.loadRoundedCornersImg(context, rightBottomData.getFindImage(), mImageView, 10);
             // The duration label appears only when a paid mic time is known and this item asks for
@@ -9055,11 +9055,11 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
 
     }
 
-    public void onRecvSEIMsg(long l, String s) {
+    public void onRecvSEIMsg(long userID, String seiMsg) {
 
     }
 
-    public void onUserLeave(long l, int i, NERtcUserLeaveExtraInfo nERtcUserLeaveExtraInfo) {
+    public void onUserLeave(long uid, int reason, NERtcUserLeaveExtraInfo leaveExtraInfo) {
 
     }
 
