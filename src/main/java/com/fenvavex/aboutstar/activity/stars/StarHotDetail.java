@@ -1148,9 +1148,9 @@ public class StarHotDetail extends ShareWeiBoActivity implements
 				activity_buttom_bar.setVisibility(View.VISIBLE);
 			} else {
 				// Result code 1111 returns the possibly updated list item to the caller.
-				Intent intent = new Intent();
-				intent.putExtra("data", listItemObject);
-				setResult(1111, intent);
+				Intent resultIntent = new Intent();
+				resultIntent.putExtra("data", listItemObject);
+				setResult(1111, resultIntent);
 				onBackPressed();
 				finish();
 			}
@@ -1190,9 +1190,9 @@ public class StarHotDetail extends ShareWeiBoActivity implements
 		if (v == left_btn || v == leftLayout) {
 			// Leaving is ignored while the write panel is open.
 			if (!writeCommendFlag) {
-				Intent i = new Intent();
-				i.putExtra("data", listItemObject);
-				setResult(1111, i);
+				Intent resultIntent = new Intent();
+				resultIntent.putExtra("data", listItemObject);
+				setResult(1111, resultIntent);
 				CacheData.getInstance().isPlaySelf = false;
 				finish();
 
