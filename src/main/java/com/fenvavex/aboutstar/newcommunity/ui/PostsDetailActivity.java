@@ -3407,9 +3407,9 @@ public class PostsDetailActivity extends BaseActivity implements PostsDetailCont
     private void showCommentDialog(String hint) {
 
         commentDialog = new PostDetailCommentDialog();
-        Bundle b = new Bundle();
-        b.putString("hint", hint);
-        commentDialog.setArguments(b);
+        Bundle args = new Bundle();
+        args.putString("hint", hint);
+        commentDialog.setArguments(args);
         commentDialog.setListener(onPostDetailCommentDialogInteractListener);
         commentDialog.show(getSupportFragmentManager(), "PostDetailCommentDialog");
     }
