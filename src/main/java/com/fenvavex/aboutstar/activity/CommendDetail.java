@@ -1917,7 +1917,7 @@ public class CommendDetail extends ShareWeiBoActivity implements View.OnClickLis
 	}
 
 	private void sendTextCommend() {
-		voiceText = (String) recordBottomEditText.getText().toString().trim();
+		voiceText = recordBottomEditText.getText().toString().trim();
 		if (!TextUtils.isEmpty(voiceText)) {
 			int commend_num = voiceText.length();
 			String commentSize = AdvertisementManager.getInstance().comment_size();
@@ -2123,7 +2123,7 @@ public class CommendDetail extends ShareWeiBoActivity implements View.OnClickLis
 		forward_bottom_layout = (ImageView) findViewById(R.id.forward_img);
 		comment_layout = (TextView) findViewById(R.id.comment_img);
 		comment_layout.setOnClickListener(this);
-		activity_buttom_bar = (View) findViewById(R.id.activity_buttom_bar);
+		activity_buttom_bar = findViewById(R.id.activity_buttom_bar);
 
 	}
 
@@ -2183,7 +2183,7 @@ public class CommendDetail extends ShareWeiBoActivity implements View.OnClickLis
 			mIsShow = !mIsShow;
 			handler.sendEmptyMessage(970);
 			String uid = preference.getString("id", "");
-			CommentItem commentItem = (CommentItem) commendList
+			CommentItem commentItem = commendList
 					.get(mCurPosition);
 			String cId = commentItem.getId();
 			String pId = dataid;

@@ -3313,8 +3313,8 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
 						viewHolder2.lvMessage.setText(us.getULevel() + "级星友");
 						//最大长度80dp，等级计算
 						int heightt = UtilTools.dip2px(mContext, 4);
-						int nowExp = (int) Integer.parseInt(us.getULevelPoint());
-						int nextExp = (int) Integer.parseInt(us.getMaxPoint());
+						int nowExp = Integer.parseInt(us.getULevelPoint());
+						int nextExp = Integer.parseInt(us.getMaxPoint());
 						// Bar width scales the 80dp track by the ratio of current to next-level
 						// points before dividing by nextExp, so integer math keeps precision; for
 						// example 80dp at density 2 is 160px, and 30 of 120 points gives 160 * 30
@@ -4160,7 +4160,7 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
 			    					}
 			    					// Same read-back counting as liking: text that does not parse
 			    					// counts as 0, so the first dislike shows 1.
-			    					caiCount.setText(String.valueOf((int) (comCount+1)));
+			    					caiCount.setText(String.valueOf(comCount+1));
 			    					caiCount.setSelected(true);
 			    					caiLayout.setSelected(true);
 			    					data.setCai(data.getCai()+1);
@@ -4345,7 +4345,7 @@ public class ExchangeActivity extends ShareWeiBoActivity implements
                 Log.i("selected", "-->" + tag);
                 // The tag parameter is already a String, so this check fails only for null.
                 if (tag instanceof String) {
-                    String selectedItem = (String) tag;
+                    String selectedItem = tag;
                     if (selectedItem.equals("new")) {
                         Intent mIntent = new Intent();
                         // Choosing "new" goes through the same broadcast the refresh receiver

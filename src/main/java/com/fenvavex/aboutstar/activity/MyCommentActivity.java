@@ -288,7 +288,7 @@ public class MyCommentActivity extends SensorBaseActivity implements OnDataCallb
 				viewHolder.mycomment_name_textview = ((TextView) convertView.findViewById(R.id.mycomment_name_textview));
 				viewHolder.content_text = ((TextView) convertView.findViewById(R.id.content_text));
 				viewHolder.new_content = ((TextView) convertView.findViewById(R.id.new_content));
-				viewHolder.del_btn = ((View) convertView.findViewById(R.id.del_btn));
+				viewHolder.del_btn = convertView.findViewById(R.id.del_btn);
 				viewHolder.new_username = ((TextView) convertView.findViewById(R.id.new_username));
 
 				viewHolder.new_huifu_date = ((TextView) convertView.findViewById(R.id.new_huifu_date));

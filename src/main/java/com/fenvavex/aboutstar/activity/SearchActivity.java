@@ -613,7 +613,7 @@ public class SearchActivity extends ShareWeiBoActivity implements android.view.V
 				TextView tv = (TextView) ll
 						.findViewById(R.id.send_post);
 				tv.setText(hd.getContent() + " ");
-				Resources resource = (Resources) getResources();
+				Resources resource = getResources();
 				ColorStateList csl;
 					XmlResourceParser xrp = resource
 							.getXml(R.drawable.title_left_back_font_style_night);
@@ -676,7 +676,7 @@ public class SearchActivity extends ShareWeiBoActivity implements android.view.V
 					// comDream is a field that ends up holding the last dream in the list. Each
 					// row's id comes from its own tag, not from this field.
 					tv.setText(comDream.getMengName() + " ");
-					Resources resource = (Resources) getResources();
+					Resources resource = getResources();
 					ColorStateList csl;
 					XmlResourceParser xrp;
 						xrp = resource

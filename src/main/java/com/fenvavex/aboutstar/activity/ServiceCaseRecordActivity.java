@@ -1792,7 +1792,7 @@ public class ServiceCaseRecordActivity extends BaseActivity implements MyStringC
             if (caseItem.getReply() != null && !caseItem.getReply().isEmpty()) {
                 // Only the first reply entry is read. A non-numeric duration makes parseInt throw,
                 // and the catch turns that into 0, which callers treat as "no approved audio".
-                String duration = ((ReplyBean) caseItem.getReply().get(0)).getDuration();
+                String duration = caseItem.getReply().get(0).getDuration();
                 if (!TextUtils.isEmpty(duration)) {
                     return Integer.parseInt(duration);
                 }
@@ -1828,7 +1828,7 @@ public class ServiceCaseRecordActivity extends BaseActivity implements MyStringC
             // case without replies is skipped, and the search continues to later cases.
             if (caseItem.getProduct_type() == productType && (caseItem.getStatus() == 2 || caseItem.getStatus() == 1)
                     && caseItem.getReply() != null && !caseItem.getReply().isEmpty()) {
-                return ((ReplyBean) caseItem.getReply().get(0)).getUrl();
+                return caseItem.getReply().get(0).getUrl();
             }
         }
         return null;
