@@ -58,7 +58,7 @@ public class ImgChoice extends Activity implements AdapterView.OnItemClickListen
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.pic_choice_layout);
 		instance = this;
-		picList = (ArrayList<String>) getIntent().getStringArrayListExtra("picList");
+		picList = getIntent().getStringArrayListExtra("picList");
 		// picNum is the most images that may be selected; it defaults to 5.
 		picNum = getIntent().getIntExtra("picNum", 5);
 		listView = (ListView)findViewById(R.id.pic_choice_files);
