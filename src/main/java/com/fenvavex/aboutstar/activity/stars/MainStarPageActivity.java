@@ -444,7 +444,7 @@ public class MainStarPageActivity extends OauthWeiboBaseAct implements Constants
 			}else if(what == 10000001){
 				IndexCarouselListBean body = (IndexCarouselListBean) msg.obj;
 				if (body != null) {
-					mBanners = (ArrayList<IndexCarouselBean>) body.getList();
+					mBanners = body.getList();
 					bannerImages = new String[mBanners.size()];
 					boolean isAd = false;
 					for (int i = 0; i < mBanners.size(); i++) {
@@ -798,7 +798,7 @@ public class MainStarPageActivity extends OauthWeiboBaseAct implements Constants
 					String result = saveData.getString(myXingZuo, "");
 					if(!result.equals("")){
 						
-						StarMainDataBean mainDatabean = (StarMainDataBean) JsonUtils.parseXingZuoData(result, StarMainDataBean.class);
+						StarMainDataBean mainDatabean = JsonUtils.parseXingZuoData(result, StarMainDataBean.class);
 						if (mainDatabean != null) {
 							Message msg = moreDreamHandler.obtainMessage(9111133, mainDatabean);
 							moreDreamHandler.sendMessage(msg);
@@ -955,7 +955,7 @@ public class MainStarPageActivity extends OauthWeiboBaseAct implements Constants
 		String result = saveData.getString(myXingZuo, "");
 		if(!result.equals("")){
 			
-			StarMainDataBean mainDatabean = (StarMainDataBean) JsonUtils.parseXingZuoData(result, StarMainDataBean.class);
+			StarMainDataBean mainDatabean = JsonUtils.parseXingZuoData(result, StarMainDataBean.class);
 			if (mainDatabean != null) {
 				Message msg = moreDreamHandler.obtainMessage(9111133, mainDatabean);
 				moreDreamHandler.sendMessage(msg);
@@ -1885,7 +1885,7 @@ public class MainStarPageActivity extends OauthWeiboBaseAct implements Constants
 				saveData = MainStarPageActivity.this.getSharedPreferences("huancun", 0);
 				saveData.edit().putString(myXingZuo, result).commit();
 				
-				StarMainDataBean mainDatabean = (StarMainDataBean) StarJsonUtils.parseXingZuoDataNew(result,this.getApplicationContext(),myXingZuo);
+				StarMainDataBean mainDatabean = StarJsonUtils.parseXingZuoDataNew(result,this.getApplicationContext(),myXingZuo);
 				/**在热点列表末尾加入百度推荐*/
 				if ("true".equals(isShowBaiduEntryOpen) && mainDatabean != null) {
 					StarMainTopicBean bean = mainDatabean.getTopic().get(mainDatabean.getTopic().size() - 1);
@@ -1903,7 +1903,7 @@ public class MainStarPageActivity extends OauthWeiboBaseAct implements Constants
 				}
 			}
 			else if(!result.equals("")){
-				StarMainDataBean mainDatabean = (StarMainDataBean) StarJsonUtils.parseXingZuoDataNew(result,this.getApplicationContext(),myXingZuo);
+				StarMainDataBean mainDatabean = StarJsonUtils.parseXingZuoDataNew(result,this.getApplicationContext(),myXingZuo);
 				if (mainDatabean != null) {
 					Message msg = moreDreamHandler.obtainMessage(9111133, mainDatabean);
 					moreDreamHandler.sendMessage(msg);

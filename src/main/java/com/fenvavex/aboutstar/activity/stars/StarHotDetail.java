@@ -3440,7 +3440,7 @@ public class StarHotDetail extends ShareWeiBoActivity implements
 
                                 @Override
                                 public void onSuccess(File file) {
-                                    final WebView showView = (WebView) viewHolder.wv_gif;
+                                    final WebView showView = viewHolder.wv_gif;
                                     // If the rename fails, for example because the target already
                                     // exists, the original file is shown instead.
                                     if (file != null && file.renameTo(realFile)) {
@@ -3834,7 +3834,7 @@ public class StarHotDetail extends ShareWeiBoActivity implements
                                             list = new ArrayList<GoodList>();
                                         }
                                         GoodList model = new GoodList();
-                                        model.setUserHeader((String) weibo.get("imgPic"));
+                                        model.setUserHeader(weibo.get("imgPic"));
                                         model.setUserID(uid);
                                         // The current user is put first in the liker list, so
                                         // their avatar leads the row after notifyDataSetChanged.
@@ -4205,7 +4205,7 @@ public class StarHotDetail extends ShareWeiBoActivity implements
                                 // Storing the row position lets the comment result be applied to
                                 // the comment that was tapped.
                                 secondCommendLv = position;
-                                openWriteCommentPage(true, ((commentItemLevel2) itemx.getReplyList().get((Integer) arg0.getTag(R.id.replyUser))).getUserName(), itemx, (commentItemLevel2) itemx.getReplyList().get((Integer) arg0.getTag(R.id.replyUser)));
+                                openWriteCommentPage(true, itemx.getReplyList().get((Integer) arg0.getTag(R.id.replyUser)).getUserName(), itemx, itemx.getReplyList().get((Integer) arg0.getTag(R.id.replyUser)));
                             }
                         });
                     }

@@ -1125,9 +1125,9 @@ public class TestDoActivity extends ShareWeiBoActivity implements
             if (difftime > 1000 * 60 * 60 * 24) {
                 pTimeShow = sdfyuetian.format(date);
             } else if (difftime > 1000 * 60 * 60) {
-                pTimeShow = (long) (difftime / (1000 * 60 * 60)) + "小时前";
+                pTimeShow = difftime / (1000 * 60 * 60) + "小时前";
             } else if (difftime > 1000 * 60) {
-                pTimeShow = (long) (difftime / (1000 * 60)) + "分钟前";
+                pTimeShow = difftime / (1000 * 60) + "分钟前";
             }
         }
         return pTimeShow;
