@@ -65,7 +65,7 @@ public class PostImageRow extends PostTextRow{
 				.findViewById(R.id.forwardCount);
       imageViewHolder.tvCommentCount = (TextView) layout
 				.findViewById(R.id.commentCount);
-      imageViewHolder.item_h_divider = (View)layout.findViewById(R.id.item_h_divider);
+      imageViewHolder.item_h_divider = layout.findViewById(R.id.item_h_divider);
       imageViewHolder.dingLayout = (LinearLayout)layout.findViewById(R.id.dingLayout);
       imageViewHolder.caiLayout = (LinearLayout)layout.findViewById(R.id.caiLayout);
       imageViewHolder.commendLayout = (LinearLayout)layout.findViewById(R.id.commendLayout);
@@ -73,8 +73,8 @@ public class PostImageRow extends PostTextRow{
       imageViewHolder.ivMainImg = (AsyncImageView ) layout.findViewById(R.id.main_img);
       imageViewHolder.progressLayout = (ViewGroup) layout.findViewById(R.id.progress_layout);
       imageViewHolder.pbDowloadProgress = (ProgressBar) layout.findViewById(R.id.gif_progress);
-      imageViewHolder.writerProfile_ready = (View) layout.findViewById(R.id.writerProfile_ready);
-      imageViewHolder.imageready = (View) layout.findViewById(R.id.imageready);
+      imageViewHolder.writerProfile_ready = layout.findViewById(R.id.writerProfile_ready);
+      imageViewHolder.imageready = layout.findViewById(R.id.imageready);
 	  layout.setTag(imageViewHolder);
 	
 		return layout;

@@ -52,7 +52,7 @@ public class PostTextRow extends BaseRow{
           txtViewHolder.ivVipTip = (ImageView)layout.findViewById(R.id.iv_vip_tip);
 	      txtViewHolder.tvAddTime = (TextView) layout.findViewById(R.id.addtime);
 	      txtViewHolder.btnMore = (ImageButton) layout.findViewById(R.id.itemMore);
-	      txtViewHolder.writerProfile_ready = (View) layout.findViewById(R.id.writerProfile_ready);
+	      txtViewHolder.writerProfile_ready = layout.findViewById(R.id.writerProfile_ready);
 	      txtViewHolder.name_time_layout = (LinearLayout)layout.findViewById(R.id.name_time_layout);
 	      txtViewHolder.tvContent = (TextView) layout.findViewById(R.id.content);
 	      txtViewHolder.tvLikeCount = (TextView) layout.findViewById(R.id.dingCount);

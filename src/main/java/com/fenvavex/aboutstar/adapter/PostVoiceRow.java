@@ -54,20 +54,20 @@ public class PostVoiceRow extends PostImageRow{
 				.findViewById(R.id.forwardCount);
       voiceViewHolder.tvCommentCount = (TextView) layout
 				.findViewById(R.id.commentCount);
-      voiceViewHolder.item_h_divider = (View)layout.findViewById(R.id.item_h_divider);
+      voiceViewHolder.item_h_divider = layout.findViewById(R.id.item_h_divider);
       voiceViewHolder.dingLayout = (LinearLayout)layout.findViewById(R.id.dingLayout);
       voiceViewHolder.caiLayout = (LinearLayout)layout.findViewById(R.id.caiLayout);
       voiceViewHolder.commendLayout = (LinearLayout)layout.findViewById(R.id.commendLayout);
       voiceViewHolder.ivMainImg = (AsyncImageView ) layout.findViewById(R.id.main_img);
       voiceViewHolder.progressLayout = (ViewGroup) layout.findViewById(R.id.progress_layout);
       voiceViewHolder.pbDowloadProgress = (ProgressBar) layout.findViewById(R.id.gif_progress);
-      voiceViewHolder.writerProfile_ready = (View) layout.findViewById(R.id.writerProfile_ready);
-      voiceViewHolder.imageready = (View) layout.findViewById(R.id.imageready);
+      voiceViewHolder.writerProfile_ready = layout.findViewById(R.id.writerProfile_ready);
+      voiceViewHolder.imageready = layout.findViewById(R.id.imageready);
       voiceViewHolder.image_layout = (FrameLayout)layout.findViewById(R.id.image_layout);
       voiceViewHolder.tvPlayTimeLength = (TextView) layout.findViewById(R.id.playTimeLength);
       voiceViewHolder.mediaPlayView = (MediaPlayView) layout.findViewById(R.id.mMPview);
       voiceViewHolder.tvPlayCount = (TextView) layout.findViewById(R.id.itemPlayCount);
-      voiceViewHolder.voiceViewFill = (View)layout.findViewById(R.id.voiceViewFill);
+      voiceViewHolder.voiceViewFill = layout.findViewById(R.id.voiceViewFill);
 	  layout.setTag(voiceViewHolder);
       return layout;
 	}

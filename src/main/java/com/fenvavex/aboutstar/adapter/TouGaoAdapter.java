@@ -69,7 +69,7 @@ public class TouGaoAdapter extends YuanTaskBaseAdapter implements Constants {
         ImageView img_1 = (ImageView) holder.getView(R.id.img_1);
         ImageView img_2 = (ImageView) holder.getView(R.id.img_2);
         ImageView img_3 = (ImageView) holder.getView(R.id.img_3);
-        View del = (View) holder.getView(R.id.del);
+        View del = holder.getView(R.id.del);
         TextView data_text = (TextView) holder.getView(R.id.data_text);
         TextView content_ = (TextView) holder.getView(R.id.content_);
         TextView title = (TextView) holder.getView(R.id.title);
