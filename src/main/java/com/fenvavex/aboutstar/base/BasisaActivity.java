@@ -113,7 +113,7 @@ public abstract class BasisaActivity extends ActivityGroup {
             //栈顶 Activity 属于 SingleInstance 栈时重新启动它
             if (AppManger.getInstance().getmSingleInstanceStack().size() > 0) {
                 for (int i = AppManger.getInstance().getmSingleInstanceStack().size() - 1; i >= 0; i--) {
-                    Activity singleActivity = (Activity) AppManger.getInstance().getmSingleInstanceStack().get(i);
+                    Activity singleActivity = AppManger.getInstance().getmSingleInstanceStack().get(i);
                     if (singleActivity.getClass().getName().equals(AppManger.getInstance().getTopActivity().getClass().getName())) {
                         Intent intent = new Intent(this, AppManger.getInstance().getTopActivity().getClass());
                         startActivity(intent, null);
