@@ -127,7 +127,7 @@ public class CreateExclusiveAdviceActivity extends BaseActivity implements
           public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             // Selection is single-choice: re-clicking the selected item returns early, so the form
             // fields are not overwritten with defaults again.
-            CounselorInvitePkgInfoBean.Suggestion item = (CounselorInvitePkgInfoBean.Suggestion) createExclusiveQuestionTypeAdapter.getItem(
+            CounselorInvitePkgInfoBean.Suggestion item = createExclusiveQuestionTypeAdapter.getItem(
                 position);
             if (item != null) {
               if (item.isSelected()) {
@@ -169,7 +169,7 @@ public class CreateExclusiveAdviceActivity extends BaseActivity implements
           @SuppressLint("NotifyDataSetChanged")
           @Override
           public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-            CounselorInvitePkgInfoBean.Product item = (CounselorInvitePkgInfoBean.Product) createExclusiveCouponPackageAdapter.getItem(
+            CounselorInvitePkgInfoBean.Product item = createExclusiveCouponPackageAdapter.getItem(
                 position);
             if (item != null) {
               List<CounselorInvitePkgInfoBean.Product> data = createExclusiveCouponPackageAdapter.getData();
