@@ -1528,7 +1528,7 @@ public class CounselorOrderDetailActivity extends ZxsFirstBaseActivity implement
             View taroCardView = null;
             switch (newTaroType) {
                 case "1":
-                    taroCardView = (View) LayoutInflater.from(CounselorOrderDetailActivity.this).inflate(R.layout.layout_torat_card_array_type_6, null);
+                    taroCardView = LayoutInflater.from(CounselorOrderDetailActivity.this).inflate(R.layout.layout_torat_card_array_type_6, null);
                     ivTarotCard1 = taroCardView.findViewById(R.id.iv_card_1);
                     tvTarotCard1 = taroCardView.findViewById(R.id.tv_card_1);
                     ivTarotCard2 = taroCardView.findViewById(R.id.iv_card_2);
@@ -1537,7 +1537,7 @@ public class CounselorOrderDetailActivity extends ZxsFirstBaseActivity implement
                     tvTarotCard3 = taroCardView.findViewById(R.id.tv_card_3);
                     break;
                 case "5":
-                    taroCardView = (View) LayoutInflater.from(CounselorOrderDetailActivity.this).inflate(R.layout.layout_torat_card_array_type_2, null);
+                    taroCardView = LayoutInflater.from(CounselorOrderDetailActivity.this).inflate(R.layout.layout_torat_card_array_type_2, null);
                     ivTarotCard1 = taroCardView.findViewById(R.id.iv_card_1);
                     tvTarotCard1 = taroCardView.findViewById(R.id.tv_card_1);
                     ivTarotCard2 = taroCardView.findViewById(R.id.iv_card_2);
@@ -1554,7 +1554,7 @@ public class CounselorOrderDetailActivity extends ZxsFirstBaseActivity implement
                     tvTarotCard7 = taroCardView.findViewById(R.id.tv_card_7);
                     break;
                 case "10":
-                    taroCardView = (View) LayoutInflater.from(CounselorOrderDetailActivity.this).inflate(R.layout.layout_torat_card_array_type_0, null);
+                    taroCardView = LayoutInflater.from(CounselorOrderDetailActivity.this).inflate(R.layout.layout_torat_card_array_type_0, null);
                     ivTarotCard1 = taroCardView.findViewById(R.id.iv_card_1);
                     tvTarotCard1 = taroCardView.findViewById(R.id.tv_card_1);
                     ivTarotCard2 = taroCardView.findViewById(R.id.iv_card_2);
@@ -1567,7 +1567,7 @@ public class CounselorOrderDetailActivity extends ZxsFirstBaseActivity implement
                     tvTarotCard5 = taroCardView.findViewById(R.id.tv_card_5);
                     break;
                 case "11":
-                    taroCardView = (View) LayoutInflater.from(CounselorOrderDetailActivity.this).inflate(R.layout.layout_torat_card_array_type_5, null);
+                    taroCardView = LayoutInflater.from(CounselorOrderDetailActivity.this).inflate(R.layout.layout_torat_card_array_type_5, null);
                     ivTarotCard1 = taroCardView.findViewById(R.id.iv_card_1);
                     tvTarotCard1 = taroCardView.findViewById(R.id.tv_card_1);
                     ivTarotCard2 = taroCardView.findViewById(R.id.iv_card_2);
@@ -1588,7 +1588,7 @@ public class CounselorOrderDetailActivity extends ZxsFirstBaseActivity implement
                     tvTarotCard9 = taroCardView.findViewById(R.id.tv_card_9);
                     break;
                 case "12":
-                    taroCardView = (View) LayoutInflater.from(CounselorOrderDetailActivity.this).inflate(R.layout.layout_torat_card_array_type_3, null);
+                    taroCardView = LayoutInflater.from(CounselorOrderDetailActivity.this).inflate(R.layout.layout_torat_card_array_type_3, null);
                     ivTarotCard1 = taroCardView.findViewById(R.id.iv_card_1);
                     tvTarotCard1 = taroCardView.findViewById(R.id.tv_card_1);
                     ivTarotCard2 = taroCardView.findViewById(R.id.iv_card_2);
@@ -1603,7 +1603,7 @@ public class CounselorOrderDetailActivity extends ZxsFirstBaseActivity implement
                     tvTarotCard6 = taroCardView.findViewById(R.id.tv_card_6);
                     break;
                 case "13":
-                    taroCardView = (View) LayoutInflater.from(CounselorOrderDetailActivity.this).inflate(R.layout.layout_torat_card_array_type_1, null);
+                    taroCardView = LayoutInflater.from(CounselorOrderDetailActivity.this).inflate(R.layout.layout_torat_card_array_type_1, null);
                     ivTarotCard1 = taroCardView.findViewById(R.id.iv_card_1);
                     tvTarotCard1 = taroCardView.findViewById(R.id.tv_card_1);
                     ivTarotCard2 = taroCardView.findViewById(R.id.iv_card_2);
@@ -1616,7 +1616,7 @@ public class CounselorOrderDetailActivity extends ZxsFirstBaseActivity implement
                     tvTarotCard5 = taroCardView.findViewById(R.id.tv_card_5);
                     break;
                 case "14":
-                    taroCardView = (View) LayoutInflater.from(CounselorOrderDetailActivity.this).inflate(R.layout.layout_torat_card_array_type_4, null);
+                    taroCardView = LayoutInflater.from(CounselorOrderDetailActivity.this).inflate(R.layout.layout_torat_card_array_type_4, null);
                     ivTarotCard1 = taroCardView.findViewById(R.id.iv_card_1);
                     tvTarotCard1 = taroCardView.findViewById(R.id.tv_card_1);
                     ivTarotCard2 = taroCardView.findViewById(R.id.iv_card_2);
@@ -1639,7 +1639,7 @@ public class CounselorOrderDetailActivity extends ZxsFirstBaseActivity implement
                 case "15":
                     // 有追问结果时使用含揭示牌的四张牌布局
                     if (appendTaLuoResult != null && appendTaLuoResult.getHead() != null && appendTaLuoResult.getHead().size() > 0) {
-                        taroCardView = (View) LayoutInflater.from(CounselorOrderDetailActivity.this).inflate(R.layout.layout_torat_card_array_type_15, null);
+                        taroCardView = LayoutInflater.from(CounselorOrderDetailActivity.this).inflate(R.layout.layout_torat_card_array_type_15, null);
                         ivTarotCard1 = taroCardView.findViewById(R.id.iv_card_1);
                         tvTarotCard1 = taroCardView.findViewById(R.id.tv_card_1);
                         ivTarotCard2 = taroCardView.findViewById(R.id.iv_card_2);
@@ -1650,7 +1650,7 @@ public class CounselorOrderDetailActivity extends ZxsFirstBaseActivity implement
                         tvTarotCard4 = taroCardView.findViewById(R.id.tv_card_4);
                     } else {
                         // 无追问结果时使用三张牌的布局
-                        taroCardView = (View) LayoutInflater.from(CounselorOrderDetailActivity.this).inflate(R.layout.layout_torat_card_array_type_6, null);
+                        taroCardView = LayoutInflater.from(CounselorOrderDetailActivity.this).inflate(R.layout.layout_torat_card_array_type_6, null);
                         ivTarotCard1 = taroCardView.findViewById(R.id.iv_card_1);
                         tvTarotCard1 = taroCardView.findViewById(R.id.tv_card_1);
                         ivTarotCard2 = taroCardView.findViewById(R.id.iv_card_2);
