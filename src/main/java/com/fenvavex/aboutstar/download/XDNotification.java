@@ -61,7 +61,7 @@ public class XDNotification {
 
 		notification.contentView.setProgressBar(R.id.notifyBar, max, pro,max <= 0);
 		
-		NotificationManager notificationmanage = (NotificationManager) notifyM;
+		NotificationManager notificationmanage = notifyM;
 		notificationmanage.notify(notifyId, notification);
 		PushAutoTrackHelper.onNotify(notificationmanage, notifyId, notification);
 	}
@@ -89,7 +89,7 @@ public class XDNotification {
 		PushAutoTrackHelper.hookPendingIntentGetBroadcast(pendingIntent, context, notifyId, intent,0);
 		notify.contentIntent = pendingIntent;
 
-		NotificationManager notificationmanage = (NotificationManager) notifyM;
+		NotificationManager notificationmanage = notifyM;
 		notificationmanage.notify(notifyId, notify);
 		PushAutoTrackHelper.onNotify(notificationmanage, notifyId, notify);
 	}
@@ -118,7 +118,7 @@ public class XDNotification {
 		
 		notify.contentIntent = pendingIntent;
 		
-		NotificationManager manager = (NotificationManager)notifyM;
+		NotificationManager manager = notifyM;
 		manager.notify(notifyId, notify);
 		PushAutoTrackHelper.onNotify(manager, notifyId, notify);
 	}
@@ -154,7 +154,7 @@ public class XDNotification {
 		
 		notify.contentIntent = pendingIntent;
 		
-		NotificationManager manager = (NotificationManager)notifyM;
+		NotificationManager manager = notifyM;
 		manager.notify(notifyId, notify);
 		PushAutoTrackHelper.onNotify(manager, notifyId, notify);
 	}
@@ -186,7 +186,7 @@ public class XDNotification {
 		
 		notify.contentIntent = pendingIntent;
 		
-		NotificationManager manager = (NotificationManager)notifyM;
+		NotificationManager manager = notifyM;
 		manager.notify(notifyId, notify);
 		PushAutoTrackHelper.onNotify(manager, notifyId, notify);
 	}
@@ -213,7 +213,7 @@ public class XDNotification {
 		
 		notify.contentIntent = pendingIntent;
 		
-		NotificationManager manager = (NotificationManager)notifyM;
+		NotificationManager manager = notifyM;
 		manager.notify(notifyId, notify);
 		PushAutoTrackHelper.onNotify(manager, notifyId, notify);
 	}
@@ -246,7 +246,7 @@ public class XDNotification {
 		
 		notify.contentIntent = pendingIntent;
 		
-		NotificationManager manager = (NotificationManager)notifyM;
+		NotificationManager manager = notifyM;
 		manager.notify(notifyId, notify);
 		PushAutoTrackHelper.onNotify(manager, notifyId, notify);
 	}
