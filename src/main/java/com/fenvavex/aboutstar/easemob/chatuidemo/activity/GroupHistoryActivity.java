@@ -73,10 +73,10 @@ public class GroupHistoryActivity extends BaseActivity implements Constants{
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
-				EMConversation conversation = ((MYEMConversation) adapter
-						.getItem(position)).geteMConversation();
-				MYEMConversation myConv = ((MYEMConversation) adapter
-						.getItem(position));
+				EMConversation conversation = adapter
+						.getItem(position).geteMConversation();
+				MYEMConversation myConv = adapter
+						.getItem(position);
 				//得到用户名
 				String username = conversation.getUserName();
 				
