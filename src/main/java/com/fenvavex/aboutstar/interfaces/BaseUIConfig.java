@@ -47,8 +47,8 @@ public abstract class BaseUIConfig implements AuthPageConfig {
      */
     protected View initSwitchView(int topOffset){
         TextView switchView = new TextView(mContext);
-        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, (int) ScreenUtil.dip2px(50));
-        lp.setMargins(0, (int) ScreenUtil.dip2px(topOffset), 0, 0);
+        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, ScreenUtil.dip2px(50));
+        lp.setMargins(0, ScreenUtil.dip2px(topOffset), 0, 0);
         lp.addRule(RelativeLayout.CENTER_HORIZONTAL);
         switchView.setText("切换到短信登录页面");
 
@@ -66,8 +66,8 @@ public abstract class BaseUIConfig implements AuthPageConfig {
     protected void updateScreenSize(int mCurrentOrientation) {
         int deviceOrientation;
         // 获取屏幕宽高
-        int ScreenWight = (int) ScreenUtil.px2dip(getPhoneWidthPixels(mContext));
-        int ScreenHeight = (int) ScreenUtil.px2dip(getPhoneHeightPixels(mContext));
+        int ScreenWight = ScreenUtil.px2dip(getPhoneWidthPixels(mContext));
+        int ScreenHeight = ScreenUtil.px2dip(getPhoneHeightPixels(mContext));
         // 获取屏幕方向
         int rotation = mActivity.getWindowManager().getDefaultDisplay().getRotation();
         // 根据屏幕方向获取屏幕宽高
