@@ -360,7 +360,7 @@ public class InComeWithDetailInfoActivity extends BaseActivity implements OnRefr
                         RelativeLayout rel_solar = (RelativeLayout) v.findViewById(R.id.rel_solar);
                         RelativeLayout rel_today = (RelativeLayout) v.findViewById(R.id.rel_today);
                         RelativeLayout rel_ok = (RelativeLayout) v.findViewById(R.id.rel_ok);
-                        View viewEmpty = (View) v.findViewById(R.id.view_empty_time_picker);
+                        View viewEmpty = v.findViewById(R.id.view_empty_time_picker);
                         viewEmpty.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
