@@ -177,7 +177,7 @@ public class P2PMessagePresenter implements P2PMessageContract.Presenter, MyStri
                         mView.showMessage(resultBean.getMsg());
                         return;
                     }
-                    mView.getMyWalletDataSuccess((MyWalletDataBean) resultBean.getData());
+                    mView.getMyWalletDataSuccess(resultBean.getData());
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -189,7 +189,7 @@ public class P2PMessagePresenter implements P2PMessageContract.Presenter, MyStri
                         mView.showMessage(resultBean.getMsg());
                         return;
                     }
-                    mView.getMasterInfoSuccess((IMMasterInfoDataBean) resultBean.getData());
+                    mView.getMasterInfoSuccess(resultBean.getData());
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -208,7 +208,7 @@ public class P2PMessagePresenter implements P2PMessageContract.Presenter, MyStri
                         }
                         return;
                     }
-                    mView.getNewUserWindowInfoSuccess((NewUserWindowInfoBean) resultBean.getData());
+                    mView.getNewUserWindowInfoSuccess(resultBean.getData());
                 } catch (Exception ex) {
                     // A parse failure still reports a failure with an empty message, so the view
                     // can always leave its waiting state.
@@ -241,7 +241,7 @@ public class P2PMessagePresenter implements P2PMessageContract.Presenter, MyStri
                         mView.showMessage(resultBean.getMsg());
                         return;
                     }else if (StateCodeUitls.isSuccess(resultBean.getCode(), resultBean.getMsg())) {
-                        mView.audioInitSuccess((AudioCallInfoBean) resultBean.getData());
+                        mView.audioInitSuccess(resultBean.getData());
                     }
                 } catch (Exception ex) {
                     // Unlike the other cases, a parse failure here shows a localized message
@@ -256,7 +256,7 @@ public class P2PMessagePresenter implements P2PMessageContract.Presenter, MyStri
                         mView.showMessage(resultBean.getMsg());
                         return;
                     }
-                    mView.getStreamRoomInfoSuccess((AstroStreamLiveBean) resultBean.getData(), resultBean.getMsg());
+                    mView.getStreamRoomInfoSuccess(resultBean.getData(), resultBean.getMsg());
                 } catch (Exception ex) {
                     // On a parse failure the loading dialog is closed and no message is shown.
                     mView.closeLoadingDialog();
@@ -272,7 +272,7 @@ public class P2PMessagePresenter implements P2PMessageContract.Presenter, MyStri
                         mView.showMessage(resultBean.getMsg());
                         return;
                     }
-                    mView.getNerctTokenSuccess((AstroStreamTokenBean) resultBean.getData());
+                    mView.getNerctTokenSuccess(resultBean.getData());
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
