@@ -1009,8 +1009,8 @@ public class CounselorListFragment extends BaseLazyFragment implements View.OnCl
 
                     // The insets are given in dp and converted with dip2px. They are subtracted so
                     // that a rate of 1 keeps the icon inside the screen edge.
-                    float tempX = (float) ((width * xFloat) - ScreenUtil.dip2px(75) - ScreenUtil.dip2px(rightDis));
-                    float tempY = (float) ((height * yFloat) - ScreenUtil.dip2px(75) - ScreenUtil.dip2px(bottomDis));
+                    float tempX = (width * xFloat) - ScreenUtil.dip2px(75) - ScreenUtil.dip2px(rightDis);
+                    float tempY = (height * yFloat) - ScreenUtil.dip2px(75) - ScreenUtil.dip2px(bottomDis);
 
                     try {
                         params.leftMargin = (int) tempX;
