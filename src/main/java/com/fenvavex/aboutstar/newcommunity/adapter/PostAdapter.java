@@ -387,7 +387,7 @@ public class PostAdapter extends BaseMultiItemQuickAdapter<PostListMultiItem, Ba
         talkAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.tv_title) {
                 //跳转到详情
-                TalkDetailActivity.start(mContext, ((TalkBean) postListBean.getTalk_list().get(position)).getId(), "post_list_page");
+                TalkDetailActivity.start(mContext, postListBean.getTalk_list().get(position).getId(), "post_list_page");
 
             }
         });

@@ -629,7 +629,7 @@ public class PostsDetailCommentAdapter extends BaseMultiItemQuickAdapter<PostsCo
                             RecyclerView rv_imgs = helper.getView(R.id.rv_imgs);
                             GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2);
                             rv_imgs.setLayoutManager(gridLayoutManager);
-                            PostsDetailCommentImgListAdapter communityLatestImgAdapter = new PostsDetailCommentImgListAdapter(R.layout.item_posts_img_list, (List<PostsDetailListBean.NewBean.ImgListBean>) item.getCommentBean().getImg_list());
+                            PostsDetailCommentImgListAdapter communityLatestImgAdapter = new PostsDetailCommentImgListAdapter(R.layout.item_posts_img_list, item.getCommentBean().getImg_list());
                             rv_imgs.setAdapter(communityLatestImgAdapter);
                             communityLatestImgAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                 @Override
@@ -650,7 +650,7 @@ public class PostsDetailCommentAdapter extends BaseMultiItemQuickAdapter<PostsCo
                             RecyclerView rv_imgs = helper.getView(R.id.rv_imgs);
                             GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
                             rv_imgs.setLayoutManager(gridLayoutManager);
-                            PostsDetailCommentImgListAdapter communityLatestImgAdapter = new PostsDetailCommentImgListAdapter(R.layout.item_posts_img_list, (List<PostsDetailListBean.NewBean.ImgListBean>) item.getCommentBean().getImg_list());
+                            PostsDetailCommentImgListAdapter communityLatestImgAdapter = new PostsDetailCommentImgListAdapter(R.layout.item_posts_img_list, item.getCommentBean().getImg_list());
                             rv_imgs.setAdapter(communityLatestImgAdapter);
                             communityLatestImgAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                 @Override
