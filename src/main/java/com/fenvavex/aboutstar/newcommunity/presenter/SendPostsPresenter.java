@@ -175,7 +175,7 @@ public class SendPostsPresenter implements SendPostsContract.Presenter, MyString
                 try {
                     // The cast is needed because the String payload comes back from the generic
                     // parser.
-                    RequestResultBean<String> resultBean = (RequestResultBean<String>) JsonUtils.gsonToResultBean(result, String.class);
+                    RequestResultBean<String> resultBean = JsonUtils.gsonToResultBean(result, String.class);
                     if (null == resultBean) {
                         return;
                     }
