@@ -1317,12 +1317,12 @@ public class PostsDetailActivity extends BaseActivity implements PostsDetailCont
                 // Head must hold at least three entries. The elements are cast to HeadBean, so any
                 // other element type throws ClassCastException.
                 if (ask.getDice_result() != null && ask.getDice_result().getHead() != null) {
-                    GlideUtils.loadNormalImg(this, ((AskContentBean.DiceResultBean.HeadBean) ask.getDice_result().getHead().get(0)).getPic(), iv_dice_icon1);
-                    GlideUtils.loadNormalImg(this, ((AskContentBean.DiceResultBean.HeadBean) ask.getDice_result().getHead().get(1)).getPic(), iv_dice_icon2);
-                    GlideUtils.loadNormalImg(this, ((AskContentBean.DiceResultBean.HeadBean) ask.getDice_result().getHead().get(2)).getPic(), iv_dice_icon3);
-                    tv_dice_name1.setText(((AskContentBean.DiceResultBean.HeadBean) ask.getDice_result().getHead().get(0)).getTitle());
-                    tv_dice_name2.setText(((AskContentBean.DiceResultBean.HeadBean) ask.getDice_result().getHead().get(1)).getTitle());
-                    tv_dice_name3.setText(((AskContentBean.DiceResultBean.HeadBean) ask.getDice_result().getHead().get(2)).getTitle());
+                    GlideUtils.loadNormalImg(this, ask.getDice_result().getHead().get(0).getPic(), iv_dice_icon1);
+                    GlideUtils.loadNormalImg(this, ask.getDice_result().getHead().get(1).getPic(), iv_dice_icon2);
+                    GlideUtils.loadNormalImg(this, ask.getDice_result().getHead().get(2).getPic(), iv_dice_icon3);
+                    tv_dice_name1.setText(ask.getDice_result().getHead().get(0).getTitle());
+                    tv_dice_name2.setText(ask.getDice_result().getHead().get(1).getTitle());
+                    tv_dice_name3.setText(ask.getDice_result().getHead().get(2).getTitle());
                 }
             } else if ((ask.getXp_result() != null && !TextUtils.isEmpty(ask.getXp_result().getA_id())) || "3".equals(productType)) {
                 iv_ask_astro_bg.setImageResource(R.mipmap.xingpan_ask_bg);

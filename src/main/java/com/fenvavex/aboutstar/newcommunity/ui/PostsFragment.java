@@ -1299,8 +1299,8 @@ public class PostsFragment extends BaseFragment implements PostsContract.View,
     }
 
     private void initHeadview() {
-        headView = (View) LayoutInflater.from(mActivity).inflate(R.layout.head_posts_list, null);
-        footerView = (View) LayoutInflater.from(mActivity).inflate(R.layout.footer_common_list, null);
+        headView = LayoutInflater.from(mActivity).inflate(R.layout.head_posts_list, null);
+        footerView = LayoutInflater.from(mActivity).inflate(R.layout.footer_common_list, null);
         talkBeanList = new ArrayList<>();
         rvTalkList = headView.findViewById(R.id.rv_talk_list);
         tvTalkMore = headView.findViewById(R.id.tv_talk_more);
