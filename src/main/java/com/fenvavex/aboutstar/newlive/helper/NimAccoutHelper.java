@@ -166,7 +166,7 @@ public class NimAccoutHelper implements MyStringCallback {
                     return;
                 }
                 // Persisted so the next lookup for this user skips the request.
-                mNimAccoutBean = (NimAccoutBean) resultBean.getData();
+                mNimAccoutBean = resultBean.getData();
                 String accout = JsonUtils.GsonString(mNimAccoutBean);
                 AppSpUtils.setNimAccoutJsonStr(XDApplication.getAppContext(),accout);
                 if(null!=nimAccoutHeplerCallBack){
