@@ -278,12 +278,12 @@ public class OneThingDiceFragment extends BaseFragment {
      */
     private void initDiceResult(CreateQuestionResultBean.DiceResultBean diceResult) {
         if (diceResult != null) {
-            GlideUtils.loadNormalImg(mActivity,  ((CreateQuestionResultBean.DiceResultBean.HeadBean) diceResult.getHead().get(0)).getPic(), iv_dice_one_icon);
-            GlideUtils.loadNormalImg(mActivity, ((CreateQuestionResultBean.DiceResultBean.HeadBean) diceResult.getHead().get(1)).getPic(), iv_dice_two_icon);
-            GlideUtils.loadNormalImg(mActivity, ((CreateQuestionResultBean.DiceResultBean.HeadBean) diceResult.getHead().get(2)).getPic(), iv_dice_three_icon);
-            tv_dice_one_title.setText(((CreateQuestionResultBean.DiceResultBean.HeadBean) diceResult.getHead().get(0)).getTitle());
-            tv_dice_two_title.setText(((CreateQuestionResultBean.DiceResultBean.HeadBean) diceResult.getHead().get(1)).getTitle());
-            tv_dice_three_title.setText(((CreateQuestionResultBean.DiceResultBean.HeadBean) diceResult.getHead().get(2)).getTitle());
+            GlideUtils.loadNormalImg(mActivity,  diceResult.getHead().get(0).getPic(), iv_dice_one_icon);
+            GlideUtils.loadNormalImg(mActivity, diceResult.getHead().get(1).getPic(), iv_dice_two_icon);
+            GlideUtils.loadNormalImg(mActivity, diceResult.getHead().get(2).getPic(), iv_dice_three_icon);
+            tv_dice_one_title.setText(diceResult.getHead().get(0).getTitle());
+            tv_dice_two_title.setText(diceResult.getHead().get(1).getTitle());
+            tv_dice_three_title.setText(diceResult.getHead().get(2).getTitle());
         }
     }
 

@@ -712,23 +712,23 @@ public class StreamOrderQaskTypeFragment extends BaseFragment {
         // setTarotCardResultView.
         for (int i = 0; i < taroResultBean.getHead().size(); i++) {
             if (i == 0) {
-                setTarotCardResultView(this.ivTarotCard1, this.tvTarotCard1, (CreateQuestionResultBean.TaluoResultBean.HeadBean) taroResultBean.getHead().get(i));
+                setTarotCardResultView(this.ivTarotCard1, this.tvTarotCard1, taroResultBean.getHead().get(i));
             } else if (i == 1) {
-                setTarotCardResultView(this.ivTarotCard2, this.tvTarotCard2, (CreateQuestionResultBean.TaluoResultBean.HeadBean) taroResultBean.getHead().get(i));
+                setTarotCardResultView(this.ivTarotCard2, this.tvTarotCard2, taroResultBean.getHead().get(i));
             } else if (i == 2) {
-                setTarotCardResultView(this.ivTarotCard3, this.tvTarotCard3, (CreateQuestionResultBean.TaluoResultBean.HeadBean) taroResultBean.getHead().get(i));
+                setTarotCardResultView(this.ivTarotCard3, this.tvTarotCard3, taroResultBean.getHead().get(i));
             } else if (i == 3) {
-                setTarotCardResultView(this.ivTarotCard4, this.tvTarotCard4, (CreateQuestionResultBean.TaluoResultBean.HeadBean) taroResultBean.getHead().get(i));
+                setTarotCardResultView(this.ivTarotCard4, this.tvTarotCard4, taroResultBean.getHead().get(i));
             } else if (i == 4) {
-                setTarotCardResultView(this.ivTarotCard5, this.tvTarotCard5, (CreateQuestionResultBean.TaluoResultBean.HeadBean) taroResultBean.getHead().get(i));
+                setTarotCardResultView(this.ivTarotCard5, this.tvTarotCard5, taroResultBean.getHead().get(i));
             } else if (i == 5) {
-                setTarotCardResultView(this.ivTarotCard6, this.tvTarotCard6, (CreateQuestionResultBean.TaluoResultBean.HeadBean) taroResultBean.getHead().get(i));
+                setTarotCardResultView(this.ivTarotCard6, this.tvTarotCard6, taroResultBean.getHead().get(i));
             } else if (i == 6) {
-                setTarotCardResultView(this.ivTarotCard7, this.tvTarotCard7, (CreateQuestionResultBean.TaluoResultBean.HeadBean) taroResultBean.getHead().get(i));
+                setTarotCardResultView(this.ivTarotCard7, this.tvTarotCard7, taroResultBean.getHead().get(i));
             } else if (i == 7) {
-                setTarotCardResultView(this.ivTarotCard8, this.tvTarotCard8, (CreateQuestionResultBean.TaluoResultBean.HeadBean) taroResultBean.getHead().get(i));
+                setTarotCardResultView(this.ivTarotCard8, this.tvTarotCard8, taroResultBean.getHead().get(i));
             } else if (i == 8) {
-                setTarotCardResultView(this.ivTarotCard9, this.tvTarotCard9, (CreateQuestionResultBean.TaluoResultBean.HeadBean) taroResultBean.getHead().get(i));
+                setTarotCardResultView(this.ivTarotCard9, this.tvTarotCard9, taroResultBean.getHead().get(i));
             }
         }
         // Clears old children first so a repeated call does not stack card arrays.

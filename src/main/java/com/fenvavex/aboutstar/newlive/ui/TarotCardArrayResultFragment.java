@@ -175,8 +175,8 @@ public class TarotCardArrayResultFragment extends BaseFragment {
         // The tips view gets a gradient stroke with no dash gap and a new text colour. A null
         // here, as the ninth card passes, skips this restyling.
         if (tvTarotCardTips != null) {
-            ((ShapeTextView) tvTarotCardTips).getShapeDrawableBuilder().setStrokeGradientColors(Color.parseColor("#F5E3CB"), Color.parseColor("#E8C39C")).setDashGap(0).intoBackground();
-            ((ShapeTextView) tvTarotCardTips).setTextColor(Color.parseColor("#F5DDA6"));
+            tvTarotCardTips.getShapeDrawableBuilder().setStrokeGradientColors(Color.parseColor("#F5E3CB"), Color.parseColor("#E8C39C")).setDashGap(0).intoBackground();
+            tvTarotCardTips.setTextColor(Color.parseColor("#F5DDA6"));
         }
     }
 
