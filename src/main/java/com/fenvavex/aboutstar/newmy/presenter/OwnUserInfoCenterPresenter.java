@@ -282,11 +282,11 @@ public class OwnUserInfoCenterPresenter implements UserInfoCenterContract.Presen
                         ToastUtils.showShort(mContext, resultBean.getMsg());
                         return;
                     }
-                    mView.showUserInfo((NewUserInfoBean) resultBean.getData());
+                    mView.showUserInfo(resultBean.getData());
                     // The global user cache is overwritten only when no master id is set in
                     // LoginUtils. Otherwise only the view is updated.
                     if (TextUtils.isEmpty(LoginUtils.getLoginMasterId())) {
-                        UserInfoManager.getInstance().setUserInfo((NewUserInfoBean) resultBean.getData());
+                        UserInfoManager.getInstance().setUserInfo(resultBean.getData());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -323,7 +323,7 @@ public class OwnUserInfoCenterPresenter implements UserInfoCenterContract.Presen
                         ToastUtils.showShort(mContext, resultBean.getMsg());
                         return;
                     }
-                    mView.showUserOwnPostsList((PostsListBean) resultBean.getData());
+                    mView.showUserOwnPostsList(resultBean.getData());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -356,7 +356,7 @@ public class OwnUserInfoCenterPresenter implements UserInfoCenterContract.Presen
                         mView.showMessage(resultBean.getMsg());
                         return;
                     }
-                    mView.followUserSuccess((String) resultBean.getData());
+                    mView.followUserSuccess(resultBean.getData());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -369,7 +369,7 @@ public class OwnUserInfoCenterPresenter implements UserInfoCenterContract.Presen
                         mView.showMessage(resultBean.getMsg());
                         return;
                     }
-                    mView.cancelFollowSuccess((String) resultBean.getData());
+                    mView.cancelFollowSuccess(resultBean.getData());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -386,7 +386,7 @@ public class OwnUserInfoCenterPresenter implements UserInfoCenterContract.Presen
                         mView.showMessage(resultBean.getMsg());
                         return;
                     }
-                    mView.getUserMedalNumberSuccess((UserMedalNumBean) resultBean.getData());
+                    mView.getUserMedalNumberSuccess(resultBean.getData());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -117,7 +117,7 @@ public class StarCoinsMallPresenter implements StarCoinsMallContract.Presenter, 
                         mView.showMessage(resultBean.getMsg());
                         return;
                     }
-                    mView.getStarCoinsMallGoodsSuccess((StarCoinsGoodsDataBean) resultBean.getData());
+                    mView.getStarCoinsMallGoodsSuccess(resultBean.getData());
                 } catch (Exception e) {
                     e.printStackTrace();
                     mView.showMessage(mContext.getResources().getString(R.string.parse_failed));
@@ -131,7 +131,7 @@ public class StarCoinsMallPresenter implements StarCoinsMallContract.Presenter, 
                         mView.showMessage(resultBean.getMsg());
                         return;
                     }
-                    mView.drawGiftSuccess((DrawGiftResultBean) resultBean.getData());
+                    mView.drawGiftSuccess(resultBean.getData());
                 } catch (Exception e) {
                     e.printStackTrace();
                     mView.showMessage(mContext.getResources().getString(R.string.parse_failed));
@@ -145,7 +145,7 @@ public class StarCoinsMallPresenter implements StarCoinsMallContract.Presenter, 
                         mView.showMessage(resultBean.getMsg());
                         return;
                     }
-                    mView.getDrawInfoSuccess((StarCionsDrawInfoDataBean) resultBean.getData());
+                    mView.getDrawInfoSuccess(resultBean.getData());
                 } catch (Exception e) {
                     e.printStackTrace();
                     mView.showMessage(mContext.getResources().getString(R.string.parse_failed));
