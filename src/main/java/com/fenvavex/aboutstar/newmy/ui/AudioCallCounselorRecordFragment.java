@@ -258,7 +258,7 @@ public class AudioCallCounselorRecordFragment extends BaseFragment implements Au
                 // Only the first comment of the record is shown; a missing or empty comment list
                 // does nothing.
                 if (bean.getComment_list() != null && bean.getComment_list().size() > 0) {
-                    showCommentDialog((CommentInfoBean) bean.getComment_list().get(0), bean.getCall_id());
+                    showCommentDialog(bean.getComment_list().get(0), bean.getCall_id());
                 }
             }
 
