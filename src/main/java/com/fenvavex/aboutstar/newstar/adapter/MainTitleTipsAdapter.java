@@ -57,7 +57,7 @@ public class MainTitleTipsAdapter extends BaseQuickAdapter<StarHomeInfoBean.Mess
 
                 // Copies the existing params so margins and rules are kept while only the width
                 // changes.
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((ViewGroup.LayoutParams) helper.getView(R.id.iv_tips_icon).getLayoutParams());
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(helper.getView(R.id.iv_tips_icon).getLayoutParams());
                 int dp20 = ScreenUtil.dip2px(20.0F);
                 params.width = dp20;
                 params.width = dp20;
@@ -77,7 +77,7 @@ public class MainTitleTipsAdapter extends BaseQuickAdapter<StarHomeInfoBean.Mess
 
                 // Other rows get a 17dp width instead of 20dp, and their icon comes from the
                 // item's image URL.
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((ViewGroup.LayoutParams) helper.getView(R.id.iv_tips_icon).getLayoutParams());
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(helper.getView(R.id.iv_tips_icon).getLayoutParams());
                 int dp17 = ScreenUtil.dip2px(17.0F);
                 params.width = dp17;
                 params.width = dp17;

@@ -94,8 +94,8 @@ public class MyCommentAdapter2 extends BaseQuickAdapter<CommentListBean, BaseVie
                     // not applied when added.
                     LinearLayout template = (LinearLayout) LayoutInflater.from(mContext).
                             inflate(R.layout.mycomment_component, null);
-                    View view = (View) template.findViewById(R.id.mycomment_content_textview);
-                    View dateview = (View) template.findViewById(R.id.date_textview);
+                    View view = template.findViewById(R.id.mycomment_content_textview);
+                    View dateview = template.findViewById(R.id.date_textview);
                     ((TextView) view).setTextColor(mContext.getResources().getColor(R.color.black));
                     ((TextView) dateview).setTextColor(mContext.getResources().getColor(R.color.black));
                     ((TextView) view).setText(bean.getContent());
