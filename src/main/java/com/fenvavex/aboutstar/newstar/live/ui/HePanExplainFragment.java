@@ -1266,13 +1266,13 @@ public class HePanExplainFragment extends BaseFragment {
                 if(bmAstrobaleAFragment == null){
                     // The natal pages take a single record, index 0 for A and 1 for B, so both
                     // need two records.
-                    bmAstrobaleAFragment = BMAstrobaleAFragment.newInstance((StarDiscHistoryListBean) selectRecordData.get(0),position,a_id,b_id,isFromZxs,infoJson,infoJson2,isFromLive,streamAskOrderBean);
+                    bmAstrobaleAFragment = BMAstrobaleAFragment.newInstance(selectRecordData.get(0),position,a_id,b_id,isFromZxs,infoJson,infoJson2,isFromLive,streamAskOrderBean);
                 }
                 return wrapHalfLiveChild(bmAstrobaleAFragment);
             }else if(position == 15){
                 sensorData("本命盘B");
                 if(bmAstrobaleBFragment ==  null){
-                    bmAstrobaleBFragment = BMAstrobaleBFragment.newInstance((StarDiscHistoryListBean) selectRecordData.get(1),position,a_id,b_id,isFromZxs,infoJson,infoJson2,isFromLive,streamAskOrderBean);
+                    bmAstrobaleBFragment = BMAstrobaleBFragment.newInstance(selectRecordData.get(1),position,a_id,b_id,isFromZxs,infoJson,infoJson2,isFromLive,streamAskOrderBean);
                 }
                 return wrapHalfLiveChild(bmAstrobaleBFragment);
             }else{

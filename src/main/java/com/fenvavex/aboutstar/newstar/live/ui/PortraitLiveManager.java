@@ -3610,7 +3610,7 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
         try {
             // Any parse or report failure inside this block is swallowed, so a bad archive JSON
             // never stops the message that was already sent.
-            List<StarDiscHistoryListBean> starDiscHistoryListBeans = (List<StarDiscHistoryListBean>)JsonUtils.jsonToList(json, StarDiscHistoryListBean.class);
+            List<StarDiscHistoryListBean> starDiscHistoryListBeans = JsonUtils.jsonToList(json, StarDiscHistoryListBean.class);
             if (starDiscHistoryListBeans == null || starDiscHistoryListBeans.isEmpty()) {
                 return;
             }
@@ -4290,7 +4290,7 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
         if (TextUtils.isEmpty(mRoomID) || !TextUtils.equals(mRoomID, joinChatRoomPendingRoomId)) {
             return;
         }
-        if (mContext instanceof Activity && ((Activity) mContext).isFinishing()) {
+        if (mContext instanceof Activity && mContext.isFinishing()) {
             return;
         }
         // The flag is set before the SDK call, so a second callback during the request cannot
@@ -4415,7 +4415,7 @@ public class PortraitLiveManager implements LivePlayListener, View.OnClickListen
 
         setFreeStreamView();
         enterLiveActivityData();
-        ui.messageListView.setDividerHeight((int) mContext.getResources().getDimensionPixelOffset(R.dimen.dp_4));
+        ui.messageListView.setDividerHeight(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_4));
     }
 
 

@@ -1203,7 +1203,7 @@ public class PullStreamLiveActivity extends PullBaseActivity implements View.OnC
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             // The view is looked up by the position id set in instantiateItem, not taken from the
             // passed object.
-            container.removeView((View) container.findViewById(position));
+            container.removeView(container.findViewById(position));
         }
 
         @Override

@@ -3752,7 +3752,7 @@ public class PullStreamLiveActivity2 extends StreamBaseActivity  implements Pull
         // Only published ("1") archive messages replace themeArchiveListInfo; any other value
         // leaves the previous list in place.
         if ("1".equals(isPublish)) {
-            themeArchiveListInfo = (List<StarDiscHistoryListBean>) JsonUtils.jsonToList(archivesListData, StarDiscHistoryListBean.class);
+            themeArchiveListInfo = JsonUtils.jsonToList(archivesListData, StarDiscHistoryListBean.class);
         }
     }
     
