@@ -48,7 +48,7 @@ public class RHAstrobalePresenter implements RHAstrobaleContract.Presenter, MySt
                 try {
                     // If the JSON cannot be parsed or the result is null, the catch only logs the
                     // exception, so the view receives no callback at all.
-                    RequestResultBean<XYAstrobaleInfoDataBean> resultBean = (RequestResultBean<XYAstrobaleInfoDataBean>) JsonUtils.gsonToResultBean(json, XYAstrobaleInfoDataBean.class);
+                    RequestResultBean<XYAstrobaleInfoDataBean> resultBean = JsonUtils.gsonToResultBean(json, XYAstrobaleInfoDataBean.class);
                     if(!StateCodeUitls.isSuccess(resultBean.getCode(), resultBean.getMsg())){
                         mView.showMessage(resultBean.getMsg());
                         return;
@@ -61,7 +61,7 @@ public class RHAstrobalePresenter implements RHAstrobaleContract.Presenter, MySt
 
             case 80177:
                 try {
-                    RequestResultBean<AstrobaleAdDataBean> resultBean = (RequestResultBean<AstrobaleAdDataBean>) JsonUtils.gsonToResultBean(json, AstrobaleAdDataBean.class);
+                    RequestResultBean<AstrobaleAdDataBean> resultBean = JsonUtils.gsonToResultBean(json, AstrobaleAdDataBean.class);
                     if(!StateCodeUitls.isSuccess(resultBean.getCode(), resultBean.getMsg())){
                         mView.showMessage(resultBean.getMsg());
                         return;

@@ -42,7 +42,7 @@ public class RelationBirthdayListPresenter implements RelationBirthdayListContra
         // without any callback.
         if(requestCode == 90113){
             try {
-                RequestResultBean<List<RelationBirthdayInfo>> resultBean = (RequestResultBean<List<RelationBirthdayInfo>>) JsonUtils.gsonToListResultBean(json, RelationBirthdayInfo.class);
+                RequestResultBean<List<RelationBirthdayInfo>> resultBean = JsonUtils.gsonToListResultBean(json, RelationBirthdayInfo.class);
                 if(null == resultBean){
                     mView.getRelationBirthdayListError();
                     return;

@@ -37,7 +37,7 @@ public class RewardDiamondPresenter implements RewardDiamondView.Presenter, MySt
             try {
                 // A null infoBean throws inside the try, and the catch only logs it, so the view
                 // is not notified.
-                RequestResultBean<String> infoBean = (RequestResultBean<String>) JsonUtils.gsonToResultBean(json, String.class);
+                RequestResultBean<String> infoBean = JsonUtils.gsonToResultBean(json, String.class);
                 if(!StateCodeUitls.isSuccess(infoBean.getCode(), infoBean.getMsg())){
                     mView.showMessage(infoBean.getMsg());
                     return;

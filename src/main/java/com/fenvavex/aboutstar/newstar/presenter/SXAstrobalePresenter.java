@@ -45,7 +45,7 @@ public class SXAstrobalePresenter implements SXAstrobaleContract.Presenter, MySt
         switch (requestCode){
             case 80169:
                 try {
-                    RequestResultBean<AstrobaleInfoDataBean> resultBean = (RequestResultBean<AstrobaleInfoDataBean>) JsonUtils.gsonToResultBean(json,AstrobaleInfoDataBean.class);
+                    RequestResultBean<AstrobaleInfoDataBean> resultBean = JsonUtils.gsonToResultBean(json,AstrobaleInfoDataBean.class);
                     if(!StateCodeUitls.isSuccess(resultBean.getCode(),resultBean.getMsg())){
                         mView.showMessage(resultBean.getMsg());
                         return;
@@ -58,7 +58,7 @@ public class SXAstrobalePresenter implements SXAstrobaleContract.Presenter, MySt
 
             case 80171:
                 try {
-                    RequestResultBean<AstrobaleAdDataBean> resultBean = (RequestResultBean<AstrobaleAdDataBean>) JsonUtils.gsonToResultBean(json,AstrobaleAdDataBean.class);
+                    RequestResultBean<AstrobaleAdDataBean> resultBean = JsonUtils.gsonToResultBean(json,AstrobaleAdDataBean.class);
                     if(!StateCodeUitls.isSuccess(resultBean.getCode(),resultBean.getMsg())){
                         mView.showMessage(resultBean.getMsg());
                         return;

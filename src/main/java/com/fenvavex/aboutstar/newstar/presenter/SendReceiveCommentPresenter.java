@@ -38,7 +38,7 @@ public class SendReceiveCommentPresenter implements SendReceiveCommentContract.P
         switch (requestCode){
             case 80598:
                 try {
-                    RequestResultBean<InteractDataBean> resultBean = (RequestResultBean<InteractDataBean>) JsonUtils.gsonToResultBean(json, InteractDataBean.class);
+                    RequestResultBean<InteractDataBean> resultBean = JsonUtils.gsonToResultBean(json, InteractDataBean.class);
                     // A null parse result returns without telling the view anything.
                     if(null == resultBean){
                         return;
@@ -55,7 +55,7 @@ public class SendReceiveCommentPresenter implements SendReceiveCommentContract.P
 
             case 80599:
                 try {
-                    RequestResultBean<InteractDataBean> resultBean = (RequestResultBean<InteractDataBean>) JsonUtils.gsonToResultBean(json, InteractDataBean.class);
+                    RequestResultBean<InteractDataBean> resultBean = JsonUtils.gsonToResultBean(json, InteractDataBean.class);
                     if(null == resultBean){
                         return;
                     }

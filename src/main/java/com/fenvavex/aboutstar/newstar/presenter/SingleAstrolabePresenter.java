@@ -39,7 +39,7 @@ public class SingleAstrolabePresenter implements SingleAstrolabeContract.Present
     public void onSuccess(int requestCode, String json) {
         if(requestCode == 80143){
             try {
-                RequestResultBean<AstrobaleInfoDataBean> resultBean = (RequestResultBean<AstrobaleInfoDataBean>) JsonUtils.gsonToResultBean(json, AstrobaleInfoDataBean.class);
+                RequestResultBean<AstrobaleInfoDataBean> resultBean = JsonUtils.gsonToResultBean(json, AstrobaleInfoDataBean.class);
                 // A null parse is ignored without notice; a failed state code shows the server
                 // message instead.
                 if(null == resultBean){

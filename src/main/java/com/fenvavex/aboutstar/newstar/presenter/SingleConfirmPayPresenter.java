@@ -53,7 +53,7 @@ public class SingleConfirmPayPresenter implements SingleConfirmPayContract.Prese
         switch (requestCode){
             case 80825:
                 try {
-                    RequestResultBean<CreateOrderResultBean> infoBean = (RequestResultBean<CreateOrderResultBean>) JsonUtils.gsonToResultBean(json,CreateOrderResultBean.class);
+                    RequestResultBean<CreateOrderResultBean> infoBean = JsonUtils.gsonToResultBean(json,CreateOrderResultBean.class);
                     if(null == infoBean){
                         return;
                     }
@@ -85,7 +85,7 @@ public class SingleConfirmPayPresenter implements SingleConfirmPayContract.Prese
                     }
                 }else if("wxpay".equals(payType)){
                     try {
-                        RequestResultBean<PullPayBean> infoBean = (RequestResultBean<PullPayBean>) JsonUtils.gsonToResultBean(json,PullPayBean.class);
+                        RequestResultBean<PullPayBean> infoBean = JsonUtils.gsonToResultBean(json,PullPayBean.class);
                         if(null == infoBean){
                             return;
                         }
@@ -106,7 +106,7 @@ public class SingleConfirmPayPresenter implements SingleConfirmPayContract.Prese
 
             case 80827:
                 try {
-                    RequestResultBean<VerifyPayStatusBean> infoBean = (RequestResultBean<VerifyPayStatusBean>) JsonUtils.gsonToResultBean(json,VerifyPayStatusBean.class);
+                    RequestResultBean<VerifyPayStatusBean> infoBean = JsonUtils.gsonToResultBean(json,VerifyPayStatusBean.class);
                     if(null == infoBean){
                         return;
                     }
