@@ -1323,7 +1323,7 @@ public class CounselorDetailActivity extends BaseActivity implements CounselorDe
             // Example: 5 posts show the first 3, and 2 posts show both.
             int min = Math.min(result.getPost_list().size(), 3);
             for (int i = 0; i < min; i++) {
-                PostsListBean.PostListBean bean = (PostsListBean.PostListBean) result.getPost_list().get(i);
+                PostsListBean.PostListBean bean = result.getPost_list().get(i);
                 if (bean != null) {
                     String content = !TextUtils.isEmpty(bean.getTitle()) ? bean.getTitle() : bean.getContent();
                     if (!TextUtils.isEmpty(content)) {

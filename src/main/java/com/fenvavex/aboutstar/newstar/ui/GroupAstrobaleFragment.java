@@ -1432,10 +1432,10 @@ public class GroupAstrobaleFragment extends BaseFragment implements GroupContrac
                         RelativeLayout today_layout = (RelativeLayout) v.findViewById(R.id.rel_today);
                         RelativeLayout ok_layout = (RelativeLayout) v.findViewById(R.id.rel_ok);
 
-                        View view_lunar = (View) v.findViewById(R.id.view_lunar);
-                        View view_solar = (View) v.findViewById(R.id.view_solar);
-                        View view_today = (View) v.findViewById(R.id.view_today);
-                        View view_ok = (View) v.findViewById(R.id.view_ok);
+                        View view_lunar = v.findViewById(R.id.view_lunar);
+                        View view_solar = v.findViewById(R.id.view_solar);
+                        View view_today = v.findViewById(R.id.view_today);
+                        View view_ok = v.findViewById(R.id.view_ok);
 
 
                         lunar_layout.setOnClickListener(new View.OnClickListener() {

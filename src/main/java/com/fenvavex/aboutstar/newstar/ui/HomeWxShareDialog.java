@@ -75,7 +75,7 @@ public class HomeWxShareDialog extends Dialog {
         setContentView(R.layout.popwindow_share_dialog);
         // view_empty may be missing from the layout, so its click handler is attached only when it
         // is found.
-        viewEmpty = (View) findViewById(R.id.view_empty);
+        viewEmpty = findViewById(R.id.view_empty);
         bpvLoveExclusive = findViewById(R.id.bpv_love_exclusive);
         bpvHealthExclusive = findViewById(R.id.bpv_health_exclusive);
         bpvWealthExclusive = findViewById(R.id.bpv_wealth_exclusive);

@@ -1216,10 +1216,10 @@ public class MPAstrobaleASanXianFragment extends BaseFragment implements MaPanAS
                         final RelativeLayout rl_solar = (RelativeLayout) v.findViewById(R.id.rel_solar);
                         final RelativeLayout rl_today = (RelativeLayout) v.findViewById(R.id.rel_today);
                         final RelativeLayout rl_ok = (RelativeLayout) v.findViewById(R.id.rel_ok);
-                        final View view_lunar = (View) v.findViewById(R.id.view_lunar);
-                        final View view_solar = (View) v.findViewById(R.id.view_solar);
-                        final View view_today = (View) v.findViewById(R.id.view_today);
-                        final View view_ok = (View) v.findViewById(R.id.view_ok);
+                        final View view_lunar = v.findViewById(R.id.view_lunar);
+                        final View view_solar = v.findViewById(R.id.view_solar);
+                        final View view_today = v.findViewById(R.id.view_today);
+                        final View view_ok = v.findViewById(R.id.view_ok);
                         rl_lunar.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {

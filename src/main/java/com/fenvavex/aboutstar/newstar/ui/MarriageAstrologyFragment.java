@@ -688,7 +688,7 @@ public class MarriageAstrologyFragment extends BaseFragment
             // Only taps on the post root react. A post with a hot tool and cesuan type jumps to
             // that tool instead of the post detail.
             if (view.getId() == R.id.const_post_item_root) {
-                PostListMultiItem multiItem = (PostListMultiItem)this.adapter.getItem(position);
+                PostListMultiItem multiItem = this.adapter.getItem(position);
                 if (multiItem == null) return;
 
                 PostsListBean.PostListBean bean = (PostsListBean.PostListBean)multiItem.getRawData();

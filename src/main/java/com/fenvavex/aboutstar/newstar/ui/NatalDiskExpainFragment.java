@@ -182,15 +182,15 @@ private MyHandler myHandler;
             if (this.xinpanModel.getData() == null || this.xinpanModel.getData().getLabels() == null || this.xinpanModel.getData().getLabels().size() < 3) {
 
             } else {
-                this.tvSun.setText(((XinpanselectModel.DataBean.LabelsBean) this.xinpanModel.getData().getLabels().get(0)).getPlanet_cn() + ((XinpanselectModel.DataBean.LabelsBean) this.xinpanModel.getData().getLabels().get(0)).getConstellation_cn());
-                this.tvSunLable.setText(((XinpanselectModel.DataBean.LabelsBean) this.xinpanModel.getData().getLabels().get(0)).getLabel());
-                GlideImageLoader.loadNormalImg(getActivity(), ((XinpanselectModel.DataBean.LabelsBean) this.xinpanModel.getData().getLabels().get(0)).getImg_cn(), this.ivSun);
-                this.tvRising.setText(((XinpanselectModel.DataBean.LabelsBean) this.xinpanModel.getData().getLabels().get(1)).getPlanet_cn() + ((XinpanselectModel.DataBean.LabelsBean) this.xinpanModel.getData().getLabels().get(1)).getConstellation_cn());
-                this.tvRisingLable.setText(((XinpanselectModel.DataBean.LabelsBean) this.xinpanModel.getData().getLabels().get(1)).getLabel());
-                GlideImageLoader.loadNormalImg(getActivity(), ((XinpanselectModel.DataBean.LabelsBean) this.xinpanModel.getData().getLabels().get(1)).getImg_cn(), this.ivRising);
-                this.tvMoon.setText(((XinpanselectModel.DataBean.LabelsBean) this.xinpanModel.getData().getLabels().get(2)).getPlanet_cn() + ((XinpanselectModel.DataBean.LabelsBean) this.xinpanModel.getData().getLabels().get(2)).getConstellation_cn());
-                this.tvMoonLable.setText(((XinpanselectModel.DataBean.LabelsBean) this.xinpanModel.getData().getLabels().get(2)).getLabel());
-                GlideImageLoader.loadNormalImg(getActivity(), ((XinpanselectModel.DataBean.LabelsBean) this.xinpanModel.getData().getLabels().get(2)).getImg_cn(), this.ivMoon);
+                this.tvSun.setText(this.xinpanModel.getData().getLabels().get(0).getPlanet_cn() + this.xinpanModel.getData().getLabels().get(0).getConstellation_cn());
+                this.tvSunLable.setText(this.xinpanModel.getData().getLabels().get(0).getLabel());
+                GlideImageLoader.loadNormalImg(getActivity(), this.xinpanModel.getData().getLabels().get(0).getImg_cn(), this.ivSun);
+                this.tvRising.setText(this.xinpanModel.getData().getLabels().get(1).getPlanet_cn() + this.xinpanModel.getData().getLabels().get(1).getConstellation_cn());
+                this.tvRisingLable.setText(this.xinpanModel.getData().getLabels().get(1).getLabel());
+                GlideImageLoader.loadNormalImg(getActivity(), this.xinpanModel.getData().getLabels().get(1).getImg_cn(), this.ivRising);
+                this.tvMoon.setText(this.xinpanModel.getData().getLabels().get(2).getPlanet_cn() + this.xinpanModel.getData().getLabels().get(2).getConstellation_cn());
+                this.tvMoonLable.setText(this.xinpanModel.getData().getLabels().get(2).getLabel());
+                GlideImageLoader.loadNormalImg(getActivity(), this.xinpanModel.getData().getLabels().get(2).getImg_cn(), this.ivMoon);
             }
         }
         // The list sits inside a scroll view, so its own nested scrolling is turned off and the

@@ -638,10 +638,10 @@ public class RHAstrobaleFragment extends BaseFragment implements RHAstrobaleCont
                         RelativeLayout rel_solar = (RelativeLayout) v.findViewById(R.id.rel_solar);
                         RelativeLayout rel_today = (RelativeLayout) v.findViewById(R.id.rel_today);
                         RelativeLayout rel_ok = (RelativeLayout) v.findViewById(R.id.rel_ok);
-                        View view_lunar = (View) v.findViewById(R.id.view_lunar);
-                        View view_solar = (View) v.findViewById(R.id.view_solar);
-                        View view_today = (View) v.findViewById(R.id.view_today);
-                        View view_ok = (View) v.findViewById(R.id.view_ok);
+                        View view_lunar = v.findViewById(R.id.view_lunar);
+                        View view_solar = v.findViewById(R.id.view_solar);
+                        View view_today = v.findViewById(R.id.view_today);
+                        View view_ok = v.findViewById(R.id.view_ok);
                         rel_lunar.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {

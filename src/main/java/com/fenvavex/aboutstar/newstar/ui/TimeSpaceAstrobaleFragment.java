@@ -1341,10 +1341,10 @@ public class TimeSpaceAstrobaleFragment extends BaseFragment implements TimeSpac
                         final RelativeLayout rel_solar = (RelativeLayout) v.findViewById(R.id.rel_solar);
                         final RelativeLayout rel_today = (RelativeLayout) v.findViewById(R.id.rel_today);
                         final RelativeLayout rel_ok = (RelativeLayout) v.findViewById(R.id.rel_ok);
-                        final View viewLunar = (View) v.findViewById(R.id.view_lunar);
-                        final View viewSolar = (View) v.findViewById(R.id.view_solar);
-                        final View viewToday = (View) v.findViewById(R.id.view_today);
-                        final View viewOk = (View) v.findViewById(R.id.view_ok);
+                        final View viewLunar = v.findViewById(R.id.view_lunar);
+                        final View viewSolar = v.findViewById(R.id.view_solar);
+                        final View viewToday = v.findViewById(R.id.view_today);
+                        final View viewOk = v.findViewById(R.id.view_ok);
                         rel_lunar.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {

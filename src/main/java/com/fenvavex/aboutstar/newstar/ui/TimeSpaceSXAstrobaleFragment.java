@@ -1430,10 +1430,10 @@ public class TimeSpaceSXAstrobaleFragment extends BaseFragment implements TimeSp
                         final RelativeLayout relSolar = (RelativeLayout) v.findViewById(R.id.rel_solar);
                         final RelativeLayout relToday = (RelativeLayout) v.findViewById(R.id.rel_today);
                         final RelativeLayout relOk = (RelativeLayout) v.findViewById(R.id.rel_ok);
-                        final View viewLunar = (View) v.findViewById(R.id.view_lunar);
-                        final View viewSolar = (View) v.findViewById(R.id.view_solar);
-                        final View viewToday = (View) v.findViewById(R.id.view_today);
-                        final View viewOk = (View) v.findViewById(R.id.view_ok);
+                        final View viewLunar = v.findViewById(R.id.view_lunar);
+                        final View viewSolar = v.findViewById(R.id.view_solar);
+                        final View viewToday = v.findViewById(R.id.view_today);
+                        final View viewOk = v.findViewById(R.id.view_ok);
 
                         relLunar.setOnClickListener(new View.OnClickListener() {
                             @Override
