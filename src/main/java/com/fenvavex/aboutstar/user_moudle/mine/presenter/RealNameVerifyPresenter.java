@@ -58,7 +58,7 @@ public class RealNameVerifyPresenter implements RealNameVerifyContract.Presenter
                 try {
                     // The cast is unchecked; a payload whose data field is not a string surfaces
                     // as an exception caught below rather than at this line.
-                    RequestResultBean<String> requestResultBean = (RequestResultBean<String>) JsonUtils.gsonToResultBean(result, String.class);
+                    RequestResultBean<String> requestResultBean = JsonUtils.gsonToResultBean(result, String.class);
                     if (requestResultBean == null) {
                         mView.showMessage("数据解析失败，请稍后重试");
                         // This break leaves the switch from inside the try, so the break after the
@@ -82,7 +82,7 @@ public class RealNameVerifyPresenter implements RealNameVerifyContract.Presenter
                 try {
                     // Both the verify and the bank-sign replies parse into RealNameVerifyBean, so
                     // a change to that bean affects both cases.
-                    RequestResultBean<RealNameVerifyBean> requestResultBean = (RequestResultBean<RealNameVerifyBean>) JsonUtils.gsonToResultBean(result, RealNameVerifyBean.class);
+                    RequestResultBean<RealNameVerifyBean> requestResultBean = JsonUtils.gsonToResultBean(result, RealNameVerifyBean.class);
                     if (requestResultBean == null) {
                         mView.showMessage("数据解析失败，请稍后重试");
                         break;
@@ -101,7 +101,7 @@ public class RealNameVerifyPresenter implements RealNameVerifyContract.Presenter
             // sign bank info
             case 80920:
                 try {
-                    RequestResultBean<RealNameVerifyBean> requestResultBean = (RequestResultBean<RealNameVerifyBean>) JsonUtils.gsonToResultBean(result, RealNameVerifyBean.class);
+                    RequestResultBean<RealNameVerifyBean> requestResultBean = JsonUtils.gsonToResultBean(result, RealNameVerifyBean.class);
                     if (requestResultBean == null) {
                         mView.showMessage("数据解析失败，请稍后重试");
                         break;

@@ -63,7 +63,7 @@ public class SettledPlatFormGuidePresenter implements SettledPlatFormGuideContra
             // settled login
             case 80911:
                 try {
-                    RequestResultBean<SettledLoginBean> requestResultBean = (RequestResultBean<SettledLoginBean>) JsonUtils.gsonToResultBean(result, SettledLoginBean.class);
+                    RequestResultBean<SettledLoginBean> requestResultBean = JsonUtils.gsonToResultBean(result, SettledLoginBean.class);
                     if (requestResultBean == null) {
                         // A reply that does not parse is dropped silently, with neither a message
                         // nor a success callback.
@@ -81,7 +81,7 @@ public class SettledPlatFormGuidePresenter implements SettledPlatFormGuideContra
             // settled check status
             case 80912:
                 try {
-                    RequestResultBean<MasterSettledCheckStatusBean> requestResultBean = (RequestResultBean<MasterSettledCheckStatusBean>) JsonUtils.gsonToResultBean(result, MasterSettledCheckStatusBean.class);
+                    RequestResultBean<MasterSettledCheckStatusBean> requestResultBean = JsonUtils.gsonToResultBean(result, MasterSettledCheckStatusBean.class);
                     if (requestResultBean == null) {
                         return;
                     }
@@ -97,7 +97,7 @@ public class SettledPlatFormGuidePresenter implements SettledPlatFormGuideContra
             // settled common questions
             case 80922: {
                 try {
-                    RequestResultBean<List<SettledCommonQuestionBean>> listRequestResultBean = (RequestResultBean<List<SettledCommonQuestionBean>>) JsonUtils.gsonToListResultBean(result, SettledCommonQuestionBean.class);
+                    RequestResultBean<List<SettledCommonQuestionBean>> listRequestResultBean = JsonUtils.gsonToListResultBean(result, SettledCommonQuestionBean.class);
                     if (listRequestResultBean == null) {
                         return;
                     }

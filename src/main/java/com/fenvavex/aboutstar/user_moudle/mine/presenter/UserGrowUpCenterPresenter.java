@@ -43,7 +43,7 @@ public class UserGrowUpCenterPresenter implements UserGrowUpCenterContract.Prese
             // user grow system info
             case 80787:
                 try {
-                    RequestResultBean<UserGrowSystemBean> requestResultBean = (RequestResultBean<UserGrowSystemBean>) JsonUtils.gsonToResultBean(result, UserGrowSystemBean.class);
+                    RequestResultBean<UserGrowSystemBean> requestResultBean = JsonUtils.gsonToResultBean(result, UserGrowSystemBean.class);
                     if (requestResultBean == null) {
                         return;
                     }
@@ -60,7 +60,7 @@ public class UserGrowUpCenterPresenter implements UserGrowUpCenterContract.Prese
             // receive goods
             case 80788:
                 try {
-                    RequestResultBean<String> bean = (RequestResultBean<String>) JsonUtils.gsonToResultBean(result, String.class);
+                    RequestResultBean<String> bean = JsonUtils.gsonToResultBean(result, String.class);
                     if (bean == null) {
                         return;
                     }
