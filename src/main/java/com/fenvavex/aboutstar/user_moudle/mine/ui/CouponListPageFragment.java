@@ -292,7 +292,7 @@ public class CouponListPageFragment extends BaseFragment implements CouponListCo
                                 // These branches need the user's own saved archive. When none is
                                 // stored or it fails to parse, the click does nothing.
                                 if (!TextUtils.isEmpty(myArchiveBean)) {
-                                    StarDiscHistoryListBean courListBean = (StarDiscHistoryListBean) JsonUtils.GsonToBean(myArchiveBean, StarDiscHistoryListBean.class);
+                                    StarDiscHistoryListBean courListBean = JsonUtils.GsonToBean(myArchiveBean, StarDiscHistoryListBean.class);
                                     if (courListBean != null) {
                                         NewExclusiveFortuneActivity.startFromCiXian(mActivity, courListBean, TimeUtils.getTime(System.currentTimeMillis(), TimeUtils.DATE_FORMAT_DATE), "cixian_xingpan", "");
                                     }
@@ -303,7 +303,7 @@ public class CouponListPageFragment extends BaseFragment implements CouponListCo
                             case "3"://合盘总结咨询
                             case "10"://合盘问题咨询
                                 if (!TextUtils.isEmpty(myArchiveBean)) {
-                                    StarDiscHistoryListBean courListBean = (StarDiscHistoryListBean) JsonUtils.GsonToBean(myArchiveBean, StarDiscHistoryListBean.class);
+                                    StarDiscHistoryListBean courListBean = JsonUtils.GsonToBean(myArchiveBean, StarDiscHistoryListBean.class);
                                     if (courListBean != null) {
                                         // The parsed archive serves only as a presence check; it
                                         // is not passed to the next screen.
@@ -314,7 +314,7 @@ public class CouponListPageFragment extends BaseFragment implements CouponListCo
 
                             case "5"://半命盘
                                 if (!TextUtils.isEmpty(myArchiveBean)) {
-                                    StarDiscHistoryListBean courListBean = (StarDiscHistoryListBean) JsonUtils.GsonToBean(myArchiveBean, StarDiscHistoryListBean.class);
+                                    StarDiscHistoryListBean courListBean = JsonUtils.GsonToBean(myArchiveBean, StarDiscHistoryListBean.class);
                                     if (courListBean != null) {
                                         AstrobaleActivity.start(mActivity, courListBean);
                                     }

@@ -108,7 +108,7 @@ public class HotMeasurePageFragment extends BaseFragment implements HotMeasureLi
                 if (view.getId() == R.id.cl_item_root) {
                     // position indexes infoList directly, which holds only while the adapter shows
                     // exactly this list.
-                    EvaluationListDataBean.EvaluationListBean itemBean = (EvaluationListDataBean.EvaluationListBean) infoList.get(position);
+                    EvaluationListDataBean.EvaluationListBean itemBean = infoList.get(position);
                     if (itemBean != null) {
                         // Analytics errors are caught and logged, so a tracking failure never
                         // blocks the jump below.
@@ -137,11 +137,11 @@ public class HotMeasurePageFragment extends BaseFragment implements HotMeasureLi
                 if (view.getId() == R.id.tv_measure_type_name) {
                     // The tapped category is kept as the current filter before the list is
                     // requested again.
-                    cateGoryID = ((MeasureTypeData.ListBean) measureTypeList.get(position)).getCategory_id();
+                    cateGoryID = measureTypeList.get(position).getCategory_id();
                     for (MeasureTypeData.ListBean bean : measureTypeList) {
                         // Exactly the entries whose category id equals the tapped one are checked;
                         // getCategory_id must not be null or this throws.
-                        if (bean.getCategory_id().equals(((MeasureTypeData.ListBean) measureTypeList.get(position)).getCategory_id())) {
+                        if (bean.getCategory_id().equals(measureTypeList.get(position).getCategory_id())) {
                             bean.setCheck(true);
                         } else {
                             bean.setCheck(false);
