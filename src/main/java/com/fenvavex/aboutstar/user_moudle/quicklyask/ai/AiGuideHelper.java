@@ -257,7 +257,7 @@ public class AiGuideHelper {
                 // leaves loading stuck on screen.
                 try {
                     RequestResultBean<QuestionOptimizeBean> result =
-                            (RequestResultBean<QuestionOptimizeBean>) JsonUtils.gsonToResultBean(response, QuestionOptimizeBean.class);
+                            JsonUtils.gsonToResultBean(response, QuestionOptimizeBean.class);
                     if (StateCodeUitls.isSuccess(result.getCode(), result.getMsg()) && result.getData() != null) {
                         callback.onResult(result.getData());
                     } else {
