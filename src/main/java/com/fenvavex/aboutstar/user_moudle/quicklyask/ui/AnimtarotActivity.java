@@ -1054,7 +1054,7 @@ public class AnimtarotActivity extends BaseActivity implements ConstulationContr
     // Touch is turned on only after the move has finished: 600 ms for the move plus 120 ms slack,
     // 720 ms in total. A card tapped mid-flight would be laid into a slot while it was still
     // animating.
-    long delay = (long) CradmoveView.animationDuration + 120;
+    long delay = CradmoveView.animationDuration + 120;
     if (myHandler != null) {
       myHandler.postDelayed(this::enableCardPickAfterSpread, delay);
     } else {

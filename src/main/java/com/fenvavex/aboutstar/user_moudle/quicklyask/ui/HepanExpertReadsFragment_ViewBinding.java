@@ -32,34 +32,34 @@ public class HepanExpertReadsFragment_ViewBinding implements Unbinder {
         this.target = target;
         // Each field is cast to the exact widget class it is declared as; changing a tag in the
         // layout XML needs the matching type changed here too.
-        target.ivTopBg = (ImageView) Utils.findRequiredViewAsType(source, R.id.iv_top_bg, "field 'ivTopBg'", ImageView.class);
-        target.tvAname = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_a_name, "field 'tvAname'", TextView.class);
-        target.tvBname = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_b_name, "field 'tvBname'", TextView.class);
-        target.tvAStar = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_a_star, "field 'tvAStar'", TextView.class);
-        target.tvBStar = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_b_star, "field 'tvBStar'", TextView.class);
-        target.editExpertsReadQuestion = (EditText) Utils.findRequiredViewAsType(source, R.id.edit_experts_read_question, "field 'editExpertsReadQuestion'", EditText.class);
-        target.tvQuestionBottomLimit = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_question_bottom_limit, "field 'tvQuestionBottomLimit'", TextView.class);
-        target.linear_sync_community = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.linear_sync_community, "field 'linear_sync_community'", LinearLayout.class);
-        target.checkCommunityRelease = (ImageView) Utils.findRequiredViewAsType(source, R.id.check_community_release, "field 'checkCommunityRelease'", ImageView.class);
-        target.tvCoupon = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_coupon, "field 'tvCoupon'", TextView.class);
-        target.tvOriginalPrice = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_original_price, "field 'tvOriginalPrice'", TextView.class);
-        target.tvTodo = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_to_do, "field 'tvTodo'", TextView.class);
-        target.ivAHead = (RoundedImageView) Utils.findRequiredViewAsType(source, R.id.iv_a_head, "field 'ivAHead'", RoundedImageView.class);
-        target.ivBhead = (RoundedImageView) Utils.findRequiredViewAsType(source, R.id.iv_b_head, "field 'ivBhead'", RoundedImageView.class);
-        target.tvPrice = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-        target.sllCoupon = (ShapeLinearLayout) Utils.findRequiredViewAsType(source, R.id.sll_coupon, "field 'sllCoupon'", ShapeLinearLayout.class);
-        target.svBbg = (ShapeView) Utils.findRequiredViewAsType(source, R.id.sv_b_bg, "field 'svBbg'", ShapeView.class);
-        target.svBbg1 = (ShapeView) Utils.findRequiredViewAsType(source, R.id.sv_b_bg_1, "field 'svBbg1'", ShapeView.class);
-        target.svAbg = (ShapeView) Utils.findRequiredViewAsType(source, R.id.sv_a_bg, "field 'svAbg'", ShapeView.class);
-        target.svAbg1 = (ShapeView) Utils.findRequiredViewAsType(source, R.id.sv_a_bg_1, "field 'svAbg1'", ShapeView.class);
-        target.tvPrice1 = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_price_1, "field 'tvPrice1'", TextView.class);
-        target.tvPriceTips = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_price_tips, "field 'tvPriceTips'", TextView.class);
-        target.tvPriceTips1 = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_price_tips_1, "field 'tvPriceTips1'", TextView.class);
-        target.linear_discount_recharge_wrap = (ShapeLinearLayout) Utils.findRequiredViewAsType(source, R.id.linear_discount_recharge_wrap, "field 'linear_discount_recharge_wrap'", ShapeLinearLayout.class);
-        target.tv_discount_tips = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_discount_tips, "field 'tv_discount_tips'", TextView.class);
-        target.tv_limit_free_label = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_limit_free_label, "field 'tv_limit_free_label'", TextView.class);
-        target.cons_speech_counsult = (ConstraintLayout) Utils.findRequiredViewAsType(source, R.id.cons_speech_counsult, "field 'cons_speech_counsult'", ConstraintLayout.class);
-        target.ll_obtain_coupon = (ObtainCouponGuideBar) Utils.findRequiredViewAsType(source, R.id.ll_obtain_coupon, "field 'll_obtain_coupon'", ObtainCouponGuideBar.class);
+        target.ivTopBg = Utils.findRequiredViewAsType(source, R.id.iv_top_bg, "field 'ivTopBg'", ImageView.class);
+        target.tvAname = Utils.findRequiredViewAsType(source, R.id.tv_a_name, "field 'tvAname'", TextView.class);
+        target.tvBname = Utils.findRequiredViewAsType(source, R.id.tv_b_name, "field 'tvBname'", TextView.class);
+        target.tvAStar = Utils.findRequiredViewAsType(source, R.id.tv_a_star, "field 'tvAStar'", TextView.class);
+        target.tvBStar = Utils.findRequiredViewAsType(source, R.id.tv_b_star, "field 'tvBStar'", TextView.class);
+        target.editExpertsReadQuestion = Utils.findRequiredViewAsType(source, R.id.edit_experts_read_question, "field 'editExpertsReadQuestion'", EditText.class);
+        target.tvQuestionBottomLimit = Utils.findRequiredViewAsType(source, R.id.tv_question_bottom_limit, "field 'tvQuestionBottomLimit'", TextView.class);
+        target.linear_sync_community = Utils.findRequiredViewAsType(source, R.id.linear_sync_community, "field 'linear_sync_community'", LinearLayout.class);
+        target.checkCommunityRelease = Utils.findRequiredViewAsType(source, R.id.check_community_release, "field 'checkCommunityRelease'", ImageView.class);
+        target.tvCoupon = Utils.findRequiredViewAsType(source, R.id.tv_coupon, "field 'tvCoupon'", TextView.class);
+        target.tvOriginalPrice = Utils.findRequiredViewAsType(source, R.id.tv_original_price, "field 'tvOriginalPrice'", TextView.class);
+        target.tvTodo = Utils.findRequiredViewAsType(source, R.id.tv_to_do, "field 'tvTodo'", TextView.class);
+        target.ivAHead = Utils.findRequiredViewAsType(source, R.id.iv_a_head, "field 'ivAHead'", RoundedImageView.class);
+        target.ivBhead = Utils.findRequiredViewAsType(source, R.id.iv_b_head, "field 'ivBhead'", RoundedImageView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+        target.sllCoupon = Utils.findRequiredViewAsType(source, R.id.sll_coupon, "field 'sllCoupon'", ShapeLinearLayout.class);
+        target.svBbg = Utils.findRequiredViewAsType(source, R.id.sv_b_bg, "field 'svBbg'", ShapeView.class);
+        target.svBbg1 = Utils.findRequiredViewAsType(source, R.id.sv_b_bg_1, "field 'svBbg1'", ShapeView.class);
+        target.svAbg = Utils.findRequiredViewAsType(source, R.id.sv_a_bg, "field 'svAbg'", ShapeView.class);
+        target.svAbg1 = Utils.findRequiredViewAsType(source, R.id.sv_a_bg_1, "field 'svAbg1'", ShapeView.class);
+        target.tvPrice1 = Utils.findRequiredViewAsType(source, R.id.tv_price_1, "field 'tvPrice1'", TextView.class);
+        target.tvPriceTips = Utils.findRequiredViewAsType(source, R.id.tv_price_tips, "field 'tvPriceTips'", TextView.class);
+        target.tvPriceTips1 = Utils.findRequiredViewAsType(source, R.id.tv_price_tips_1, "field 'tvPriceTips1'", TextView.class);
+        target.linear_discount_recharge_wrap = Utils.findRequiredViewAsType(source, R.id.linear_discount_recharge_wrap, "field 'linear_discount_recharge_wrap'", ShapeLinearLayout.class);
+        target.tv_discount_tips = Utils.findRequiredViewAsType(source, R.id.tv_discount_tips, "field 'tv_discount_tips'", TextView.class);
+        target.tv_limit_free_label = Utils.findRequiredViewAsType(source, R.id.tv_limit_free_label, "field 'tv_limit_free_label'", TextView.class);
+        target.cons_speech_counsult = Utils.findRequiredViewAsType(source, R.id.cons_speech_counsult, "field 'cons_speech_counsult'", ConstraintLayout.class);
+        target.ll_obtain_coupon = Utils.findRequiredViewAsType(source, R.id.ll_obtain_coupon, "field 'll_obtain_coupon'", ObtainCouponGuideBar.class);
     }
 
     /**
