@@ -3746,7 +3746,7 @@ public class EnterManager implements EnterManagerContract.View {
                     @Override
                     public void onSuccess(int id, String result) {
                         try {
-                            RequestResultBean<MyWalletDataBean> bean = (RequestResultBean<MyWalletDataBean>) com.fenvavex.aboutstar.network.gson.JsonUtils.gsonToResultBean(result, MyWalletDataBean.class);
+                            RequestResultBean<MyWalletDataBean> bean = com.fenvavex.aboutstar.network.gson.JsonUtils.gsonToResultBean(result, MyWalletDataBean.class);
                             if (bean == null) {
                                 return;
                             }
@@ -3829,7 +3829,7 @@ public class EnterManager implements EnterManagerContract.View {
                     @Override
                     public void onSuccess(int id, String result) {
                         try {
-                            RequestResultBean<MyWalletDataBean> bean = (RequestResultBean<MyWalletDataBean>) com.fenvavex.aboutstar.network.gson.JsonUtils.gsonToResultBean(result, MyWalletDataBean.class);
+                            RequestResultBean<MyWalletDataBean> bean = com.fenvavex.aboutstar.network.gson.JsonUtils.gsonToResultBean(result, MyWalletDataBean.class);
                             // Unlike the other handlers, there is no null check on the bean or its
                             // data. A bad response throws here, and the catch below swallows it,
                             // so no callback or dialog is shown.
@@ -3926,7 +3926,7 @@ public class EnterManager implements EnterManagerContract.View {
                     @Override
                     public void onSuccess(int id, String result) {
                         try {
-                            RequestResultBean<List<SpeechCouponBean.SpeechBeanList>> bean = (RequestResultBean<List<SpeechCouponBean.SpeechBeanList>>) com.fenvavex.aboutstar.network.gson.JsonUtils.gsonToListResultBean(result, SpeechCouponBean.SpeechBeanList.class);
+                            RequestResultBean<List<SpeechCouponBean.SpeechBeanList>> bean = com.fenvavex.aboutstar.network.gson.JsonUtils.gsonToListResultBean(result, SpeechCouponBean.SpeechBeanList.class);
                             if (bean == null) {
                                 return;
                             }
@@ -4022,7 +4022,7 @@ public class EnterManager implements EnterManagerContract.View {
             public void onSuccess(int id, String result) {
 
                 try {
-                    RequestResultBean<IMMasterInfoDataBean> bean = (RequestResultBean<IMMasterInfoDataBean>) com.fenvavex.aboutstar.network.gson.JsonUtils.gsonToResultBean(result, IMMasterInfoDataBean.class);
+                    RequestResultBean<IMMasterInfoDataBean> bean = com.fenvavex.aboutstar.network.gson.JsonUtils.gsonToResultBean(result, IMMasterInfoDataBean.class);
                     if (bean == null) {
                         return;
                     }
@@ -4071,7 +4071,7 @@ public class EnterManager implements EnterManagerContract.View {
             public void onSuccess(int id, String result) {
 
                 try {
-                    RequestResultBean<IMMasterInfoDataBean> bean = (RequestResultBean<IMMasterInfoDataBean>) com.fenvavex.aboutstar.network.gson.JsonUtils.gsonToResultBean(result, IMMasterInfoDataBean.class);
+                    RequestResultBean<IMMasterInfoDataBean> bean = com.fenvavex.aboutstar.network.gson.JsonUtils.gsonToResultBean(result, IMMasterInfoDataBean.class);
                     if (bean == null) {
                         return;
                     }
@@ -4170,7 +4170,7 @@ public class EnterManager implements EnterManagerContract.View {
                 public void onSuccess(int id, String result) {
 
                     try {
-                        RequestResultBean<STSNowTimeAccreditBean> bean = (RequestResultBean<STSNowTimeAccreditBean>) com.fenvavex.aboutstar.network.gson.JsonUtils.gsonToResultBean(result, STSNowTimeAccreditBean.class);
+                        RequestResultBean<STSNowTimeAccreditBean> bean = com.fenvavex.aboutstar.network.gson.JsonUtils.gsonToResultBean(result, STSNowTimeAccreditBean.class);
                         if (bean == null || bean.getData() == null) {
                             return;
                         }
@@ -4284,7 +4284,7 @@ public class EnterManager implements EnterManagerContract.View {
             public void onSuccess(int id, String result) {
 
                 try {
-                    RequestResultBean<List<ResourceImgBean>> bean = (RequestResultBean<List<ResourceImgBean>>) com.fenvavex.aboutstar.network.gson.JsonUtils.gsonToListResultBean(result, ResourceImgBean.class);
+                    RequestResultBean<List<ResourceImgBean>> bean = com.fenvavex.aboutstar.network.gson.JsonUtils.gsonToListResultBean(result, ResourceImgBean.class);
                     if (bean==null){
                         return;
                     }
@@ -4438,7 +4438,7 @@ public class EnterManager implements EnterManagerContract.View {
             public void onSuccess(int id, String result) {
 
                 try {
-                    RequestResultBean<CommonConfigParamsBean> bean = (RequestResultBean<CommonConfigParamsBean>) com.fenvavex.aboutstar.network.gson.JsonUtils.gsonToResultBean(result, CommonConfigParamsBean.class);
+                    RequestResultBean<CommonConfigParamsBean> bean = com.fenvavex.aboutstar.network.gson.JsonUtils.gsonToResultBean(result, CommonConfigParamsBean.class);
                     if (bean == null) {
                         if (callBack != null) {
                             callBack.onCallBack(null);

@@ -134,7 +134,7 @@ public class FloatManager  implements FloatContract.View{
             @Override
             public void onSuccess(int id,String response) {
                 try {
-                    RequestResultBean<FloatWindowDataBean> result = (RequestResultBean<FloatWindowDataBean>) com.fenvavex.aboutstar.network.gson.JsonUtils.gsonToResultBean(response, FloatWindowDataBean.class);
+                    RequestResultBean<FloatWindowDataBean> result = com.fenvavex.aboutstar.network.gson.JsonUtils.gsonToResultBean(response, FloatWindowDataBean.class);
 
                     if(result == null){
                         if(onAvailableFloatCallBack!=null){

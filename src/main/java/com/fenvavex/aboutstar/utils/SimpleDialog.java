@@ -62,7 +62,7 @@ public class SimpleDialog {
         mView.setVisibility(View.VISIBLE);
         Button yes = (Button) window.findViewById(R.id.yes);
         yes.setText(isDownload ? "下载" : "去看看");
-        yes.setWidth((int) 80);
+        yes.setWidth(80);
         yes.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -123,7 +123,7 @@ public class SimpleDialog {
             text.setText(Content + "");
             yes.setText("去看看");
         }
-        yes.setWidth((int) 80);
+        yes.setWidth(80);
         yes.setOnClickListener(new View.OnClickListener() {
 
             @Override
