@@ -178,7 +178,7 @@ public class CelestialPhenomenaView extends View {
         mypaint.setColor(Color.BLACK);
         //画十二宫
         if (celestialPhemomenaBean!=null){
-            list = (ArrayList<CelestialPhemomenaBean.GwBean>) celestialPhemomenaBean.getGw();
+            list = celestialPhemomenaBean.getGw();
             //黑边白球
             mypaint.setStyle(Paint.Style.FILL);
             mypaint.setColor(Color.WHITE);
@@ -248,7 +248,7 @@ public class CelestialPhenomenaView extends View {
 
         //星心
 
-        listxx=(ArrayList<CelestialPhemomenaBean.XxBean>) celestialPhemomenaBean.getXx();
+        listxx=celestialPhemomenaBean.getXx();
 
 
         for (int i=0;i<listxx.size();i++){
@@ -340,7 +340,7 @@ public class CelestialPhenomenaView extends View {
 
 
 
-        listxw= (ArrayList<CelestialPhemomenaBean.XwBean>) celestialPhemomenaBean.getXw();
+        listxw= celestialPhemomenaBean.getXw();
         for (int i=0;i<listxw.size();i++){
             CelestialPhemomenaBean.XwBean c=listxw.get(i);
             String c_text=c.getXw2();

@@ -154,7 +154,7 @@ public class CustomCircleNavigator extends View implements IPagerNavigator {
         int size = this.mCirclePoints.size();
 
         for (int i = 0; i < size; ++i) {
-            PointF point = (PointF) this.mCirclePoints.get(i);
+            PointF point = this.mCirclePoints.get(i);
             canvas.drawCircle(point.x, point.y, (float) this.mRadius, this.mPaint);
         }
 
@@ -187,7 +187,7 @@ public class CustomCircleNavigator extends View implements IPagerNavigator {
     private void drawSelectedCircle(Canvas canvas) {
         this.mPaint.setStyle(Paint.Style.FILL);
         if (this.mCirclePoints.size() > 0) {
-            canvas.drawCircle(((PointF) this.mCirclePoints.get(this.mCurrentIndex)).x, (float) (this.getHeight() / 2), (float) this.mRadius, this.mPaint);
+            canvas.drawCircle(this.mCirclePoints.get(this.mCurrentIndex).x, (float) (this.getHeight() / 2), (float) this.mRadius, this.mPaint);
         }
 
     }
