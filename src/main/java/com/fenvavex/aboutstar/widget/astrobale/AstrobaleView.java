@@ -1175,7 +1175,7 @@ public class AstrobaleView extends RelativeLayout {
             rvPhase.setAdapter(phaseListAdpater);
             // The popup is half the view's width. This width is fixed at the time the popup is
             // first created.
-            LayoutParams layoutParams = new LayoutParams((int) mWidth / 2, LayoutParams.WRAP_CONTENT);
+            LayoutParams layoutParams = new LayoutParams(mWidth / 2, LayoutParams.WRAP_CONTENT);
             layoutParams.addRule(CENTER_IN_PARENT);
             setPlanetInfoData(planetsBean);
             clPlanetInfo.setOnClickListener(new OnClickListener() {

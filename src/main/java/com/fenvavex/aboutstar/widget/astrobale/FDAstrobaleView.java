@@ -1921,7 +1921,7 @@ public class FDAstrobaleView extends RelativeLayout {
             // constellation_cn must appear in starText, because a missing key returns null and
             // unboxing it throws.
             mHousesBeanList.get(i).setHouseInitAngle(mStarAngle.get(mHousesBeanList.get(i).getConstellation_cn())
-                    + (float) XinpanUtils.getangle(mHousesBeanList.get(i).getDeg(), mHousesBeanList.get(i).getMin(), mHousesBeanList.get(i).getSec()));
+                    + XinpanUtils.getangle(mHousesBeanList.get(i).getDeg(), mHousesBeanList.get(i).getMin(), mHousesBeanList.get(i).getSec()));
             // Lines for houses 1, 4, 7 and 10 reach the outer edge of the sign ring; the other
             // houses stop at mRadius2.
             if (i == 0 || i == 3 || i == 6 || i == 9) {
@@ -2061,7 +2061,7 @@ public class FDAstrobaleView extends RelativeLayout {
         for (PlanetsBean planet : mPlanetsBeanList) {
             // Planet angle uses the same sign start plus degree rule as houses, so every planet's
             // constellation_cn must have an entry in mStarAngle.
-            planet.setPlanetAngle(mStarAngle.get(planet.getConstellation_cn()) + (float) XinpanUtils.getangle(planet.getDeg(), planet.getMin(), planet.getSec()));
+            planet.setPlanetAngle(mStarAngle.get(planet.getConstellation_cn()) + XinpanUtils.getangle(planet.getDeg(), planet.getMin(), planet.getSec()));
             // The text angle starts equal to the true angle. calcPlanetTextAngle later moves only
             // the text angle.
             planet.setPlanetTextAngle(planet.getPlanetAngle());

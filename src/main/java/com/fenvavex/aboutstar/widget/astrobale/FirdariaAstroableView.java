@@ -802,7 +802,7 @@ public class FirdariaAstroableView extends RelativeLayout {
     private void initScaleLinePoint() {
         if (mHousesBeanList != null && mHousesBeanList.size() > 0) {
             // Angle of the first house cusp. The zodiac ring is laid out from here in 30° steps.
-            mFirstStarAngle = (float) (180 - XinpanUtils.getangle(mHousesBeanList.get(0).getDeg(), mHousesBeanList.get(0).getMin(), mHousesBeanList.get(0).getSec()));
+            mFirstStarAngle = 180 - XinpanUtils.getangle(mHousesBeanList.get(0).getDeg(), mHousesBeanList.get(0).getMin(), mHousesBeanList.get(0).getSec());
             mFirstStarLineStartPoint = XinpanUtils.getPointByAngle(mFirstStarAngle, mRadius);
             mFirstStarLineEndPoint = XinpanUtils.getPointByAngle(mFirstStarAngle, mRadius - mRingWidth1 - mRingWidth2);
             mFirst360ScaleLineStartPoint = XinpanUtils.getPointByAngle(mFirstStarAngle, mRadius - mRingWidth1 - mRingWidth2);
@@ -936,7 +936,7 @@ public class FirdariaAstroableView extends RelativeLayout {
             for (int i = 0; i < mHousesBeanList.size(); i++) {
                 // A house angle is its sign's start angle plus the degree within that sign. The
                 // sign must be in mStarAngle, or the lookup returns null and unboxing throws.
-                mHousesBeanList.get(i).setHouseInitAngle(mStarAngle.get(mHousesBeanList.get(i).getConstellation_cn()) + (float) XinpanUtils.getangle(mHousesBeanList.get(i).getDeg(), mHousesBeanList.get(i).getMin(), mHousesBeanList.get(i).getSec()));
+                mHousesBeanList.get(i).setHouseInitAngle(mStarAngle.get(mHousesBeanList.get(i).getConstellation_cn()) + XinpanUtils.getangle(mHousesBeanList.get(i).getDeg(), mHousesBeanList.get(i).getMin(), mHousesBeanList.get(i).getSec()));
                 // Houses 1, 4, 7 and 10 are the axes; their lines run to the outer edge and take
                 // the axis colour.
                 if (i == 0 || i == 3 || i == 6 || i == 9) {//轴线
@@ -1054,7 +1054,7 @@ public class FirdariaAstroableView extends RelativeLayout {
             for (PlanetsBean planetsBean : mPlanetsBeanList) {
                 // This needs mStarAngle to be filled, so initStarAngle must run first in
                 // initAllPoint.
-                planetsBean.setPlanetAngle(mStarAngle.get(planetsBean.getConstellation_cn()) + (float) XinpanUtils.getangle(planetsBean.getDeg(), planetsBean.getMin(), planetsBean.getSec()));
+                planetsBean.setPlanetAngle(mStarAngle.get(planetsBean.getConstellation_cn()) + XinpanUtils.getangle(planetsBean.getDeg(), planetsBean.getMin(), planetsBean.getSec()));
                 planetsBean.setPlanetTextAngle(planetsBean.getPlanetAngle());
                 planetsBean.setPlanetPoint(XinpanUtils.getPointByAngle(planetsBean.getPlanetAngle(), radius));
                 mPlanetPointMap.put(planetsBean.getPlanet_cn(), planetsBean.getPlanetPoint());
