@@ -252,16 +252,16 @@ public class CustomWeekView extends WeekView {
                 if (isSelected) {
                     // The scheme text sits below the day number: the baseline plus a tenth of the
                     // cell height plus dp_3. A height of 120 adds 12px before dp_3.
-                    canvas.drawText(calendar.getScheme(), cx, mTextBaseLine + (int) (mItemHeight / 10) + getResources().getDimensionPixelOffset(R.dimen.dp_3), mSelectShemeTextPaint);
+                    canvas.drawText(calendar.getScheme(), cx, mTextBaseLine + mItemHeight / 10 + getResources().getDimensionPixelOffset(R.dimen.dp_3), mSelectShemeTextPaint);
                 } else {
                     if (calendar.isCurrentDay()) {
-                        canvas.drawText(calendar.getScheme(), cx, mTextBaseLine + (int) (mItemHeight / 10) + getResources().getDimensionPixelOffset(R.dimen.dp_3), mSelectShemeTextPaint);
+                        canvas.drawText(calendar.getScheme(), cx, mTextBaseLine + mItemHeight / 10 + getResources().getDimensionPixelOffset(R.dimen.dp_3), mSelectShemeTextPaint);
                     } else {
-                        canvas.drawText(calendar.getScheme(), cx, mTextBaseLine + (int) (mItemHeight / 10) + getResources().getDimensionPixelOffset(R.dimen.dp_3), mSolarTermTextPaint);
+                        canvas.drawText(calendar.getScheme(), cx, mTextBaseLine + mItemHeight / 10 + getResources().getDimensionPixelOffset(R.dimen.dp_3), mSolarTermTextPaint);
                     }
                 }
             } else {
-                canvas.drawText(calendar.getScheme(), cx, mTextBaseLine + (int) (mItemHeight / 10) + getResources().getDimensionPixelOffset(R.dimen.dp_3), mOtherTextPaint);
+                canvas.drawText(calendar.getScheme(), cx, mTextBaseLine + mItemHeight / 10 + getResources().getDimensionPixelOffset(R.dimen.dp_3), mOtherTextPaint);
             }
         }
     }
