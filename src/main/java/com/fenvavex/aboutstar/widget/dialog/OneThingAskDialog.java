@@ -173,7 +173,7 @@ public class OneThingAskDialog extends DialogFragment {
         iv_close_one_ask_tips = (ImageView) view.findViewById(R.id.iv_close_one_ask_tips);
         const_one_ask_rule_tips_wrap = (ConstraintLayout) view.findViewById(R.id.const_one_ask_rule_tips_wrap);
 
-        view_one_ask_rules_tip = (View) view.findViewById(R.id.view_one_ask_rules_tip);
+        view_one_ask_rules_tip = view.findViewById(R.id.view_one_ask_rules_tip);
 
         // masterID is read only when voice data is present, so analytics events carry ""
         // otherwise.

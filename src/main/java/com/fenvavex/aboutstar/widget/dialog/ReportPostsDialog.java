@@ -85,7 +85,7 @@ public class ReportPostsDialog extends Dialog {
         //设置dialog的透明度
         lp.alpha = 0.9f;
         //设置dialog的宽度为当前手机屏幕的宽度
-        lp.width = (int)(ScreenUtils.getScreenWidth(getContext())); // 宽度
+        lp.width = ScreenUtils.getScreenWidth(getContext()); // 宽度
         //设置dialog的高度为包裹内容
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 

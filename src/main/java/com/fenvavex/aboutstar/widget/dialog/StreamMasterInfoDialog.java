@@ -129,7 +129,7 @@ public class StreamMasterInfoDialog extends Dialog {
                     }
                     if (!StateCodeUitls.isSuccess(responseResultBean.getCode(), responseResultBean.getMsg()))
                         return;
-                    showSendGiftView((CounselorReceiveGiftBean) responseResultBean.getData());
+                    showSendGiftView(responseResultBean.getData());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
