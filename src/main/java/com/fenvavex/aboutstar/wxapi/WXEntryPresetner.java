@@ -144,7 +144,7 @@ public class WXEntryPresetner implements WXEntryContract.Presenter, MyStringCall
                         // 校验是否为合法JSON
                         new JSONObject(data);
                         //json对象转换为javabean对象
-                        WeiXinUserInfoBean weiXinUserInfoBean = (WeiXinUserInfoBean) com.fenvavex.aboutstar.utils.JsonUtils.parseTieZiCommentData(data, WeiXinUserInfoBean.class);
+                        WeiXinUserInfoBean weiXinUserInfoBean = com.fenvavex.aboutstar.utils.JsonUtils.parseTieZiCommentData(data, WeiXinUserInfoBean.class);
                         String localObjToJsonData = com.fenvavex.aboutstar.utils.JsonUtils.parseObjToJsonData(weiXinUserInfoBean);
                         mView.getWxAccreditPersonInfoSuccess(localObjToJsonData);
                     } catch (JSONException e) {
