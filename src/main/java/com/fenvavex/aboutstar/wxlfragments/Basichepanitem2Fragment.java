@@ -378,7 +378,7 @@ public class Basichepanitem2Fragment extends BaseFragment implements View.OnClic
         xiajiang_text.setText("下降点  " + xiajiang);
         //第一个列表
         if (xinpanselectModel != null) {
-            labels = (ArrayList<XinpanselectModel.DataBean.LabelsBean>) xinpanselectModel.getData().getLabels();
+            labels = xinpanselectModel.getData().getLabels();
             for (int i = 0; i < labels.size(); i++) {
                 XinpanselectModel.DataBean.LabelsBean lab = labels.get(i);
                 switch (i) {
