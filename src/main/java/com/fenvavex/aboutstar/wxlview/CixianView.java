@@ -75,7 +75,7 @@ public class CixianView extends View {
     private void initpait() {
         mypaint = new Paint();
         mypaint.setStrokeWidth(3);
-        int text_size = (int) mcontext.getResources().getDimensionPixelOffset(R.dimen.sp_9);
+        int text_size = mcontext.getResources().getDimensionPixelOffset(R.dimen.sp_9);
         mypaint.setTextSize(text_size);
         mypaint.setColor(Color.WHITE);
         mypaint.setAntiAlias(true);
@@ -208,7 +208,7 @@ public class CixianView extends View {
         mypaint.setColor(Color.BLACK);
         if (xinpanModel1 != null) {
             //外层转盘
-            list = (ArrayList<CixianpanModel.DataBean.GwBean>) xinpanModel1.getData().getGw();
+            list = xinpanModel1.getData().getGw();
             mypaint.setStyle(Paint.Style.FILL);
             mypaint.setColor(Color.WHITE);
             //小圈白色的部分
@@ -256,8 +256,8 @@ public class CixianView extends View {
                 Point po_jiaodu_fen = calcNewPoint(new Point(-mcontext.getResources().getDimensionPixelSize(R.dimen.dp_158), mcontext.getResources().getDimensionPixelSize(R.dimen.dp_15)), new Point(0, 0), addangle);
                 //角度度的数值
                 Point po_jiaodu_du = calcNewPoint(new Point(-mcontext.getResources().getDimensionPixelSize(R.dimen.dp_158), -mcontext.getResources().getDimensionPixelSize(R.dimen.dp_15)), new Point(0, 0), addangle);
-                make_text_center(bean.getMin(), po_jiaodu_fen, R.color.xingpan_waiceng_fen, (int) mcontext.getResources().getDimensionPixelOffset(R.dimen.sp_10));
-                make_text_center(bean.getDeg(), po_jiaodu_du, 0, (int) mcontext.getResources().getDimensionPixelOffset(R.dimen.sp_10));
+                make_text_center(bean.getMin(), po_jiaodu_fen, R.color.xingpan_waiceng_fen, mcontext.getResources().getDimensionPixelOffset(R.dimen.sp_10));
+                make_text_center(bean.getDeg(), po_jiaodu_du, 0, mcontext.getResources().getDimensionPixelOffset(R.dimen.sp_10));
                 initpait();
                 mypaint.setColor(Color.BLACK);
             }
@@ -279,7 +279,7 @@ public class CixianView extends View {
             return;
         }
         //中层
-        listxx = (ArrayList<CixianpanModel.DataBean.XxBean>) xinpanModel1.getData().getXx();
+        listxx = xinpanModel1.getData().getXx();
         for (int i = 0; i < listxx.size(); i++) {
             //星座位置
             float angle_xx = new_list.indexOf(listxx.get(i).getConstellation_cn()) * 30;
@@ -329,10 +329,10 @@ public class CixianView extends View {
             //角度数值
             Point zhongceng_du = calcNewPoint(new Point(-mcontext.getResources().getDimensionPixelSize(R.dimen.dp_118), 0), new Point(0, 0), addangle);
             // Prints the original in-sign degree saved into sec earlier.
-            make_text_center("" + listxx.get(i).getSec(), zhongceng_du, R.color.black, (int) mcontext.getResources().getDimensionPixelOffset(R.dimen.sp_9));
+            make_text_center("" + listxx.get(i).getSec(), zhongceng_du, R.color.black, mcontext.getResources().getDimensionPixelOffset(R.dimen.sp_9));
             //角度分
             Point zhongceng_fen = calcNewPoint(new Point(-mcontext.getResources().getDimensionPixelSize(R.dimen.dp_94), 0), new Point(0, 0), addangle);
-            make_text_center("" + listxx.get(i).getMin(), zhongceng_fen, R.color.xingpan_waiceng_fen, (int) mcontext.getResources().getDimensionPixelOffset(R.dimen.sp_9));
+            make_text_center("" + listxx.get(i).getMin(), zhongceng_fen, R.color.xingpan_waiceng_fen, mcontext.getResources().getDimensionPixelOffset(R.dimen.sp_9));
             //星心
             Point zhongceng_xingxin = calcNewPoint(new Point(-mcontext.getResources().getDimensionPixelSize(R.dimen.dp_132), 0), new Point(0, 0), addangle);
             int img_xingxin_img = xingxin_img_list.get(xingxin_text_list.indexOf(listxx.get(i).getPlanet_cn()));
@@ -357,7 +357,7 @@ public class CixianView extends View {
         }
 
         //线
-        listxw = (ArrayList<CixianpanModel.DataBean.XwBean>) xinpanModel1.getData().getXw();
+        listxw = xinpanModel1.getData().getXw();
         for (int i = 0; i < listxw.size(); i++) {
             CixianpanModel.DataBean.XwBean wxbean = listxw.get(i);
             String wx2 = wxbean.getXw2();
@@ -435,7 +435,7 @@ public class CixianView extends View {
             } else {
                 center_text = calcNewPoint(new Point(-mcontext.getResources().getDimensionPixelSize(R.dimen.dp_66), 0), new Point(0, 0), ang);
             }
-            make_text_center("" + (i + 1), center_text, 0, (int) mcontext.getResources().getDimensionPixelOffset(R.dimen.sp_10));
+            make_text_center("" + (i + 1), center_text, 0, mcontext.getResources().getDimensionPixelOffset(R.dimen.sp_10));
         }
     }
 
@@ -445,7 +445,7 @@ public class CixianView extends View {
         textPaint.setStyle(Paint.Style.FILL);
         textPaint.setColor(Color.BLACK);
         textPaint.setTextAlign(Paint.Align.CENTER);
-        int text_size = (int) mcontext.getResources().getDimensionPixelOffset(R.dimen.sp_10);
+        int text_size = mcontext.getResources().getDimensionPixelOffset(R.dimen.sp_10);
         textPaint.setTextSize(text_size);
         Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
         textPaint.setStrokeWidth(20);
@@ -462,7 +462,7 @@ public class CixianView extends View {
         textPaint.setStyle(Paint.Style.FILL);
         textPaint.setColor(Color.BLACK);
         textPaint.setTextAlign(Paint.Align.CENTER);
-        int text_size = (int) mcontext.getResources().getDimensionPixelOffset(R.dimen.sp_10);
+        int text_size = mcontext.getResources().getDimensionPixelOffset(R.dimen.sp_10);
         textPaint.setTextSize(text_size);
         Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
         textPaint.setStrokeWidth(20);

@@ -227,7 +227,7 @@ public class HepanView extends View {
         if (xinpanModel != null) {
 
             //内部十二宫  12宫内层独有
-            list = (ArrayList<HepaninitModel.DataBean.XingImgBean.GwBean>) xinpanModel.getData().getXing_img().getGw();
+            list = xinpanModel.getData().getXing_img().getGw();
             mypaint.setStyle(Paint.Style.FILL);
 
             mypaint.setColor(Color.WHITE);
@@ -298,7 +298,7 @@ public class HepanView extends View {
         }
 
         //内部星心
-        listxx = (ArrayList<HepaninitModel.DataBean.XingImgBean.XxBean>) xinpanModel.getData().getXing_img().getXx();
+        listxx = xinpanModel.getData().getXing_img().getXx();
         for (int i = 0; i < listxx.size(); i++) {
             //首先获取星座列表index
             float signStart = new_list.indexOf(listxx.get(i).getConstellation_cn()) * 30;
@@ -380,7 +380,7 @@ public class HepanView extends View {
         mcanvas.drawCircle(0, 0, mcontext.getResources().getDimensionPixelSize(R.dimen.dp_106), mypaint);
 
         //内星心第三次重叠
-        listxx2 = (ArrayList<HepaninitModel.DataBean.XingImgBean.Xx2Bean>) xinpanModel.getData().getXing_img().getXx2();
+        listxx2 = xinpanModel.getData().getXing_img().getXx2();
         for (int i = 0; i < listxx2.size(); i++) {
             //首先获取星座列表index
             float signStart = new_list.indexOf(listxx2.get(i).getConstellation_cn()) * 30;
@@ -442,7 +442,7 @@ public class HepanView extends View {
             }
         }
 
-        listxw = (ArrayList<HepaninitModel.DataBean.XingImgBean.XwBean>) xinpanModel.getData().getXing_img().getXw();
+        listxw = xinpanModel.getData().getXing_img().getXw();
         //第二次连接星线的处理
         for (int i = 0; i < listxw.size(); i++) {
             HepaninitModel.DataBean.XingImgBean.XwBean wxbean = listxw.get(i);

@@ -239,7 +239,7 @@ public class JanecixianView extends View {
         }
 
         //画点图上的行星角度
-        ArrayList<CixianpanModel.DataBean.XxBean> xxlist = (ArrayList<CixianpanModel.DataBean.XxBean>) xinpanModel.getData().getXx();
+        ArrayList<CixianpanModel.DataBean.XxBean> xxlist = xinpanModel.getData().getXx();
 
         Map<String, Point> xingxin_point_list = new HashMap<>();
         List<Float> xingxin_angle = new ArrayList<>();
@@ -289,7 +289,7 @@ public class JanecixianView extends View {
         }
 
         //画上线条
-        listxw = (ArrayList<CixianpanModel.DataBean.XwBean>) xinpanModel.getData().getXw();
+        listxw = xinpanModel.getData().getXw();
         for (int l = 0; l < listxw.size(); l++) {
             CixianpanModel.DataBean.XwBean wxbean = listxw.get(l);
             String wx2 = wxbean.getXw2();
