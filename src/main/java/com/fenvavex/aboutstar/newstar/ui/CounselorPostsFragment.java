@@ -1,5 +1,6 @@
 package com.fenvavex.aboutstar.newstar.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -126,7 +127,7 @@ public class CounselorPostsFragment extends BaseFragment implements CounselorPos
         if (getArguments() != null) {
             counselorUserId = getArguments().getString("counselor_user_id");
         }
-        preference = mActivity.getSharedPreferences("weiboprefer", 0);
+        preference = mActivity.getSharedPreferences("weiboprefer", Context.MODE_PRIVATE);
         uid = preference.getString("id", "");
 
         rvPostsList.setLayoutManager(new LinearLayoutManager(mActivity));
@@ -618,7 +619,7 @@ public class CounselorPostsFragment extends BaseFragment implements CounselorPos
                 public void onClick(ReportItem reportItem, String postsId) {
                     // Login is checked again at report time. A logged-out user is sent to the
                     // login screen instead.
-                    if (UtilTools.checkLogin(mActivity.getSharedPreferences("weiboprefer", 0))) {
+                    if (UtilTools.checkLogin(mActivity.getSharedPreferences("weiboprefer", Context.MODE_PRIVATE))) {
                         try {
                             JSONObject initData = new JSONObject();
                             if (UserInfoManager.getInstance().getUserInfo() != null) {
@@ -965,7 +966,7 @@ public class CounselorPostsFragment extends BaseFragment implements CounselorPos
      * login screen when the user is not logged in.
      */
     private boolean isLogin() {
-        if (!UtilTools.checkLogin(mActivity.getSharedPreferences("weiboprefer", 0))) {
+        if (!UtilTools.checkLogin(mActivity.getSharedPreferences("weiboprefer", Context.MODE_PRIVATE))) {
             startActivity(new Intent(mActivity, LoginActivity.class));
             return false;
         }
