@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -200,8 +201,7 @@ public class NatalDiskPlanetParamterExpainActivity extends BaseActivity {
             public IPagerTitleView getTitleView(Context context, final int index) {
                 SimplePagerTitleView simplePagerTitleView = new ScaleTransitionPagerTitleView(NatalDiskPlanetParamterExpainActivity.this);
                 simplePagerTitleView.setText(tabTitles[index]);
-                // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the titles are 15sp.
-                simplePagerTitleView.setTextSize(2, 15);
+                simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
                 simplePagerTitleView.setNormalColor(getResources().getColor(R.color.text_color_normal));
                 simplePagerTitleView.setSelectedColor(Color.parseColor("#e9643b"));
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
