@@ -440,12 +440,12 @@ public class TimeSpaceSXAstrobaleFragment extends BaseFragment implements TimeSp
     @Override
     protected void initView() {
         linearWrapTime.setVisibility(View.VISIBLE);
-        int screenWidth2 = ScreenUtils.getScreenWidth(mActivity);
+        int screenWidth = ScreenUtils.getScreenWidth(mActivity);
         int widthMarpin = getResources().getDimensionPixelOffset(R.dimen.dp_20);
 
         // The chart container is made square and as wide as the screen minus dp_20. For example, a
         // 1080px screen with a 60px margin gives 1020 x 1020.
-        int finwidth = (screenWidth2 - widthMarpin);
+        int finwidth = (screenWidth - widthMarpin);
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) rlAstrobale.getLayoutParams();
         params.width = finwidth;
         params.height = finwidth;
@@ -885,11 +885,11 @@ public class TimeSpaceSXAstrobaleFragment extends BaseFragment implements TimeSp
             popUpWindow2 = new BasePopUpWindow(mActivity, "", "");
             popUpWindow2.setOutsideTouchable(true);
         }
-        View itemView2 = LayoutInflater.from(mActivity).inflate(R.layout.change_timer_selector, null);
-        popUpWindow2.setContentView(itemView2);
+        View timerView = LayoutInflater.from(mActivity).inflate(R.layout.change_timer_selector, null);
+        popUpWindow2.setContentView(timerView);
         popUpWindow2.showAsDropDown(linearWrapTime, ScreenUtil.dip2px(17), ScreenUtil.dip2px(-100), Gravity.CENTER_HORIZONTAL);
 
-        RecyclerView recyclerTimerSelector = itemView2.findViewById(R.id.recycler_change_timer);
+        RecyclerView recyclerTimerSelector = timerView.findViewById(R.id.recycler_change_timer);
         // There is one grid column per unit, so all six units sit in a single row.
         recyclerTimerSelector.setLayoutManager(new GridLayoutManager(mActivity, selectTimeChangeList.size()));
         selectTimeSelectorAdapter = new SelectTimeSelectorAdapter(R.layout.item_selector_time, selectTimeChangeList);
