@@ -916,13 +916,13 @@ public class TimeSpaceCXAstrobaleFragment extends BaseFragment implements TimeSp
 
         // A new content view is inflated every time the selector opens, so the adapter is
         // recreated and bound to the shared list each time.
-        View itemView2 = LayoutInflater.from(mActivity).inflate(R.layout.change_timer_selector,
+        View timerView = LayoutInflater.from(mActivity).inflate(R.layout.change_timer_selector,
             null);
-        popUpWindow2.setContentView(itemView2);
+        popUpWindow2.setContentView(timerView);
         popUpWindow2.showAsDropDown(linearWrapTime, ScreenUtil.dip2px(17.0F),
             ScreenUtil.dip2px(-100.0F), Gravity.CENTER_HORIZONTAL);
 
-        RecyclerView recyclerChangeTimer = (RecyclerView) itemView2.findViewById(R.id.recycler_change_timer);
+        RecyclerView recyclerChangeTimer = (RecyclerView) timerView.findViewById(R.id.recycler_change_timer);
         // One grid column per unit, so all six units sit in a single row.
         recyclerChangeTimer.setLayoutManager(new GridLayoutManager(mActivity,
             selectTimeChangeList.size()));
