@@ -997,11 +997,11 @@ public class MPAstrobaleBFragment extends BaseFragment implements MaPanBContract
             popUpWindow2 = new BasePopUpWindow(mActivity, "", "");
             popUpWindow2.setOutsideTouchable(true);
         }
-        View itemView2 = LayoutInflater.from(mActivity).inflate(R.layout.change_timer_selector, null);
-        popUpWindow2.setContentView(itemView2);
+        View timerView = LayoutInflater.from(mActivity).inflate(R.layout.change_timer_selector, null);
+        popUpWindow2.setContentView(timerView);
         // Shown as a drop-down anchored to the time bar, offset 17dp right and 100dp up.
         popUpWindow2.showAsDropDown(linearWrapTime, ScreenUtil.dip2px(17f), ScreenUtil.dip2px(-100f), 1);
-        RecyclerView recyclerChangeTimer = (RecyclerView) itemView2.findViewById(R.id.recycler_change_timer);
+        RecyclerView recyclerChangeTimer = (RecyclerView) timerView.findViewById(R.id.recycler_change_timer);
         // One grid column per unit, so all six units sit on one row.
         recyclerChangeTimer.setLayoutManager(new GridLayoutManager(mActivity, selectTimeChangeList.size()));
         selectTimeSelectorAdapter = new SelectTimeSelectorAdapter(R.layout.item_selector_time, selectTimeChangeList);
