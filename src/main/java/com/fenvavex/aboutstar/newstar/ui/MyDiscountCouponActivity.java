@@ -173,18 +173,18 @@ public class MyDiscountCouponActivity extends BaseActivity implements DiscountCo
         // this the tab highlight would not follow swipes.
         vpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                tabCustomer.onPageScrolled(i, v, i1);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                tabCustomer.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
-            public void onPageSelected(int i) {
-                tabCustomer.onPageSelected(i);
+            public void onPageSelected(int position) {
+                tabCustomer.onPageSelected(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                tabCustomer.onPageScrollStateChanged(i);
+            public void onPageScrollStateChanged(int state) {
+                tabCustomer.onPageScrollStateChanged(state);
             }
         });
         vpContent.setCurrentItem(0);
