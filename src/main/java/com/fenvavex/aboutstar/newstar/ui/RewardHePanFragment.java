@@ -162,16 +162,16 @@ public class RewardHePanFragment extends BaseFragment {
                 setOwnInfo(starDiscHistoryListBean);
                 // Broadcasts the chosen archive so listeners such as the reward list can use it
                 // for the question.
-                EventResult result2 = new EventResult("counselor_reward_hepan_first_archive");
-                result2.setResult(starDiscHistoryListBean);
-                EventBus.getDefault().post(result2);
+                EventResult result = new EventResult("counselor_reward_hepan_first_archive");
+                result.setResult(starDiscHistoryListBean);
+                EventBus.getDefault().post(result);
             }
         } else if (requestCode == 1002 && data != null) {
             StarDiscHistoryListBean starDiscHistoryListBean = (StarDiscHistoryListBean) data.getSerializableExtra("archive_data");
             setOtherInfo(starDiscHistoryListBean);
-            EventResult result2 = new EventResult("counselor_reward_hepan_second_archive");
-            result2.setResult(starDiscHistoryListBean);
-            EventBus.getDefault().post(result2);
+            EventResult result = new EventResult("counselor_reward_hepan_second_archive");
+            result.setResult(starDiscHistoryListBean);
+            EventBus.getDefault().post(result);
         }
     }
 
