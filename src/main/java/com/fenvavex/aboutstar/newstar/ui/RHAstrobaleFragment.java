@@ -1013,9 +1013,9 @@ public class RHAstrobaleFragment extends BaseFragment implements RHAstrobaleCont
                 AppSpUtils.setAstrobaleShowStyleType(mActivity, "2");
                 // This event is also handled by this fragment's own getEventMessage, which repeats
                 // the view switch.
-                EventResult result2 = new EventResult(EventTypeConstanst.ASTROLABE_CHANGE);
-                result2.setResult("2");
-                EventBus.getDefault().post(result2);
+                EventResult result = new EventResult(EventTypeConstanst.ASTROLABE_CHANGE);
+                result.setResult("2");
+                EventBus.getDefault().post(result);
             } else {// 显示专业样式
                 try {
                     JSONObject jsonObject = new JSONObject();
@@ -1031,9 +1031,9 @@ public class RHAstrobaleFragment extends BaseFragment implements RHAstrobaleCont
                 // The position is stored 1-based, matching the "- 1" applied when it is read back
                 // in initPopWindowData and getEventMessage.
                 AppSpUtils.setAstrobaleChangeStatus(mActivity, "" + (changeAstroSymbolPosition + 1));
-                EventResult result2 = new EventResult(EventTypeConstanst.ASTROLABE_CHANGE);
-                result2.setResult("1");
-                EventBus.getDefault().post(result2);
+                EventResult result = new EventResult(EventTypeConstanst.ASTROLABE_CHANGE);
+                result.setResult("1");
+                EventBus.getDefault().post(result);
                 this.astrobaleView.setmChangeColor(Color.parseColor(colorChangeData.getCircleColor1()),
                         Color.parseColor(colorChangeData.getCircleColor2()),
                         Color.parseColor(colorChangeData.getCircleColor3()),
