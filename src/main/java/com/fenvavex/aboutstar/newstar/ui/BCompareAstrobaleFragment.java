@@ -689,7 +689,7 @@ public class BCompareAstrobaleFragment extends BaseFragment implements CompareCo
         astrobaleFortunTestListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                FindItemJumpUtlis.intoProductDetail(BCompareAstrobaleFragment.this.mActivity, astrobaleFortuneTestList.get(position));
+                FindItemJumpUtlis.intoProductDetail(mActivity, astrobaleFortuneTestList.get(position));
             }
         });
     }
