@@ -206,8 +206,7 @@ public class PotentialClientFragment extends BaseFragment implements CounselorCl
         // A new empty view is inflated on every response, even a null one. It shows only while
         // infoList is empty.
         emptyView = getLayoutInflater().inflate(R.layout.potential_empty_view, null);
-        // -1 is MATCH_PARENT in both directions, so the empty view fills the list area.
-        emptyView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        emptyView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         potentialClientPageAdapter.setEmptyView(emptyView);
 
         TextView tv_empty_return = emptyView.findViewById(R.id.tv_empty_return);
