@@ -746,10 +746,9 @@ public class OnMicRecordFragment extends BaseFragment implements MyStringCallbac
                             }
                         }
                         // The empty view is set again on every successful response, including
-                        // load-more pages. Layout params of -1, -1 make it fill the list area both
-                        // ways.
+                        // load-more pages.
                         View emptyView = getLayoutInflater().inflate(R.layout.empty_view, null);
-                        emptyView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                        emptyView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         streamMicRecordAdapter.setEmptyView(emptyView);
                     } else {
                         showToast(resultBean.getMsg());
