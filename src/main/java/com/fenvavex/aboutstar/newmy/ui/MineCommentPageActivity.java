@@ -146,20 +146,20 @@ public class MineCommentPageActivity extends BaseActivity {
 		// The indicator is driven only by these forwarded pager callbacks.
 		vpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
-			public void onPageScrolled(int i, float v, int i1) {
-				tabComment.onPageScrolled(i, v, i1);
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+				tabComment.onPageScrolled(position, positionOffset, positionOffsetPixels);
 			}
 
 			@Override
-			public void onPageSelected(int i) {
-				tabComment.onPageSelected(i);
+			public void onPageSelected(int position) {
+				tabComment.onPageSelected(position);
 				// Rebuilds the title views each time a page is selected.
 				commonNavigator.notifyDataSetChanged();
 			}
 
 			@Override
-			public void onPageScrollStateChanged(int i) {
-				tabComment.onPageScrollStateChanged(i);
+			public void onPageScrollStateChanged(int state) {
+				tabComment.onPageScrollStateChanged(state);
 			}
 		});
 		// Runs after the adapter is set. ViewPager clamps an out-of-range defaultIndex to 0..1.
