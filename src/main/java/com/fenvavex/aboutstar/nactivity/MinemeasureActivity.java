@@ -149,11 +149,11 @@ public class MinemeasureActivity extends BasisaappActivity {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                // Page index i is used directly as the tab index. This works only while pages and
+            public void onPageSelected(int position) {
+                // The page position is used directly as the tab index. This works only while pages and
                 // tabs are built in the same order and in the same number; getTabAt returns null
                 // for an index past the last tab.
-                tab.getTabAt(i).select();
+                tab.getTabAt(position).select();
             }
 
             @Override
