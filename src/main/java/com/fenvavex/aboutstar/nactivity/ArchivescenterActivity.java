@@ -235,7 +235,7 @@ public class ArchivescenterActivity extends BasisaActivity {
                 @SuppressLint("WrongConstant")
                 public void onNext(XinpandelModel xinpanselectModel) {
                     inithistory();
-                    Toast.makeText(ArchivescenterActivity.this, "已删除", 0).show();
+                    Toast.makeText(ArchivescenterActivity.this, "已删除", Toast.LENGTH_SHORT).show();
                 }
             });
         }
