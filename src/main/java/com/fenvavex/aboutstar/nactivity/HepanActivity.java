@@ -535,7 +535,7 @@ public class HepanActivity extends BasisaActivity implements View.OnClickListene
      * The same picker is reused; its config and listener are reset on every open so the result
      * goes to the given field. The result is written as "province,city,district".
      */
-    private void pick_city(final TextView textView) {
+    private void pick_city(final TextView placeView) {
 
         CityConfig cityConfig = new CityConfig.Builder().title("选择城市")//标题
                 .visibleItemsCount(5)//显示item的数量
@@ -551,7 +551,7 @@ public class HepanActivity extends BasisaActivity implements View.OnClickListene
         mCityPickerView.setOnCityItemClickListener(new OnCityItemClickListener() {
             @Override
             public void onSelected(ProvinceBean province, CityBean city, DistrictBean district) {
-                textView.setText("" + province.getName() + "," + city.getName() + "," + district.getName());
+                placeView.setText("" + province.getName() + "," + city.getName() + "," + district.getName());
             }
 
             @Override
