@@ -202,9 +202,9 @@ public class MainStarPageActivity extends OauthWeiboBaseAct implements Constants
 		this.collectDb = new CollectDB(instance);
 		customBannerDB = new AdDB(instance);
 		dataTools = new DataTools(this, this);
-		sp = this.getSharedPreferences("savedStar", 0);
+		sp = this.getSharedPreferences("savedStar", Context.MODE_PRIVATE);
 		
-		saveData = this.getSharedPreferences("huancun", 0);
+		saveData = this.getSharedPreferences("huancun", Context.MODE_PRIVATE);
 		
 		loadDialog = new Dialog(this, R.style.dialogTheme);
 		loadDialog.setContentView(R.layout.loaddialog);
@@ -794,7 +794,7 @@ public class MainStarPageActivity extends OauthWeiboBaseAct implements Constants
 
 				}else{
 					elasticScrollView.onRefreshComplete();
-					saveData = MainStarPageActivity.this.getSharedPreferences("huancun", 0);
+					saveData = MainStarPageActivity.this.getSharedPreferences("huancun", Context.MODE_PRIVATE);
 					String result = saveData.getString(myXingZuo, "");
 					if(!result.equals("")){
 						
@@ -951,7 +951,7 @@ public class MainStarPageActivity extends OauthWeiboBaseAct implements Constants
 			
 		}else{
 		moreDreamHandler.sendEmptyMessage(815);
-		saveData = this.getSharedPreferences("huancun", 0);
+		saveData = this.getSharedPreferences("huancun", Context.MODE_PRIVATE);
 		String result = saveData.getString(myXingZuo, "");
 		if(!result.equals("")){
 			
@@ -1876,13 +1876,13 @@ public class MainStarPageActivity extends OauthWeiboBaseAct implements Constants
 	public void onCallbackSuccessed(int notifyId, String result) {
 		if (notifyId == 9111133) {
 			elasticScrollView.onRefreshComplete();
-			saveData = MainStarPageActivity.this.getSharedPreferences("huancun", 0);
+			saveData = MainStarPageActivity.this.getSharedPreferences("huancun", Context.MODE_PRIVATE);
 			moreDreamHandler.sendEmptyMessage(815);
 			moreDreamHandler.sendEmptyMessage(888815);
 			if(!TextUtils.isEmpty(result)){
 				
 				result = result.replaceAll("\"GoodList\":\"\",", "").replaceAll(",\"GoodList\":\"\"", "");
-				saveData = MainStarPageActivity.this.getSharedPreferences("huancun", 0);
+				saveData = MainStarPageActivity.this.getSharedPreferences("huancun", Context.MODE_PRIVATE);
 				saveData.edit().putString(myXingZuo, result).commit();
 				
 				StarMainDataBean mainDatabean = StarJsonUtils.parseXingZuoDataNew(result,this.getApplicationContext(),myXingZuo);
