@@ -1,6 +1,7 @@
 package com.fenvavex.aboutstar.activity.stars;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.BitmapFactory;
@@ -511,7 +512,7 @@ public class TestDoActivity extends ShareWeiBoActivity implements
         Intent intent = getIntent();
         testID = intent.getStringExtra("testID");
         pushFlag = intent.getBooleanExtra("pushFlag",false);
-        preference = getSharedPreferences("weiboprefer", 0);
+        preference = getSharedPreferences("weiboprefer", Context.MODE_PRIVATE);
         initParentDate(intent);
         initMainDate();
         loadDialog.setContentView(R.layout.loaddialog);
@@ -606,7 +607,7 @@ public class TestDoActivity extends ShareWeiBoActivity implements
         scoreMark = new ArrayList<Integer>();
         tipMark = new ArrayList<String>();
 
-        sp = getSharedPreferences("testding", 0);
+        sp = getSharedPreferences("testding", Context.MODE_PRIVATE);
         editor = sp.edit();
 
         // The liked flag is read back per testID from the "testding" preferences and defaults to
