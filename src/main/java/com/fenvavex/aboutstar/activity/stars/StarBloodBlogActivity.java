@@ -575,10 +575,10 @@ public class StarBloodBlogActivity extends ShareWeiBoActivity implements Constan
 					initAbout();
 				} else {
 					Log.i(Tag, " 无数据");
-					StarBloodBlogActivity.this.toast = UtilTools
-							.getToastInstance(StarBloodBlogActivity.this.instance,
+					toast = UtilTools
+							.getToastInstance(instance,
 									instance.getString(R.string.no_data), -1);
-					StarBloodBlogActivity.this.toast.show();
+					toast.show();
 				}
 				break;
 			case 9111136:
@@ -595,11 +595,11 @@ public class StarBloodBlogActivity extends ShareWeiBoActivity implements Constan
 					initAbout();
 				} else {
 					Log.i(Tag, " 无数据");
-					StarBloodBlogActivity.this.toast = UtilTools
-							.getToastInstance(StarBloodBlogActivity.this.instance,
-									StarBloodBlogActivity.this.instance.getString(R.string.no_data),
+					toast = UtilTools
+							.getToastInstance(instance,
+									instance.getString(R.string.no_data),
 									-1);
-					StarBloodBlogActivity.this.toast.show();
+					toast.show();
 				}
 
 				break;
