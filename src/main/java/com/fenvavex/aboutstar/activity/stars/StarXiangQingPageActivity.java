@@ -446,10 +446,10 @@ public class StarXiangQingPageActivity extends ShareWeiBoActivity implements Con
 						R.drawable.star_down_jiantou);
 				Bitmap rotateDownBitmap = Bitmap.createBitmap(downBitmap, 0, 0, downBitmap.getWidth(),
 						downBitmap.getHeight(), matrix, true);
-				Map<String, String> map2=new HashMap<String, String>();
-				map2.put("astro_detail_click", "星座查看详细点击内容");
+				Map<String, String> map=new HashMap<String, String>();
+				map.put("astro_detail_click", "星座查看详细点击内容");
 				// The analytics event is sent for every section click, including a collapse.
-				MobclickAgent.onEvent(mContext, "astro_fp", map2);
+				MobclickAgent.onEvent(mContext, "astro_fp", map);
 				switch (id) {
 					case R.id.starx_qiyuan:
 						if (qiyuanshow){
@@ -704,9 +704,9 @@ public class StarXiangQingPageActivity extends ShareWeiBoActivity implements Con
 
 	@Override
 	public void onAdOnclick(int key) {
-		Map<String, String> map2=new HashMap<String, String>();
-		map2.put("goods_recomm", leiXing+"广告");
-		MobclickAgent.onEvent(instance, "goods",map2);
+		Map<String, String> map=new HashMap<String, String>();
+		map.put("goods_recomm", leiXing+"广告");
+		MobclickAgent.onEvent(instance, "goods",map);
 	}
 
 	@Override
