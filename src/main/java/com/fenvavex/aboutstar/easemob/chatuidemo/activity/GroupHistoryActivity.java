@@ -81,11 +81,11 @@ public class GroupHistoryActivity extends BaseActivity implements Constants{
 				String username = conversation.getUserName();
 				
 				//不能和自己聊天
-				if (username.equals("astro"+getSharedPreferences("weiboprefer",0).getString("id",""))){
-					Toast.makeText(context, "不能和自己聊天", 0).show();
+				if (username.equals("astro"+getSharedPreferences("weiboprefer",Context.MODE_PRIVATE).getString("id",""))){
+					Toast.makeText(context, "不能和自己聊天", Toast.LENGTH_SHORT).show();
 				}
 				else{
-					String uid = getSharedPreferences("weiboprefer",0).getString("id","");
+					String uid = getSharedPreferences("weiboprefer",Context.MODE_PRIVATE).getString("id","");
 					UserItem userItem = database.queryUserInfo(uid);
 					Intent intent = new Intent(context, ChatActivity.class);
 					intent.putExtra("userId", username);
