@@ -27,7 +27,7 @@ public class ThemeQuestionListAdapter extends BaseQuickAdapter<String, BaseViewH
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         if(item!=null){
-            TextView textView = helper.getView(R.id.tv_ask);
+            TextView askView = helper.getView(R.id.tv_ask);
             helper.setText(R.id.tv_question,item);
             // Ask clicks go through the base adapter's child-click listener, not a listener set
             // here.
@@ -35,9 +35,9 @@ public class ThemeQuestionListAdapter extends BaseQuickAdapter<String, BaseViewH
             // Any free time other than empty or "0" is treated as a free question, e.g. "3" shows
             // the free label.
             if(!TextUtils.isEmpty(freeTime) && !"0".equals(freeTime)){
-                textView.setText("免费问");
+                askView.setText("免费问");
             }else{
-                textView.setText("去提问");
+                askView.setText("去提问");
             }
         }
     }
