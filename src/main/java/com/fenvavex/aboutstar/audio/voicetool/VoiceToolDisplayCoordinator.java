@@ -1127,19 +1127,19 @@ public final class VoiceToolDisplayCoordinator {
                 if (date == null) {
                     return;
                 }
-                String str = TimeUtils.getTime(date.getTime(), TimeUtils.DEFAULT_DATE_FORMAT);
-                StarDiscHistoryListBean a = counselorSafeArchive();
-                if (a != null) {
+                String luckDate = TimeUtils.getTime(date.getTime(), TimeUtils.DEFAULT_DATE_FORMAT);
+                StarDiscHistoryListBean archive = counselorSafeArchive();
+                if (archive != null) {
                     // The chosen time is written into the selected archive object itself, so later
                     // reloads and the sync payload carry it.
-                    a.setLuck_date(str);
+                    archive.setLuck_date(luckDate);
                 }
                 // In composite mode, both archives of the pair get the same luck date before the
                 // chart reloads.
                 if (counselorCompositeMode && counselorArchivesSession != null
                         && counselorArchivesSession.size() >= 2) {
-                    counselorArchivesSession.get(0).setLuck_date(str);
-                    counselorArchivesSession.get(1).setLuck_date(str);
+                    counselorArchivesSession.get(0).setLuck_date(luckDate);
+                    counselorArchivesSession.get(1).setLuck_date(luckDate);
                 }
                 if (counselorReloadChartRunnable != null) {
                     counselorReloadChartRunnable.run();
