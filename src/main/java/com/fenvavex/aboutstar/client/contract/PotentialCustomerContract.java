@@ -16,7 +16,7 @@ public interface PotentialCustomerContract {
          * Its bean comes from the top-level bean package, not client.bean.
          */
         void getPotentialCustomerListSuccess(List<PotentialCustomerListBean> dataList);
-        void counselorBlockUserSuccess(String str);
+        void counselorBlockUserSuccess(String msg);
         void getCallBackInfoSuccess(CallCallBackDataBean bean);
         void getImMasterInfoSuccess(IMMasterInfoDataBean bean);
         /**
