@@ -17,17 +17,17 @@ public class HttpsOssUrlLoader implements ModelLoader<String, InputStream> {
     }
 
     @Override
-    public boolean handles(String s) {
+    public boolean handles(String url) {
         // Only plain-http urls containing "aliyuncs.com" are claimed; https urls and other hosts
         // are left to the other registered loaders.
-        return s.startsWith("http://") && s.contains("aliyuncs.com");
+        return url.startsWith("http://") && url.contains("aliyuncs.com");
     }
 
     // Rewrites plain http OSS urls to https before loading.
     @Override
-    public ModelLoader.LoadData<InputStream> buildLoadData(String s, int i, int i1, Options options) {
-        String newS = "https://" + s.substring(7);
-        return delegate.buildLoadData(new GlideUrl(newS), i, i1, options);
+    public ModelLoader.LoadData<InputStream> buildLoadData(String url, int width, int height, Options options) {
+        String httpsUrl = "https://" + url.substring(7);
+        return delegate.buildLoadData(new GlideUrl(httpsUrl), width, height, options);
     }
 
     public static class Factory implements ModelLoaderFactory<String, InputStream> {
