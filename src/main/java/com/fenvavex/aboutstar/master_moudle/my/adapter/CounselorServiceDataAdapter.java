@@ -65,20 +65,20 @@ public class CounselorServiceDataAdapter extends BaseQuickAdapter<CounselorServi
 
 
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-            String str;
+            String suffix;
             // The clickable suffix text is only added when the hot tool has a non-empty cesuan
             // type. Otherwise the span below covers zero characters.
             if (item.getHot_tool() != null && !TextUtils.isEmpty(item.getHot_tool().getCesuan_type())){
-                str = "立即查看>>>";
+                suffix = "立即查看>>>";
             } else {
-                str = "";
+                suffix = "";
             }
 
             // The single space separates the attention text from the suffix, so the span starts at
             // attention length + 1. For example, attention "abc" with a 7-character suffix gives a
             // span from 4 to 11.
             String attention = item.getAttention() == null ? "" : item.getAttention();
-            spannableStringBuilder.append( attention+" " + str);
+            spannableStringBuilder.append( attention+" " + suffix);
 
             spannableStringBuilder.setSpan(new ClickableSpan() {
                 @Override
@@ -88,10 +88,10 @@ public class CounselorServiceDataAdapter extends BaseQuickAdapter<CounselorServi
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(widget);
                 }
-            }, attention.length() + 1, attention.length() + 1+ str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }, attention.length() + 1, attention.length() + 1+ suffix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             tvRecentServiceTip.setText(spannableStringBuilder);
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#59bfff")),attention.length() + 1, attention.length() + 1+ str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#59bfff")),attention.length() + 1, attention.length() + 1+ suffix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // LinkMovementMethod is needed for the ClickableSpan to receive taps.
             tvRecentServiceTip.setMovementMethod(LinkMovementMethod.getInstance());
             // The text is set again so the colour span, added after the first setText, is shown.
