@@ -866,8 +866,8 @@ public class TestDoActivity extends ShareWeiBoActivity implements
             return list.size();
         }
 
-        public Object getItem(int arg0) {
-            return list.get(arg0);
+        public Object getItem(int position) {
+            return list.get(position);
         }
 
         public long getItemId(int arg0) {
@@ -1067,8 +1067,8 @@ public class TestDoActivity extends ShareWeiBoActivity implements
         }
 
         @Override
-        public Object getItem(int arg0) {
-            return rmList.get(arg0);
+        public Object getItem(int position) {
+            return rmList.get(position);
         }
 
         @Override
