@@ -814,7 +814,7 @@ public class GroupCXAstrobaleFragment extends BaseFragment implements GroupCXCon
     }
 
     private void showTimeSelector() {
-        View view1 = null;
+        View timerView = null;
 
         if (popUpWindow2 == null) {
             popUpWindow2 = new BasePopUpWindow(mActivity, "", "");
@@ -823,12 +823,12 @@ public class GroupCXAstrobaleFragment extends BaseFragment implements GroupCXCon
 
         // A fresh content view is inflated on every open, while the popup window itself is created
         // once and reused.
-        view1 = LayoutInflater.from(mActivity).inflate(R.layout.change_timer_selector, null);
-        popUpWindow2.setContentView(view1);
+        timerView = LayoutInflater.from(mActivity).inflate(R.layout.change_timer_selector, null);
+        popUpWindow2.setContentView(timerView);
 
         popUpWindow2.showAsDropDown(linearWrapTime, ScreenUtil.dip2px(17), ScreenUtil.dip2px(-100), Gravity.CENTER_HORIZONTAL);
 
-        RecyclerView recyclerView = view1.findViewById(R.id.recycler_change_timer);
+        RecyclerView recyclerView = timerView.findViewById(R.id.recycler_change_timer);
         // One grid column per unit, so all six units sit in a single row.
         recyclerView.setLayoutManager(new GridLayoutManager(mActivity, selectTimeChangeList.size()));
         selectTimeSelectorAdapter = new SelectTimeSelectorAdapter(R.layout.item_selector_time, selectTimeChangeList);
