@@ -678,8 +678,7 @@ public class StarXiangQingPageActivity extends ShareWeiBoActivity implements Con
 
 	@Override
 	public View onInitButton(View v) {
-		View starShardPic = this.findViewById(R.id.star_shared_pic);
-		return starShardPic;
+		return this.findViewById(R.id.star_shared_pic);
 	}
 
 	@Override
