@@ -105,8 +105,7 @@ public class BenMingAstroableFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.dialog_fragment_benming, container, false);
-        return view;
+        return inflater.inflate(R.layout.dialog_fragment_benming, container, false);
     }
 
     @Override
