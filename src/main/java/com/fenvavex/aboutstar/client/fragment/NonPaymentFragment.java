@@ -80,8 +80,7 @@ public class NonPaymentFragment extends BaseFragment implements OnRefreshListene
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_potential_customer, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_potential_customer, container, false);
     }
 
     @Override
