@@ -333,8 +333,7 @@ public class ACompareAstrobaleFragment extends BaseFragment implements CompareCo
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_hepan_astrobale, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_hepan_astrobale, container, false);
     }
 
     @Override
