@@ -127,8 +127,7 @@ public class ExclusiveYearFortuneFragment extends BaseFragment implements MyStri
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_exclusive_year_fortune, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_exclusive_year_fortune, container, false);
     }
 
     @Override
