@@ -72,8 +72,7 @@ public class FDAstrobaleExplainContentFragment extends BaseFragment implements F
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_fd_astrobale_explain_content, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_fd_astrobale_explain_content, container, false);
     }
 
     @Override
