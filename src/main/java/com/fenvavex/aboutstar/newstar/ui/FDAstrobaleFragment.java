@@ -248,8 +248,7 @@ public class FDAstrobaleFragment extends BaseFragment implements FDAstrobaleCont
     }
 
     public Bitmap getAstrolabeView() {
-        Bitmap viewBp = ScreenshotUtils.getViewBp(astrolabeView);
-        return viewBp;
+        return ScreenshotUtils.getViewBp(astrolabeView);
     }
 
     public static FDAstrobaleFragment newInstance(StarDiscHistoryListBean mStarDiscHistoryListBean, int tabPostion, boolean zxsFrom, boolean fromIm, String imMasterId
@@ -291,8 +290,7 @@ public class FDAstrobaleFragment extends BaseFragment implements FDAstrobaleCont
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_f_d_astrobale, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_f_d_astrobale, container, false);
     }
 
     @Override
