@@ -324,8 +324,7 @@ public class GroupAstrobaleFragment extends BaseFragment implements GroupContrac
     }
 
     public Bitmap getHePanAstrolabeView() {
-        Bitmap astrolabeViewBp = ScreenshotUtils.getViewBp(astrolabeView);
-        return astrolabeViewBp;
+        return ScreenshotUtils.getViewBp(astrolabeView);
     }
 
     private boolean isVisible = false;
