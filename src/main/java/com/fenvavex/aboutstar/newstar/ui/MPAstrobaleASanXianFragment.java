@@ -313,8 +313,7 @@ public class MPAstrobaleASanXianFragment extends BaseFragment implements MaPanAS
     }
 
     public Bitmap getHePanAstrolabeView() {
-        Bitmap bitmap = ScreenshotUtils.getViewBp(astrolabeView);
-        return bitmap;
+        return ScreenshotUtils.getViewBp(astrolabeView);
     }
 
     @Override
