@@ -249,8 +249,7 @@ public class MPAstrobaleBFragment extends BaseFragment implements MaPanBContract
     public static final String PARAMS_TYPE_ASTROBALE_CLASSICAL = "midpoint_classical";
 
     public Bitmap getHePanAstrolabeView() {
-        Bitmap viewBp = ScreenshotUtils.getViewBp(astrolabeView);
-        return viewBp;
+        return ScreenshotUtils.getViewBp(astrolabeView);
     }
 
 
