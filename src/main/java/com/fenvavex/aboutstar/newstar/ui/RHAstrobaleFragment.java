@@ -251,8 +251,7 @@ public class RHAstrobaleFragment extends BaseFragment implements RHAstrobaleCont
     }
 
     public Bitmap getAstrolabeView() {
-        Bitmap bitmap = ScreenshotUtils.getViewBp(astrolabeView);
-        return bitmap;
+        return ScreenshotUtils.getViewBp(astrolabeView);
     }
 
     @Override
