@@ -293,8 +293,7 @@ public class TimeSpaceCXAstrobaleFragment extends BaseFragment implements TimeSp
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_hepan_astrobale2, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_hepan_astrobale2, container, false);
     }
 
     @Override
