@@ -1205,8 +1205,7 @@ public class ACompareAstrobaleFragment extends BaseFragment implements CompareCo
                                     view_today.setVisibility(View.INVISIBLE);
                                     view_ok.setVisibility(View.INVISIBLE);
                                     birthdayPickerView.setLunarCalendar(true);
-                                    View rootView = v;
-                                    setTimePickerChildWeight(rootView, 1.5f, 1.0f);
+                                    setTimePickerChildWeight(v, 1.5f, 1.0f);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -1234,8 +1233,7 @@ public class ACompareAstrobaleFragment extends BaseFragment implements CompareCo
                                     view_today.setVisibility(View.INVISIBLE);
                                     view_ok.setVisibility(View.INVISIBLE);
                                     birthdayPickerView.setLunarCalendar(false);
-                                    View rootView = v;
-                                    setTimePickerChildWeight(rootView, 1.0f, 1.0f);
+                                    setTimePickerChildWeight(v, 1.0f, 1.0f);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
