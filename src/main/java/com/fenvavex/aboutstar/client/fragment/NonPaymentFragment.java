@@ -246,8 +246,8 @@ public class NonPaymentFragment extends BaseFragment implements OnRefreshListene
                     }
 
                     @Override
-                    public void onFailed(int i) {
-                        showToast("移除失败" + i + "请联系客服处理");
+                    public void onFailed(int code) {
+                        showToast("移除失败" + code + "请联系客服处理");
                     }
 
                     @Override
