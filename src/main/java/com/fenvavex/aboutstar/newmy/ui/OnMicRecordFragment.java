@@ -1121,8 +1121,8 @@ public class OnMicRecordFragment extends BaseFragment implements MyStringCallbac
                     }
 
                     @Override
-                    public void onFailed(int i) {
-                        showToast("移除失败" + i + "请联系客服处理");
+                    public void onFailed(int code) {
+                        showToast("移除失败" + code + "请联系客服处理");
                     }
 
                     @Override
