@@ -352,8 +352,8 @@ public class RewardCounselorActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment getItem(int i) {
-            return getCurrentFragment(i, askTitleList);
+        public Fragment getItem(int position) {
+            return getCurrentFragment(position, askTitleList);
         }
 
         @Override
