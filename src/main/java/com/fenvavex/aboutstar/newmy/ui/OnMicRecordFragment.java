@@ -188,8 +188,8 @@ public class OnMicRecordFragment extends BaseFragment implements MyStringCallbac
         } if ("show_comment_dialog_audio2".equals(result.getMessage()) && recommendTag.equals(result.getType())) {
             CommentDialogUtils.showCommentDialogAudio2(result.getTag(), mActivity, rootView, true, (String) result.getResult(), "3");
         } else if ("show_recommend_dialog".equals(result.getMessage()) && recommendTag.equals(result.getTag())) {
-            String result1 = result.getType();
-            DialogManager.getInstance().showSubscribeDialog(mActivity, result1);
+            String masterId = result.getType();
+            DialogManager.getInstance().showSubscribeDialog(mActivity, masterId);
         } else if ("submit_mic_evaluate_success".equals(result.getMessage())) {
             if (streamMicRecordBeanList != null && streamMicRecordAdapter != null) {
                 // The loop walks backwards so that removing an entry does not shift the indexes of
