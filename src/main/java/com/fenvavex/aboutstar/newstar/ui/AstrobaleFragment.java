@@ -832,9 +832,9 @@ public class AstrobaleFragment extends BaseFragment implements AstrobaleContract
                 astrobaleView.setVisibility(View.GONE);
                 astrobaleSpecialView.setVisibility(View.VISIBLE);
                 AppSpUtils.setAstrobaleShowStyleType(mActivity,"2");
-                EventResult result1 = new EventResult(EventTypeConstanst.ASTROLABE_CHANGE);
-                result1.setResult("2");
-                EventBus.getDefault().post(result1);
+                EventResult result = new EventResult(EventTypeConstanst.ASTROLABE_CHANGE);
+                result.setResult("2");
+                EventBus.getDefault().post(result);
             }else{//切换样式的时候，记录每次切换的是哪一个样式，把值传递出去。
                 try {
                     // The JSON object is built but never passed to track, so only the event name
@@ -854,9 +854,9 @@ public class AstrobaleFragment extends BaseFragment implements AstrobaleContract
                 AppSpUtils.setAstrobaleChangeStatus(mActivity,(changeAstroSymbolPosition+1)+"");
                 // Because this fragment is also subscribed, the event causes getEventMessage to
                 // reapply the saved colours as well.
-                EventResult result1 = new EventResult(EventTypeConstanst.ASTROLABE_CHANGE);
-                result1.setResult("1");
-                EventBus.getDefault().post(result1);
+                EventResult result = new EventResult(EventTypeConstanst.ASTROLABE_CHANGE);
+                result.setResult("1");
+                EventBus.getDefault().post(result);
                 astrobaleView.setmChangeColor(Color.parseColor(colorChangeData.getCircleColor1()),Color.parseColor(colorChangeData.getCircleColor2()),
                         Color.parseColor(colorChangeData.getCircleColor3()),Color.parseColor(colorChangeData.getCircleColor4()),
                         Color.parseColor(colorChangeData.getStarScaleColor()),Color.parseColor(colorChangeData.getStarHouseLineColor()),
