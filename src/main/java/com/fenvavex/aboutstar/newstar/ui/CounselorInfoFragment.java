@@ -358,12 +358,12 @@ public class CounselorInfoFragment extends BaseFragment implements CounselorDeta
         recyclerDirectAsk.setLayoutManager(gridLayoutManager);
 
         recyclerRewardAsk.setNestedScrollingEnabled(false);
-        GridLayoutManager gridLayoutManager1 = new GridLayoutManager(mActivity, 4);
+        GridLayoutManager rewardGridLayoutManager = new GridLayoutManager(mActivity, 4);
         // Same one-time guard for the reward grid, again with 4 columns.
         if (recyclerRewardAsk.getItemDecorationCount() == 0) {
             recyclerRewardAsk.addItemDecoration(new SpaceItemDecoration(getResources().getDimensionPixelOffset(R.dimen.dp_6), 4));
         }
-        recyclerRewardAsk.setLayoutManager(gridLayoutManager1);
+        recyclerRewardAsk.setLayoutManager(rewardGridLayoutManager);
 
         // The old lists are cleared before the bean's lists replace them, so nothing from an
         // earlier bind stays in the adapters.
@@ -825,9 +825,9 @@ public class CounselorInfoFragment extends BaseFragment implements CounselorDeta
 
                     if ("2".equals(mCunselorCallDetailBean.getMic().getLive_status())) {
                         ivLiving1.setBackgroundResource(R.drawable.ic_hot_living_bg_anim_list);
-                        AnimationDrawable animationDrawable11 = ((AnimationDrawable) ivLiving1.getBackground());
-                        animationDrawable11.setOneShot(false);
-                        animationDrawable11.start();
+                        AnimationDrawable otherAnimationDrawable = ((AnimationDrawable) ivLiving1.getBackground());
+                        otherAnimationDrawable.setOneShot(false);
+                        otherAnimationDrawable.start();
                         ivLiving1.setVisibility(View.VISIBLE);
 
                         // The other user's avatar is loaded only when is_private is "0". Otherwise
