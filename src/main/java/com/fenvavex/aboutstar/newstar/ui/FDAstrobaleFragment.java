@@ -485,11 +485,11 @@ public class FDAstrobaleFragment extends BaseFragment implements FDAstrobaleCont
         if (!TextUtils.isEmpty(data)) {
             try {
                 RequestResultBean configRequestResultBean = JsonUtils.gsonToListResultBean(data, AstrobaleConfigBean.class);
-                List<AstrobaleConfigBean> data1 = (List<AstrobaleConfigBean>) configRequestResultBean.getData();
+                List<AstrobaleConfigBean> configList = (List<AstrobaleConfigBean>) configRequestResultBean.getData();
                 // Later config entries overwrite the parameter fields set by earlier ones. The
                 // fields also keep their previous values when an entry lacks a section, so values
                 // from a previous call can carry over.
-                for (AstrobaleConfigBean itemData : data1) {
+                for (AstrobaleConfigBean itemData : configList) {
                     if (itemData.getEcliptic() != null) {
                         getEclipticParams(itemData.getEcliptic());
                     }
