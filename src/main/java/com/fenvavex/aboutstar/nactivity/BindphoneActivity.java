@@ -155,14 +155,14 @@ public class BindphoneActivity extends BasisaActivity implements OnDataCallback,
         httpParams.put("user_id", ACache.get(this).getAsString("uid"), new boolean[0]);
         httpParams.put("phone", phoneEdittext.getText().toString(), new boolean[0]);
         httpParams.put("sms_code", yanzhengmaEdittext.getText().toString(), new boolean[0]);
-        String s1 = SignUtils.addSignHttpParams(httpParams);
+        String sign = SignUtils.addSignHttpParams(httpParams);
 
         // The same values put into httpParams are signed there; the query string must carry
         // exactly those values, or the sign no longer matches.
         Observable ob = HttpUtils.doGet(EnvManager.xingbiUrl() + "?ver=7.9.2&appname=astro_android&c=user_new&a=check_phone" +
                 "&user_id=" + ACache.get(this).getAsString("uid") + "&phone=" + phoneEdittext.getText().toString() + "&" +
                 "sms_code=" + yanzhengmaEdittext.getText().toString()
-                + "&sign=" + s1);
+                + "&sign=" + sign);
         ob.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
