@@ -1890,8 +1890,8 @@ public class MainStarPageActivity extends OauthWeiboBaseAct implements Constants
 				if ("true".equals(isShowBaiduEntryOpen) && mainDatabean != null) {
 					StarMainTopicBean bean = mainDatabean.getTopic().get(mainDatabean.getTopic().size() - 1);
 					String createTime = bean.getPtime();
-					StarMainTopicBean bean1 = mainDatabean.getBaidu();
-					mainDatabean.getTopic().add(mainDatabean.getTopic().size(),bean1);
+					StarMainTopicBean baiduBean = mainDatabean.getBaidu();
+					mainDatabean.getTopic().add(mainDatabean.getTopic().size(),baiduBean);
 
 				}
 				if (mainDatabean != null) {
