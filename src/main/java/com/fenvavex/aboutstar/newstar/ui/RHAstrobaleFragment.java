@@ -764,10 +764,10 @@ public class RHAstrobaleFragment extends BaseFragment implements RHAstrobaleCont
                 getAstrobaleParams();
                 if (mStarDiscHistoryListBean != null) {
                     // The ad list request takes only the date part of the selected time.
-                    String time1 = TimeUtils.getTime(selectedDate.getTimeInMillis(), TimeUtils.DATE_FORMAT_DATE);
+                    String time = TimeUtils.getTime(selectedDate.getTimeInMillis(), TimeUtils.DATE_FORMAT_DATE);
                     mPresenter.getRHAstrobaleListData(mStarDiscHistoryListBean.getBirthday(),
                             mStarDiscHistoryListBean.getBirth_place(),
-                            mStarDiscHistoryListBean.getLive_place(), time1);
+                            mStarDiscHistoryListBean.getLive_place(), time);
                 }
                 break;
             case R.id.rel_right_change_wrap:    // 右边时间切换
@@ -792,10 +792,10 @@ public class RHAstrobaleFragment extends BaseFragment implements RHAstrobaleCont
                 sendStreamMessage();
                 getAstrobaleParams();
                 if (mStarDiscHistoryListBean != null) {
-                    String time1 = TimeUtils.getTime(selectedDate.getTimeInMillis(), TimeUtils.DATE_FORMAT_DATE);
+                    String time = TimeUtils.getTime(selectedDate.getTimeInMillis(), TimeUtils.DATE_FORMAT_DATE);
                     mPresenter.getRHAstrobaleListData(mStarDiscHistoryListBean.getBirthday(),
                             mStarDiscHistoryListBean.getBirth_place(),
-                            mStarDiscHistoryListBean.getLive_place(), time1);
+                            mStarDiscHistoryListBean.getLive_place(), time);
                 }
                 break;
             case R.id.ll_change_astrobale:     // 改变星盘样式
