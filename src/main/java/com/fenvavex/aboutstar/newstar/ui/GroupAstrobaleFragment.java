@@ -798,7 +798,7 @@ public class GroupAstrobaleFragment extends BaseFragment implements GroupContrac
                 DialogManager.getInstance().showChangeAstrolabeSkinDialog(TopActivityManager.getInstance().getCurrentActivity(), getChildFragmentManager(), isSelectSymbol, new DialogManager.OnChangeSkinCallBack() {
                     @Override
                     public void onChange(ChangeColorBean changeColorBean, int postion,boolean isSelectSymbol) {
-                        GroupAstrobaleFragment.this.colorChangeData = changeColorBean;
+                        colorChangeData = changeColorBean;
                         changeAstroSymbolPosition = postion;
                         GroupAstrobaleFragment.this.isSelectSymbol = isSelectSymbol;
                         changeStyle();
