@@ -877,8 +877,8 @@ public class TimeSpaceCXAstrobaleFragment extends BaseFragment implements TimeSp
                     getChildFragmentManager(), isSelectSymbol, new DialogManager.OnChangeSkinCallBack() {
                         @Override
                         public void onChange(ChangeColorBean colorBean, int changeSymbolPosition, boolean isSelectSymbol) {
-                            TimeSpaceCXAstrobaleFragment.this.colorChangeData = colorBean;
-                            TimeSpaceCXAstrobaleFragment.this.changeAstroSymbolPosition = changeSymbolPosition;
+                            colorChangeData = colorBean;
+                            changeAstroSymbolPosition = changeSymbolPosition;
                             TimeSpaceCXAstrobaleFragment.this.isSelectSymbol = isSelectSymbol;
                             changeStyle();
                         }
