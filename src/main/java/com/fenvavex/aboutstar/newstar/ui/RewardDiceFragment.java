@@ -149,8 +149,8 @@ public class RewardDiceFragment extends BaseFragment {
                     if (currentDiceResult != null && currentDiceResult.getHead() != null && currentDiceResult.getHead().size() > 0) {
                         // Math.random() is below 1, so the index stays within 0..size-1. For
                         // example, with 5 heads, 0.99 * 5 gives 4.
-                        int randomIndex1 = (int) (Math.random() * currentDiceResult.getHead().size());
-                        String pic = currentDiceResult.getHead().get(randomIndex1).getPic();
+                        int randomIndex = (int) (Math.random() * currentDiceResult.getHead().size());
+                        String pic = currentDiceResult.getHead().get(randomIndex).getPic();
                         GlideUtils.loadNormalImg(mActivity, pic, target);
                     }
                     target.postDelayed(this, intervalMs);
