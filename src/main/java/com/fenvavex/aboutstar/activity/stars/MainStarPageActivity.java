@@ -1001,20 +1001,20 @@ public class MainStarPageActivity extends OauthWeiboBaseAct implements Constants
 				//尝试使用缓存的数据
 				String luckcache = saveData.getString(myXingZuo+"luck", "");
 				if(!luckcache.equals("")){
-					StarMainLuckBean luck1 = StarJsonUtils.parseSYLuck(luckcache,this.getApplicationContext(),myXingZuo);
-					starZTYS.setImageResource(stars[Integer.parseInt(luck1.getzTYSValue())]);
-					starAQYS.setImageResource(stars[Integer.parseInt(luck1.getaQYSValue())]);
-					starGZYS.setImageResource(stars[Integer.parseInt(luck1.getsYXYValue())]);
-					starLCYS.setImageResource(stars[Integer.parseInt(luck1.getcFYSValue())]);
-					starSTZS.setText(luck1.getsTZS());
-					starJKZS.setText(luck1.getjKZS());
-					starXYSZ.setText(luck1.getxYSZ());
-					starXYYS.setText(luck1.getxYYS());
-					starSPXZ.setText(luck1.getsPXZ());
+					StarMainLuckBean cachedLuck = StarJsonUtils.parseSYLuck(luckcache,this.getApplicationContext(),myXingZuo);
+					starZTYS.setImageResource(stars[Integer.parseInt(cachedLuck.getzTYSValue())]);
+					starAQYS.setImageResource(stars[Integer.parseInt(cachedLuck.getaQYSValue())]);
+					starGZYS.setImageResource(stars[Integer.parseInt(cachedLuck.getsYXYValue())]);
+					starLCYS.setImageResource(stars[Integer.parseInt(cachedLuck.getcFYSValue())]);
+					starSTZS.setText(cachedLuck.getsTZS());
+					starJKZS.setText(cachedLuck.getjKZS());
+					starXYSZ.setText(cachedLuck.getxYSZ());
+					starXYYS.setText(cachedLuck.getxYYS());
+					starSPXZ.setText(cachedLuck.getsPXZ());
 					
-					todayYunshi.setText(luck1.getZTYSInfo());
+					todayYunshi.setText(cachedLuck.getZTYSInfo());
 
-					mainDatabean.setLuck(luck1);
+					mainDatabean.setLuck(cachedLuck);
 					
 				}else{
 					Toast.makeText(instance, "数据解析失败", Toast.LENGTH_SHORT).show();
