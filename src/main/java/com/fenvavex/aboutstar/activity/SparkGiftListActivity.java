@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
@@ -189,7 +190,7 @@ public class SparkGiftListActivity extends BaseActivity {
             public IPagerTitleView getTitleView(Context context, final int index) {
                 BoldPagerTitleView boldPagerTitleView = new BoldPagerTitleView(context);
                 boldPagerTitleView.setText(categories.get(index).name);
-                boldPagerTitleView.setTextSize(2, 14.0F);
+                boldPagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
                 int horizontalPadding = UIUtil.dip2px(context, 12.0);
                 boldPagerTitleView.setPadding(horizontalPadding, 0, horizontalPadding, 0);
                 boldPagerTitleView.setNormalColor(Color.parseColor("#000000"));
