@@ -83,10 +83,10 @@ public class SysNoticeDetailActivity extends SensorBaseActivity implements Const
             // started with flag "two".
             instance.finish();
             if(isPush){
-                Intent intent2 = new Intent();
-                intent2.putExtra("flag", "two");
-                intent2.setClass(instance, IndexGroup.class);
-                startActivity(intent2);
+                Intent intent = new Intent();
+                intent.putExtra("flag", "two");
+                intent.setClass(instance, IndexGroup.class);
+                startActivity(intent);
             }
         }
     };
