@@ -81,8 +81,8 @@ public class QianYueLaoActivity extends SensorBaseActivity implements Constants,
 		dataTools = new DataTools(this, this);
 		database = new QianCountDBHandler(QianYueLaoActivity.this);
 		// 显示头部
-		Intent intent2 = getIntent(); // 我们启动的Intent
-		String title = intent2.getStringExtra("title");
+		Intent launchIntent = getIntent(); // 我们启动的Intent
+		String title = launchIntent.getStringExtra("title");
 		TextView textname=(TextView) findViewById(R.id.title_name);
 		textname.setText(title);
 		
