@@ -76,8 +76,8 @@ public class DetailContentActivity extends SensorBaseActivity implements
 				// Throws a NullPointerException when the intent carries no "operator" extra; the
 				// later branches compare with the literal first and tolerate null.
 				if (operator.equals("weibo")) {
-					String str = intent.getStringExtra("name");
-					center_txt.setText(str);
+					String name = intent.getStringExtra("name");
+					center_txt.setText(name);
 				} else if (operator.equals("help")) {
 					center_txt.setText(R.string.help_page_title);
 				} else if (operator.equals("yingyongbao")) {
