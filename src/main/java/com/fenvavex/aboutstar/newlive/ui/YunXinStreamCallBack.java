@@ -68,7 +68,7 @@ public class YunXinStreamCallBack implements NERtcCallbackEx {
 
     }
     @Override
-    public void onJoinChannel(int result, long channelId, long elapsed, long l1) {
+    public void onJoinChannel(int result, long channelId, long elapsed, long uid) {
         // A result of 0 means the join succeeded; any other value is a failure code. That code is
         // passed unchanged only to the live-stream screens.
         if (result == 0){
@@ -89,14 +89,14 @@ public class YunXinStreamCallBack implements NERtcCallbackEx {
                 // PushStreamLiveActivity is. A push screen that is not that subclass gets no
                 // failure callback.
                 if (PushBaseActivity.instance != null){
-                    PushBaseActivity.instance.onJoinChannel(result, channelId, elapsed,  l1);
+                    PushBaseActivity.instance.onJoinChannel(result, channelId, elapsed,  uid);
                 }
             }else {
                 if (AudioUserCallActivity.instance != null){
                     AudioUserCallActivity.instance.joinChannelSuccess();
                 }
                 if (PullStreamLiveActivity.instance != null){
-                    PullStreamLiveActivity.instance.onJoinChannelSuccess(result, channelId, elapsed,  l1);
+                    PullStreamLiveActivity.instance.onJoinChannelSuccess(result, channelId, elapsed,  uid);
                 }
             }
         }else {
@@ -105,14 +105,14 @@ public class YunXinStreamCallBack implements NERtcCallbackEx {
                     AudioCounselorCallActivity.instance.joinChannelFailure();
                 }
                 if (PushStreamLiveActivity.instance != null){
-                    PushStreamLiveActivity.instance.joinChannelFailure(result, channelId, elapsed,  l1);
+                    PushStreamLiveActivity.instance.joinChannelFailure(result, channelId, elapsed,  uid);
                 }
             }else {
                 if (AudioUserCallActivity.instance != null){
                     AudioUserCallActivity.instance.joinChannelFailure();
                 }
                 if (PullStreamLiveActivity.instance != null){
-                    PullStreamLiveActivity.instance.onJoinChannelFailure(result, channelId, elapsed,  l1);
+                    PullStreamLiveActivity.instance.onJoinChannelFailure(result, channelId, elapsed,  uid);
                 }
             }
 
