@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -1907,7 +1908,7 @@ public class P2PMessageActivity extends BaseActivityWithoutNoHideInput implement
                 @Override
                 public void onClick(ReportItem items, String type) {
                     //判断sp里面是否可以取到userid
-                    SharedPreferences preferences = getSharedPreferences("weiboprefer", 0);
+                    SharedPreferences preferences = getSharedPreferences("weiboprefer", Context.MODE_PRIVATE);
                     //如果有登录信息 -----》直接举报
                     if (UtilTools.checkLogin(preferences)) {
                         showToast("举报已受理，请等待客服联系您~");
@@ -2155,12 +2156,12 @@ public class P2PMessageActivity extends BaseActivityWithoutNoHideInput implement
     /**
      * 在线客服服务提示文字
      */
-    private void callService(String str, TextView textView, int startIndex, int endLength) {
+    private void callService(String tips, TextView tipsView, int startIndex, int endLength) {
         Integer start2;
         Integer end2;
-        SpannableStringBuilder builder = new SpannableStringBuilder(str);
+        SpannableStringBuilder builder = new SpannableStringBuilder(tips);
         start2 = startIndex;
-        // end2 is a position, not a length. It must not go past str.length(), or setSpan throws.
+        // end2 is a position, not a length. It must not go past tips.length(), or setSpan throws.
         end2 = startIndex + endLength;
         ClickableSpan embeddedSpan = new ClickableSpan() {
             @Override
@@ -2175,13 +2176,13 @@ public class P2PMessageActivity extends BaseActivityWithoutNoHideInput implement
                 ds.setUnderlineText(true);
             }
         };
-        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not join the
+        // SPAN_EXCLUSIVE_EXCLUSIVE means text typed at either edge does not join the
         // link. The span covers [startIndex, startIndex + endLength). For example, with jump_index
         // "3,4" the link covers characters 3 to 6 of the hint text.
-        builder.setSpan(embeddedSpan, start2, end2, 33);
-        textView.setHighlightColor(Color.TRANSPARENT);
-        textView.setText(builder);
-        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        builder.setSpan(embeddedSpan, start2, end2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        tipsView.setHighlightColor(Color.TRANSPARENT);
+        tipsView.setText(builder);
+        tipsView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     private void showMasterInfo(boolean isShow) {
