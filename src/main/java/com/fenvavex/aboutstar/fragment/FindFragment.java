@@ -1,5 +1,6 @@
 package com.fenvavex.aboutstar.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -84,7 +85,7 @@ public class FindFragment extends Fragment implements Constants,
 		gridview.setOnItemClickListener(this);
 
 		String isChangeNum = new AdvertisementManager().getFindItemsIsChange();
-		mPreferences = mInstance.getSharedPreferences("gdtAdInfo", 0);
+		mPreferences = mInstance.getSharedPreferences("gdtAdInfo", Context.MODE_PRIVATE);
 		String oldIsChangeNum = mPreferences.getString("old_find_items_is_change", "");
 		// The DB cache is reused only while the saved marker equals the current one from
 		// AdvertisementManager. Any difference forces a network fetch.
