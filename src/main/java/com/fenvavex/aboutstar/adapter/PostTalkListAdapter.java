@@ -35,15 +35,15 @@ public class PostTalkListAdapter extends BaseQuickAdapter<FollowTalkListBean.Lis
         tvTlkTitle.setText(item.getTitle());
         holder.setText(R.id.tv_talk_list_content_num,item.getTalk_post_count()+"条内容");
         holder.setText(R.id.tv_talk_list_follow_num,item.getTalk_follow_count()+"关注");
-        TextView textView= (TextView) holder.getView(R.id.tv_follow_talk);
+        TextView tvFollowTalk= (TextView) holder.getView(R.id.tv_follow_talk);
         // isCancel() true means not followed, so the button offers "关注"; otherwise it offers
         // "取消关注".
         if (item.isCancel()){
-            textView.setText("关注");
+            tvFollowTalk.setText("关注");
         }else {
-            textView.setText("取消关注");
+            tvFollowTalk.setText("取消关注");
         }
-        textView.setOnClickListener(new View.OnClickListener() {
+        tvFollowTalk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The listener receives the item bound when the row was shown and must update
