@@ -48,7 +48,7 @@ public class SubscribeOrderListAdapter extends BaseQuickAdapter<SubscribeListBea
                     (ImageView) helper.getView(R.id.iv_order_user_icon),360);
 
             //设置用户性别
-            TextView textView = helper.getView(R.id.tv_username_sex);
+            TextView tvUsernameSex = helper.getView(R.id.tv_username_sex);
             // Reset on each bind because the field is shared across rows; a sex code other than
             // "1" or "2" leaves no label after the name.
             sexStr = "";
@@ -57,7 +57,7 @@ public class SubscribeOrderListAdapter extends BaseQuickAdapter<SubscribeListBea
             } else if ("2".equals(item.getUser_sex())) {
                 sexStr = "女";
             }
-            textView.setText(item.getUser_name() + "  " + sexStr);
+            tvUsernameSex.setText(item.getUser_name() + "  " + sexStr);
 
             helper.setText(R.id.tv_user_question_content, item.getTitle());
 
