@@ -14,9 +14,8 @@ public class a {
         }
 
         int res = def;
-        // Mode 0 is Context.MODE_PRIVATE. A name saved by the long overload makes getInt throw
-        // ClassCastException.
-        SharedPreferences setting = context.getSharedPreferences("key_white_list", 0);
+        // A name saved by the long overload makes getInt throw ClassCastException.
+        SharedPreferences setting = context.getSharedPreferences("key_white_list", Context.MODE_PRIVATE);
         if (setting != null) {
             res = setting.getInt(name, def);
         }
@@ -26,7 +25,7 @@ public class a {
 
     public static void b(Context context, String name, int value) {
         if (context != null) {
-            SharedPreferences setting = context.getSharedPreferences("key_white_list", 0);
+            SharedPreferences setting = context.getSharedPreferences("key_white_list", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = setting.edit();
             edit.putInt(name, value);
             // commit() writes synchronously, so the caller waits until the value is stored.
@@ -40,7 +39,7 @@ public class a {
         }
 
         long res = def;
-        SharedPreferences setting = context.getSharedPreferences("key_white_list", 0);
+        SharedPreferences setting = context.getSharedPreferences("key_white_list", Context.MODE_PRIVATE);
         if (setting != null) {
             res = setting.getLong(name, def);
         }
@@ -50,7 +49,7 @@ public class a {
 
     public static void b(Context context, String name, long value) {
         if (context != null) {
-            SharedPreferences setting = context.getSharedPreferences("key_white_list", 0);
+            SharedPreferences setting = context.getSharedPreferences("key_white_list", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = setting.edit();
             edit.putLong(name, value);
             edit.commit();
