@@ -21,17 +21,17 @@ public class LiveTarotPermissionAdapter extends BaseQuickAdapter<LiveTarotPermis
     @Override
     protected void convert(BaseViewHolder helper, LiveTarotPermissionBean.ListBean item) {
         if (item != null) {
-            TextView textView = helper.getView(R.id.tv_tarot_type_name);
-            textView.setText(item.getTarot_name());
+            TextView tvTarotTypeName = helper.getView(R.id.tv_tarot_type_name);
+            tvTarotTypeName.setText(item.getTarot_name());
             helper.addOnClickListener(R.id.tv_tarot_type_name);
             // Both states set background and colour explicitly, since views are recycled between
             // items.
             if (item.isIs_select()) {
-                textView.setBackground(mContext.getResources().getDrawable(R.drawable.bg_a5074fe_8dp_10percent));
-                textView.setTextColor(mContext.getResources().getColor(R.color.color_5074fe));
+                tvTarotTypeName.setBackground(mContext.getResources().getDrawable(R.drawable.bg_a5074fe_8dp_10percent));
+                tvTarotTypeName.setTextColor(mContext.getResources().getColor(R.color.color_5074fe));
             } else {
-                textView.setBackground(mContext.getResources().getDrawable(R.drawable.bg_f5f6f7_8dp));
-                textView.setTextColor(mContext.getResources().getColor(R.color.color_848691));
+                tvTarotTypeName.setBackground(mContext.getResources().getDrawable(R.drawable.bg_f5f6f7_8dp));
+                tvTarotTypeName.setTextColor(mContext.getResources().getColor(R.color.color_848691));
             }
         }
     }
