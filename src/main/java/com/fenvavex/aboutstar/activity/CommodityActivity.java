@@ -175,9 +175,8 @@ public class CommodityActivity extends ActivityGroup implements TabHost.OnTabCha
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Key code 4 is KEYCODE_BACK. Returning false after finish() skips the default back
-		// handling.
-		if (keyCode == 4) {
+		// Returning false after finish() skips the default back handling.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			finish();
 			return false;
 		}
