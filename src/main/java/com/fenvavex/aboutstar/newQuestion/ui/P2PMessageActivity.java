@@ -1845,8 +1845,8 @@ public class P2PMessageActivity extends BaseActivityWithoutNoHideInput implement
                                     }
 
                                     @Override
-                                    public void onFailed(int i) {
-                                        LogUtils.e(i + "");
+                                    public void onFailed(int code) {
+                                        LogUtils.e(code + "");
                                     }
 
                                     @Override
