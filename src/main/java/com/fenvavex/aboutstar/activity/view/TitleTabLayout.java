@@ -123,8 +123,8 @@ public class TitleTabLayout extends LinearLayout implements View.OnClickListener
      * true colours tab 0's text as the highlighted one and tab 1's as plain; false does the
      * reverse.
      */
-    private void changeTxtColor(boolean b) {
-        if(b){
+    private void changeTxtColor(boolean firstTabSelected) {
+        if(firstTabSelected){
             titlePopupItemText0.setTextColor(Color.parseColor("#b9803d"));
             titlePopupItemText1.setTextColor(Color.parseColor("#fcfcfc"));
         }else{
