@@ -55,7 +55,7 @@ public class RecyclerCoverFlow extends RecyclerView {
 
     /** Draws the centred item last so it is on top of its neighbours. */
     @Override
-    protected int getChildDrawingOrder(int childCount, int i) {
+    protected int getChildDrawingOrder(int childCount, int drawingPosition) {
         int centerIndex = 0;
         float best = Float.MAX_VALUE;
         for (int k = 0; k < childCount; k++) {
@@ -66,12 +66,12 @@ public class RecyclerCoverFlow extends RecyclerView {
                 centerIndex = k;
             }
         }
-        if (i < centerIndex) {
-            return i;
+        if (drawingPosition < centerIndex) {
+            return drawingPosition;
         }
-        if (i == childCount - 1) {
+        if (drawingPosition == childCount - 1) {
             return centerIndex;
         }
-        return childCount - 1 - (i - centerIndex);
+        return childCount - 1 - (drawingPosition - centerIndex);
     }
 }
