@@ -121,9 +121,9 @@ public class QianYueLaoActivity extends SensorBaseActivity implements Constants,
 		button_back = (TextView) findViewById(R.id.ImageButton_back);
 		button_back.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				finish();
-				SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
+				SensorsDataAutoTrackHelper.trackViewOnClick(v);
 			}
 		});
 
