@@ -140,9 +140,9 @@ public class QQNumJXActivity extends SensorBaseActivity implements Constants, On
         button_back = (TextView) findViewById(R.id.ImageButton_back);
 
         button_back.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 finish();
-                SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
         back_arror.setOnClickListener(new View.OnClickListener() {
