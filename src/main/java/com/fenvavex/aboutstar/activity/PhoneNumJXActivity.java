@@ -148,9 +148,9 @@ public class PhoneNumJXActivity extends Activity implements Constants, OnDataCal
         });
 
         button_back.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 finish();
-                SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
 
