@@ -730,9 +730,9 @@ public class HomeHotStreamAdapter extends BaseMultiItemQuickAdapter<HotStreamMul
         if (!(layoutManager instanceof LinearLayoutManager)) {
             return;
         }
-        LinearLayoutManager layoutManager1 = (LinearLayoutManager) layoutManager;
-        int firstVisibleItemPosition = layoutManager1.findFirstVisibleItemPosition();
-        int lastVisibleItemPosition = layoutManager1.findLastVisibleItemPosition();
+        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
+        int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
+        int lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
 
         if (firstVisibleItemPosition == RecyclerView.NO_POSITION || lastVisibleItemPosition == RecyclerView.NO_POSITION) {
             return;
