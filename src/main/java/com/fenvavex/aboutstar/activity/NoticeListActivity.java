@@ -179,16 +179,16 @@ public class NoticeListActivity extends Activity implements Constants, OnDataCal
     }
 
     /**
-     * p is an int, so the empty check always passes; a is the request code echoed back to the
+     * pageIndex is an int, so the empty check always passes; requestCode is echoed back to the
      * callbacks.
      */
-    private void requestItemData(int p, int a) {
-        if (!TextUtils.isEmpty(p + "")) {
+    private void requestItemData(int pageIndex, int requestCode) {
+        if (!TextUtils.isEmpty(pageIndex + "")) {
             ArrayList<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
             params.add(new BasicNameValuePair("c", "notice"));
             params.add(new BasicNameValuePair("a", "noticelist"));
-            params.add(new BasicNameValuePair("page", p + ""));
-            XDApplication.sNetWorkUtil.requestData(getApplicationContext(), Constants.API_PATH, "get", params, this, null, a);
+            params.add(new BasicNameValuePair("page", pageIndex + ""));
+            XDApplication.sNetWorkUtil.requestData(getApplicationContext(), Constants.API_PATH, "get", params, this, null, requestCode);
         }
     }
 
