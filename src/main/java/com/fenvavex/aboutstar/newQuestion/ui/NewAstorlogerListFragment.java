@@ -232,7 +232,7 @@ public class NewAstorlogerListFragment extends BaseFragment implements MyStringC
     }
 
     @Override
-    public void onSuccess(int requestID, String s) {
+    public void onSuccess(int requestID, String response) {
         switch (requestID) {
             // Request id 80081 is the only one handled here. Responses with any other id are
             // ignored.
@@ -245,7 +245,7 @@ public class NewAstorlogerListFragment extends BaseFragment implements MyStringC
                 }
                 try {
                     RequestResultBean<NewAstorLogerListBean> requestResultBean = JsonUtils
-                            .gsonToResultBean(s, NewAstorLogerListBean.class);
+                            .gsonToResultBean(response, NewAstorLogerListBean.class);
                     // A success code with null data is reported as a parse failure and leaves the
                     // current screen unchanged.
                     if (StateCodeUitls.isSuccess(requestResultBean.getCode())) {
