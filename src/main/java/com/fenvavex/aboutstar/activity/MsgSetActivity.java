@@ -181,11 +181,11 @@ public class MsgSetActivity extends SensorBaseActivity implements Constants,OnDa
 		uid = PrefrenceUtil.getUid(instance);
 		// Same encoding as getLingOrYi: "0" means on and "1" means off. The "get" call sends "0"
 		// for the first five flags and the saved private-message state as the sixth.
-		String i = isPushMessage ? "0" : "1";
+		String privateMessageFlag = isPushMessage ? "0" : "1";
         // 814 shows the loading dialog. onCallbackSuccessed and onCallbackFailed both post 815 to
         // close it.
         handler.sendEmptyMessage(814);
-		dataTools.requestMsgSetData(uid, "get", "0", "0", "0", "0", "0", i, 905);
+		dataTools.requestMsgSetData(uid, "get", "0", "0", "0", "0", "0", privateMessageFlag, 905);
 	}
 
 	/**
