@@ -516,14 +516,14 @@ public class SplashScreen extends OauthWeiboBaseAct implements Constants, OnData
      * This concatenates the raw resources into dst in array order. It does nothing if dst already
      * exists. The streams are not closed if a read or write throws.
      */
-    public static void mergeFile(Context c, int[] partFileList, String dst) throws IOException {
+    public static void mergeFile(Context context, int[] partFileList, String dst) throws IOException {
 
         if (!new File(dst).exists()) {
             OutputStream out = new FileOutputStream(dst);
             byte[] buffer = new byte[1024];
 
             for (int i = 0; i < partFileList.length; i++) {
-                InputStream in = c.getResources().openRawResource(partFileList[i]);
+                InputStream in = context.getResources().openRawResource(partFileList[i]);
 
                 int readLen;
                 while ((readLen = in.read(buffer)) != -1) {
