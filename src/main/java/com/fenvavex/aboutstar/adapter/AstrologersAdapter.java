@@ -48,8 +48,8 @@ public class AstrologersAdapter extends YuanTaskBaseAdapter {
     }
 
     @Override
-    public void bindData(ViewHolder holder, Object d, int position, View convertView) {
-        AstrologerslistModel.DataBean.CommentListBean data = (AstrologerslistModel.DataBean.CommentListBean) d;
+    public void bindData(ViewHolder holder, Object object, int position, View convertView) {
+        AstrologerslistModel.DataBean.CommentListBean data = (AstrologerslistModel.DataBean.CommentListBean) object;
         CircleImageView header = (CircleImageView) holder.getView(R.id.header);
         TextView title = (TextView) holder.getView(R.id.title);
         TextView time = (TextView) holder.getView(R.id.time);
