@@ -251,20 +251,20 @@ public class RegPhoneActivity extends OauthWeiboBaseAct implements
 
 
     @Override
-    public void onCallbackSuccessed(int whatAction, String obj) {
+    public void onCallbackSuccessed(int whatAction, String result) {
         // Hides the loader for every success, including code sending, for which it was never
         // shown.
         handler.sendEmptyMessage(815);
         if(whatAction == 9111138){
-            Message msg = handler.obtainMessage(9111138, obj);
+            Message msg = handler.obtainMessage(9111138, result);
             handler.sendMessage(msg);
         }else if(whatAction == 9111139){
             //判断是注册还是找回密码的下一步
             if(TextUtils.isEmpty(title)){
-                Message msg = handler.obtainMessage(9111139, obj);
+                Message msg = handler.obtainMessage(9111139, result);
                 handler.sendMessage(msg);
             }else{
-                Message msg = handler.obtainMessage(9111140, obj);
+                Message msg = handler.obtainMessage(9111140, result);
                 handler.sendMessage(msg);
             }
 
