@@ -232,15 +232,15 @@ public class RegDetailActivity extends OauthWeiboBaseAct implements
     }
 
     @Override
-    public void onCallbackSuccessed(int whatAction, String obj) {
+    public void onCallbackSuccessed(int whatAction, String result) {
         // Hides the loader before handing over the result, whatever the action code.
         handler.sendEmptyMessage(815);
         if(whatAction == 9111141){
             //注册返回值
-            Message msg = handler.obtainMessage(9111141, obj);
+            Message msg = handler.obtainMessage(9111141, result);
             handler.sendMessage(msg);
         }else if(whatAction == 9111142) {
-            Message msg = handler.obtainMessage(9111142, obj);
+            Message msg = handler.obtainMessage(9111142, result);
             handler.sendMessage(msg);
         }
     }
