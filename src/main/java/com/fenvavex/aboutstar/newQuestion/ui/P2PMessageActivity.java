@@ -2157,12 +2157,12 @@ public class P2PMessageActivity extends BaseActivityWithoutNoHideInput implement
      * 在线客服服务提示文字
      */
     private void callService(String tips, TextView tipsView, int startIndex, int endLength) {
-        Integer start2;
-        Integer end2;
+        Integer spanStart;
+        Integer spanEnd;
         SpannableStringBuilder builder = new SpannableStringBuilder(tips);
-        start2 = startIndex;
-        // end2 is a position, not a length. It must not go past tips.length(), or setSpan throws.
-        end2 = startIndex + endLength;
+        spanStart = startIndex;
+        // spanEnd is a position, not a length. It must not go past tips.length(), or setSpan throws.
+        spanEnd = startIndex + endLength;
         ClickableSpan embeddedSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
@@ -2179,7 +2179,7 @@ public class P2PMessageActivity extends BaseActivityWithoutNoHideInput implement
         // SPAN_EXCLUSIVE_EXCLUSIVE means text typed at either edge does not join the
         // link. The span covers [startIndex, startIndex + endLength). For example, with jump_index
         // "3,4" the link covers characters 3 to 6 of the hint text.
-        builder.setSpan(embeddedSpan, start2, end2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(embeddedSpan, spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tipsView.setHighlightColor(Color.TRANSPARENT);
         tipsView.setText(builder);
         tipsView.setMovementMethod(LinkMovementMethod.getInstance());
