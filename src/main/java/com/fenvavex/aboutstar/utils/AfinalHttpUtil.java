@@ -111,20 +111,20 @@ public class AfinalHttpUtil {
 									// uid "42" the keys are "42uLevelPoint", "42Integral",
 									// "42uLevel" and "42maxPoint", each written with its own
 									// commit.
-									context.getSharedPreferences("weiboprefer", 0)
+									context.getSharedPreferences("weiboprefer", Context.MODE_PRIVATE)
 											.edit()
 											.putString(uid + "uLevelPoint",
 													userInfo.getULevelPoint())
 											.commit();
-									context.getSharedPreferences("weiboprefer", 0)
+									context.getSharedPreferences("weiboprefer", Context.MODE_PRIVATE)
 											.edit()
 											.putString(uid + "Integral",
 													userInfo.getIntegral()).commit();
-									context.getSharedPreferences("weiboprefer", 0)
+									context.getSharedPreferences("weiboprefer", Context.MODE_PRIVATE)
 											.edit()
 											.putString(uid + "uLevel",
 													userInfo.getULevel()).commit();
-									context.getSharedPreferences("weiboprefer", 0)
+									context.getSharedPreferences("weiboprefer", Context.MODE_PRIVATE)
 											.edit()
 											.putString(uid + "maxPoint",
 													userInfo.getMaxPoint()).commit();
@@ -227,20 +227,20 @@ public class AfinalHttpUtil {
 								if(data.has("userInfo")){
 									UserInfoQD userInfo = JsonUtils.parseQiandao(t);
 									String uid = userInfo.getUserID();
-									context.getSharedPreferences("weiboprefer", 0)
+									context.getSharedPreferences("weiboprefer", Context.MODE_PRIVATE)
 											.edit()
 											.putString(uid + "uLevelPoint",
 													userInfo.getULevelPoint())
 											.commit();
-									context.getSharedPreferences("weiboprefer", 0)
+									context.getSharedPreferences("weiboprefer", Context.MODE_PRIVATE)
 											.edit()
 											.putString(uid + "Integral",
 													userInfo.getIntegral()).commit();
-									context.getSharedPreferences("weiboprefer", 0)
+									context.getSharedPreferences("weiboprefer", Context.MODE_PRIVATE)
 											.edit()
 											.putString(uid + "uLevel",
 													userInfo.getULevel()).commit();
-									context.getSharedPreferences("weiboprefer", 0)
+									context.getSharedPreferences("weiboprefer", Context.MODE_PRIVATE)
 											.edit()
 											.putString(uid + "maxPoint",
 													userInfo.getMaxPoint()).commit();
@@ -338,20 +338,20 @@ public class AfinalHttpUtil {
 								if(data.has("userInfo")){
 									UserInfoQD userInfo = JsonUtils.parseQiandao(t);
 									String uid = userInfo.getUserID();
-									mContext.getSharedPreferences("weiboprefer", 0)
+									mContext.getSharedPreferences("weiboprefer", Context.MODE_PRIVATE)
 											.edit()
 											.putString(uid + "uLevelPoint",
 													userInfo.getULevelPoint())
 											.commit();
-									mContext.getSharedPreferences("weiboprefer", 0)
+									mContext.getSharedPreferences("weiboprefer", Context.MODE_PRIVATE)
 											.edit()
 											.putString(uid + "Integral",
 													userInfo.getIntegral()).commit();
-									mContext.getSharedPreferences("weiboprefer", 0)
+									mContext.getSharedPreferences("weiboprefer", Context.MODE_PRIVATE)
 											.edit()
 											.putString(uid + "uLevel",
 													userInfo.getULevel()).commit();
-									mContext.getSharedPreferences("weiboprefer", 0)
+									mContext.getSharedPreferences("weiboprefer", Context.MODE_PRIVATE)
 											.edit()
 											.putString(uid + "maxPoint",
 													userInfo.getMaxPoint()).commit();
