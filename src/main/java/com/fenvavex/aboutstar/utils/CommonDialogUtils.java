@@ -1403,7 +1403,7 @@ public class CommonDialogUtils implements CommonDialogContract.View{
     public boolean isLogin() {
         // The login state is read from the "weiboprefer" preferences, not from the cached uid used
         // elsewhere in this class.
-        SharedPreferences preferencesuid = mContext.getSharedPreferences("weiboprefer", 0);
+        SharedPreferences preferencesuid = mContext.getSharedPreferences("weiboprefer", Context.MODE_PRIVATE);
         boolean isLogin = UtilTools.checkLogin(preferencesuid);
         return isLogin;
     }
