@@ -23,13 +23,13 @@ public class WindowDialogUtils {
     // preference state.
     if (!AppSpUtils.getIsShowFreeDialog(context)) {
 
-      View view1 = LayoutInflater.from(context).inflate(R.layout.call_after_window, null, false);
+      View contentView = LayoutInflater.from(context).inflate(R.layout.call_after_window, null, false);
 
       final Dialog dialog = new Dialog(context, R.style.MyDialog);
 
-      dialog.setContentView(view1);
+      dialog.setContentView(contentView);
 
-      ImageView iv = (ImageView) view1.findViewById(R.id.iv_call_after_tips);
+      ImageView iv = (ImageView) contentView.findViewById(R.id.iv_call_after_tips);
 
       // mDatas and its window info must be non-null or this throws before the dialog is shown.
       GlideUtils.loadNormalImg(context, mDatas.getWindow_info().getPic(), iv);
