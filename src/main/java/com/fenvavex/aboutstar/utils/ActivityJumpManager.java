@@ -1116,10 +1116,10 @@ public class ActivityJumpManager implements CommonDialogContract.View, MyStringC
 
     private void getMasterSearchTagSuccess(MasterSearchTagBean moreTagBean) {
         if (moreTagBean != null) {
-            Intent intent0 = new Intent(mContext, MasterFilterActivity.class);
-            intent0.putExtra("moreTagBean", (Serializable) moreTagBean.getMore_tag());
-            intent0.putExtra("isFromList", true);
-            mContext.startActivity(intent0);
+            Intent intent = new Intent(mContext, MasterFilterActivity.class);
+            intent.putExtra("moreTagBean", (Serializable) moreTagBean.getMore_tag());
+            intent.putExtra("isFromList", true);
+            mContext.startActivity(intent);
         }
     }
 
