@@ -2092,7 +2092,7 @@ public class DialogManager implements DialogManagerContract.View {
                         }
                         SensorManager.getInstance().newPopWindowClickEvent(listBean.getPopup_code(), listBean.getPopup_name(), "");
                         EnterManager.getInstance().userReachOperateAction(mContext, LoginUtils.getLoginUserId(), listBean.getPopup_code());
-                        if ("zhuanshu_yunshi_page".equals(DialogManager.this.sourceFrom)) {
+                        if ("zhuanshu_yunshi_page".equals(sourceFrom)) {
                             SensorManager.getInstance().sensorCommonWithUserId("Exclusive_fortune_click", LoginUtils.getLoginUserId());
                         }
                         SensorManager.getInstance().userReachReportEvent(mContext, listBean.getPopup_code(), "2", "1");
