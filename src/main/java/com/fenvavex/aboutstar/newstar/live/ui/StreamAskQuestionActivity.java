@@ -88,18 +88,18 @@ public class StreamAskQuestionActivity extends BaseActivity {
         // pager itself.
         vpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                tabOnLine.onPageScrolled(i, v, i1);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                tabOnLine.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
-            public void onPageSelected(int i) {
-                tabOnLine.onPageSelected(i);
+            public void onPageSelected(int position) {
+                tabOnLine.onPageSelected(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                tabOnLine.onPageScrollStateChanged(i);
+            public void onPageScrollStateChanged(int state) {
+                tabOnLine.onPageScrollStateChanged(state);
             }
         });
     }
