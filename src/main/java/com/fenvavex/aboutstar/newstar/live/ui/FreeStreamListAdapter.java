@@ -146,21 +146,21 @@ public class FreeStreamListAdapter extends BaseQuickAdapter<StreamListBean.FreeS
             roundImageView.setTag(R.id.iv_stream_head_icon, set);
             set.start();
             //第二个动画：头像外轮廓放大缩小，透明度渐变动画
-            View view2 = helper.getView(R.id.view_out_line);
-            ObjectAnimator mAnim2ScaleX = ObjectAnimator.ofFloat(view2, "scaleX", 0.8f, 1.0f, 0.8f);
+            View outLineView = helper.getView(R.id.view_out_line);
+            ObjectAnimator mAnim2ScaleX = ObjectAnimator.ofFloat(outLineView, "scaleX", 0.8f, 1.0f, 0.8f);
             mAnim2ScaleX.setRepeatCount(ObjectAnimator.INFINITE); // 循环执行次数
-            ObjectAnimator mAnim2ScaleY = ObjectAnimator.ofFloat(view2, "scaleY", 0.8f, 1.0f, 0.8f);
+            ObjectAnimator mAnim2ScaleY = ObjectAnimator.ofFloat(outLineView, "scaleY", 0.8f, 1.0f, 0.8f);
             mAnim2ScaleY.setRepeatCount(ObjectAnimator.INFINITE);
-            ObjectAnimator mAnim2Alpha = ObjectAnimator.ofFloat(view2, "alpha", 1.0f, 0.2f, 1.0f);
+            ObjectAnimator mAnim2Alpha = ObjectAnimator.ofFloat(outLineView, "alpha", 1.0f, 0.2f, 1.0f);
             mAnim2Alpha.setRepeatCount(ObjectAnimator.INFINITE);
             AnimatorSet set2 = new AnimatorSet();
             set2.play(mAnim2ScaleX).with(mAnim2ScaleY).with(mAnim2Alpha); // 三个同时执行
             set2.setDuration(1500);
-            Object oldSet2 = view2.getTag(R.id.view_out_line);
+            Object oldSet2 = outLineView.getTag(R.id.view_out_line);
             if (oldSet2 instanceof AnimatorSet) {
                 ((AnimatorSet) oldSet2).cancel();
             }
-            view2.setTag(R.id.view_out_line, set2);
+            outLineView.setTag(R.id.view_out_line, set2);
             set2.start();
             helper.setText(R.id.tv_stream_master_name, item.getUsername());
         }
