@@ -354,8 +354,8 @@ public class AudioOne2OneFragment extends BaseFragment implements OnRefreshListe
                     // popup opens, so choices left after a cancelled popup do not show as checked.
                     if (!isConfirmFilter()) {
                         for (ConsultFilterData dataBean : filterDataList) {
-                            List<ConsultFilterData.FilterTagData> list1 = dataBean.getList();
-                            for (ConsultFilterData.FilterTagData item : list1) {
+                            List<ConsultFilterData.FilterTagData> tagList = dataBean.getList();
+                            for (ConsultFilterData.FilterTagData item : tagList) {
                                 item.setCheck(false);
                             }
                         }
