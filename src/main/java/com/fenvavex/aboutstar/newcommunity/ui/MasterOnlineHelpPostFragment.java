@@ -1029,7 +1029,7 @@ public class MasterOnlineHelpPostFragment extends BaseFragment implements Master
                 @Override
                 public void onClick(ReportItem selectReportItem, String mPostsId) {
                     //判断是否登陆
-                    if (UtilTools.checkLogin(mActivity.getSharedPreferences("weiboprefer", 0))) {
+                    if (UtilTools.checkLogin(mActivity.getSharedPreferences("weiboprefer", Context.MODE_PRIVATE))) {
                         //举报来源
                         try {
                             JSONObject jsonObject = new JSONObject();
@@ -1648,7 +1648,7 @@ public class MasterOnlineHelpPostFragment extends BaseFragment implements Master
      * Opens the login screen and returns false when there is no logged-in session.
      */
     private boolean isLogin() {
-        if (!UtilTools.checkLogin(mActivity.getSharedPreferences("weiboprefer", 0))) {
+        if (!UtilTools.checkLogin(mActivity.getSharedPreferences("weiboprefer", Context.MODE_PRIVATE))) {
             Intent intent = new Intent(mActivity, LoginActivity.class);
             startActivity(intent);
             return false;
