@@ -2047,7 +2047,7 @@ public class PostsFollowFragment extends BaseFragment implements PostsContract.V
                 public void onClick(ReportItem reportItem, String postID) {
                     // Reporting needs a login. Without one, the login screen opens and nothing is
                     // sent.
-                    if (UtilTools.checkLogin(mActivity.getSharedPreferences("weiboprefer", 0))) {
+                    if (UtilTools.checkLogin(mActivity.getSharedPreferences("weiboprefer", Context.MODE_PRIVATE))) {
                         //新的神策埋点
                         try {
                             JSONObject object = new JSONObject();
