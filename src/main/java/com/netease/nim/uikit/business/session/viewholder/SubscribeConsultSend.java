@@ -1,5 +1,6 @@
 package com.netease.nim.uikit.business.session.viewholder;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.View;
@@ -96,7 +97,7 @@ class SubscribeConsultSend extends MsgViewHolderBase {
                 // The master id comes from locally saved user info rather than from the message,
                 // so it reflects the logged-in account. An empty or missing entry keeps the
                 // earlier masterId.
-                SharedPreferences jinKaoPreferences = context.getSharedPreferences("xingzuo_options", 0);
+                SharedPreferences jinKaoPreferences = context.getSharedPreferences("xingzuo_options", Context.MODE_PRIVATE);
                 if (jinKaoPreferences != null) {
                     String userInfoJsonStr = jinKaoPreferences.getString("userInfoJsonStr", "");
                     if (!TextUtils.isEmpty(userInfoJsonStr)) {
