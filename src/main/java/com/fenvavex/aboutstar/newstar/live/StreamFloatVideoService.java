@@ -147,37 +147,35 @@ public class StreamFloatVideoService extends Service {
             int action = event.getAction();
             // ACTION_DOWN: records screen coordinates for dragging and view-local coordinates for
             // detecting movement on release.
-            if (action == 0) {
-                StreamFloatVideoService.this.isMove = false;
-                StreamFloatVideoService.this.mTouchStartX = (int) event.getRawX();
-                StreamFloatVideoService.this.mTouchStartY = (int) event.getRawY();
-                StreamFloatVideoService.this.mStartX = (int) event.getX();
-                StreamFloatVideoService.this.mStartY = (int) event.getY();
-            } else if (action != 1) {
+            if (action == MotionEvent.ACTION_DOWN) {
+                isMove = false;
+                mTouchStartX = (int) event.getRawX();
+                mTouchStartY = (int) event.getRawY();
+                mStartX = (int) event.getX();
+                mStartY = (int) event.getY();
+            } else if (action != MotionEvent.ACTION_UP) {
                 // ACTION_MOVE: moves the window by the change since the last event, then resets
                 // the reference point. For example, a finger moving from x=100 to x=130 shifts
                 // wmParams.x by 30.
-                if (action == 2) {
-                    StreamFloatVideoService.this.mTouchCurrentX = (int) event.getRawX();
-                    StreamFloatVideoService.this.mTouchCurrentY = (int) event.getRawY();
-                    StreamFloatVideoService.this.wmParams.x += StreamFloatVideoService.this.mTouchCurrentX - StreamFloatVideoService.this.mTouchStartX;
-                    StreamFloatVideoService.this.wmParams.y += StreamFloatVideoService.this.mTouchCurrentY - StreamFloatVideoService.this.mTouchStartY;
-                    StreamFloatVideoService.this.mWindowManager.updateViewLayout(StreamFloatVideoService.this.mFloatingLayout, StreamFloatVideoService.this.wmParams);
-                    StreamFloatVideoService streamFloatVideoService = StreamFloatVideoService.this;
-                    streamFloatVideoService.mTouchStartX = streamFloatVideoService.mTouchCurrentX;
-                    StreamFloatVideoService streamFloatVideoService2 = StreamFloatVideoService.this;
-                    streamFloatVideoService2.mTouchStartY = streamFloatVideoService2.mTouchCurrentY;
+                if (action == MotionEvent.ACTION_MOVE) {
+                    mTouchCurrentX = (int) event.getRawX();
+                    mTouchCurrentY = (int) event.getRawY();
+                    wmParams.x += mTouchCurrentX - mTouchStartX;
+                    wmParams.y += mTouchCurrentY - mTouchStartY;
+                    mWindowManager.updateViewLayout(mFloatingLayout, wmParams);
+                    mTouchStartX = mTouchCurrentX;
+                    mTouchStartY = mTouchCurrentY;
                 }
             } else {
-                StreamFloatVideoService.this.mStopX = (int) event.getX();
-                StreamFloatVideoService.this.mStopY = (int) event.getY();
-                if (Math.abs(StreamFloatVideoService.this.mStartX - StreamFloatVideoService.this.mStopX) >= 1 || Math.abs(StreamFloatVideoService.this.mStartY - StreamFloatVideoService.this.mStopY) >= 1) {
-                    StreamFloatVideoService.this.isMove = true;
+                mStopX = (int) event.getX();
+                mStopY = (int) event.getY();
+                if (Math.abs(mStartX - mStopX) >= 1 || Math.abs(mStartY - mStopY) >= 1) {
+                    isMove = true;
                 }
             }
             // Consumes the event only after a move; on ACTION_DOWN this is always false, so a
             // plain tap still reaches the click listener.
-            return StreamFloatVideoService.this.isMove;
+            return isMove;
         }
     }
 }
