@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Binder;
 import android.os.Build;
 import android.os.IBinder;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -101,8 +102,7 @@ public class StreamFloatVideoService extends Service {
         this.mWindowManager = windowManager;
         WindowManager.LayoutParams layoutParams = getLayoutParams();
         this.wmParams = layoutParams;
-        // top | left
-        layoutParams.gravity = 51;
+        layoutParams.gravity = Gravity.TOP | Gravity.LEFT;
         // Start position in pixels from the top-left corner, because gravity anchors the window
         // there.
         this.wmParams.x = 70;
@@ -116,11 +116,11 @@ public class StreamFloatVideoService extends Service {
 
     private WindowManager.LayoutParams getLayoutParams() {
         this.wmParams = new WindowManager.LayoutParams();
-        this.wmParams.type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : 2005;
+        this.wmParams.type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_TOAST;
         this.wmParams.flags = 327976;
-        // -2 is WRAP_CONTENT, so the window fits the inflated layout.
-        this.wmParams.width = -2;
-        this.wmParams.height = -2;
+        // WRAP_CONTENT makes the window fit the inflated layout.
+        this.wmParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        this.wmParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         return this.wmParams;
     }
 
