@@ -442,15 +442,15 @@ public class MixSendPostFragment extends BaseFragment implements SendPostsContra
   }
 
   /**
-   * This flips view to view1 in two 500 ms halves. The back turns from 0 to 90 degrees with
-   * acceleration, then the front turns from -90 to 0 with deceleration, for 1000 ms in total.
+   * This flips backView to frontView in two 500 ms halves. The back turns from 0 to 90 degrees
+   * with acceleration, then the front turns from -90 to 0 with deceleration, for 1000 ms in total.
    */
-  private void setFlipAnim(StreamCardView view, StreamCardView view1) {
-    final ObjectAnimator cardLeftHide = ObjectAnimator.ofFloat(view, "rotationY", 0, 90);
+  private void setFlipAnim(StreamCardView backView, StreamCardView frontView) {
+    final ObjectAnimator cardLeftHide = ObjectAnimator.ofFloat(backView, "rotationY", 0, 90);
     cardLeftHide.setDuration(500);
     cardLeftHide.setInterpolator(new AccelerateInterpolator());
 
-    final ObjectAnimator cardLeftVisiable = ObjectAnimator.ofFloat(view1, "rotationY", -90, 0);
+    final ObjectAnimator cardLeftVisiable = ObjectAnimator.ofFloat(frontView, "rotationY", -90, 0);
     cardLeftVisiable.setDuration(500);
     cardLeftVisiable.setInterpolator(new DecelerateInterpolator());
 
@@ -459,9 +459,9 @@ public class MixSendPostFragment extends BaseFragment implements SendPostsContra
       public void onAnimationEnd(Animator animation) {
         // Hiding the back only at 90 degrees means it disappears while edge-on, so the swap cannot
         // be seen.
-        view.setVisibility(View.GONE);
+        backView.setVisibility(View.GONE);
         cardLeftVisiable.start();
-        view1.setVisibility(View.VISIBLE);
+        frontView.setVisibility(View.VISIBLE);
       }
     });
     cardLeftHide.start();
