@@ -11,15 +11,15 @@ import com.netease.lava.nertc.sdk.NERtcUserLeaveExtraInfo;
 public class NetCallBack implements NERtcCallback {
 
     @Override
-    public void onJoinChannel(int i, long l, long l1, long l2) {
+    public void onJoinChannel(int result, long channelId, long elapsed, long uid) {
         // Logged at error level, so these lines also show up in builds that filter out lower
         // levels.
-        LogUtils.e("TAG111---", "onJoinChannel-"+i+"--"+l+"--"+l1+"--"+l2);
+        LogUtils.e("TAG111---", "onJoinChannel-"+result+"--"+channelId+"--"+elapsed+"--"+uid);
     }
 
     @Override
-    public void onLeaveChannel(int i) {
-        LogUtils.e("TAG111---" + "onLeaveChannel--" + i);
+    public void onLeaveChannel(int result) {
+        LogUtils.e("TAG111---" + "onLeaveChannel--" + result);
     }
 
     @Override
