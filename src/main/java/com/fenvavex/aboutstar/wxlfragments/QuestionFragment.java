@@ -117,8 +117,7 @@ public class QuestionFragment extends BaseFragment implements OnRefreshListener,
     private String getTime() {
         SimpleDateFormat formatter = new SimpleDateFormat("MM-dd HH:mm", Locale.CHINA);
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
-        String str = formatter.format(curDate);
-        return str;
+        return formatter.format(curDate);
     }
 
     private Handler add_handler = new Handler() {
