@@ -367,17 +367,16 @@ public class GDTLoadAd {
 	 * When the banner switch is off the container is hidden and nothing is added. An empty
 	 * position id falls back to BANNER_POS_ID.
 	 */
-	public void loadBannerAd(FrameLayout ViewGroupId,String nativeposidhomepagebig) {
-		ViewGroup container = ViewGroupId;
+	public void loadBannerAd(FrameLayout adContainer,String bannerPositionId) {
 		if (!mAdvertisementManager.isOpenBannerAvailable()) {
-			ViewGroupId.setVisibility(View.GONE);
+			adContainer.setVisibility(View.GONE);
 			return;
 		} else {
-			ViewGroupId.setVisibility(View.VISIBLE);
+			adContainer.setVisibility(View.VISIBLE);
 		}
 
-		String bannerPosId = nativeposidhomepagebig;
-		if (TextUtils.isEmpty(nativeposidhomepagebig)) {
+		String bannerPosId = bannerPositionId;
+		if (TextUtils.isEmpty(bannerPositionId)) {
 			bannerPosId = BANNER_POS_ID;
 		}
 		BannerView banner = new BannerView(mActivity, ADSize.BANNER,
@@ -396,7 +395,7 @@ public class GDTLoadAd {
 				L.i(tag, "ONBannerReceive");
 			}
 		});
-		container.addView(banner);
+		adContainer.addView(banner);
 		banner.loadAD();
 		// Logs the default id even when the passed id was used.
 		L.i(tag, "BannerPosID = " + BANNER_POS_ID);
