@@ -679,8 +679,7 @@ public class DialogManager implements DialogManagerContract.View {
     }
 
     public void showRobTipDialog(Activity activity, VoiceStatusBean voiceStatusBean) {
-        Activity hostActivity = activity;
-        runOnUiThread(() -> presentRobTipDialog(hostActivity, voiceStatusBean));
+        runOnUiThread(() -> presentRobTipDialog(activity, voiceStatusBean));
     }
 
     /**
