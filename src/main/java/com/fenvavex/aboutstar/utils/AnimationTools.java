@@ -162,13 +162,13 @@ public class AnimationTools {
 
 
     /**
-     * Shows a "+str" badge over the target view, then restores the target into its original slot
-     * once the badge goes away.
+     * Shows a "+amount" badge over the target view, then restores the target into its original
+     * slot once the badge goes away.
      */
-    public static void showPlusAmin(Context context, final View TageView, String str) {
+    public static void showPlusAmin(Context context, final View targetView, String amount) {
 
         //显示动画
-        final BadgeView bgView = new BadgeView(context, TageView);
+        final BadgeView bgView = new BadgeView(context, targetView);
 
         Animation mHiddenAction = AnimationUtils.loadAnimation(context, R.anim.ding_scale);
         mHiddenAction.setAnimationListener(new Animation.AnimationListener() {
@@ -190,13 +190,13 @@ public class AnimationTools {
                 ViewGroup parent = (ViewGroup) indicatorParent;
                 // The target must leave the container before it can be added to the grandparent,
                 // since a view may have only one parent.
-                parent.removeView(TageView);
+                parent.removeView(targetView);
 
                 ViewGroup.LayoutParams params = parent.getLayoutParams();
                 ViewGroup grandParent = (ViewGroup) indicatorParent.getParent();
                 int index = grandParent.indexOfChild(parent);
                 grandParent.removeView(parent);
-                grandParent.addView(TageView, index, params);
+                grandParent.addView(targetView, index, params);
                 grandParent.invalidate();
             }
         });
@@ -206,7 +206,7 @@ public class AnimationTools {
         bgView.setBadgeBackgroundColor(Color.TRANSPARENT);
         bgView.setTextColor(Color.RED);
         bgView.setTextSize(12);
-        bgView.setText("+" + str);
+        bgView.setText("+" + amount);
         bgView.show(mHiddenAction); //显示动画
 
 
@@ -226,11 +226,11 @@ public class AnimationTools {
                 // Checked before any removal, so a detached container leaves the view tree
                 // untouched.
                 if (grandParentView == null) return;
-                parent.removeView(TageView);
+                parent.removeView(targetView);
                 ViewGroup grandParent = (ViewGroup) grandParentView;
                 int index = grandParent.indexOfChild(parent);
                 grandParent.removeView(parent);
-                grandParent.addView(TageView, index, params);
+                grandParent.addView(targetView, index, params);
                 grandParent.invalidate();
             }
         };
