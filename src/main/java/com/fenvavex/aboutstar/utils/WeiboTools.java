@@ -42,11 +42,6 @@ public class WeiboTools implements Constants {
   public void bindWeibo(
       Oauth2AccessToken accessToken, String dataId, int nofityid, Handler handler) {
 
-    final Oauth2AccessToken accessToken2 = accessToken;
-    final int nofityid2 = nofityid;
-    final Handler handler2 = handler;
-    final String dataId2 = dataId;
-
     new Thread() {
       @Override
       public void run() {
@@ -60,18 +55,16 @@ public class WeiboTools implements Constants {
         parameters.add(new BasicNameValuePair("a", "binding"));
         parameters.add(new BasicNameValuePair("type", "Sina"));
         parameters.add(new BasicNameValuePair("app", "8"));
-        // This sends the raw dataId, not the captured copy; it compiles because the parameter is
-        // effectively final.
         parameters.add(new BasicNameValuePair("account", dataId));
         parameters.add(new BasicNameValuePair("format", "json"));
         // accessToken must not be null here or the thread dies before any request is made.
-        parameters.add(new BasicNameValuePair("token", accessToken2.getToken()));
-        if (!TextUtils.isEmpty(dataId2)) {
-          parameters.add(new BasicNameValuePair("id", dataId2));
+        parameters.add(new BasicNameValuePair("token", accessToken.getToken()));
+        if (!TextUtils.isEmpty(dataId)) {
+          parameters.add(new BasicNameValuePair("id", dataId));
         }
         parameters.add(new BasicNameValuePair("shareType", "Sina"));
         XDApplication.sNetWorkUtil.requestData(
-            mContext, API_PATH, "post", parameters, null, handler2, nofityid2);
+            mContext, API_PATH, "post", parameters, null, handler, nofityid);
       }
     }.start();
   }
@@ -84,13 +77,6 @@ public class WeiboTools implements Constants {
       int nofityid,
       Handler handler) {
 
-    final String dataId3 = dataId;
-    final String dataId4 = dataId2;
-    final String key2 = key;
-    final String secret2 = secret;
-    final int nofityid2 = nofityid;
-    final Handler handler2 = handler;
-
     new Thread() {
       @Override
       public void run() {
@@ -100,20 +86,20 @@ public class WeiboTools implements Constants {
 
         parameters.add(new BasicNameValuePair("c", "user"));
         parameters.add(new BasicNameValuePair("a", "binding"));
-        parameters.add(new BasicNameValuePair("account", dataId3));
+        parameters.add(new BasicNameValuePair("account", dataId));
         parameters.add(new BasicNameValuePair("type", "QQ"));
         parameters.add(new BasicNameValuePair("appnum", "0"));
-        parameters.add(new BasicNameValuePair("token", key2));
-        parameters.add(new BasicNameValuePair("openid", secret2));
+        parameters.add(new BasicNameValuePair("token", key));
+        parameters.add(new BasicNameValuePair("openid", secret));
         parameters.add(new BasicNameValuePair("format", "json"));
 
-        if (!TextUtils.isEmpty(dataId4)) {
-          parameters.add(new BasicNameValuePair("id", dataId4));
+        if (!TextUtils.isEmpty(dataId2)) {
+          parameters.add(new BasicNameValuePair("id", dataId2));
         }
         parameters.add(new BasicNameValuePair("shareType", "qq"));
 
         XDApplication.sNetWorkUtil.requestData(
-            mContext, API_PATH, "post", parameters, null, handler2, nofityid2);
+            mContext, API_PATH, "post", parameters, null, handler, nofityid);
       }
     }.start();
   }
