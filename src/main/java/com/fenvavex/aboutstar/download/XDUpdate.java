@@ -33,19 +33,19 @@ public class XDUpdate {
 
             @Override
             public void handleMessage(Message msg) {
-                String string = (String) msg.obj;
+                String response = (String) msg.obj;
                 // Receives an empty string when the request failed or the status was not 200,
                 // never null.
-                callback.updateSuccess(string);
+                callback.updateSuccess(response);
             }
         };
 
-        String str = baseUrl + "&client=android";
-        str += "&version=" + code;
+        String requestUrl = baseUrl + "&client=android";
+        requestUrl += "&version=" + code;
         // The title is appended without URL encoding, so spaces or non-ASCII characters in it
         // reach HttpGet unescaped.
-        str += "&name=" + apptitle;
-        final String url = str;
+        requestUrl += "&name=" + apptitle;
+        final String url = requestUrl;
         new Thread() {
             @Override
             public void run() {
