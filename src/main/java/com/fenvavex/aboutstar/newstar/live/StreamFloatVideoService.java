@@ -98,8 +98,7 @@ public class StreamFloatVideoService extends Service {
     }
 
     private void initWindow() {
-        WindowManager windowManager = (WindowManager) getApplicationContext().getSystemService("window");
-        this.mWindowManager = windowManager;
+        this.mWindowManager = (WindowManager) getApplicationContext().getSystemService("window");
         WindowManager.LayoutParams layoutParams = getLayoutParams();
         this.wmParams = layoutParams;
         layoutParams.gravity = Gravity.TOP | Gravity.LEFT;
