@@ -2248,7 +2248,7 @@ public class PostsFollowFragment extends BaseFragment implements PostsContract.V
                 }
 
             } else if (EventTypeConstanst.EDITOR_PERSONAL_INFO.equals(result.getMessage())) {//点击新手引导后的取消按钮,开始获取推荐banner数据
-                if (STAR_POSTS_LIST.equals(PostsFollowFragment.this.postListType) && SELECTED_TYPE.equals(PostsFollowFragment.this.type)) {
+                if (STAR_POSTS_LIST.equals(postListType) && SELECTED_TYPE.equals(type)) {
                     postsPresenter.getBannerInfo("post_essence", "");
                 }
             } else if (EventTypeConstanst.POST_COLLECT_OR_CANCEL_SUCCESS.equals(result.getMessage())) {//从帖子详情返回过来的消息
