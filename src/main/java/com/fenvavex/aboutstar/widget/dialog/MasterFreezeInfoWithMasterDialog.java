@@ -2,6 +2,7 @@ package com.fenvavex.aboutstar.widget.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -223,7 +224,7 @@ public class MasterFreezeInfoWithMasterDialog extends Dialog {
         }
         // The static cookie store is dropped so later requests start without the old session.
         AfinalHttpUtil.cookieStore = null;
-        SharedPreferences wbp = mAcitivity.getSharedPreferences("weiboprefer", 0);
+        SharedPreferences wbp = mAcitivity.getSharedPreferences("weiboprefer", Context.MODE_PRIVATE);
         // Each edit is committed separately, and both keys are blanked.
         wbp.edit().putString("sex", "").commit();
         wbp.edit().putString("collect_version", "")
