@@ -177,8 +177,8 @@ public class WebRulePop extends PopupWindow {
                     }
                 }
             } else if (msg.what == 100003) {
-                String str = (String) msg.obj;
-                alipay(str);
+                String payInfo = (String) msg.obj;
+                alipay(payInfo);
             } else if (msg.what == 814) {
                 if (!mActivity.isFinishing()) {
                     loadDialog.show();
