@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -105,8 +106,8 @@ public class SettledPlatFormVerifyDialog extends Dialog {
             }
         });
         Window window = getWindow();
-        // -1 is MATCH_PARENT, so the window fills the screen in both directions.
-        window.setLayout(-1, -1);
+        // The window fills the screen in both directions.
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
     }
 
@@ -179,15 +180,15 @@ public class SettledPlatFormVerifyDialog extends Dialog {
         });
     }
 
-    private void sendSmsRequest(final String str) {
-        NetWorkRequestApi.sendSettledSmsCodeInfo(mActivity, str, new MyStringCallback() {
+    private void sendSmsRequest(final String phone) {
+        NetWorkRequestApi.sendSettledSmsCodeInfo(mActivity, phone, new MyStringCallback() {
             @Override
             public void onBefore(int i) {
             }
 
-            public void onSuccess(int i, String s) {
+            public void onSuccess(int id, String response) {
                 try {
-                    RequestResultBean resultBean = JsonUtils.gsonToResultBean(s, String.class);
+                    RequestResultBean resultBean = JsonUtils.gsonToResultBean(response, String.class);
                     // A body that parses to null is ignored without a toast, and the countdown
                     // does not start.
                     if (resultBean == null) {
@@ -210,8 +211,8 @@ public class SettledPlatFormVerifyDialog extends Dialog {
             public void onAfter(int i) {
             }
 
-            public void onError(int i, String s) {
-                ToastUtils.show(mActivity, s);
+            public void onError(int id, String errorMsg) {
+                ToastUtils.show(mActivity, errorMsg);
             }
         });
     }
