@@ -590,11 +590,11 @@ public class OneThingAskDialog extends DialogFragment {
             if (dialogWindow != null) {
                 // Transparent window background so only the layout's own shaped background shows.
                 dialogWindow.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.transparent)));
-                DisplayMetrics d = new DisplayMetrics();
+                DisplayMetrics displayMetrics = new DisplayMetrics();
                 if (mContext != null) {
                     WindowManager windowManager = mContext.getWindowManager();
                     if (windowManager != null) {
-                        windowManager.getDefaultDisplay().getMetrics(d);
+                        windowManager.getDefaultDisplay().getMetrics(displayMetrics);
                         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
                         // Docks the sheet at the bottom at full width, with height driven by
                         // constOneAskWrap.
