@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -67,7 +68,7 @@ public class HePanShareWithNewDialog extends Dialog {
         setCanceledOnTouchOutside(false);
         setCancelable(false);
         getWindow().setGravity(Gravity.TOP);
-        getWindow().setLayout(-1, -1);
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
     }
 
@@ -121,21 +122,21 @@ public class HePanShareWithNewDialog extends Dialog {
             tv_left_label.setText(radarResultBean.getA_benming());
             tv_right_label.setText(radarResultBean.getB_benming());
 
-            String[] str = radarResultBean.getRadar_result().split(",");
+            String[] scores = radarResultBean.getRadar_result().split(",");
 
             // 设置圆点的数据
-            if(str.length == 5){
+            if(scores.length == 5){
                 // 显示顺序取自返回数据的下标 3, 1, 0, 2, 4
-                scoreArray[0] = Integer.parseInt(str[3]);
-                scoreArray[1] = Integer.parseInt(str[1]);
-                scoreArray[2] = Integer.parseInt(str[0]);
-                scoreArray[3] = Integer.parseInt(str[2]);
-                scoreArray[4] = Integer.parseInt(str[4]);
-                tv_fun_num.setText(str[3]);
-                tv_fetters_num.setText(str[1]);
-                tv_tacit_num.setText(str[0]);
-                tv_crash_num.setText(str[2]);
-                tv_passion_num.setText(str[4]);
+                scoreArray[0] = Integer.parseInt(scores[3]);
+                scoreArray[1] = Integer.parseInt(scores[1]);
+                scoreArray[2] = Integer.parseInt(scores[0]);
+                scoreArray[3] = Integer.parseInt(scores[2]);
+                scoreArray[4] = Integer.parseInt(scores[4]);
+                tv_fun_num.setText(scores[3]);
+                tv_fetters_num.setText(scores[1]);
+                tv_tacit_num.setText(scores[0]);
+                tv_crash_num.setText(scores[2]);
+                tv_passion_num.setText(scores[4]);
             }else{
                 // When the token count is not exactly five, fixed sample scores are shown, and the
                 // text labels are filled from scoreArray so they still agree with the chart.
