@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.WindowManager;
 import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -65,7 +66,7 @@ public class HePanShareDialog extends Dialog {
 
 
     /**
-     * The window is made non-cancelable and anchored to the top at match_parent (-1, -1) in both
+     * The window is made non-cancelable and anchored to the top at match_parent in both
      * directions, so the whole card fills the screen.
      */
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,7 +77,7 @@ public class HePanShareDialog extends Dialog {
         setCanceledOnTouchOutside(false);
         setCancelable(false);
         getWindow().setGravity(Gravity.TOP);
-        getWindow().setLayout(-1, -1);
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
     }
 
@@ -131,15 +132,15 @@ public class HePanShareDialog extends Dialog {
             tv_benming_xingzuo_male.setText(radarResultBean.getA_benming());
             tv_benming_xingzuo_female.setText(radarResultBean.getB_benming());
 
-            String[] str = radarResultBean.getRadar_result().split(",");
+            String[] scores = radarResultBean.getRadar_result().split(",");
 
             // 设置圆点的数据
-            if(str.length == 5){
-                scoreArray[0] = Integer.parseInt(str[0]);
-                scoreArray[1] = Integer.parseInt(str[1]);
-                scoreArray[2] = Integer.parseInt(str[2]);
-                scoreArray[3] = Integer.parseInt(str[3]);
-                scoreArray[4] = Integer.parseInt(str[4]);
+            if(scores.length == 5){
+                scoreArray[0] = Integer.parseInt(scores[0]);
+                scoreArray[1] = Integer.parseInt(scores[1]);
+                scoreArray[2] = Integer.parseInt(scores[2]);
+                scoreArray[3] = Integer.parseInt(scores[3]);
+                scoreArray[4] = Integer.parseInt(scores[4]);
             }else{
                 scoreArray[0] = 80;
                 scoreArray[1] = 69;
