@@ -372,12 +372,12 @@ public class AskCommentDialog extends Dialog {
 
         rating_bar_comment.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
-            public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
+            public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                 try {
                     // The rating is floored to index the satisfaction list. For example, 3.5 stars
                     // reads entry 3, so the list needs one more entry than the maximum star count,
                     // with index 0 for zero stars.
-                    int floorStars = (int) Math.floor(v);
+                    int floorStars = (int) Math.floor(rating);
                     String starDesc = commentTagSatisfactionBean.getSatisfaction().get(floorStars).getText();
                     tv_comment_star_desc.setText(starDesc);
                 } catch (Exception e) {
@@ -386,7 +386,7 @@ public class AskCommentDialog extends Dialog {
                     // for ratings past the end of the list, or clears the text if it is empty. A
                     // null bean or list throws again here, and that is not caught.
                     int lastIndex = commentTagSatisfactionBean.getSatisfaction().size() - 1;
-                    tv_comment_star_desc.setText(lastIndex >= 0 ? commentTagSatisfactionBean.getSatisfaction().get(Math.min((int) Math.floor(v), lastIndex)).getText() : "");
+                    tv_comment_star_desc.setText(lastIndex >= 0 ? commentTagSatisfactionBean.getSatisfaction().get(Math.min((int) Math.floor(rating), lastIndex)).getText() : "");
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(ratingBar);
             }
