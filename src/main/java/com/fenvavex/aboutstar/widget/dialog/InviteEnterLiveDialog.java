@@ -114,8 +114,8 @@ public class InviteEnterLiveDialog extends Dialog implements OnRefreshListener, 
 
         edit_live_invite_search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // A search always restarts at page 1 and keeps its key for later refresh and
                     // load-more calls until another search replaces it.
                     searchKey = edit_live_invite_search.getText().toString().trim();
