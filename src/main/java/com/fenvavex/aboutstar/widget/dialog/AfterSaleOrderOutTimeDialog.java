@@ -68,8 +68,8 @@ public class AfterSaleOrderOutTimeDialog extends Dialog {
                 // serialised to JSON; everything else in it stays at its default values.
                 HomeAstroProductBean bean = new HomeAstroProductBean();
                 bean.setIs_service("1");
-                String str = JsonUtils.GsonString(bean);
-                FindItemJumpUtlis.jumpType(mActivity, "37", str, "", "", "", "");
+                String additional = JsonUtils.GsonString(bean);
+                FindItemJumpUtlis.jumpType(mActivity, "37", additional, "", "", "", "");
                 // Dismisses only after the jump has been started, so mActivity is still the
                 // Activity passed in when the jump is issued.
                 dismiss();
