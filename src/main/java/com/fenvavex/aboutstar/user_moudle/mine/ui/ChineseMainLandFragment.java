@@ -399,7 +399,7 @@ public class ChineseMainLandFragment extends BaseFragment {
                 // The name filled in by the guard is kept, so later verify attempts skip the name
                 // prompt.
                 ChineseMainLandFragment.this.realName = realName;
-                EduDegreeCertVerifyActivity.start(ChineseMainLandFragment.this.mActivity, ChineseMainLandFragment.this.realName, VERIFY_GROUP_CHINESE_MAINLAND);
+                EduDegreeCertVerifyActivity.start(mActivity, ChineseMainLandFragment.this.realName, VERIFY_GROUP_CHINESE_MAINLAND);
             }
         });
     }
