@@ -28,9 +28,9 @@ public class NatalDiskPhaseParamterAdapter extends BaseQuickAdapter<PhaseBean, B
             // turned into a dot, so "5°12'" becomes "5.12". Other forms leave tv_orb unset.
             if (!TextUtils.isEmpty(item.getOrb())) {
                 if (item.getOrb().contains("'")) {
-                    String[] str = item.getOrb().split("'");
-                    if (str[0].contains("°")) {
-                        helper.setText(R.id.tv_orb, str[0].replace("°", "."));
+                    String[] orbParts = item.getOrb().split("'");
+                    if (orbParts[0].contains("°")) {
+                        helper.setText(R.id.tv_orb, orbParts[0].replace("°", "."));
                     }
                 }
             }
