@@ -198,12 +198,12 @@ public class MyPostsListAdapter extends BaseQuickAdapter<PostsListBean.PostListB
                         @Override
                         public void onClick(View view) {
                             ArrayList<UserViewInfo> userViewInfos = getImgList(item.getImg_list());
-                            for (int i1 = 0; i1 < userViewInfos.size(); i1++) {
+                            for (int i = 0; i < userViewInfos.size(); i++) {
                                 Rect bounds = new Rect();
                                 // Every preview entry gets the bounds of the single visible image,
                                 // so the opening animation starts from it.
                                 img.getGlobalVisibleRect(bounds);
-                                userViewInfos.get(i1).setBounds(bounds);
+                                userViewInfos.get(i).setBounds(bounds);
                             }
                             GPreviewBuilder.from((Activity) mContext)
                                     .setData(userViewInfos)
@@ -227,12 +227,12 @@ public class MyPostsListAdapter extends BaseQuickAdapter<PostsListBean.PostListB
                         // hold another post's images.
                         PostsImgListAdapter postsListAdapter = new PostsImgListAdapter(R.layout.item_posts_img_list, item.getImg_list());
                         rlistView.setAdapter(postsListAdapter);
-                        postsListAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
+                        postsListAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
                             ArrayList<UserViewInfo> userViewInfos = getImgList(item.getImg_list());
                             computeBoundsBackward(gridLayoutManager.findFirstVisibleItemPosition(), userViewInfos, gridLayoutManager);
                             GPreviewBuilder.from((Activity) mContext)
                                     .setData(userViewInfos)
-                                    .setCurrentIndex(i)
+                                    .setCurrentIndex(position)
                                     .setSingleFling(true)
                                     .setType(GPreviewBuilder.IndicatorType.Number)
                                     .start();
@@ -244,12 +244,12 @@ public class MyPostsListAdapter extends BaseQuickAdapter<PostsListBean.PostListB
                         rlistView.setLayoutManager(gridLayoutManager);
                         PostsImgListAdapter postsListAdapter = new PostsImgListAdapter(R.layout.item_posts_img_list, item.getImg_list());
                         rlistView.setAdapter(postsListAdapter);
-                        postsListAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
+                        postsListAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
                             ArrayList<UserViewInfo> userViewInfos = getImgList(item.getImg_list());
                             computeBoundsBackward(gridLayoutManager.findFirstVisibleItemPosition(), userViewInfos, gridLayoutManager);
                             GPreviewBuilder.from((Activity) mContext)
                                     .setData(userViewInfos)
-                                    .setCurrentIndex(i)
+                                    .setCurrentIndex(position)
                                     .setSingleFling(true)
                                     .setType(GPreviewBuilder.IndicatorType.Number)
                                     .start();
