@@ -32,8 +32,8 @@ public class XDJPushReceiver extends JPushMessageReceiver {
     }
 
     @Override
-    public void onNotificationSettingsCheck(Context context, boolean b, int i) {
-        super.onNotificationSettingsCheck(context, b, i);
+    public void onNotificationSettingsCheck(Context context, boolean isOn, int source) {
+        super.onNotificationSettingsCheck(context, isOn, source);
     }
 
     @Override
@@ -44,8 +44,8 @@ public class XDJPushReceiver extends JPushMessageReceiver {
     }
 
     @Override
-    public void onRegister(Context context, String s) {
-        super.onRegister(context, s);
+    public void onRegister(Context context, String registrationId) {
+        super.onRegister(context, registrationId);
     }
 
     @Override
