@@ -89,20 +89,20 @@ public class OldPotentialClientPageActivity extends BaseActivity implements Coun
         // reported.
         vpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                mPos = i;
-                tabCustomer.onPageScrolled(i, v, i1);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                mPos = position;
+                tabCustomer.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
-            public void onPageSelected(int i) {
-                tabCustomer.onPageSelected(i);
-                mPos = i;
+            public void onPageSelected(int position) {
+                tabCustomer.onPageSelected(position);
+                mPos = position;
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                tabCustomer.onPageScrollStateChanged(i);
+            public void onPageScrollStateChanged(int state) {
+                tabCustomer.onPageScrollStateChanged(state);
             }
         });
         // An incoming mPos of zero or below skips the mapping and shows the first tab.
