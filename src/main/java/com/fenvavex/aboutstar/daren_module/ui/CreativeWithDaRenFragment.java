@@ -690,14 +690,14 @@ public class CreativeWithDaRenFragment extends BaseFragment implements DaRenCrea
         mMzbBanner.setIndicatorVisible(false);
         mMzbBanner.addPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageSelected(int i) {
-                // Reports a show event for each selected page. The index i is used directly on the
+            public void onPageSelected(int position) {
+                // Reports a show event for each selected page. The index is used directly on the
                 // data list.
                 SensorManager.getInstance().sensorBannerData("bannerShow",
-                        bannerListBean.getList().get(i).getFindTitle(),
+                        bannerListBean.getList().get(position).getFindTitle(),
                         "社区Banner",
-                        bannerListBean.getList().get(i).getId(),
-                        bannerListBean.getList().get(i).getBanner_code());
+                        bannerListBean.getList().get(position).getId(),
+                        bannerListBean.getList().get(position).getBanner_code());
             }
 
             @Override
