@@ -112,7 +112,7 @@ public class UpdateRwBroadCastReceiver extends BroadcastReceiver {
 	 * account data, then posts LOGIN_OUT on EventBus.
 	 */
 	private void exitActivity(Context context) {
-		preference = context.getSharedPreferences("weiboprefer", 0);
+		preference = context.getSharedPreferences("weiboprefer", Context.MODE_PRIVATE);
 		// 退出QQ登录
 		mTencent = Tencent.createInstance("YOUR_QQ_APP_ID",
 				context.getApplicationContext());
