@@ -301,7 +301,7 @@ public class CertQualUploadActivity extends BaseActivity {
 
             @Override
             public void onError(int id, String response) {
-                CertQualUploadActivity.this.isLoadingMenu = false;
+                isLoadingMenu = false;
                 if (!TextUtils.isEmpty(response)) {
                     CertQualUploadActivity.this.showToast(response);
                 }
@@ -309,7 +309,7 @@ public class CertQualUploadActivity extends BaseActivity {
 
             @Override
             public void onAfter(int id) {
-                CertQualUploadActivity.this.isLoadingMenu = false;
+                isLoadingMenu = false;
             }
         });
     }
