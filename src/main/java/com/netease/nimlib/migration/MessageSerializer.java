@@ -87,8 +87,8 @@ public class MessageSerializer {
             List<String> list = option.getForcePushList();
             // A null force-push list is written as the fixed marker "#%@all@%#" instead of a
             // joined account list.
-            String str = list != null ? MsgUtil.joinAccounts(list) : "#%@all@%#";
-            root.put(18, str);
+            String forcePushAccounts = list != null ? MsgUtil.joinAccounts(list) : "#%@all@%#";
+            root.put(18, forcePushAccounts);
             root.put(19, option.getForcePushContent());
             root.put(20, option.isForcePush()? 1 : 0);
         }
