@@ -169,8 +169,7 @@ public class MicCouponListPageFragment extends BaseFragment implements CouponLis
      */
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragment_mic_coupon_list, container, false);
-        return inflate;
+        return inflater.inflate(R.layout.fragment_mic_coupon_list, container, false);
     }
 
     /**
