@@ -190,8 +190,8 @@ public class CheckArchivementCenterActivity extends BaseActivity {
 
         @NonNull
         @Override
-        public Fragment getItem(int i) {
-            return mFragmentList.get(i);
+        public Fragment getItem(int position) {
+            return mFragmentList.get(position);
         }
 
         @Nullable
