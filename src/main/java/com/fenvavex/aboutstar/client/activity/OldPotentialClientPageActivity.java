@@ -217,8 +217,8 @@ public class OldPotentialClientPageActivity extends BaseActivity implements Coun
         }
 
         @Override
-        public Fragment getItem(int i) {
-            return fragmentList.get(i);
+        public Fragment getItem(int position) {
+            return fragmentList.get(position);
         }
     }
 
