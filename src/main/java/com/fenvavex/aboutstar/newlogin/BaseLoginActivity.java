@@ -156,9 +156,9 @@ public abstract class BaseLoginActivity extends BaseActivity implements Constant
 
 
     @Override
-    public void onComplete(Object o) {
+    public void onComplete(Object response) {
 
-        Log.i("QQ授权", o.toString());
+        Log.i("QQ授权", response.toString());
     }
 
 
