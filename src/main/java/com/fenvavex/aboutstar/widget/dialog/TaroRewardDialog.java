@@ -212,8 +212,8 @@ public class TaroRewardDialog extends DialogFragment implements MyStringCallback
                     stoneId = balance.getStone_id();
                     try {
                         stoneBalance = Integer.parseInt(balance.getStone());
-                    } catch (Exception o) {
-                        o.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         stoneBalance = 0;
                     }
                     if (rewardList != null && rewardList.size() > 0) {
@@ -513,8 +513,8 @@ public class TaroRewardDialog extends DialogFragment implements MyStringCallback
                     stoneId = rewardList.get(i).getStone_id();
                     try {
                         stoneBalance = Integer.parseInt(rewardList.get(i).getStone());
-                    } catch (NumberFormatException o) {
-                        o.printStackTrace();
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
                         stoneBalance = 0;
                     }
                     break;
@@ -527,8 +527,8 @@ public class TaroRewardDialog extends DialogFragment implements MyStringCallback
                 try {
 
                     stoneBalance = Integer.parseInt(rewardList.get(0).getStone());
-                } catch (NumberFormatException o) {
-                    o.printStackTrace();
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
                     stoneBalance = 0;
                 }
             }
