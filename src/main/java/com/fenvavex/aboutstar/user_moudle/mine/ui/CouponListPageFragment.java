@@ -558,9 +558,9 @@ public class CouponListPageFragment extends BaseFragment implements CouponListCo
      * otherwise the indicators would keep spinning.
      */
     @Override
-    public void showMessage(String string) {
-        if (!TextUtils.isEmpty(string)) {
-            showToast(string);
+    public void showMessage(String msg) {
+        if (!TextUtils.isEmpty(msg)) {
+            showToast(msg);
         }
         if (smartRefresh.isRefreshing()) {
             smartRefresh.finishRefresh(true);
