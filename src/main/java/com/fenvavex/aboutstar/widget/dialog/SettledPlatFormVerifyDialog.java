@@ -169,9 +169,9 @@ public class SettledPlatFormVerifyDialog extends Dialog {
                 // The analytics event is sent right after the request is started, whether or not
                 // the SMS is then delivered.
                 try {
-                    JSONObject jSONObject = new JSONObject();
-                    jSONObject.put("phone_number", phone);
-                    SensorsDataAPI.sharedInstance().track("sms_code_sent", jSONObject);
+                    JSONObject properties = new JSONObject();
+                    properties.put("phone_number", phone);
+                    SensorsDataAPI.sharedInstance().track("sms_code_sent", properties);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
