@@ -1,5 +1,7 @@
 package com.fenvavex.aboutstar.newcommunity.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -43,10 +45,9 @@ public class TalkListAdapter extends BaseQuickAdapter<TalkBean, BaseViewHolder> 
             ConstraintLayout constraintLayout = helper.getView(R.id.const_community_talk_wrap);
             // two items per row
             int width = (ScreenUtils.getScreenWidth(mContext) - mContext.getResources().getDimensionPixelOffset(R.dimen.dp_48)) / 2;
-            // The width is recomputed on every bind because the layout file does not fix it; a
-            // height of -2 is WRAP_CONTENT.
+            // The width is recomputed on every bind because the layout file does not fix it.
             constraintLayout.getLayoutParams().width = width;
-            constraintLayout.getLayoutParams().height = -2;
+            constraintLayout.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
     }
 
