@@ -109,13 +109,13 @@ class ArtificialAuthActivity : BaseActivity<Any, Any>(), ArtificialAuthContract.
         pageContainer = FrameLayout(this)
         // -1 is MATCH_PARENT. The title bar has a fixed 92dp height and the page container takes
         // all remaining height through its weight of 1.
-        content.addView(titleBar, LinearLayout.LayoutParams(-1, ArtificialAuthUi.dp(this, 92)))
-        content.addView(pageContainer, LinearLayout.LayoutParams(-1, 0, 1f))
-        rootView.addView(content, FrameLayout.LayoutParams(-1, -1))
+        content.addView(titleBar, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ArtificialAuthUi.dp(this, 92)))
+        content.addView(pageContainer, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+        rootView.addView(content, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         loadingView = ArtificialAuthLoadingView(this)
         // The loading overlay is added last so it sits above the page content and covers it when
         // visible.
-        rootView.addView(loadingView, FrameLayout.LayoutParams(-1, -1))
+        rootView.addView(loadingView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         super.setContentView(rootView)
     }
 
@@ -145,7 +145,7 @@ class ArtificialAuthActivity : BaseActivity<Any, Any>(), ArtificialAuthContract.
 
     private fun bindApply() {
         val view = ArtificialAuthFormView(this)
-        pageContainer.addView(view, FrameLayout.LayoutParams(-1, -1))
+        pageContainer.addView(view, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         view.setOnImageClick { side -> chooseImage(side) }
         view.setOnFaceClick(ArtificialAuthActivityBindApplyClosure1x2(view, this))
         view.setOnSubmitClick {
@@ -158,7 +158,7 @@ class ArtificialAuthActivity : BaseActivity<Any, Any>(), ArtificialAuthContract.
 
     private fun bindSupplement() {
         val view = ArtificialAuthSupplementView(this, manualStatus)
-        pageContainer.addView(view, FrameLayout.LayoutParams(-1, -1))
+        pageContainer.addView(view, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         view.onImageClick = { side -> chooseImage(side) }
         view.onFaceClick = ArtificialAuthActivityBindSupplementClosure1x2(view, this)
         view.onSubmitClick = {
@@ -171,7 +171,7 @@ class ArtificialAuthActivity : BaseActivity<Any, Any>(), ArtificialAuthContract.
 
     private fun bindStatus() {
         val view = ArtificialAuthStatusView(this, currentMode, manualStatus)
-        pageContainer.addView(view, FrameLayout.LayoutParams(-1, -1))
+        pageContainer.addView(view, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         view.onPrimaryClick = {
             // The primary button acts only in NEED_SUPPLEMENT; in other status modes it does
             // nothing.

@@ -83,11 +83,11 @@ class ArtificialAuthBankCardActivity : BaseActivity<Any, Any>(), ArtificialAuthB
         // Height 0 with weight 1 makes the form fill whatever height is left below the 92dp title
         // bar.
         content.addView(formView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
-        root.addView(content, FrameLayout.LayoutParams(-1, -1))
+        root.addView(content, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         loadingView = ArtificialAuthLoadingView(this)
         // Added after the content, so when visible it covers the whole page and blocks taps on the
         // form.
-        root.addView(loadingView, FrameLayout.LayoutParams(-1, -1))
+        root.addView(loadingView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         super.setContentView(root)
     }
 
