@@ -2,6 +2,7 @@ package com.fenvavex.aboutstar.client.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.os.Handler;
@@ -150,7 +151,7 @@ public class AllCustomersActivity extends BaseActivity implements CustomerMainta
     @Override
     protected void initView() {
         myTitleBar = (MytitleBar) findViewById(R.id.myTitleBar);
-        myTitleBar.setBackgroundColor(0);
+        myTitleBar.setBackgroundColor(Color.TRANSPARENT);
         if (isCollected) {
             myTitleBar.setTitleText("收藏客户");
         }
