@@ -3,6 +3,7 @@ package com.fenvavex.aboutstar.master_moudle.my.ui;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -846,8 +847,8 @@ public class MineTabWithMasterFragment extends BaseFragment implements ZiXunShiC
                     vStatusBar.setBackgroundColor(0xFFFFFFFF);
                     tvTitle.setBackgroundColor(0xFFFFFFFF);
                 } else {
-                    vStatusBar.setBackgroundColor(0);
-                    tvTitle.setBackgroundColor(0);
+                    vStatusBar.setBackgroundColor(Color.TRANSPARENT);
+                    tvTitle.setBackgroundColor(Color.TRANSPARENT);
                 }
             }
         });
