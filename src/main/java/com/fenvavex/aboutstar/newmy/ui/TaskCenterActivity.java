@@ -3,6 +3,7 @@ package com.fenvavex.aboutstar.newmy.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -377,12 +378,12 @@ public class TaskCenterActivity extends BaseActivity implements TaskCenterContra
                 // The title bar and status bar turn opaque white as soon as the content scrolls.
                 // They return to transparent only at the very top, when scrollY is 0.
                 if (scrollY > 0) {
-                    tvTitle.setBackgroundColor(-1);
-                    vStatusBar.setBackgroundColor(-1);
+                    tvTitle.setBackgroundColor(Color.WHITE);
+                    vStatusBar.setBackgroundColor(Color.WHITE);
                     return;
                 }
-                tvTitle.setBackgroundColor(0);
-                vStatusBar.setBackgroundColor(0);
+                tvTitle.setBackgroundColor(Color.TRANSPARENT);
+                vStatusBar.setBackgroundColor(Color.TRANSPARENT);
             }
         });
         this.svSignIn.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
