@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -312,7 +313,7 @@ public class HepanActivity extends BaseActivity implements HepanContract.View, F
                 tabList.add(tabTitles[1]);
             }
         }
-        mytitleBar.setBackgroundColor(0);
+        mytitleBar.setBackgroundColor(Color.TRANSPARENT);
         vStatusBar.getLayoutParams().height = ScreenUtils.getStatusHeight(this);
         // The fragment list is only appended to, never cleared. If initView ran twice, it would
         // add duplicate fragments while tabList was cleared and rebuilt.
