@@ -259,11 +259,11 @@ public class TarotCardArrayAskQuestionActivity extends BaseActivity implements T
         myHandler = new MyHandler(this);
 
         vStatusBar.getLayoutParams().height = ScreenUtils.getStatusHeight(this);
-        mytitleBar.setBackgroundColor(0);
+        mytitleBar.setBackgroundColor(Color.TRANSPARENT);
         mytitleBar.setLeftImgColorFilter(Color.WHITE);
 
         vStatusBar1.getLayoutParams().height = ScreenUtils.getStatusHeight(this);
-        mytitleBar1.setBackgroundColor(0);
+        mytitleBar1.setBackgroundColor(Color.TRANSPARENT);
         mytitleBar1.setLeftImgColorFilter(Color.WHITE);
 
         int screenWidth = ScreenUtils.getScreenWidth(this);
