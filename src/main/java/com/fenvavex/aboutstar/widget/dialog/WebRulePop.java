@@ -300,6 +300,11 @@ public class WebRulePop extends PopupWindow {
                     mActivity.startActivity(intent);
                     return true;
                 }
+                // 只有打开弹窗的站点的页面在带 xingzuo 接口的 WebView 内加载，其它站点交给系统打开
+                if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(webUrl).getHost())) {
+                    mActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    return true;
+                }
                 JSHookAop.loadUrl(view, url);
                 view.loadUrl(url);
                 return true;
