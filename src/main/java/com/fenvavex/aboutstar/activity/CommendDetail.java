@@ -338,7 +338,7 @@ public class CommendDetail extends ShareWeiBoActivity implements View.OnClickLis
 		public void handleMessage(Message msg) {
 			// Message 7213 reports a successful comment outside the JSON path of message 12 and
 			// does the same follow-up work. That work is: close the activity in writeCommend mode,
-			// hide the notification, cache the text, bump the count and reload.
+			// hide the notification, cache the text, bump the count and, outside it, reload.
 			if (msg.what == 7213){
 				
 				if ("writeCommend".equals(type)) {
@@ -375,12 +375,12 @@ public class CommendDetail extends ShareWeiBoActivity implements View.OnClickLis
 				
 			
 				// A reply to a second-level comment reloads only that thread. Any other comment
-				// reloads the whole list.
+				// reloads the whole list, except in writeCommend mode, which has no list.
 				if (lastCommendType!=null&&lastCommendType.equals("second")) {
 					
 					getSingleSecondList(listItemObject.getMengId()+"", lastSecondID);
 
-				} else {
+				} else if (!"writeCommend".equals(type)) {
 					getNewCommentData();
 
 				}
@@ -1105,7 +1105,9 @@ public class CommendDetail extends ShareWeiBoActivity implements View.OnClickLis
 			mReplyCommentItem2 = null;
 			initWriteCommentViews(false, null);
 			initWriteCommentWeiboStatus();
-			window.showAtLocation(write_layout, Gravity.BOTTOM, 0, 0);
+			editCommendlaytou = (RelativeLayout) findViewById(R.id.edit_commend_place_new);
+			editCommendlaytou.setVisibility(View.VISIBLE);
+			tougaoPic = (LinearLayout) findViewById(R.id.tougao_pic_in);
 		} else {
 			initCommentListViews();
 			if (UtilTools.isNetworkAvailable(this)) {
@@ -3019,7 +3021,7 @@ public class CommendDetail extends ShareWeiBoActivity implements View.OnClickLis
 						mReplyCommentItem = commendList.get(mCurPosition);
 						initWriteCommentViews(true, null);
 						initWriteCommentWeiboStatus();
-						instance.window.showAtLocation(write_layout, Gravity.BOTTOM, 0, 0);
+						editCommendlaytou.setVisibility(View.VISIBLE);
 						writeCommendFlag = true;
 					}
 				} else {// 语音回复
