@@ -68,9 +68,9 @@ public class DetailContentActivity extends SensorBaseActivity implements
 	public void operator() {
 		intent = getIntent();
 		operator = intent.getStringExtra("operator");
-		// This body runs on a worker thread but sets text on title views and, for "html5_ad",
-		// looks up and configures views.
-		new Thread() {
+		// This body sets text on title views and, for "html5_ad", looks up and configures views,
+		// so it runs on the main thread.
+		runOnUiThread(new Runnable() {
 			public void run() {
 				mUrl = intent.getStringExtra("url");
 				// Throws a NullPointerException when the intent carries no "operator" extra; the
@@ -96,7 +96,7 @@ public class DetailContentActivity extends SensorBaseActivity implements
 				// finished, so mIsHtmlAd is already set for "html5_ad" pages.
 				handler.sendEmptyMessage(1);
 			}
-		}.start();
+		});
 	}
 
 	/**
