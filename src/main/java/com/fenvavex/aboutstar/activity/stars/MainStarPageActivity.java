@@ -1061,7 +1061,7 @@ public class MainStarPageActivity extends OauthWeiboBaseAct implements Constants
 			}else{
 				String blogcache = saveData.getString(myXingZuo+"blog", "");
 				if(!blogcache.equals("")){
-					StarJsonUtils.parseSYblood(blogcache,instance,myXingZuo);
+					blog = StarJsonUtils.parseSYblog(blogcache,instance,myXingZuo);
 					initBlogPlace(blog);
 					mainDatabean.setBlog(blog);
 				}else{
