@@ -1944,6 +1944,10 @@ public class StarHotDetail extends ShareWeiBoActivity implements
 		recordFrame = (LinearLayout) findViewById(R.id.recordFrame);
 		recordFrame.setOnTouchListener(new RecordFrameTouch());
 		recordButtonText = (TextView) findViewById(R.id.recordButtonText);
+		micDialog2 = new MicDialog2(this, 2);
+		micDialog2.setDialogHandler(handler);
+		micDialog2.setMaxtime(maxtime);
+		recordInfo = micDialog2.getrInfo();
 
 		voiceSendBtn = (TextView) findViewById(R.id.voiceSendBtn);
 		voiceSendBtn.setOnClickListener(this);
