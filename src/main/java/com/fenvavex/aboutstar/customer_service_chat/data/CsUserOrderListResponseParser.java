@@ -50,8 +50,9 @@ public final class CsUserOrderListResponseParser {
                 return ParseResult.fail(TextUtils.isEmpty(msg) ? ("code=" + code) : msg);
             }
             List<JsonObject> rawRows = extractRows(root);
-            // Without any total field, the row count of this page is used as the total.
-            int total = resolveTotalCount(root, rawRows.size());
+            // Without any total field the total is 0, so the repository falls back to judging by
+            // whether this page is full.
+            int total = resolveTotalCount(root, 0);
             int pageSize = readInt(root, "page_size", 0);
             // When page_size is missing the size is at least 100, matching the request size. An
             // empty page gives 0, which makes the repository use its own fallback size.
@@ -112,25 +113,25 @@ public final class CsUserOrderListResponseParser {
         }
     }
 
-    private static int resolveTotalCount(JsonObject root, int rowCount) {
+    private static int resolveTotalCount(JsonObject root, int defaultVal) {
         // A root-level total_count wins over any total inside data; a value that cannot be read as
-        // an int falls back to the row count.
+        // an int falls back to the default.
         if (root.has("total_count")) {
-            return readInt(root, "total_count", rowCount);
+            return readInt(root, "total_count", defaultVal);
         }
         if (root.has("data") && root.get("data").isJsonObject()) {
             JsonObject data = root.getAsJsonObject("data");
             if (data.has("total")) {
-                return readInt(data, "total", rowCount);
+                return readInt(data, "total", defaultVal);
             }
             if (data.has("count")) {
-                return readInt(data, "count", rowCount);
+                return readInt(data, "count", defaultVal);
             }
             if (data.has("total_count")) {
-                return readInt(data, "total_count", rowCount);
+                return readInt(data, "total_count", defaultVal);
             }
         }
-        return rowCount;
+        return defaultVal;
     }
 
     private static String readCode(JsonObject root) {
