@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.fenvavex.aboutstar.utils.AdvertisementManager;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Constellation pairing prompt; Start and config handling match the birthday version except for
  * the strategy class and config keys.
@@ -38,6 +40,7 @@ public class ConstellPairComment extends CommentSingleton {
             }
             if (!IsOpen()) {return true;}
 
+            mContentRef = new WeakReference<>(context);
             appcontext = context.getApplicationContext();// 非常重要
             packageName = context.getPackageName();
             GetConfigParams(context);
