@@ -480,14 +480,14 @@ public class HomeMasterWithServiceDataFragment extends BaseFragment implements H
         LastWeekDataBean lastWeekDataBean = daRenNewBean.getLast_week_data();
         // Each field is updated only when the count is non-empty; otherwise the previous text is
         // kept.
-        if (!TextUtils.isEmpty(lastWeekDataBean.getFollow_cnt())) {
-            tvHomeVisitorNum.setText(lastWeekDataBean.getFollow_cnt());
+        if (!TextUtils.isEmpty(lastWeekDataBean.getHome_page_visit())) {
+            tvHomeVisitorNum.setText(lastWeekDataBean.getHome_page_visit());
         }
-        if (!TextUtils.isEmpty(lastWeekDataBean.getFollow_cnt())) {
-            tvContentVisitorNum.setText(lastWeekDataBean.getFollow_cnt());
+        if (!TextUtils.isEmpty(lastWeekDataBean.getPost_interact())) {
+            tvContentVisitorNum.setText(lastWeekDataBean.getPost_interact());
         }
-        if (!TextUtils.isEmpty(lastWeekDataBean.getFollow_cnt())) {
-            tvLiveVisitorNum.setText(lastWeekDataBean.getFollow_cnt());
+        if (!TextUtils.isEmpty(lastWeekDataBean.getLive_visit())) {
+            tvLiveVisitorNum.setText(lastWeekDataBean.getLive_visit());
         }
     }
 }

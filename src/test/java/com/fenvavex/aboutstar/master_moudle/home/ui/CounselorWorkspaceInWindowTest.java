@@ -83,6 +83,21 @@ public class CounselorWorkspaceInWindowTest {
         assertEquals(MasterServiceDataActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The home tab's last-week creative data: 主页访客, 内容访客 and 直播访客 each show their own count. */
+    @Test
+    public void homeShowsEachLastWeekVisitorCount() throws Exception {
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_DAREN_CREATIVE_INFO, LocalBackend.OK
+                + "{\"last_week_data\":{\"follow_cnt\":\"9\",\"home_page_visit\":\"120\",\"post_interact\":\"45\","
+                + "\"post_click\":\"61\",\"live_visit\":\"33\"}}}");
+        Activity home = Robolectric.buildActivity(HomeWithMasterActivity.class).setup().get();
+        InWindow.await(() -> home.findViewById(R.id.tv_live_visitor_num) != null
+                && !"0".contentEquals(((TextView) home.findViewById(R.id.tv_live_visitor_num)).getText()), "the creative data");
+        assertTrue(LocalBackend.asked(NetWorkUrlConstants.URL_POST_DAREN_CREATIVE_INFO).contains("master_id=m77"));
+        assertEquals("120", ((TextView) home.findViewById(R.id.tv_home_visitor_num)).getText().toString());
+        assertEquals("45", ((TextView) home.findViewById(R.id.tv_content_visitor_num)).getText().toString());
+        assertEquals("33", ((TextView) home.findViewById(R.id.tv_live_visitor_num)).getText().toString());
+    }
+
     @Test
     public void earningsShowTheTotalsAndMonths() throws Exception {
         String month = "{\"month_date\":\"%s\",\"settle_status\":\"%s\",\"after_tax_divided_fee\":\"%s\",\"is_confirm\":\"%s\","
