@@ -260,7 +260,7 @@ public class MasterFilterAdapter extends BaseQuickAdapter<MasterTagForSearchBean
 
         // The branches below set visibility again, so the result of the block above holds only
         // when none of them changes the tag.
-        if ("1".equals(item.getChat_status()) && "1".equals(item.getChat_status())) {
+        if ("1".equals(item.getChat_status()) && "1".equals(item.getCall_status())) {
             helper.setGone(R.id.tv_call, true);
             if (!isFreeTimeValid || TextUtils.isEmpty(freeTimeStr) || "0".equals(freeTimeStr) || "0.0".equals(freeTimeStr)) {
                 helper.setGone(R.id.tv_free_time_tag, false);//如果没有首次的免费时间，则仍然显示正常状态
@@ -291,7 +291,7 @@ public class MasterFilterAdapter extends BaseQuickAdapter<MasterTagForSearchBean
                     mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5),
                     mContext.getResources().getDimensionPixelOffset(R.dimen.dp_20),
                     mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5));
-        }else if ("1".equals(item.getChat_status()) && !"1".equals(item.getChat_status())) {
+        }else if ("1".equals(item.getChat_status()) && !"1".equals(item.getCall_status())) {
             if ("1".equals(is_huaweiad)) {
                 helper.setGone(R.id.tv_chat, false);
             }else {
@@ -315,7 +315,7 @@ public class MasterFilterAdapter extends BaseQuickAdapter<MasterTagForSearchBean
                     mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5),
                     mContext.getResources().getDimensionPixelOffset(R.dimen.dp_30),
                     mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5));
-        }else if (!"1".equals(item.getChat_status()) && "1".equals(item.getChat_status())) {
+        }else if (!"1".equals(item.getChat_status()) && "1".equals(item.getCall_status())) {
             helper.setGone(R.id.tv_chat, false);
             helper.setGone(R.id.tv_call, true);
             if (!isFreeTimeValid || TextUtils.isEmpty(freeTimeStr) || "0".equals(freeTimeStr) || "0.0".equals(freeTimeStr)) {
@@ -338,7 +338,7 @@ public class MasterFilterAdapter extends BaseQuickAdapter<MasterTagForSearchBean
                     mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5),
                     mContext.getResources().getDimensionPixelOffset(R.dimen.dp_30),
                     mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5));
-        }else if (!"1".equals(item.getChat_status()) && !"1".equals(item.getChat_status())) {
+        }else if (!"1".equals(item.getChat_status()) && !"1".equals(item.getCall_status())) {
             helper.setGone(R.id.tv_chat, false);
             helper.setGone(R.id.tv_call, false);
             helper.setGone(R.id.tv_free_time_tag, false);
