@@ -261,7 +261,7 @@ public class MasterSearchListAdapter extends BaseQuickAdapter<MasterKeyWordSearc
                 baseViewHolder.setGone(R.id.tv_free_time_tag, false);
             }
             // 华为渠道（is_huaweiad 为 1）不显示 tv_chat
-            if ("1".equals(item.getChat_status()) && "1".equals(item.getChat_status())) {
+            if ("1".equals(item.getChat_status()) && "1".equals(item.getCall_status())) {
                 baseViewHolder.setGone(R.id.tv_call, true);
                 // This rechecks isFreeTimeValid and freeTimeStr, so an invalid free time keeps the
                 // tag hidden.
@@ -288,7 +288,7 @@ public class MasterSearchListAdapter extends BaseQuickAdapter<MasterKeyWordSearc
                         mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5),
                         mContext.getResources().getDimensionPixelOffset(R.dimen.dp_20),
                         mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5));
-            } else if ("1".equals(item.getChat_status()) && !"1".equals(item.getChat_status())) {
+            } else if ("1".equals(item.getChat_status()) && !"1".equals(item.getCall_status())) {
                 if ("1".equals(is_huaweiad)) {
                     baseViewHolder.setGone(R.id.tv_chat, false);
                 } else {
@@ -308,7 +308,7 @@ public class MasterSearchListAdapter extends BaseQuickAdapter<MasterKeyWordSearc
                         mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5),
                         mContext.getResources().getDimensionPixelOffset(R.dimen.dp_30),
                         mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5));
-            } else if (!"1".equals(item.getChat_status()) && "1".equals(item.getChat_status())) {
+            } else if (!"1".equals(item.getChat_status()) && "1".equals(item.getCall_status())) {
                 baseViewHolder.setGone(R.id.tv_chat, false);
                 baseViewHolder.setGone(R.id.tv_call, true);
                 if (TextUtils.isEmpty(freeTimeStr) || "0".equals(freeTimeStr) || "0.0".equals(freeTimeStr)) {
@@ -328,7 +328,7 @@ public class MasterSearchListAdapter extends BaseQuickAdapter<MasterKeyWordSearc
                         mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5),
                         mContext.getResources().getDimensionPixelOffset(R.dimen.dp_30),
                         mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5));
-            } else if (!"1".equals(item.getChat_status()) && !"1".equals(item.getChat_status())) {
+            } else if (!"1".equals(item.getChat_status()) && !"1".equals(item.getCall_status())) {
                 baseViewHolder.setGone(R.id.tv_chat, false);
                 baseViewHolder.setGone(R.id.tv_call, false);
                 baseViewHolder.setGone(R.id.tv_free_time_tag, false);
