@@ -247,9 +247,7 @@ public class CounselorListTabAdapter extends BaseQuickAdapter<MasterListInfoBean
             }
 
 
-            // Both operands test getChat_status. This first branch is taken exactly when it equals
-            // "1" and the last branch otherwise; the two middle branches can never match.
-            if ("1".equals(item.getChat_status()) && "1".equals(item.getChat_status())) {//说明可以打电话和文字聊天
+            if ("1".equals(item.getChat_status()) && "1".equals(item.getCall_status())) {//说明可以打电话和文字聊天
                 helper.setGone(R.id.tv_call, true);
                 // This re-decides the free-time tag with isFreeTimeValid too, so the tag only
                 // shows when its text was set above.
@@ -283,7 +281,7 @@ public class CounselorListTabAdapter extends BaseQuickAdapter<MasterListInfoBean
                         mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5),
                         mContext.getResources().getDimensionPixelOffset(R.dimen.dp_20),
                         mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5));
-            } else if ("1".equals(item.getChat_status()) && !"1".equals(item.getChat_status())) {
+            } else if ("1".equals(item.getChat_status()) && !"1".equals(item.getCall_status())) {
                 if("1".equals(is_huaweiad)){
                     helper.setGone(R.id.tv_chat, false);
                 }else{
@@ -305,7 +303,7 @@ public class CounselorListTabAdapter extends BaseQuickAdapter<MasterListInfoBean
                         mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5),
                         mContext.getResources().getDimensionPixelOffset(R.dimen.dp_30),
                         mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5));
-            } else if (!"1".equals(item.getChat_status()) && "1".equals(item.getChat_status())) {
+            } else if (!"1".equals(item.getChat_status()) && "1".equals(item.getCall_status())) {
                 helper.setGone(R.id.tv_chat, false);
                 helper.setGone(R.id.tv_call, true);
                 if (!TextUtils.isEmpty(freeTimeStr) && !"0".equals(freeTimeStr) && !"0.0".equals(freeTimeStr)) {
@@ -326,7 +324,7 @@ public class CounselorListTabAdapter extends BaseQuickAdapter<MasterListInfoBean
                         mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5),
                         mContext.getResources().getDimensionPixelOffset(R.dimen.dp_30),
                         mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5));
-            } else if (!"1".equals(item.getChat_status()) && !"1".equals(item.getChat_status())) {//说明电话和语音都不能用，隐藏所有
+            } else if (!"1".equals(item.getChat_status()) && !"1".equals(item.getCall_status())) {//说明电话和语音都不能用，隐藏所有
                 helper.setGone(R.id.tv_chat, false);
                 helper.setGone(R.id.tv_call, false);
                 helper.setGone(R.id.tv_free_time_tag, false);
