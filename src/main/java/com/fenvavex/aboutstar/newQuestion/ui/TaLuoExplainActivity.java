@@ -245,7 +245,7 @@ public class TaLuoExplainActivity extends BaseActivity implements ConstulationCo
 
     @Override
     protected void initData() {
-
+        constulationPresenter = new ConstulationPresenter(this, this);
     }
 
     @Override
