@@ -70,6 +70,7 @@ public class SearchPromotionActivity extends BaseActivity implements
         SearchPromotionContract.View {
 
     private static final String EXTRA_KEYWORD = "extra_keyword";
+    private static final String STATE_PROMOTION_DATA = "state_promotion_data";
 
     /** 领取成功后顶部 banner 的提示语 */
     private static final String STATUS_TIP_RECEIVED = "领取成功，免费券已到账，快去连麦使用吧。";
@@ -129,9 +130,9 @@ public class SearchPromotionActivity extends BaseActivity implements
      */
     public static void start(Context context, String keyword,
             SearchKeywordGuideMatchBean promotionData) {
-        // The promotion bean is handed over through a static field instead of the Intent, so it
-        // needs no Parcelable or Serializable form. initView reads it once and clears it, so each
-        // start call feeds exactly one page.
+        // The promotion bean is handed over through a static field instead of the Intent. initView
+        // reads it once and clears it, so each start call feeds exactly one page; a recreated page
+        // gets it back from its saved state.
         sPromotionData = promotionData;
         Intent intent = new Intent(context, SearchPromotionActivity.class);
         intent.putExtra(EXTRA_KEYWORD, keyword);
@@ -141,7 +142,16 @@ public class SearchPromotionActivity extends BaseActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            sPromotionData = (SearchKeywordGuideMatchBean) savedInstanceState.getSerializable(STATE_PROMOTION_DATA);
+        }
         setContentView(R.layout.activity_search_promotion);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(STATE_PROMOTION_DATA, promotionData);
     }
 
     @Override
