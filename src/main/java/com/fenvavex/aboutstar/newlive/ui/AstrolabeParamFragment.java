@@ -22,7 +22,6 @@ import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.bean.SingleConfigSetBean;
 import com.fenvavex.aboutstar.newQuestion.bean.StarDiscHistoryListBean;
 import com.fenvavex.aboutstar.newbase.BaseFragment;
-import com.fenvavex.aboutstar.newcommon.IntentPassValueHelper;
 import com.fenvavex.aboutstar.newstar.adapter.NatalDiskPalaceParamterAdapter;
 import com.fenvavex.aboutstar.newstar.adapter.NatalDiskPhaseParamterAdapter;
 import com.fenvavex.aboutstar.newstar.adapter.NatalDiskPlanetParamterAdapter;
@@ -108,15 +107,13 @@ public class AstrolabeParamFragment extends BaseFragment {
     private List<PlanetsBean> smallPlanetsBeans = new ArrayList<>(); //小行星
 
     /**
-     * Puts the chart data into the IntentPassValueHelper singleton rather than the Bundle;
-     * onCreate reads it and then clears the key, so only the most recently created fragment
-     * receives it. Only the primary archive goes into the arguments, so the secondary label is
-     * hidden.
+     * Puts the chart data into the arguments with the archive, so a recreated fragment reads it
+     * again. Only the primary archive goes into the arguments, so the secondary label is hidden.
      */
     public static AstrolabeParamFragment newInstance(AstrobaleInfoDataBean astrobaleInfoDataBean, StarDiscHistoryListBean starDiscHistoryListBean) {
-        IntentPassValueHelper.getInstance().put("astrobaleInfoDataBean", astrobaleInfoDataBean);
         AstrolabeParamFragment fragment = new AstrolabeParamFragment();
         Bundle bundle = new Bundle();
+        bundle.putSerializable("astrobaleInfoDataBean", astrobaleInfoDataBean);
         bundle.putSerializable("starArchive", starDiscHistoryListBean);//个人星盘
         fragment.setArguments(bundle);
         return fragment;
@@ -128,9 +125,9 @@ public class AstrolabeParamFragment extends BaseFragment {
      * that initView shows both name lines.
      */
     public static AstrolabeParamFragment newInstance2(AstrobaleInfoDataBean astrobaleInfoDataBean, StarDiscHistoryListBean starDiscHistoryListBean, StarDiscHistoryListBean starDiscHistoryListBean2) {
-        IntentPassValueHelper.getInstance().put("astrobaleInfoDataBean", astrobaleInfoDataBean);
         AstrolabeParamFragment fragment = new AstrolabeParamFragment();
         Bundle bundle = new Bundle();
+        bundle.putSerializable("astrobaleInfoDataBean", astrobaleInfoDataBean);
         bundle.putSerializable("starArchive", starDiscHistoryListBean); //正星盘
         bundle.putSerializable("starArchive2", starDiscHistoryListBean2); //副星盘
         fragment.setArguments(bundle);
@@ -148,15 +145,7 @@ public class AstrolabeParamFragment extends BaseFragment {
         if (getArguments() != null) {
             mStarDiscHistoryListBean = (StarDiscHistoryListBean) getArguments().getSerializable("starArchive");
             mStarDiscHistoryListBean2 = (StarDiscHistoryListBean) getArguments().getSerializable("starArchive2");
-        }
-
-        // Takes the chart data once and then puts null under the key. A second fragment created
-        // before this one runs onCreate would overwrite the value, and a fragment recreated after
-        // process death finds nothing, which leaves mAstrobaleInfoDataBean null so every chart
-        // section stays in its layout default.
-        if (IntentPassValueHelper.getInstance().get("astrobaleInfoDataBean") != null) {
-            mAstrobaleInfoDataBean = (AstrobaleInfoDataBean) IntentPassValueHelper.getInstance().get("astrobaleInfoDataBean");
-            IntentPassValueHelper.getInstance().put("astrobaleInfoDataBean", null);
+            mAstrobaleInfoDataBean = (AstrobaleInfoDataBean) getArguments().getSerializable("astrobaleInfoDataBean");
         }
 
     }
