@@ -230,8 +230,9 @@ public class PostListFragment extends BaseFragment {
     @Override
     public void getEventMessage(EventResult result) {
         if (pagerAdapter != null) {
-            // Only the page currently shown receives global events.
-            Fragment currentFragment = pagerAdapter.getItem(viewPager.getCurrentItem());
+            // Only the page currently shown receives global events. The adapter tags each page it
+            // adds as "android:switcher:<pager id>:<position>", so the shown page is found by tag.
+            Fragment currentFragment = getChildFragmentManager().findFragmentByTag("android:switcher:" + viewPager.getId() + ":" + viewPager.getCurrentItem());
             if (currentFragment instanceof PostCategoryFragment) {
                 ((PostCategoryFragment) currentFragment).onGlobalEvent(result);
             }
