@@ -1798,6 +1798,7 @@ public class PostsFollowFragment extends BaseFragment implements PostsContract.V
 
     private String shareUrl;
     private ReportPostsDialog reportPostsDialog;
+    private int reportPosition;
 
     /**
      * The count shown comes from the local counter, not from the server reply.
@@ -2034,10 +2035,11 @@ public class PostsFollowFragment extends BaseFragment implements PostsContract.V
     }
 
     /**
-     * The report dialog is built once, and its click handler keeps the first position. Later calls
-     * only update the post id before showing it again.
+     * The report dialog is built once. Later calls update the post id, and the position in
+     * reportPosition, before showing it again.
      */
     private void showReportDialog(final String postsId, final int position) {
+        reportPosition = position;
         if (reportPostsDialog == null) {
             reportPostsDialog = new ReportPostsDialog(mActivity);
             reportPostsDialog.setPostsId(postsId);
@@ -2057,12 +2059,12 @@ public class PostsFollowFragment extends BaseFragment implements PostsContract.V
                             }
                             //当前帖子id
                             object.put("post_id", postID);
-                            if (postsListMultipleItems != null && postsListMultipleItems.get(position).getPostListInfoBean() != null) {
+                            if (postsListMultipleItems != null && postsListMultipleItems.get(reportPosition).getPostListInfoBean() != null) {
                                 //当前帖子的content
-                                object.put("content", postsListMultipleItems.get(position).getPostListInfoBean().getContent());
-                                if (postsListMultipleItems.get(position).getPostListInfoBean().getTalk() != null) {
+                                object.put("content", postsListMultipleItems.get(reportPosition).getPostListInfoBean().getContent());
+                                if (postsListMultipleItems.get(reportPosition).getPostListInfoBean().getTalk() != null) {
                                     //话题content
-                                    object.put("topic", postsListMultipleItems.get(position).getPostListInfoBean().getTalk().getContent());
+                                    object.put("topic", postsListMultipleItems.get(reportPosition).getPostListInfoBean().getTalk().getContent());
                                 }
                             }
                             //举报的内容
