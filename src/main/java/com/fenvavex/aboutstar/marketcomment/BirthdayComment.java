@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.fenvavex.aboutstar.utils.AdvertisementManager;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Review prompt shown on the birthday page, using its own strategy and the birthday-specific
  * config texts.
@@ -42,6 +44,7 @@ public class BirthdayComment extends CommentSingleton {
                 return true;
             }
 
+            mContentRef = new WeakReference<>(context);
             appcontext = context.getApplicationContext();// 非常重要
             packageName = context.getPackageName();
 

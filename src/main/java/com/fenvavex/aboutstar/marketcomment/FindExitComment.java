@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.fenvavex.aboutstar.utils.AdvertisementManager;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Prompt shown when leaving the find page; its strategy needs an Activity context.
  */
@@ -41,6 +43,7 @@ public class FindExitComment extends CommentSingleton {
                 return true;
             }
 
+            mContentRef = new WeakReference<>(context);
             appcontext = context.getApplicationContext();// 非常重要
             packageName = context.getPackageName();
 

@@ -16,17 +16,39 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The constellation pairing page asks for a rating once its queries reach the prompt's count. */
+/** The pairing, birthday and find-exit pages ask for a rating once their visits reach the prompt's count. */
 @RunWith(RobolectricTestRunner.class)
-public class ConstellPairPromptTest {
+public class RatingPromptTest {
 
     @Test
     public void queryAtTheCountShowsTheRatingPrompt() throws Exception {
-        Activity pairing = Robolectric.buildActivity(Activity.class).setup().get();
-        // Earlier queries already brought the count up to the threshold.
-        pairing.getSharedPreferences("MarketComment", Context.MODE_PRIVATE).edit().putInt("XingMingStartTotalCount", 10).commit();
         ConstellPairComment prompt = ConstellPairComment.getInstance();
-        prompt.Start(pairing, 0);
+        prompt.Start(pageAtTheCount(), 0);
+        assertPromptShows(prompt);
+    }
+
+    @Test
+    public void birthdayVisitAtTheCountShowsTheRatingPrompt() throws Exception {
+        BirthdayComment prompt = BirthdayComment.getInstance();
+        prompt.Start(pageAtTheCount(), 0);
+        assertPromptShows(prompt);
+    }
+
+    @Test
+    public void findExitAtTheCountShowsTheRatingPrompt() throws Exception {
+        FindExitComment prompt = new FindExitComment();
+        prompt.Start(pageAtTheCount(), 0);
+        assertPromptShows(prompt);
+    }
+
+    private static Activity pageAtTheCount() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        // Earlier visits already brought the count up to the threshold.
+        page.getSharedPreferences("MarketComment", Context.MODE_PRIVATE).edit().putInt("XingMingStartTotalCount", 10).commit();
+        return page;
+    }
+
+    private static void assertPromptShows(CommentSingleton prompt) throws Exception {
         InWindow.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null, "the rating prompt");
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(prompt.message, ((TextView) dialog.getWindow().findViewById(R.id.message)).getText().toString());
