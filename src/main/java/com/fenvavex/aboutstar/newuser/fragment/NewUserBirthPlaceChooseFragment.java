@@ -206,7 +206,7 @@ public class NewUserBirthPlaceChooseFragment extends BaseFragment implements OnO
      */
     private void initCustomOptionPicker() {//条件选择器初始化，自定义布局
         // Until this runs pvCustomOptions is null, so the next-step click before parsing finishes
-        // would throw.
+        // does nothing.
         pvCustomOptions = new LocalOptionsPickerBuilder(mActivity, this)
                 .setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
                     @Override
@@ -267,7 +267,9 @@ public class NewUserBirthPlaceChooseFragment extends BaseFragment implements OnO
                 // advances.
                 isScrollChangeData = false;
 
-                pvCustomOptions.returnData();
+                if (pvCustomOptions != null) {
+                    pvCustomOptions.returnData();
+                }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
