@@ -81,7 +81,7 @@ public class NewRegisterArchiveActivity extends BaseActivity implements OnOption
     }
     // 城市
     private OptionsPickerView addresOptions;
-    private List<AddressJsonBean> options1Items = new ArrayList<>();
+    private volatile List<AddressJsonBean> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
 
@@ -274,9 +274,6 @@ public class NewRegisterArchiveActivity extends BaseActivity implements OnOption
         GetJsonDataUtil instance = new GetJsonDataUtil();
         String json = instance.getJson(NewRegisterArchiveActivity.this, "province.json");
         List<AddressJsonBean> addressList = JsonUtils.jsonToList(json, AddressJsonBean.class);
-        // options1Items is replaced before the city loops run, which is why the readiness check in
-        // showPickerView also tests the other two lists.
-        options1Items = addressList;
         for (int i = 0; i < addressList.size(); i++) {//遍历省份
             ArrayList<String> cityList = new ArrayList<>();//该省的城市列表（第二级）
             ArrayList<ArrayList<String>> province_AreaList = new ArrayList<>();//该省的所有地区列表（第三极）
@@ -289,6 +286,9 @@ public class NewRegisterArchiveActivity extends BaseActivity implements OnOption
             options2Items.add(cityList);
             options3Items.add(province_AreaList);
         }
+        // options1Items is replaced only after the city loops have run, so the readiness check in
+        // showPickerView sees no provinces until all three lists are complete.
+        options1Items = addressList;
     }
     private void showPickerView(String type) {
         // An empty list means the background parse has not produced data yet. The picker is not
