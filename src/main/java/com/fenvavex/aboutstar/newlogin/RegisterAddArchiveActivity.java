@@ -370,7 +370,7 @@ public class RegisterAddArchiveActivity extends BaseActivity implements OnOption
                 .setContentTextSize(14).build();
     }
 
-    private List<AddressJsonBean> options1Items = new ArrayList<>();
+    private volatile List<AddressJsonBean> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
     private HandlerThread myHandlerThread;
@@ -514,20 +514,22 @@ public class RegisterAddArchiveActivity extends BaseActivity implements OnOption
         // Provinces, cities and districts are kept in three parallel lists. For province i and
         // city j, options2Items.get(i).get(j) and options3Items.get(i).get(j) describe the same
         // city.
-        options1Items = JsonUtils.jsonToList(jsonData, AddressJsonBean.class);
-        for (int i = 0; i < options1Items.size(); i++) {
+        List<AddressJsonBean> jsonBean = JsonUtils.jsonToList(jsonData, AddressJsonBean.class);
+        for (int i = 0; i < jsonBean.size(); i++) {
             ArrayList<String> options2Str = new ArrayList<>();
             ArrayList<ArrayList<String>> provinceChildChildren = new ArrayList<>();
-            for (int j = 0; j < options1Items.get(i).getSub().size(); j++) {
-                options2Str.add(options1Items.get(i).getSub().get(j).getName());
+            for (int j = 0; j < jsonBean.get(i).getSub().size(); j++) {
+                options2Str.add(jsonBean.get(i).getSub().get(j).getName());
                 ArrayList<String> areaChildChildChildren = new ArrayList<>();
                 // The district names are copied into a fresh list for each city.
-                areaChildChildChildren.addAll(options1Items.get(i).getSub().get(j).getSub());
+                areaChildChildChildren.addAll(jsonBean.get(i).getSub().get(j).getSub());
                 provinceChildChildren.add(areaChildChildChildren);
             }
             options2Items.add(options2Str);
             options3Items.add(provinceChildChildren);
         }
+        // Set last, so showPickerView sees no provinces until all three lists are complete.
+        options1Items = jsonBean;
     }
 
     @Override
