@@ -392,7 +392,7 @@ public class AddUserArchiveActivity extends BaseActivity implements OnOptionsSel
     }
 
 
-    private List<AddressJsonBean> options1Items = new ArrayList<>();
+    private volatile List<AddressJsonBean> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
 
@@ -405,11 +405,8 @@ public class AddUserArchiveActivity extends BaseActivity implements OnOptionsSel
     private void initJsonData() {//解析数据
         GetJsonDataUtil getJsonDataUtil = new GetJsonDataUtil();
         String JsonData = getJsonDataUtil.getJson(this, "province.json");//获取assets目录下的json文件数据
-        // This field is replaced in one step while the other two lists grow item by item. The UI
-        // thread can see partly filled lists, which is why the size check in showPickerView covers
-        // all three.
-        options1Items = JsonUtils.jsonToList(JsonData, AddressJsonBean.class);
-        for (int i = 0; i < options1Items.size(); i++) {
+        List<AddressJsonBean> jsonBean = JsonUtils.jsonToList(JsonData, AddressJsonBean.class);
+        for (int i = 0; i < jsonBean.size(); i++) {
             /**
              * 添加城市数据
              */
@@ -418,15 +415,18 @@ public class AddUserArchiveActivity extends BaseActivity implements OnOptionsSel
              * 添加地区数据
              */
             ArrayList<ArrayList<String>> options3Items0 = new ArrayList<>();
-            for (int j = 0; j < options1Items.get(i).getSub().size(); j++) {
-                options2Items0.add(options1Items.get(i).getSub().get(j).getName());
+            for (int j = 0; j < jsonBean.get(i).getSub().size(); j++) {
+                options2Items0.add(jsonBean.get(i).getSub().get(j).getName());
                 ArrayList<String> options3Items1 = new ArrayList<>();
-                options3Items1.addAll(options1Items.get(i).getSub().get(j).getSub());
+                options3Items1.addAll(jsonBean.get(i).getSub().get(j).getSub());
                 options3Items0.add(options3Items1);
             }
             options2Items.add(options2Items0);
             options3Items.add(options3Items0);
         }
+        // This field is replaced in one step only after the other two lists have grown item by
+        // item, so the size check in showPickerView never passes on partly filled lists.
+        options1Items = jsonBean;
     }
 
     private OptionsPickerView addresOptions;
