@@ -170,7 +170,7 @@ public class AddUserArchiveFragment extends BaseFragment implements OnOptionsSel
      * options2Items.get(i) holds the cities of province i. options3Items.get(i).get(j) holds the
      * areas of city j in province i.
      */
-    private List<AddressJsonBean> options1Items = new ArrayList<>();
+    private volatile List<AddressJsonBean> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
     private String addressType = "1";
@@ -394,7 +394,6 @@ public class AddUserArchiveFragment extends BaseFragment implements OnOptionsSel
         // The loop below indexes jsonBean directly, so its order defines the province indices used
         // by the picker and by getIndex.
         List<AddressJsonBean> jsonBean = JsonUtils.jsonToList(jsonData,AddressJsonBean.class);
-        options1Items = jsonBean;
 
         for (int i = 0; i < jsonBean.size(); i++) {//遍历省份
             ArrayList<String> cityList = new ArrayList<>();//该省的城市列表（第二级）
@@ -418,6 +417,8 @@ public class AddUserArchiveFragment extends BaseFragment implements OnOptionsSel
             options2Items.add(cityList);
             options3Items.add(province_AreaList);
         }
+        // Set last, so showPickerView sees no provinces until all three levels are filled.
+        options1Items = jsonBean;
     }
 
 
