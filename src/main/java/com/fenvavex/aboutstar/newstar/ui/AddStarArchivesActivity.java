@@ -159,7 +159,7 @@ public class AddStarArchivesActivity extends BaseActivity implements OnOptionsSe
      * options1Items[i], and options3Items[i][j] holds the third-level names under that entry. They
      * are filled on the json-parser thread.
      */
-    private List<AddressJsonBean> options1Items = new ArrayList<>();
+    private volatile List<AddressJsonBean> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
     /**
@@ -539,7 +539,6 @@ public class AddStarArchivesActivity extends BaseActivity implements OnOptionsSe
         GetJsonDataUtil jsonDataUtil = new GetJsonDataUtil();
         String JsonData = jsonDataUtil.getJson(AddStarArchivesActivity.this, "province.json");
         List<AddressJsonBean> addressJson = JsonUtils.jsonToList(JsonData, AddressJsonBean.class);
-        options1Items = addressJson;
         for (int i = 0; i < addressJson.size(); i++) {
             ArrayList<String> option2Items = new ArrayList<>();
             ArrayList<ArrayList<String>> option3Items = new ArrayList<>();
@@ -554,6 +553,8 @@ public class AddStarArchivesActivity extends BaseActivity implements OnOptionsSe
             options2Items.add(option2Items);
             this.options3Items.add(option3Items);
         }
+        // Published last, so showPickerView() sees no provinces until the other lists are full.
+        options1Items = addressJson;
     }
 
     private void showPickerView(String addressType) {
