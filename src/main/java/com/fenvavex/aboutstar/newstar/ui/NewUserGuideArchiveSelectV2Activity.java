@@ -446,7 +446,7 @@ public class NewUserGuideArchiveSelectV2Activity extends BaseActivity implements
     private int option1Index;
     private int option2Index;
     private int option3Index;
-    private List<AddressJsonBean> options1Items = new ArrayList<>();
+    private volatile List<AddressJsonBean> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
 
@@ -525,14 +525,13 @@ public class NewUserGuideArchiveSelectV2Activity extends BaseActivity implements
 
 
     /**
-     * Runs on the HandlerThread and not on the UI thread. options1Items is swapped for the parsed
-     * list in one assignment, but options2Items and options3Items are filled row by row, so the
-     * size check in showPickerView can see them part-way filled.
+     * Runs on the HandlerThread and not on the UI thread. options2Items and options3Items are
+     * filled row by row, and only then is options1Items swapped for the parsed list in one
+     * assignment, so the size check in showPickerView never passes on part-way filled lists.
      */
     private void initJsonData() {
         String JsonData = new GetJsonDataUtil().getJson(this, "province.json");
         List<AddressJsonBean> entity = JsonUtils.jsonToList(JsonData, AddressJsonBean.class);
-        options1Items = entity;
         // The three lists are parallel. Row i of options2Items holds the city names of province i,
         // and options3Items.get(i).get(c) holds the district names of city c in province i.
         // getIndex and onOptionsSelect rely on the same i, c and k indices lining up.
@@ -550,6 +549,7 @@ public class NewUserGuideArchiveSelectV2Activity extends BaseActivity implements
             options2Items.add(cityList);
             options3Items.add(province_AreaList);
         }
+        options1Items = entity;
     }
 
     /**
