@@ -119,7 +119,7 @@ public class SettledPlatFormVerifyActivity extends BaseActivity implements OnOpt
     private Handler mHandler;
 
     //  省市区三级数据。
-    private List<AddressJsonBean> options1Items = new ArrayList<>();
+    private volatile List<AddressJsonBean> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
 
@@ -780,10 +780,9 @@ public class SettledPlatFormVerifyActivity extends BaseActivity implements OnOpt
     private void initJsonData() {//解析数据
         String JsonData = new GetJsonDataUtil().getJson(this, "province.json");//获取assets目录下的json文件数据
         List<AddressJsonBean> jsonBean = JsonUtils.jsonToList(JsonData, AddressJsonBean.class);//用Gson 转成实体
-        // options1Items is replaced whole, while options2Items and options3Items are filled by
+        // options1Items is replaced whole once options2Items and options3Items are filled by
         // index. Position i in all three lists refers to the same province, and position j to the
         // same city.
-        options1Items = jsonBean;
         for (int i = 0; i < jsonBean.size(); i++) {//遍历省份
             ArrayList<String> cityList = new ArrayList<>();//该省的城市列表（第二级）
             ArrayList<ArrayList<String>> province_AreaList = new ArrayList<>();//该省的所有地区列表（第三极）
@@ -797,6 +796,7 @@ public class SettledPlatFormVerifyActivity extends BaseActivity implements OnOpt
             options2Items.add(cityList);
             options3Items.add(province_AreaList);
         }
+        options1Items = jsonBean;
     }
 
     private void showPickerView() {// 弹出选择器
