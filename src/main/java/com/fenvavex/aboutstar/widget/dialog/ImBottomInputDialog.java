@@ -114,7 +114,7 @@ public class ImBottomInputDialog extends Dialog implements OnOptionsSelectListen
     private View view_empty;
 
     //选择地址
-    private List<AddressJsonBean> options1Items = new ArrayList<>(); //省
+    private volatile List<AddressJsonBean> options1Items = new ArrayList<>(); //省
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();  //城市
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>(); //县
 
@@ -457,7 +457,6 @@ public class ImBottomInputDialog extends Dialog implements OnOptionsSelectListen
         //获取assets目录下的json文件数据
         String jsonData = getJsonDataUtil.getJson(mContext, "province.json");
         List<AddressJsonBean> jsonBean = JsonUtils.jsonToList(jsonData, AddressJsonBean.class);
-        options1Items = jsonBean;
         for (int i = 0; i < jsonBean.size(); i++) {
             ArrayList<String> options2Items1 = new ArrayList<>();
             ArrayList<ArrayList<String>> options3Items1 = new ArrayList<>();
@@ -470,6 +469,8 @@ public class ImBottomInputDialog extends Dialog implements OnOptionsSelectListen
             options2Items.add(options2Items1);
             options3Items.add(options3Items1);
         }
+        // Set last, so showPickerView sees no provinces until all three lists are complete.
+        options1Items = jsonBean;
 
     }
 
