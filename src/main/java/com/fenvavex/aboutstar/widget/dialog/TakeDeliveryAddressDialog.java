@@ -57,7 +57,7 @@ public class TakeDeliveryAddressDialog extends Dialog implements OnOptionsSelect
     private String addressArea = "";
     private String addressDetail = "";
     //城市选择
-    private List<AddressJsonBean> options1Items = new ArrayList<>();
+    private volatile List<AddressJsonBean> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
 
@@ -121,10 +121,9 @@ public class TakeDeliveryAddressDialog extends Dialog implements OnOptionsSelect
 
         List<AddressJsonBean> jsonBean = JsonUtils.jsonToList(JsonData, AddressJsonBean.class);
 
-        // options1Items is replaced by the parsed list, while options2Items and options3Items are
+        // options1Items is replaced by the parsed list once options2Items and options3Items are
         // appended to. Running this twice would misalign the levels. The lists are written on the
-        // parser thread and read on the UI thread without synchronization.
-        options1Items = jsonBean;
+        // parser thread; the size check in showPickerView passes only once options1Items is set.
 
         for (int i = 0; i < jsonBean.size(); i++) {//遍历省份
             ArrayList<String> CityList = new ArrayList<>();//该省的城市列表（第二级）
@@ -144,6 +143,7 @@ public class TakeDeliveryAddressDialog extends Dialog implements OnOptionsSelect
             options2Items.add(CityList);
             options3Items.add(Province_AreaList);
         }
+        options1Items = jsonBean;
     }
 
     private void showPickerView() {
