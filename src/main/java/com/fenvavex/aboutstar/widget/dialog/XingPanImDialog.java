@@ -93,7 +93,7 @@ public class XingPanImDialog extends Dialog implements OnOptionsSelectListener {
     private int stoneBalance = 0;
 
     private OptionsPickerView addresOptions;//城市选择器
-    private List<AddressJsonBean> options1Items = new ArrayList<>();
+    private volatile List<AddressJsonBean> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
 
@@ -577,7 +577,6 @@ public class XingPanImDialog extends Dialog implements OnOptionsSelectListener {
         GetJsonDataUtil getJsonDataUtil = new GetJsonDataUtil();
         String JsonData = getJsonDataUtil.getJson(mContext, "province.json");//获取json文件数据
         List<AddressJsonBean> addressJsonBean = JsonUtils.jsonToList(JsonData, AddressJsonBean.class);
-        options1Items = addressJsonBean;
         for (int i = 0; i < addressJsonBean.size(); i++) {
             ArrayList<String> options2list = new ArrayList<>();//市
             ArrayList<ArrayList<String>> options3arrayList = new ArrayList<>();//区
@@ -592,6 +591,8 @@ public class XingPanImDialog extends Dialog implements OnOptionsSelectListener {
             options2Items.add(options2list);
             options3Items.add(options3arrayList);
         }
+        // Set last, so the picker sees no provinces until all three lists are complete.
+        options1Items = addressJsonBean;
     }
 
     //显示生日选择器
