@@ -348,9 +348,8 @@ public class MasterCommentListActivity extends BaseActivity implements OnRefresh
                     rel_top_comment_title_wrap.setVisibility(View.VISIBLE);
                 }
             } else {
-                // An empty or missing all_comments list marks the end of paging. Otherwise the
-                // self list is appended again on each later page, together with the new page's
-                // comments.
+                // An empty or missing all_comments list marks the end of paging. Otherwise only the
+                // new page's general comments are appended; the pinned ones are already listed.
                 if (bean.getAll_comments() != null && bean.getAll_comments().size() > 0) {
                     if (bean.getSelf_comments() != null) {
                         selfCommentList.clear();
@@ -370,7 +369,6 @@ public class MasterCommentListActivity extends BaseActivity implements OnRefresh
                     if (allCommentList.size() > 0) {
                         allCommentList.get(0).setFirst(true);
                     }
-                    this.infoList.addAll(selfCommentList);
                     this.infoList.addAll(allCommentList);
                     smartRefresh.finishRefresh();
                     smartRefresh.finishLoadMore();
