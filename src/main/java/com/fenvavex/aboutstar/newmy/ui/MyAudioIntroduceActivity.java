@@ -739,16 +739,17 @@ public class MyAudioIntroduceActivity extends BaseActivity implements CustomAudi
             soundUrl = data.getVoice_url();
             soundStatus = data.getStatus();
             soundId = data.getWelcome_id();
-            // Unlike the card response, the greeting response gives no length, so it is always
-            // read from the audio metadata on this thread. A null or empty URL reaches
-            // setDataSource before the URL check further down.
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-            mmr.setDataSource(UrlUtils.toHttps(soundUrl), new HashMap<String, String>());
-            String durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            long duration = Long.parseLong(durationStr);
-            // Milliseconds are truncated to whole seconds; for example, 5999 ms becomes 5.
-            long realDuration = duration/1000;
-            soundSeconds = String.valueOf(realDuration);
+            // Unlike the card response, the greeting response gives no length, so it is read
+            // from the audio metadata on this thread whenever there is a URL.
+            if(!TextUtils.isEmpty(soundUrl)){
+                MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+                mmr.setDataSource(UrlUtils.toHttps(soundUrl), new HashMap<String, String>());
+                String durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                long duration = Long.parseLong(durationStr);
+                // Milliseconds are truncated to whole seconds; for example, 5999 ms becomes 5.
+                long realDuration = duration/1000;
+                soundSeconds = String.valueOf(realDuration);
+            }
             if(!TextUtils.isEmpty(soundStatus)){
                 initStatus(data.getStatus());
             }
