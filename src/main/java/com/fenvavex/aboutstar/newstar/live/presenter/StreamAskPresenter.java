@@ -97,8 +97,6 @@ public class StreamAskPresenter implements StreamAskContract.Presenter, MyString
             // live ask order detail
             case 80608:
                 try {
-                    // The data is not read; the view receives null, so this callback only signals
-                    // success.
                     RequestResultBean<String> resultBean = JsonUtils.gsonToResultBean(response, String.class);
                     if (resultBean == null){
                         return;
@@ -107,7 +105,7 @@ public class StreamAskPresenter implements StreamAskContract.Presenter, MyString
                         mView.showMessage(resultBean.getMsg());
                         return;
                     }
-                    mView.getLiveAskOrderDetailSuccess(null);
+                    mView.getLiveAskOrderDetailSuccess(resultBean.getData());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -115,8 +113,7 @@ public class StreamAskPresenter implements StreamAskContract.Presenter, MyString
             // update live ask order
             case 80609:
                 try {
-                    // As with the order detail, the update result is signalled with null rather
-                    // than the parsed data.
+                    // The update result is signalled with null rather than the parsed data.
                     RequestResultBean<String> resultBean = JsonUtils.gsonToResultBean(response, String.class);
                     if (resultBean == null){
                         return;
