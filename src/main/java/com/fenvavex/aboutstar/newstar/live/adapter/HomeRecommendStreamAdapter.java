@@ -88,11 +88,11 @@ public class HomeRecommendStreamAdapter extends BaseQuickAdapter<HomeRecommendSt
                 }
             });
 
-            // Color.parseColor accepts only forms like "#RRGGBB" or "#AARRGGBB"; any other value,
-            // or null, throws while the row is being bound.
+            // Color.parseColor accepts only forms like "#RRGGBB" or "#AARRGGBB"; an item without a
+            // colour leaves the band clear, any other value throws while the row is being bound.
             ShapeView shapeView = helper.getView(R.id.iv_middle_bg_view);
             shapeView.getShapeDrawableBuilder()
-                    .setSolidColor(Color.parseColor(item.getColor_hex()))
+                    .setSolidColor(TextUtils.isEmpty(item.getColor_hex()) ? Color.TRANSPARENT : Color.parseColor(item.getColor_hex()))
                     .intoBackground();
 
 

@@ -119,4 +119,22 @@ public class StreamOnLineListInWindowTest {
         InWindow.await(() -> online.getView().findViewById(R.id.linear_empty_view).isShown()
                 && rooms.findViewById(R.id.tv_home_stream_counselor_name) == null, "the empty view without the old room");
     }
+
+    @Test
+    public void aRecommendedStreamWithoutAColourStillShows() throws Exception {
+        InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_LIVE_RECOMMEND_LIST_INFO, OK
+                + "[{\"master_id\":\"77\",\"master_name\":\"Vega\"}]}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_HOT_STREAM_LIST_INFO, OK + "[]}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_GET_LIVE_V2_FILTER_OPTIONS, OK + "[]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StreamListActivity.class);
+        intent.putExtra("jumpPosition", "1");
+        Activity list = Robolectric.buildActivity(StreamListActivity.class, intent).setup().get();
+        ((ViewFlipper) list.findViewById(R.id.vf_search_content_loop)).stopFlipping();
+
+        InWindow.await(() -> {
+            TextView name = list.findViewById(R.id.tv_recommend_stream_name);
+            return name != null && name.isShown() && "Vega".contentEquals(name.getText());
+        }, "the recommended master's name");
+    }
 }
