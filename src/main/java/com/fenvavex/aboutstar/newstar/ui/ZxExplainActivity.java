@@ -18,6 +18,7 @@ import butterknife.BindView;
 
 import com.example.personal_library.basisaction.EventResult;
 import com.hj.jinkao.commonlibrary.utils.MathExtendUtils;
+import com.hj.jinkao.commonlibrary.utils.TopActivityManager;
 
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
@@ -844,8 +845,8 @@ public class ZxExplainActivity extends BaseActivity implements ZxExplainContract
     }
 
     /**
-     * The task-status check runs in the background. The dialog it may show targets this activity,
-     * which finish() then closes.
+     * The task-status check runs in the background. This activity is finished by then, so the
+     * dialog it may show goes to the activity now on top.
      */
     @Override
     public void freePriceJumpSuccess() {
@@ -855,7 +856,7 @@ public class ZxExplainActivity extends BaseActivity implements ZxExplainContract
             public void onTaskStatus(TaskStatusBean taskStatusBean) {
                 if (taskStatusBean != null) {
                     if ("1".equals(taskStatusBean.getStatus()) && !TextUtils.isEmpty(taskStatusBean.getText())) {
-                        EnterManager.getInstance().showTaskFinishDialog(ZxExplainActivity.this, taskStatusBean);
+                        EnterManager.getInstance().showTaskFinishDialog(TopActivityManager.getInstance().getCurrentActivity(), taskStatusBean);
                     }
                 }
             }
