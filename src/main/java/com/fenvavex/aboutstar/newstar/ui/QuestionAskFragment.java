@@ -26,6 +26,7 @@ import butterknife.BindView;
 import com.example.personal_library.basisaction.EventResult;
 import com.hj.jinkao.commonlibrary.imageloader.GlideUtils;
 import com.hj.jinkao.commonlibrary.utils.MathExtendUtils;
+import com.hj.jinkao.commonlibrary.utils.TopActivityManager;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -1416,7 +1417,7 @@ public class QuestionAskFragment extends BaseFragment implements QuestionAskCont
             @Override
             public void onTaskStatus(TaskStatusBean bean) {
                 if (bean != null && "1".equals(bean.getStatus()) && !TextUtils.isEmpty(bean.getText())) {
-                    EnterManager.getInstance().showTaskFinishDialog(mActivity, bean);
+                    EnterManager.getInstance().showTaskFinishDialog(TopActivityManager.getInstance().getCurrentActivity(), bean);
                 }
             }
         });
