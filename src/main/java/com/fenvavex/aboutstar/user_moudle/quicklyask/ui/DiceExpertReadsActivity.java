@@ -17,6 +17,7 @@ import butterknife.BindView;
 import com.example.personal_library.basisaction.EventResult;
 import com.hj.jinkao.commonlibrary.imageloader.GlideImageLoader;
 import com.hj.jinkao.commonlibrary.utils.ScreenUtils;
+import com.hj.jinkao.commonlibrary.utils.TopActivityManager;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
@@ -661,7 +662,7 @@ public class DiceExpertReadsActivity extends BaseActivity implements ZxExplainCo
                     public void onTaskStatus(TaskStatusBean taskStatusBean) {
                         if (taskStatusBean != null) {
                             if ("1".equals(taskStatusBean.getStatus()) && !TextUtils.isEmpty(taskStatusBean.getText())) {
-                                EnterManager.getInstance().showTaskFinishDialog(DiceExpertReadsActivity.this, taskStatusBean);
+                                EnterManager.getInstance().showTaskFinishDialog(TopActivityManager.getInstance().getCurrentActivity(), taskStatusBean);
                             }
                         }
                     }
