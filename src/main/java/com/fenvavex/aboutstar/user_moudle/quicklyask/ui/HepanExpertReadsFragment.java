@@ -23,6 +23,7 @@ import com.example.personal_library.basisaction.EventResult;
 import com.example.personal_library.cache.ACache;
 import com.hj.jinkao.commonlibrary.network.MyStringCallbackWithOutParams;
 import com.hj.jinkao.commonlibrary.utils.ScreenUtils;
+import com.hj.jinkao.commonlibrary.utils.TopActivityManager;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -1087,7 +1088,7 @@ public class HepanExpertReadsFragment extends BaseFragment
             public void onTaskStatus(TaskStatusBean bean) {
                 if (bean != null && "1".equals(bean.getStatus())) {
                     if(!TextUtils.isEmpty(bean.getText())){
-                        EnterManager.getInstance().showTaskFinishDialog(mActivity, bean);
+                        EnterManager.getInstance().showTaskFinishDialog(TopActivityManager.getInstance().getCurrentActivity(), bean);
                     }
                 }
             }
