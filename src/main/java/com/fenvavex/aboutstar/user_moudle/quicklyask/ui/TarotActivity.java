@@ -47,6 +47,7 @@ import com.hj.jinkao.commonlibrary.utils.MathExtendUtils;
 import com.hj.jinkao.commonlibrary.utils.ScreenUtils;
 import com.hj.jinkao.commonlibrary.utils.ScreenshotUtils;
 import com.hj.jinkao.commonlibrary.utils.StatusBarUtils;
+import com.hj.jinkao.commonlibrary.utils.TopActivityManager;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -2218,7 +2219,7 @@ public class TarotActivity extends BasisaActivity implements MyStringCallback, T
             @Override
             public void onTaskStatus(TaskStatusBean taskStatus) {
                 if (taskStatus != null && "1".equals(taskStatus.getStatus()) && !TextUtils.isEmpty(taskStatus.getText())){
-                    EnterManager.getInstance().showTaskFinishDialog(TarotActivity.this, taskStatus);
+                    EnterManager.getInstance().showTaskFinishDialog(TopActivityManager.getInstance().getCurrentActivity(), taskStatus);
                 }
             }
         });
