@@ -20,6 +20,7 @@ import butterknife.BindView;
 import com.example.personal_library.basisaction.EventResult;
 import com.hj.jinkao.commonlibrary.imageloader.GlideImageLoader;
 import com.hj.jinkao.commonlibrary.utils.ScreenUtils;
+import com.hj.jinkao.commonlibrary.utils.TopActivityManager;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -1015,7 +1016,7 @@ public class TarotExpertReadsActivity extends BaseActivity implements ZxExplainC
             @Override
             public void onTaskStatus(TaskStatusBean taskStatusBean) {
                 if (taskStatusBean != null && "1".equals(taskStatusBean.getStatus()) && !TextUtils.isEmpty(taskStatusBean.getText())) {
-                    EnterManager.getInstance().showTaskFinishDialog(TarotExpertReadsActivity.this, taskStatusBean);
+                    EnterManager.getInstance().showTaskFinishDialog(TopActivityManager.getInstance().getCurrentActivity(), taskStatusBean);
                 }
             }
         });
