@@ -905,9 +905,11 @@ public class ActivityJumpManager implements CommonDialogContract.View, MyStringC
         permissionUtils.setRequestPermissionListener(new PermissionUtils.RequestPermissionListener() {
             @Override
             public void onGranted(List<String> permissions) {
-                // othersInfo is passed as null. startAVChatActivity dereferences it, so a
-                // NullPointerException follows once NIM account info arrives.
-                NewAstorLogerListBean.PopularAstrologerBean.AstrologerBean othersInfo = null;
+                // othersInfo carries the counselor named in the extra JSON of the audio call route.
+                NewAstorLogerListBean.PopularAstrologerBean.AstrologerBean othersInfo = new NewAstorLogerListBean.PopularAstrologerBean.AstrologerBean();
+                othersInfo.setAstro_id(additionalBean.getMaster_id());
+                othersInfo.setAstro_name(additionalBean.getMaster_name());
+                othersInfo.setHeader_img(additionalBean.getMaster_head());
                 startAVChatActivity(othersInfo);
             }
             @Override
