@@ -8,8 +8,8 @@ import com.fenvavex.aboutstar.interfaces.OnMediaPlayerStateListener;
 import com.fenvavex.aboutstar.services.MediaPlayerServer;
 
 /**
- * Thin wrapper: nearly every method forwards to mediaPlayerAction, so that field must be set
- * before any of them is called.
+ * Thin wrapper: nearly every method forwards to mediaPlayerAction, the player that init creates
+ * for this handler.
  */
 public class MediaPlayerHandler {
     private static MediaPlayerHandler mMediaPlayerHandler;
@@ -43,6 +43,7 @@ public class MediaPlayerHandler {
 
     private void init(Context context) {
         this.context = context;
+        mediaPlayerAction = new MediaPlayerServer.PlayerActionImpl();
 
     }
 
