@@ -265,11 +265,11 @@ public class CardMoveView extends AppCompatTextView{
         }
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                is_touch = true;
                 // 获取手指按下的距离
                 if (is_animation_show) {
                     return true;
                 } else {
+                    is_touch = true;
                     now_right = getRight();
                     now_bottom = getBottom();
                     Log.e("!!!!!!!", "_________");
