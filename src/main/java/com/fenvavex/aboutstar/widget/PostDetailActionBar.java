@@ -174,8 +174,8 @@ setCollectStatus("");
      * @param msg
      */
     private void setCollectStatus( String msg){
-        // "1" means a collect just succeeded: the count goes up only if it was already positive,
-        // so a count of 0 stays 0.
+        // "1" means a collect just succeeded: the count goes up by one, so a count of 0 or an
+        // empty count becomes 1.
         if ("1".equals(collectType)) {//收藏成功
 
             postListInfoBean.setIs_collect("1");
@@ -183,11 +183,13 @@ setCollectStatus("");
             if (!TextUtils.isEmpty(straCollectCount)) {
                 // parseInt throws NumberFormatException on a non-numeric count.
                 int collectCount = Integer.parseInt(straCollectCount);
-                if (collectCount > 0) {
+                if (collectCount >= 0) {
                     collectCount++;
                     postListInfoBean.setCollect_count(collectCount + "");
 
                 }
+            } else {
+                postListInfoBean.setCollect_count("1");
             }
 
         } else if ("0".equals(collectType)) {//取消收藏成功

@@ -81,6 +81,8 @@ public class PostsDetailShareTest {
         InWindow.await(() -> LocalBackend.asked(NetWorkUrlConstants.URL_POST_COMMUNITY_COLLECT_OR_CANCEL_INFO) != null, "the collect request");
         String collect = LocalBackend.asked(NetWorkUrlConstants.URL_POST_COMMUNITY_COLLECT_OR_CANCEL_INFO);
         assertTrue(collect, collect.contains("post_id=11&") && collect.contains("user_id=10086&"));
+        // The post had no collects, so it now counts one.
+        InWindow.await(() -> "1".contentEquals(((TextView) detail.findViewById(R.id.tv_collect_text)).getText()), "the collect counted");
 
         detail.findViewById(R.id.ll_text_input).performClick();
         DialogFragment[] box = new DialogFragment[1];
