@@ -543,8 +543,8 @@ public class PostDetailVideoViewHolder extends RecyclerView.ViewHolder implement
 
     /**
      * `collectType` is set by `onCollect` and starts as null. A null value only redraws the icon
-     * and count from `postInfo`. "1" sets collected and increments a positive count; for example,
-     * "5" becomes "6", while "0" stays "0". "0" sets uncollected and decrements; for example, "5"
+     * and count from `postInfo`. "1" sets collected and increments the count; for example,
+     * "5" becomes "6", and "0" or empty becomes "1". "0" sets uncollected and decrements; for example, "5"
      * becomes "4", and a count of "0" or empty becomes "1".
      */
     private void setCollectStatus(String isUpdateList) {
@@ -556,9 +556,11 @@ public class PostDetailVideoViewHolder extends RecyclerView.ViewHolder implement
                 // `parseInt` throws `NumberFormatException` if the server count is not a plain
                 // integer. Nothing here catches it.
                 int collect = Integer.parseInt(collectCount);
-                if (collect > 0) {
+                if (collect >= 0) {
                     postInfo.setCollect_count((collect + 1) + "");
                 }
+            } else {
+                postInfo.setCollect_count("1");
             }
         } else if ("0".equals(collectType)) {
             postInfo.setIs_collect("0");

@@ -154,6 +154,23 @@ public class PostsDetailShareTest {
                 && "Vega".contentEquals(((TextView) detail.findViewById(R.id.tv_astro_reply_name)).getText()), "the counselor's reply");
     }
 
+    /** A video post nobody has collected yet counts one once collected. */
+    @Test
+    public void collectingAVideoPostWithNoCollectsCountsOne() throws Exception {
+        InWindow.logIn("{\"UserID\":\"10086\",\"UserName\":\"Lin\",\"master_token\":\"tok-10086\",\"login_type\":\"Phone\"}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_COMMUNITY_POSTS_DETAIL_INFO, LocalBackend.OK
+                + "{\"post_id\":\"11\",\"post_type\":\"4\",\"user_id\":\"20001\",\"user_name\":\"Mo\",\"content\":\"水逆\",\"collect_count\":\"0\",\"rtime\":\"2024-05-01 10:00:00\"}}");
+        LocalBackend.reply(NetWorkUrlConstants.URL_POST_COMMUNITY_COLLECT_OR_CANCEL_INFO, LocalBackend.OK + "\"\"}");
+        Activity tab = Robolectric.buildActivity(Activity.class).setup().get();
+        PrefrenceUtil.saveUid(tab, "10086", "true");
+        PostsDetailActivity.startWithCategory(tab, "11", PostCategory.RECOMMEND);
+        PostsDetailActivity detail = Robolectric.buildActivity(PostsDetailActivity.class,
+                shadowOf(tab).getNextStartedActivity()).setup().visible().get();
+        InWindow.await(() -> detail.findViewById(R.id.ll_collect) != null && detail.findViewById(R.id.ll_collect).isShown(), "the video post");
+        detail.findViewById(R.id.ll_collect).performClick();
+        InWindow.await(() -> "1".contentEquals(((TextView) detail.findViewById(R.id.tv_collect)).getText()), "the collect counted");
+    }
+
     private static void shot(android.view.View root, String name) throws Exception {
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         root.draw(new android.graphics.Canvas(bitmap));
