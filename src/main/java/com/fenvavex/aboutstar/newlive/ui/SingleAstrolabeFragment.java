@@ -609,6 +609,7 @@ public class SingleAstrolabeFragment extends BaseFragment {
             astrobaleView = new AstrobaleView(mActivity, data.getHouses(), data.getPlanets(), data.getPhase());
             astrobaleView.setStyle("text");
         } else {
+            astrobaleView.setStyle("text");
             astrobaleView.upData(data.getHouses(), data.getPlanets(), data.getPhase());
         }
         //视图转为位图
