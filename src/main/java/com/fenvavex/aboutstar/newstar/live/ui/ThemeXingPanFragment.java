@@ -155,8 +155,8 @@ public class ThemeXingPanFragment extends BaseFragment {
                 }
             }
 
-            // Result for the TXASTROLABE request; it is drawn like the plain chart, except that a
-            // newly built view gets the "text" style.
+            // Result for the TXASTROLABE request; it is drawn like the plain chart, except that the
+            // view gets the "text" style.
             @Override
             public void onTxAstrolableSeccess(AstrobaleInfoDataBean zxAstrolableData) {
                 //推星盘
@@ -453,8 +453,8 @@ public class ThemeXingPanFragment extends BaseFragment {
     }
 
     /**
-     * Same flow as upAstrolabeView, except that setStyle("text") is called only when a new view is
-     * built. A bound view updated through upData keeps the style it already has.
+     * Same flow as upAstrolabeView, except that setStyle("text") is called both when a new view is
+     * built and when the bound view is updated through upData.
      */
     private void upTxAstrolabeView(AstrobaleInfoDataBean zxAstrolableData) {
         astrobaleView.setVisibility(View.VISIBLE);
@@ -468,6 +468,7 @@ public class ThemeXingPanFragment extends BaseFragment {
                     zxAstrolableData.getPhase());
             astrobaleView.setStyle("text");
         } else {
+            astrobaleView.setStyle("text");
             astrobaleView.upData(zxAstrolableData.getHouses(),
                     zxAstrolableData.getPlanets(),
                     zxAstrolableData.getPhase());
