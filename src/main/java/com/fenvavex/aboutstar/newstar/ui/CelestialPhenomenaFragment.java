@@ -87,6 +87,7 @@ public class CelestialPhenomenaFragment extends BaseFragment implements MyString
         // The date comes from the cache key "luck_data" and may be null when nothing was stored;
         // it is passed through unchanged.
         String luck_date = ACache.get(getActivity()).getAsString("luck_data");
+        astro_id = ACache.get(getActivity()).getAsString("astro_id");
         // The current time in milliseconds goes as a string on each call, so two requests never
         // carry the same value.
         NetWorkRequestApi.getCelestialPhenomena(mActivity,astro_id,new Date().getTime()+"",luck_date, CelestialPhenomenaFragment.this);
