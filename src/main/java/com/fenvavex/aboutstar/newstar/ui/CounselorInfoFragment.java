@@ -408,13 +408,13 @@ public class CounselorInfoFragment extends BaseFragment implements CounselorDeta
         // is_target decides the mode: "0" shows the reward grid, "1" shows the direct grid, and
         // any other value hides the whole section. The unused grid is INVISIBLE, not GONE, so it
         // still takes up its place in the layout.
-        if ("0".equals(counselorDetailInfoBean.getIs_target())) {
+        if (counselorDetailInfoBean != null && "0".equals(counselorDetailInfoBean.getIs_target())) {
             recyclerRewardAsk.setVisibility(View.VISIBLE);
             recyclerDirectAsk.setVisibility(View.INVISIBLE);
             tv_counselor_direct_ask_title.setText("赞赏提问");
             tv_counselor_dirct_ask_nums.setBackgroundResource(R.mipmap.counselor_reward_ask);
 
-        } else if ("1".equals(counselorDetailInfoBean.getIs_target())) {
+        } else if (counselorDetailInfoBean != null && "1".equals(counselorDetailInfoBean.getIs_target())) {
             tv_counselor_dirct_ask_nums.setBackgroundResource(R.mipmap.ic_counselor_dirct_ask_tips_bg);
             recyclerRewardAsk.setVisibility(View.INVISIBLE);
             recyclerDirectAsk.setVisibility(View.VISIBLE);
