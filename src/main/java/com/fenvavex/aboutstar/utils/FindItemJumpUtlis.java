@@ -2149,7 +2149,8 @@ public class FindItemJumpUtlis implements CommonDialogContract.View {
     }
 
     public static Bitmap returnBitMap(String url) {
-        new Thread(new Runnable() {
+        bitmap = null;
+        Thread loadThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 URL myFileUrl = null;
@@ -2157,6 +2158,7 @@ public class FindItemJumpUtlis implements CommonDialogContract.View {
                     myFileUrl = new URL(UrlUtils.toHttps(url));
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
+                    return;
                 }
                 try {
                     HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
@@ -2169,7 +2171,13 @@ public class FindItemJumpUtlis implements CommonDialogContract.View {
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
+        loadThread.start();
+        try {
+            loadThread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
 
         return bitmap;
 
