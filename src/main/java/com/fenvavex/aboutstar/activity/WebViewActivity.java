@@ -2173,13 +2173,15 @@ public class WebViewActivity extends Activity implements View.OnClickListener, O
     }
 
     public Bitmap returnBitMap(final String url) {
-        new Thread(new Runnable() {
+        bitmap = null;
+        Thread loadThread = new Thread(new Runnable() {
             public void run() {
                 URL myFileUrl = null;
                 try {
                     myFileUrl = new URL(UrlUtils.toHttps(url));
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
+                    return;
                 }
                 try {
                     HttpURLConnection conn = (HttpURLConnection) myFileUrl
@@ -2193,7 +2195,13 @@ public class WebViewActivity extends Activity implements View.OnClickListener, O
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
+        loadThread.start();
+        try {
+            loadThread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return bitmap;
     }
 

@@ -2,10 +2,12 @@ package com.fenvavex.aboutstar.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.widget.TextView;
 
 import com.fenvavex.aboutstar.R;
@@ -17,6 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The web page: an ordinary page (as the find tab's tools open it) shows its title bar over the page
@@ -55,5 +60,25 @@ public class WebViewPagesInWindowTest {
         page.findViewById(R.id.iv_agree).performClick();
         assertTrue(page.findViewById(R.id.tv_agree_protocol).isEnabled());
         InWindow.screenshot(page, "web_view_agreement");
+    }
+
+    @Test
+    public void emptyShareImageAddressGivesNoImageAndNoCrash() throws Exception {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class).get();
+            // The image of an earlier share is still held.
+            page.bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+
+            Bitmap image = page.returnBitMap("");
+            Thread.sleep(500);
+
+            assertTrue("no thread crashed: " + crashes, crashes.isEmpty());
+            assertNull(image);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 }
