@@ -592,7 +592,8 @@ public class WebRulePop extends PopupWindow {
 
     public Bitmap returnBitMap(final String url) {
 
-        new Thread(new Runnable() {
+        bitmap = null;
+        Thread loadThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 URL myFileUrl = null;
@@ -613,7 +614,13 @@ public class WebRulePop extends PopupWindow {
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
+        loadThread.start();
+        try {
+            loadThread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return bitmap;
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -39,5 +40,15 @@ public class WebRulePopLinksTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://elsewhere.example.org/page.html", opened.getDataString());
+    }
+
+    @Test
+    public void emptyShareImageAddressGivesNoImage() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WebRulePop pop = new WebRulePop(activity, "https://h5.example.com/rule.html", "2");
+        // The image of an earlier share is still held.
+        pop.bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+
+        assertNull(pop.returnBitMap(""));
     }
 }
