@@ -90,6 +90,9 @@ public class HePanRewardDialog extends DialogFragment {
     private ConsultAgreeSpanView view_consult_service_desc;
 
 
+    public HePanRewardDialog() {
+    }
+
     /**
      * Archive selection always starts on slot "1". The question text, if given, fills the input
      * box when the view is built.
@@ -118,6 +121,9 @@ public class HePanRewardDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (mContext == null) {
+            mContext = getActivity();
+        }
         View view = inflater.inflate(R.layout.dialog_hepan_reward, container, false);
         initView(view);
         initEvent();
