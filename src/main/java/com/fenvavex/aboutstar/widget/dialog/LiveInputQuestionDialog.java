@@ -129,6 +129,9 @@ public class LiveInputQuestionDialog extends DialogFragment {
 
     private StreamAskOrderBean streamAskOrderBean;
 
+    public LiveInputQuestionDialog() {
+    }
+
     public LiveInputQuestionDialog(@NonNull Activity mContext,String type,
                                    OnInputQuestionClickListener onInputQuestionClickListener,
                                    boolean isHaveResult,CreateQuestionResultBean resultBean,

@@ -64,4 +64,11 @@ public class RewardAndInputDialogsRecreateTest {
                 "100", new ArrayList<>(), "", "", null);
         assertShownAgainAfterRecreate(HePanRewardDialog.class);
     }
+
+    @Test
+    public void liveInputQuestionDialogShowsAgainAfterRotation() {
+        LiveInputQuestionDialog.showDialog(controller.get().getSupportFragmentManager(), controller.get(),
+                "1", null, false, null, null);
+        assertShownAgainAfterRecreate(LiveInputQuestionDialog.class);
+    }
 }
