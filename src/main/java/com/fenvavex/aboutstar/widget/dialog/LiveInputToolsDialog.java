@@ -104,6 +104,9 @@ public class LiveInputToolsDialog extends DialogFragment {
      */
     private int scrollSpeed = 10;
 
+    public LiveInputToolsDialog() {
+    }
+
     public LiveInputToolsDialog(Activity mContext, String currentType, OnInputQuestionClickListener onInputQuestionClickListener) {
         this.mContext = mContext;
         this.currentType = currentType;
@@ -143,6 +146,9 @@ public class LiveInputToolsDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (mContext == null) {
+            mContext = getActivity();
+        }
         if (getDialog() != null) {
             getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         }

@@ -71,4 +71,10 @@ public class RewardAndInputDialogsRecreateTest {
                 "1", null, false, null, null);
         assertShownAgainAfterRecreate(LiveInputQuestionDialog.class);
     }
+
+    @Test
+    public void liveInputToolsDialogShowsAgainAfterRotation() {
+        LiveInputToolsDialog.showDialog(controller.get().getSupportFragmentManager(), controller.get(), "1", null);
+        assertShownAgainAfterRecreate(LiveInputToolsDialog.class);
+    }
 }
