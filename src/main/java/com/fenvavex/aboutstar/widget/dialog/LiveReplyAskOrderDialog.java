@@ -51,6 +51,9 @@ public class LiveReplyAskOrderDialog extends DialogFragment {
     private Boolean pendingRecording;
     private static LiveReplyAskOrderDialog liveReplyAskOrderDialog;
 
+    public LiveReplyAskOrderDialog() {
+    }
+
     public LiveReplyAskOrderDialog(Activity context, StreamAskOrderBean streamAskOrderBean, StreamStartManager.OnRecordClickListener onRecordClickListener) {
         mContext = context;
         this.streamAskOrderBean = streamAskOrderBean;

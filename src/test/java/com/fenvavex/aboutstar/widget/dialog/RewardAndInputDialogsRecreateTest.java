@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.fenvavex.aboutstar.consultant.bean.StreamAskOrderBean;
 import com.fenvavex.aboutstar.host.InWindow;
 import com.fenvavex.aboutstar.host.LocalBackend;
 
@@ -76,5 +77,12 @@ public class RewardAndInputDialogsRecreateTest {
     public void liveInputToolsDialogShowsAgainAfterRotation() {
         LiveInputToolsDialog.showDialog(controller.get().getSupportFragmentManager(), controller.get(), "1", null);
         assertShownAgainAfterRecreate(LiveInputToolsDialog.class);
+    }
+
+    @Test
+    public void liveReplyAskOrderDialogShowsAgainAfterRotation() {
+        LiveReplyAskOrderDialog.showDialog(controller.get(), controller.get().getSupportFragmentManager(),
+                new StreamAskOrderBean(), null);
+        assertShownAgainAfterRecreate(LiveReplyAskOrderDialog.class);
     }
 }
