@@ -43,9 +43,13 @@ public class LiveTaroToolsResultDialog extends DialogFragment {
     private View itemView;
     private View v_status_bar;
 
+    public LiveTaroToolsResultDialog() {
+    }
+
     /**
-     * Framework code can rebuild a fragment through a no-argument constructor, and that path would
-     * leave the activity, bean and listener null. Create instances only through showDialog.
+     * Framework code rebuilds the fragment through the no-argument constructor, and that path
+     * leaves the bean and listener null; the activity is taken from getActivity() in onCreateView.
+     * Create instances only through showDialog.
      */
     public LiveTaroToolsResultDialog(Activity context, CreateQuestionResultBean createQuestionResultBean, OnTarotResultConfirmListener onInputQuestionClickListener) {
         this.mContext = context;
@@ -79,6 +83,9 @@ public class LiveTaroToolsResultDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (mContext == null) {
+            mContext = getActivity();
+        }
 
         if (getDialog() != null) {
             getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
