@@ -101,6 +101,9 @@ public class LiveToolsResultDialog extends DialogFragment {
     private MediumBoldTextView tv_earn_money;
     private MediumBoldTextView rv_reward_money;
 
+    public LiveToolsResultDialog() {
+    }
+
     /**
      * Every input is held only in fields set here, so a new instance must be built through this
      * constructor for each display; the type string chooses the layout branch in initView.
@@ -160,6 +163,9 @@ public class LiveToolsResultDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (mContext == null) {
+            mContext = getActivity();
+        }
         // The title feature has to be requested before the dialog's content is set, which is why
         // this runs before inflation and not in onViewCreated.
         if (getDialog() != null) {

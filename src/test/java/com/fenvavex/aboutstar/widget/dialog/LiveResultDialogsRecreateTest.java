@@ -46,6 +46,13 @@ public class LiveResultDialogsRecreateTest {
         assertShownAgainAfterRecreate(LiveTaroToolsResultDialog.class, R.id.tv_ask_to_master);
     }
 
+    @Test
+    public void toolsResultDialogComesBackAfterRotation() throws Exception {
+        LiveToolsResultDialog.showDialog(controller.get(), controller.get().getSupportFragmentManager(), "2", question(), null, null);
+
+        assertShownAgainAfterRecreate(LiveToolsResultDialog.class, R.id.iv_back_dialog);
+    }
+
     private static CreateQuestionResultBean question() {
         return new Gson().fromJson("{\"question\":\"下个月适合换工作吗\"}", CreateQuestionResultBean.class);
     }
