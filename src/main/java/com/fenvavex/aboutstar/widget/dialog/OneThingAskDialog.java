@@ -123,6 +123,9 @@ public class OneThingAskDialog extends DialogFragment {
 
     private View view_one_ask_rules_tip;
 
+    public OneThingAskDialog() {
+    }
+
     /**
      * The fragmentManager argument is not stored; only the activity and live data are kept.
      */
@@ -134,6 +137,9 @@ public class OneThingAskDialog extends DialogFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (mContext == null) {
+            mContext = getActivity();
+        }
         View view = inflater.inflate(R.layout.dialog_one_thing_ask_layout, container, false);
         initView(view);
         return view;

@@ -11,6 +11,7 @@ import com.fenvavex.aboutstar.R;
 import com.fenvavex.aboutstar.host.InWindow;
 import com.fenvavex.aboutstar.host.LocalBackend;
 import com.fenvavex.aboutstar.newQuestion.bean.CreateQuestionResultBean;
+import com.fenvavex.aboutstar.newstar.bean.AstroStreamLiveBean;
 import com.google.gson.Gson;
 
 import org.junit.Before;
@@ -51,6 +52,14 @@ public class LiveResultDialogsRecreateTest {
         LiveToolsResultDialog.showDialog(controller.get(), controller.get().getSupportFragmentManager(), "2", question(), null, null);
 
         assertShownAgainAfterRecreate(LiveToolsResultDialog.class, R.id.iv_back_dialog);
+    }
+
+    @Test
+    public void oneThingAskDialogComesBackAfterRotation() throws Exception {
+        AstroStreamLiveBean live = new Gson().fromJson("{\"live\":{\"price\":\"30\",\"live_tag_type\":[\"2\"]}}", AstroStreamLiveBean.class);
+        OneThingAskDialog.showDialog(controller.get().getSupportFragmentManager(), controller.get(), live);
+
+        assertShownAgainAfterRecreate(OneThingAskDialog.class, R.id.vp_ask);
     }
 
     private static CreateQuestionResultBean question() {
