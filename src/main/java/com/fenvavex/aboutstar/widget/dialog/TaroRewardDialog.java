@@ -124,9 +124,12 @@ public class TaroRewardDialog extends DialogFragment implements MyStringCallback
 
     private List<LiveTarotPermissionBean.ImTaroListBean> taroTypeListInfo = new ArrayList<>();
 
+    public TaroRewardDialog() {
+    }
+
     /**
      * The arguments are kept in fields instead of a Bundle, so a dialog recreated by the system
-     * loses them.
+     * loses them; only the activity is taken again from getActivity() in onCreateView.
      */
     public TaroRewardDialog(Activity mContext, String leftBalance, String staffId, String userID, List<RewardListBean.ListBean> rewardList, String orderID, String rewardPrice, DialogManager.OnTaroRewardListener onTaroRewardListener,String questionStr) {
         this.mContext = mContext;
@@ -146,6 +149,9 @@ public class TaroRewardDialog extends DialogFragment implements MyStringCallback
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (mContext == null) {
+            mContext = getActivity();
+        }
         // initView must run before initEvent, because initEvent attaches listeners to the views
         // and adapters that initView creates.
         View view = inflater.inflate(R.layout.dialog_taro_reward, container, false);

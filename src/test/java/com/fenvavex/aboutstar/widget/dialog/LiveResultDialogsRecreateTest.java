@@ -23,6 +23,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+
 /**
  * Live-room dialogs still showing when their screen is rebuilt (a rotation) come back instead of
  * crashing the screen.
@@ -60,6 +62,14 @@ public class LiveResultDialogsRecreateTest {
         OneThingAskDialog.showDialog(controller.get().getSupportFragmentManager(), controller.get(), live);
 
         assertShownAgainAfterRecreate(OneThingAskDialog.class, R.id.vp_ask);
+    }
+
+    @Test
+    public void taroRewardDialogComesBackAfterRotation() throws Exception {
+        TaroRewardDialog.showDialog(controller.get().getSupportFragmentManager(), controller.get(), "100", "7", "10086",
+                new ArrayList<>(), "", "", null);
+
+        assertShownAgainAfterRecreate(TaroRewardDialog.class, R.id.tv_to_do);
     }
 
     private static CreateQuestionResultBean question() {
