@@ -49,8 +49,8 @@ public class StreamCardView extends ImageView {
     private Context context;
 
     /**
-     * Set on every ACTION_DOWN and cleared when reset_view's animation ends. While it is true,
-     * play_flush_card and both easy_move methods return without animating.
+     * Set on every ACTION_DOWN and cleared on ACTION_UP or when reset_view's animation ends. While
+     * it is true, play_flush_card and both easy_move methods return without animating.
      */
     private boolean is_touch = false;
     /**
@@ -258,6 +258,7 @@ public class StreamCardView extends ImageView {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+                is_touch = false;
                 if (is_animation_show) {
                     break;
                 } else {
