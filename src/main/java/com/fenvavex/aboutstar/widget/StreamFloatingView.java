@@ -478,8 +478,8 @@ public class StreamFloatingView extends View {
                     // dispatching a click.
                     return true;
                 } else {
-                    // A click fires only on release without a drag.
-                    performClick(); // 手指松开时，才触发点击事件
+                    // A click fires only on release without a drag: super.onTouchEvent below
+                    // dispatches it once (手指松开时，才触发点击事件).
                     isMove = false;
                 }
                 break;
