@@ -311,8 +311,9 @@ public class ServiceCommentDialog extends Dialog {
                 } catch (Exception e) {
                     e.printStackTrace();
                     // Fallback when the lookup above throws. It uses the last satisfaction entry
-                    // for ratings past the end of the list, or clears the text if it is empty.
-                    int lastIndex = commentTagSatisfactionBean.getSatisfaction().size() - 1;
+                    // for ratings past the end of the list, or clears the text if it is missing
+                    // or empty.
+                    int lastIndex = commentTagSatisfactionBean.getSatisfaction() == null ? -1 : commentTagSatisfactionBean.getSatisfaction().size() - 1;
                     tv_comment_star_desc.setText(lastIndex >= 0 ? commentTagSatisfactionBean.getSatisfaction().get(Math.min((int) Math.floor(rating), lastIndex)).getText() : "");
                 }
 

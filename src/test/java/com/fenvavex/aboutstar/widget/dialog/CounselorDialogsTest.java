@@ -78,6 +78,24 @@ public class CounselorDialogsTest {
     }
 
     @Test
+    public void ratingWithoutASatisfactionListLeavesTheTextEmpty() {
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CommentTagSatisfactionBean.TagsBean tags = new CommentTagSatisfactionBean.TagsBean();
+        tags.setGood(new ArrayList<>());
+        tags.setOther(new ArrayList<>());
+        CommentTagSatisfactionBean bean = new CommentTagSatisfactionBean();
+        bean.setTags(tags);
+        ServiceCommentDialog dialog = new ServiceCommentDialog(activity, bean);
+        dialog.show();
+
+        RatingBar stars = dialog.findViewById(R.id.rating_bar_comment);
+        stars.setRating(3f);
+
+        TextView desc = dialog.findViewById(R.id.tv_comment_star_desc);
+        assertEquals("", desc.getText().toString());
+    }
+
+    @Test
     public void freezePopupWithoutInfoKeepsItsButtonWorking() {
         Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MasterFreezeInfoWithUserDialog dialog = new MasterFreezeInfoWithUserDialog(activity, null);
