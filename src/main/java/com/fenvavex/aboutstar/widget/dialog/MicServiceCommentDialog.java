@@ -190,13 +190,6 @@ public class MicServiceCommentDialog extends Dialog {
             @Override
             public void onClick(View view) {
                 String content = (editInput.getText() == null) ? "" : editInput.getText().toString().trim();
-                // Params are built and sent before validation, so the listener also receives
-                // scores of zero. Its stars are truncated to whole numbers first, so 3.5 becomes
-                // "6", while onSubmit would receive 7.
-                SubmitParams params = buildSubmitParams(content);
-                if (submitParamsListener != null) {
-                    submitParamsListener.onSubmitParams(params);
-                }
 
                 // 校验评分
                 if (attitudeScore < 1f) {
@@ -213,6 +206,13 @@ public class MicServiceCommentDialog extends Dialog {
                     showToast("请选择功能体验等级");
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
+                }
+
+                // Params are built and sent only after validation. Their stars are truncated to
+                // whole numbers first, so 3.5 becomes "6", while onSubmit would receive 7.
+                SubmitParams params = buildSubmitParams(content);
+                if (submitParamsListener != null) {
+                    submitParamsListener.onSubmitParams(params);
                 }
 
                 if (submitListener != null) {
