@@ -388,9 +388,6 @@ public class TaLuoImDialog extends Dialog implements MyStringCallback {
                     if (resultBean.getData() == null) {
                         return;
                     }
-                    // Sending is re-enabled only after a successful reward list for the chosen
-                    // type. A failed or empty response leaves the button disabled.
-                    tv_taluo_send.setEnabled(true);
                     // rewardList is the same list instance the adapter holds. It must be cleared
                     // and refilled in place, not reassigned, or the adapter would keep the old
                     // data.
@@ -400,6 +397,10 @@ public class TaLuoImDialog extends Dialog implements MyStringCallback {
                     rewardList.addAll(resultBean.getData().getList());
                     setRrewardListData();
                     imRewardDiamondAdapter.notifyDataSetChanged();
+                    // Sending is re-enabled only after a successful reward list for the chosen
+                    // type. A failed response, or one without data or list, leaves the button
+                    // disabled.
+                    tv_taluo_send.setEnabled(true);
 
                 } catch (Exception e) {
                     e.printStackTrace();
