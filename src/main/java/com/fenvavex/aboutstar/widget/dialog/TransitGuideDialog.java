@@ -62,9 +62,9 @@ public class TransitGuideDialog extends Dialog {
                 }
             });
         } else {
-            // Called from onCreate with no picture URL, so the dialog closes as soon as it is
-            // created.
-            dismiss();
+            // With no picture URL the dialog closes as soon as it shows. A dismiss here in
+            // onCreate would be ignored, as the dialog is not showing yet, so it is posted.
+            llRoot.post(this::dismiss);
         }
         llRoot.setOnClickListener(new View.OnClickListener() {
             @Override
