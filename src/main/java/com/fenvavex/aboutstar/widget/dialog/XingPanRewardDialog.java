@@ -87,6 +87,7 @@ public class XingPanRewardDialog extends DialogFragment {
 
     public XingPanRewardDialog(Activity mContext, String diskType, List<RewardListBean.ListBean> rewardList, String orderID, String rewardPrice, DialogManager.OnXingPanRewardListener onXingPanRewardListener, String questionStr) {
         this.mContext = mContext;
+        this.diskType = diskType;
         this.rewardList = rewardList;
         this.orderID = orderID;
         this.rewardPrice = rewardPrice;
