@@ -154,6 +154,8 @@ public class Basichepanitem3Fragment extends BaseFragment implements View.OnClic
         XinpanAdapter xinpanAdapter = new XinpanAdapter(list, getActivity(), itemarr, 1);
         xinpanList.setDivider(null);
         xinpanList.setAdapter(xinpanAdapter);
+        // The tab adapter is off the list now, so the next tab selected builds and sets a new one.
+        xingxinAdapter = null;
     }
 
     @Override
@@ -285,6 +287,10 @@ public class Basichepanitem3Fragment extends BaseFragment implements View.OnClic
             xingpanlistModel.setIs_show(listgw.get(i).getIs_show());
             xpmodellist.add(xingpanlistModel);
         }
+        if (xingxinAdapter == null) {
+            xingxinAdapter = new XingxinAdapter(xpmodellist, getActivity(), itemarr, 1, 1);
+            xinpanList.setAdapter(xingxinAdapter);
+        }
         // Data type 3 selects the house row layout in the adapter; 2 is aspects and 1 is planets,
         // matching the three tab methods.
         xingxinAdapter.setDatatype(3);
@@ -306,6 +312,10 @@ public class Basichepanitem3Fragment extends BaseFragment implements View.OnClic
             xingpanlistModel.setXw4(listxw.get(i).getXw4());
             xpmodellist.add(xingpanlistModel);
         }
+        if (xingxinAdapter == null) {
+            xingxinAdapter = new XingxinAdapter(xpmodellist, getActivity(), itemarr, 1, 1);
+            xinpanList.setAdapter(xingxinAdapter);
+        }
         xingxinAdapter.setDatatype(2);
         xingxinAdapter.setLayoutResArr(itemarr);
         xingxinAdapter.updateRes(xpmodellist);
@@ -325,9 +335,8 @@ public class Basichepanitem3Fragment extends BaseFragment implements View.OnClic
             xingpanlistModel.setIs_show(listxx.get(i).getIs_show());
             xpmodellist.add(xingpanlistModel);
         }
-        // The adapter is only created here, so the planet tab must be selected before the aspect
-        // or house tab; xiangweidata and gongweidata call xingxinAdapter without a null check and
-        // would throw otherwise.
+        // Whichever tab is selected first creates the adapter; xiangweidata and gongweidata do the
+        // same when the aspect or house tab comes first.
         if (xingxinAdapter == null) {
             // Creating the adapter also replaces the one-row placeholder adapter that initnulllist
             // set on the list.
@@ -436,6 +445,8 @@ public class Basichepanitem3Fragment extends BaseFragment implements View.OnClic
     }
 
     public void initview(XinpanselectModel xinpanselectModel) {
+        // The tabs read the chart shown here.
+        xinpanModel = xinpanselectModel;
         initnulllist();
         listgw = (ArrayList<XinpanselectModel.DataBean.GwBean>) xinpanselectModel.getData().getGw();
         // Indices 9, 3, 0 and 6 of the gw list feed the midheaven, IC, ascendant and descendant
