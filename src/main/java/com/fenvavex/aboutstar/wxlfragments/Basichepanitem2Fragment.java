@@ -113,6 +113,7 @@ public class Basichepanitem2Fragment extends BaseFragment implements View.OnClic
         XinpanAdapter xingxinAdapter = new XinpanAdapter(li, getActivity(), arr, 1);
         xinpanList.setDivider(null);
         xinpanList.setAdapter(xingxinAdapter);
+        this.xingxinAdapter = null;
     }
 
     @Override
@@ -364,6 +365,7 @@ public class Basichepanitem2Fragment extends BaseFragment implements View.OnClic
      * 添加数据
      */
     public void initview(XinpanselectModel xinpanselectModel) {
+        xinpanModel = xinpanselectModel;
         initnulllist();
         tianding_bg.setImageResource(R.mipmap.astrolabe_point);
         listgw = (ArrayList<XinpanselectModel.DataBean.GwBean>) xinpanselectModel.getData().getGw();

@@ -80,6 +80,30 @@ public class BasichepanitemTabsTest {
         assertRows(page, 4);
     }
 
+    @Test
+    public void myChartTabsShowTheChartGivenToInitview() {
+        Basichepanitem2Fragment page = show(new Basichepanitem2Fragment());
+        page.initview(chart(3, 2));
+        ShadowLooper.idleMainLooper();
+
+        select(page, ASPECTS);
+
+        assertRows(page, 2);
+    }
+
+    @Test
+    public void myChartTabsFillTheListAgainAfterInitview() {
+        ACache.get(activity).put("xinpan_init_me", chart(3, 2));
+        Basichepanitem2Fragment page = show(new Basichepanitem2Fragment());
+        select(page, ASPECTS);
+        page.initview(chart(4, 2));
+        ShadowLooper.idleMainLooper();
+
+        select(page, PLANETS);
+
+        assertRows(page, 4);
+    }
+
     /** A chart with ten houses, {@code planets} planets and {@code aspects} aspects. */
     private static XinpanselectModel chart(int planets, int aspects) {
         StringBuilder json = new StringBuilder("{\"code\":\"0\",\"data\":{\"astroId\":\"7\",\"labels\":[],\"gw\":[");
