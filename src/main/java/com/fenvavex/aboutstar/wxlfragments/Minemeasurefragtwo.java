@@ -193,11 +193,13 @@ public class Minemeasurefragtwo extends BaseFragment implements OnRefreshListene
                         // Parses with Gson directly; a null or malformed reply throws in onNext
                         // and goes to onError, where it is only printed.
                         MinemeasureModel minobj = new Gson().fromJson(s,MinemeasureModel.class);
-                        // Page 1 replaces the list; later pages append to it.
+                        // Page 1 replaces the list and reopens load-more; later pages append to it.
                         if(page == 1){
                             if(infoList != null) {
                                 infoList.clear();
+                                mAdapter.notifyDataSetChanged();
                             }
+                            smartRefresh.setNoMoreData(false);
                         }
                         listBeans = minobj.getData().getList();
                         // Resets the no-more-data state so load-more works again after a refresh.
@@ -250,7 +252,7 @@ public class Minemeasurefragtwo extends BaseFragment implements OnRefreshListene
         getCurrentData(page, isPay);
 
         // Ends the refresh animation at once; onNext may find isRefreshing false and then skip its
-        // scroll and no-more-data reset.
+        // scroll, though page 1 still resets no-more-data there.
         if(smartRefresh.isRefreshing()){
             smartRefresh.finishRefresh(true);
         }
