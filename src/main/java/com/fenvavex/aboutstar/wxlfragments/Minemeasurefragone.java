@@ -179,11 +179,14 @@ public class Minemeasurefragone extends BaseFragment implements OnRefreshListene
                     public void onNext(String s) {
                         // Parses the whole reply. A reply without data throws inside onNext.
                         MinemeasureModel minemeasureModel = new Gson().fromJson(s, MinemeasureModel.class);
-                        // Page 1 replaces the list, and later pages append to it.
+                        // Page 1 replaces the list and reopens load more, and later pages append
+                        // to it.
                         if(page==1){
                             if(null!=infoList){
                                 infoList.clear();
+                                mAdapter.notifyDataSetChanged();
                             }
+                            smartRefresh.setNoMoreData(false);
                         }
                            listBeans = minemeasureModel.getData().getList();
                           // Ends a running refresh and reopens load more, which a short last page

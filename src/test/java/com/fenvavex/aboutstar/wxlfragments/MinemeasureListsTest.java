@@ -75,6 +75,11 @@ public class MinemeasureListsTest {
     }
 
     @Test
+    public void emptyRefreshClearsTheRowsOfListOne() throws Exception {
+        assertEmptyRefreshClearsTheRows(new Minemeasurefragone());
+    }
+
+    @Test
     public void emptyRefreshClearsTheRowsOfListTwo() throws Exception {
         assertEmptyRefreshClearsTheRows(new Minemeasurefragtwo());
     }
