@@ -193,12 +193,15 @@ public class Minemeasurefragthree extends BaseFragment
                     public void onNext(String s) {
                         Gson gson = new Gson();
                         MinemeasureModel minemeasureModel = gson.fromJson(s, MinemeasureModel.class);
-                        // Page 1 replaces the list; any other page appends. Example: a refresh
-                        // after loading pages 1 and 2 clears 20 rows before adding the new 10.
+                        // Page 1 replaces the list and re-enables load-more; any other page
+                        // appends. Example: a refresh after loading pages 1 and 2 clears 20 rows
+                        // before adding the new 10.
                         if (page == 1) {
                             if (infoList != null) {
                                 infoList.clear();
+                                mAdapter.notifyDataSetChanged();
                             }
+                            smartRefresh.setNoMoreData(false);
                         }
                         // Throws if the response has no data object, since getList is called on
                         // getData without a null check.

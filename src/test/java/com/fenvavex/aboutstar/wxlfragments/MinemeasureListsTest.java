@@ -85,6 +85,11 @@ public class MinemeasureListsTest {
     }
 
     @Test
+    public void emptyRefreshClearsTheRowsOfListThree() throws Exception {
+        assertEmptyRefreshClearsTheRows(new Minemeasurefragthree());
+    }
+
+    @Test
     public void loadMoreWorksAgainAfterARefreshOfAnEndedList() throws Exception {
         reply = orders(3);
         Fragment list = show(new Minemeasurefragtwo());
