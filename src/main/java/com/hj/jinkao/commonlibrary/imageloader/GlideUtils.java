@@ -442,9 +442,11 @@ public class GlideUtils {
                         if (requestOptions != null) {
                             httpsRequest = httpsRequest.apply(requestOptions);
                         }
-                        // into() on the same view cancels this failed request and replaces it, so
-                        // the error drawable may flash briefly before the retry result.
-                        httpsRequest.into(imageView);
+                        // Glide refuses a load started on this view inside its own callback, so the
+                        // retry is posted; into() then replaces this failed request, so the error
+                        // drawable may flash briefly before the retry result.
+                        RequestBuilder<Drawable> retry = httpsRequest;
+                        imageView.post(() -> retry.into(imageView));
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
