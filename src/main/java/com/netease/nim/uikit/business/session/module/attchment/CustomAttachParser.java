@@ -151,10 +151,10 @@ public class CustomAttachParser implements MsgAttachmentParser {
                 case 59: //售后服务
                     attachment = new AfterSalesServiceAttachment();
                     break;
-                // Unknown types keep their raw data but repack as type 0. Type 0 itself maps to no
-                // attachment.
+                // Unknown types keep their raw data and repack under their own type. Type 0 itself
+                // maps to no attachment.
                 default:
-                    attachment = new DefaultCustomAttachment();
+                    attachment = new DefaultCustomAttachment(type);
                     break;
             }
             // For type 0 the attachment is null, so this throws and the catch leaves the result

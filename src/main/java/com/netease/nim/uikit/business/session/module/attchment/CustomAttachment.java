@@ -11,7 +11,8 @@ public abstract class CustomAttachment implements MsgAttachment {
     protected int type;
 
     /**
-     * The type is fixed per subclass and written into the envelope by toJson.
+     * The type is set by the subclass (fixed per class, or the parsed one for
+     * DefaultCustomAttachment) and written into the envelope by toJson.
      */
     public CustomAttachment(int type) {
         this.type = type;

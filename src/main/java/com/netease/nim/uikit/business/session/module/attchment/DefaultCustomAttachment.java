@@ -6,10 +6,9 @@ public class DefaultCustomAttachment extends CustomAttachment {
 
     private String content;
 
-    public DefaultCustomAttachment() {
-        // Repacks as type 0, which the parser treats as "no attachment", so the original type
-        // number is lost.
-        super(0);
+    public DefaultCustomAttachment(int type) {
+        // Repacks with the type number it was parsed from, so it parses back the same way.
+        super(type);
     }
 
     @Override
