@@ -149,9 +149,10 @@ public class BirthdayActivity extends SensorBaseActivity implements Constants,On
             @Override
             public void run() {
                 // Each request thread gets its own Looper because the data callbacks and the Toast
-                // in onCallbackSuccessed run on this worker thread. Looper.loop() blocks, so the
-                // thread stays alive after the request.
+                // in onCallbackSuccessed run on this worker thread. Looper.loop() blocks until the
+                // reply's callback quits this Looper.
                 Looper.prepare();
+                recomLooper = Looper.myLooper();
                 dataTools.requestRecomBirthdayData(9111125,"8");
                 Looper.loop();
             }
@@ -228,6 +229,7 @@ public class BirthdayActivity extends SensorBaseActivity implements Constants,On
                     @Override
                     public void run() {
                         Looper.prepare();
+                        birthDayLooper = Looper.myLooper();
                         dataTools.requestBirthDayData(9111124,data);
                         Looper.loop();
                     }
@@ -394,6 +396,17 @@ public class BirthdayActivity extends SensorBaseActivity implements Constants,On
                 }
             }
         }
+        quitRequestLooper(type);
+    }
+
+    // The request threads' Loopers, kept by request so that the reply's callback can quit them.
+    private volatile Looper recomLooper, birthDayLooper;
+
+    private void quitRequestLooper(int type) {
+        Looper looper = type == 9111124 ? birthDayLooper : recomLooper;
+        if (looper != null) {
+            looper.quit();
+        }
     }
 
     @Override
@@ -402,6 +415,7 @@ public class BirthdayActivity extends SensorBaseActivity implements Constants,On
         // animation.
         Message msg = handler.obtainMessage(3);
         handler.sendMessage(msg);
+        quitRequestLooper(type);
     }
 
     /**
