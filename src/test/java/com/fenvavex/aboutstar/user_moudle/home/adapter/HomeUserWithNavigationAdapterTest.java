@@ -129,7 +129,8 @@ public class HomeUserWithNavigationAdapterTest {
         open();
         ViewFlipper flipper = cell(2).findViewById(R.id.vf_icon);
         long end = System.currentTimeMillis() + 20_000;
-        while (flipper.getChildCount() < 2 && System.currentTimeMillis() < end) {
+        // The frames are added at bind; the carousel starts once both icons have loaded into them.
+        while (!(iconLoaded(flipper, 0) && iconLoaded(flipper, 1)) && System.currentTimeMillis() < end) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
@@ -141,6 +142,10 @@ public class HomeUserWithNavigationAdapterTest {
         assertEquals("合盘", text(2, R.id.tv_fortune_name));
         ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
         assertEquals("骰子", text(2, R.id.tv_fortune_name));
+    }
+
+    private static boolean iconLoaded(ViewFlipper flipper, int frame) {
+        return flipper.getChildCount() > frame && ((ViewGroup) flipper.getChildAt(frame)).getChildCount() > 0;
     }
 
     private static byte[] png(int width, int height) throws java.io.IOException {
