@@ -53,6 +53,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -103,6 +104,7 @@ public class CixianpanFragment extends BaseFragment implements CalendarSelector.
     protected boolean mIsDestroyed = false;
     private CixianpanModel cixianpanModel;
     private String productName, productPrice, productTejia;
+    private Subscription subscription;
 
     /**
      * The archive id travels in the arguments under "astroId", so it is read back in onCreateView
@@ -175,7 +177,7 @@ public class CixianpanFragment extends BaseFragment implements CalendarSelector.
         String user_id = ACache.get(getActivity()).getAsString("uid");
         LogUtils.e("user_id", user_id);
         showLoading();
-        get_retrofit("http://chart-service.example/").create(CixianpanInterface.class)
+        subscription = get_retrofit("http://chart-service.example/").create(CixianpanInterface.class)
                 .get_cixianpan("cixian_pan", "progress_data", user_id, astro_id, getCixianpanJiezouInfo, changeDate).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<CixianpanModel>() {
                     @Override
@@ -224,6 +226,9 @@ public class CixianpanFragment extends BaseFragment implements CalendarSelector.
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         unbinder.unbind();
         closeLoading();
     }
