@@ -51,6 +51,7 @@ import com.fenvavex.aboutstar.newstar.bean.MoreAstrolabeBean;
 import com.fenvavex.aboutstar.newstar.bean.PrivateGuideChatBean;
 import com.fenvavex.aboutstar.newstar.contract.XingPanContract;
 import com.fenvavex.aboutstar.newstar.presenter.XingPanPresenter;
+import com.fenvavex.aboutstar.newstar.ui.AstrobaleActivity;
 import com.fenvavex.aboutstar.newstar.ui.AstrobaleFragment;
 import com.fenvavex.aboutstar.newstar.ui.CXAstrobaleFragment;
 import com.fenvavex.aboutstar.newstar.ui.FDAstrobaleFragment;
@@ -212,7 +213,7 @@ public class AstrolabeFragment extends BaseFragment implements XingPanContract.V
 
 
     public static void start(Context context, StarDiscHistoryListBean archives) {
-        Intent intent = new Intent(context, AstrolabeFragment.class);
+        Intent intent = new Intent(context, AstrobaleActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("archives",archives);
         intent.putExtras(bundle);
