@@ -2,18 +2,28 @@ package com.fenvavex.aboutstar.newQuestion.presenter;
 
 import android.content.Context;
 
+import com.alibaba.fastjson.JSONObject;
 import com.hj.jinkao.commonlibrary.network.MyStringCallback;
 import com.fenvavex.aboutstar.R;
+import com.fenvavex.aboutstar.audio.bean.AudioCallInfoBean;
 import com.fenvavex.aboutstar.network.NetWorkRequestApi;
 import com.fenvavex.aboutstar.network.StateCodeUitls;
 import com.fenvavex.aboutstar.network.gson.JsonUtils;
 import com.fenvavex.aboutstar.network.gson.RequestResultBean;
 import com.fenvavex.aboutstar.newQuestion.bean.AstorLogerAnswerBean;
+import com.fenvavex.aboutstar.newQuestion.bean.AstorlogerCallStatusBean;
 import com.fenvavex.aboutstar.newQuestion.bean.AstorlogerCommentBean;
 import com.fenvavex.aboutstar.newQuestion.bean.AstorlogerCommentListBean;
 import com.fenvavex.aboutstar.newQuestion.bean.AstorlogerDetailsBean;
 import com.fenvavex.aboutstar.newQuestion.bean.AstorlogerProductBean;
+import com.fenvavex.aboutstar.newQuestion.bean.MasterDetailCouponBean;
+import com.fenvavex.aboutstar.newQuestion.bean.MasterDetailDialogBean;
 import com.fenvavex.aboutstar.newQuestion.contract.AstorlogerContract;
+import com.fenvavex.aboutstar.newmy.bean.MyWalletDataBean;
+import com.fenvavex.aboutstar.newstar.bean.AstroStreamLiveBean;
+import com.fenvavex.aboutstar.newstar.live.bean.AstroStreamTokenBean;
+
+import java.util.Map;
 
 /**
  * Presenter for the astrologer detail screen. Every request passes this object as its callback, so
@@ -112,8 +122,8 @@ public class AstorlogerDetailsPresenter implements AstorlogerContract.Presenter,
 
     /**
      * Each branch returns as soon as a check fails, so the view gets exactly one call per
-     * response: either a message or the data. Request IDs not listed here are ignored without any
-     * message.
+     * response: either a message or the data (the call status gets one per astrologer entry).
+     * Request IDs not listed here are ignored without any message.
      */
     @Override
     public void onSuccess(int requestID, String result) {
@@ -288,6 +298,123 @@ public class AstorlogerDetailsPresenter implements AstorlogerContract.Presenter,
                         return;
                     }
                         view.showAstorlogerCommentAndTag(requestResultBean.getData());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    view.showMessage(context.getString(R.string.parse_failed));
+                }
+                break;
+            // call status, its data keyed by astrologer
+            case 80117:
+                try {
+                    JSONObject jsonObject = JSONObject.parseObject(result);
+                    if (!StateCodeUitls.isSuccess(jsonObject.getString("code"))){
+                        view.showMessage(jsonObject.getString("msg"));
+                        return;
+                    }
+                    for (Map.Entry<String, Object> entry : jsonObject.getJSONObject("data").entrySet()){
+                        view.getAstorlogerCallStatusSeccess(JsonUtils.GsonToBean(entry.getValue().toString(), AstorlogerCallStatusBean.class));
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    view.showMessage(context.getString(R.string.parse_failed));
+                }
+                break;
+            // stream token
+            case 80260:
+                try {
+                    RequestResultBean<AstroStreamTokenBean> tokenRequestBean = JsonUtils.gsonToResultBean(result, AstroStreamTokenBean.class);
+                    if (!StateCodeUitls.isSuccess(tokenRequestBean.getCode()) || tokenRequestBean.getData() == null){
+                        view.showMessage(tokenRequestBean.getMsg());
+                        return;
+                    }
+                    view.getNerctTokenSuccess(tokenRequestBean.getData());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    view.showMessage(context.getString(R.string.parse_failed));
+                }
+                break;
+            // live room info
+            case 80263:
+                try {
+                    RequestResultBean<AstroStreamLiveBean> roomRequestBean = JsonUtils.gsonToResultBean(result, AstroStreamLiveBean.class);
+                    if (!StateCodeUitls.isSuccess(roomRequestBean.getCode())){
+                        view.showMessage(roomRequestBean.getMsg());
+                        return;
+                    }
+                    view.getStreamRoomInfoSuccess(roomRequestBean.getData(), roomRequestBean.getMsg());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    view.showMessage(context.getString(R.string.parse_failed));
+                }
+                break;
+            // wallet
+            case 80095:
+                try {
+                    RequestResultBean<MyWalletDataBean> walletRequestBean = JsonUtils.gsonToResultBean(result, MyWalletDataBean.class);
+                    if (!StateCodeUitls.isSuccess(walletRequestBean.getCode())){
+                        view.showMessage(walletRequestBean.getMsg());
+                        return;
+                    }
+                    view.getMyWalletDataSecceess(walletRequestBean.getData());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    view.showMessage(context.getString(R.string.parse_failed));
+                }
+                break;
+            // audio call init; the streaming, calling, closed and no-balance codes come before the
+            // success test
+            case 80306:
+                try {
+                    RequestResultBean<AudioCallInfoBean> audioRequestBean = JsonUtils.gsonToResultBean(result, AudioCallInfoBean.class);
+                    if (StateCodeUitls.isStream(audioRequestBean.getCode())){
+                        view.isStreaming(audioRequestBean.getCode());
+                        return;
+                    }
+                    if (StateCodeUitls.isCalling(audioRequestBean.getCode())){
+                        view.isCalling(audioRequestBean.getCode());
+                        return;
+                    }
+                    if (StateCodeUitls.isClosed(audioRequestBean.getCode())){
+                        view.isClosed(audioRequestBean.getCode());
+                        return;
+                    }
+                    if (StateCodeUitls.isNoBalance(audioRequestBean.getCode())){
+                        view.toRecharge(audioRequestBean.getMsg());
+                        return;
+                    }
+                    if (!StateCodeUitls.isSuccess(audioRequestBean.getCode())){
+                        view.showMessage(audioRequestBean.getMsg());
+                        return;
+                    }
+                    view.audioInitSuccess(audioRequestBean.getData());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    view.showMessage(context.getString(R.string.parse_failed));
+                }
+                break;
+            // detail page dialog
+            case 80509:
+                try {
+                    RequestResultBean<MasterDetailDialogBean> dialogRequestBean = JsonUtils.gsonToResultBean(result, MasterDetailDialogBean.class);
+                    if (!StateCodeUitls.isSuccess(dialogRequestBean.getCode())){
+                        view.showMessage(dialogRequestBean.getMsg());
+                        return;
+                    }
+                    view.getMasterDetailDialogSuccess(dialogRequestBean.getData());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    view.showMessage(context.getString(R.string.parse_failed));
+                }
+                break;
+            // detail page coupon
+            case 80472:
+                try {
+                    RequestResultBean<MasterDetailCouponBean> couponRequestBean = JsonUtils.gsonToResultBean(result, MasterDetailCouponBean.class);
+                    if (!StateCodeUitls.isSuccess(couponRequestBean.getCode())){
+                        view.showMessage(couponRequestBean.getMsg());
+                        return;
+                    }
+                    view.getMasterDetailCouponInfoSuccess(couponRequestBean.getData());
                 } catch (Exception e) {
                     e.printStackTrace();
                     view.showMessage(context.getString(R.string.parse_failed));
