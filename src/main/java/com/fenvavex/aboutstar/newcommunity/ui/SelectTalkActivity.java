@@ -60,10 +60,12 @@ public class SelectTalkActivity extends BaseActivity implements SelectTalkContra
   @BindView(R.id.tv_no_talk_to) TextView tvNoTalkTo;
   private SelectTalkAdapter selectTalkAdapter;
   /**
-   * Next page to request; showTalkList advances it after every response, so the first response
-   * moves it from 1 to 2.
+   * Next page to request; showTalkList advances it after every response, so a first-page response
+   * moves it to 2.
    */
   private int pageNo = 1;
+  /** The page last asked for; several first-page searches may be pending at once. */
+  private int askedPage = 1;
   private int pageSize = 20;
   private String keyWords;
 
@@ -109,6 +111,7 @@ public class SelectTalkActivity extends BaseActivity implements SelectTalkContra
       @Override public void onLoadMore(RefreshLayout refreshlayout) {
         // Load-more reuses pageNo as already advanced by the previous response, so it asks for the
         // following page.
+        askedPage = pageNo;
         selectTalkPresenter.getCommunityTalkList("2", pageNo, pageSize, keyWords);
       }
     });
@@ -117,6 +120,7 @@ public class SelectTalkActivity extends BaseActivity implements SelectTalkContra
         // Refreshing restarts at page 1 and clears the no-more-data flag, so load-more works again
         // after the end of the list was reached.
         pageNo = 1;
+        askedPage = 1;
         srlTalkList.setNoMoreData(false);
         selectTalkPresenter.getCommunityTalkList("2", pageNo, pageSize, keyWords);
       }
@@ -132,6 +136,7 @@ public class SelectTalkActivity extends BaseActivity implements SelectTalkContra
         keyWords = s.toString();
         selectTalkAdapter.setKeyWord(keyWords);
         pageNo = 1;
+        askedPage = 1;
         srlTalkList.setNoMoreData(false);
         selectTalkPresenter.getCommunityTalkList("2", pageNo, pageSize, keyWords);
         if (TextUtils.isEmpty(s)) {
@@ -200,7 +205,7 @@ public class SelectTalkActivity extends BaseActivity implements SelectTalkContra
 
   @Override public void showTalkList(List<TalkBean> talkBeans) {
     // Page 1 replaces the list and ends a pull-to-refresh; later pages append and end load-more.
-    if (pageNo == 1) {
+    if (askedPage == 1) {
       selectTalkAdapter.setNewData(talkBeans);
       talkBeanList = selectTalkAdapter.getData();
       if (srlTalkList.isRefreshing()) {
@@ -219,11 +224,12 @@ public class SelectTalkActivity extends BaseActivity implements SelectTalkContra
         srlTalkList.finishLoadMore();
       }
     }
-    // Both branches advance pageNo, so every response moves paging forward by one.
-    if (pageNo != 1) {
+    // A later page moves paging forward by one; a first page, however many were pending, leads
+    // to page 2.
+    if (askedPage != 1) {
       pageNo++;
     } else {
-      pageNo++;
+      pageNo = 2;
     }
   }
 
