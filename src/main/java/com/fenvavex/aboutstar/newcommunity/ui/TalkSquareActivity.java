@@ -73,6 +73,8 @@ public class TalkSquareActivity extends BaseActivity implements TalkSquareContra
      * advanced only after a non-empty page arrives.
      */
     private int pageNo = 1;
+    /** The page last asked for; several first-page searches may be pending at once. */
+    private int askedPage = 1;
     private int pageSize = 20;
     private RecyclerViewSkeletonScreen postListSkeletonScreen;
     private String keyWords;
@@ -161,6 +163,7 @@ public class TalkSquareActivity extends BaseActivity implements TalkSquareContra
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more continues whichever list is showing: the full list when the keyword is
                 // empty, otherwise the search results.
+                askedPage = pageNo;
                 if (TextUtils.isEmpty(keyWords)) {
                     //获取圈子列表
                     talkSquarePresenter.getCommunityTalkList("2", pageNo, pageSize);
@@ -176,6 +179,7 @@ public class TalkSquareActivity extends BaseActivity implements TalkSquareContra
                 // Refresh restarts paging and re-enables load-more, since an earlier short page
                 // may have marked the list as ended.
                 pageNo = 1;
+                askedPage = 1;
                 srlTalkList.setNoMoreData(false);
                 if (TextUtils.isEmpty(keyWords)) {
                     //获取圈子列表
@@ -201,6 +205,7 @@ public class TalkSquareActivity extends BaseActivity implements TalkSquareContra
                 talkSquareListAdapter.setKeyWord(keyWords);
                 //实时去搜索
                 pageNo = 1;
+                askedPage = 1;
                 srlTalkList.setNoMoreData(false);
                 if (TextUtils.isEmpty(charSequence)) {
                     //获取圈子列表
@@ -277,7 +282,7 @@ public class TalkSquareActivity extends BaseActivity implements TalkSquareContra
     public void getCommunityTalkListSuccess(List<TalkBean> data) {
         // A first page replaces the list contents and ends a pull-to-refresh; later pages are
         // appended.
-        if (pageNo == 1) {
+        if (askedPage == 1) {
             talkBeanList.clear();
             talkSquareListAdapter.notifyDataSetChanged();
             if (srlTalkList.isRefreshing()) {
@@ -298,7 +303,7 @@ public class TalkSquareActivity extends BaseActivity implements TalkSquareContra
 
             // Advances only after data is added, so an empty or failed page is requested again on
             // the next load-more.
-            pageNo++;
+            pageNo = askedPage + 1;
         } else {
             // An empty page during load-more ends the list; an empty first page just leaves the
             // list cleared.

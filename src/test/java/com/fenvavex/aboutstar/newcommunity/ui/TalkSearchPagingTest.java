@@ -101,6 +101,11 @@ public class TalkSearchPagingTest {
         typeTwoCharactersQuickly(Robolectric.buildActivity(SelectTalkActivity.class).setup().get());
     }
 
+    @Test
+    public void talkSquareShowsOnlyTheLatestSearchWhenTwoFirstPagesOverlap() throws Exception {
+        typeTwoCharactersQuickly(Robolectric.buildActivity(TalkSquareActivity.class).setup().get());
+    }
+
     private void typeTwoCharactersQuickly(Activity page) throws Exception {
         InWindow.await(() -> shownTexts(page).contains("全部话题"), "the first topic page");
         EditText keywords = page.findViewById(R.id.edt_keywords);
