@@ -127,9 +127,9 @@ public class PostListFragment extends BaseFragment {
     @Override
     protected void initData() {
         // Posting defers the call until after the ViewPager's pending layout pass, once the
-        // adapter is attached.
+        // adapter has added its pages; the shown page is found by its pager tag.
         viewPager.post(() -> {
-            Fragment targetFragment = pagerAdapter.getItem(0);
+            Fragment targetFragment = getChildFragmentManager().findFragmentByTag("android:switcher:" + viewPager.getId() + ":" + viewPager.getCurrentItem());
             if (targetFragment instanceof PostCategoryFragment) {
                 ((PostCategoryFragment) targetFragment).triggerFirstLoad();
             }
