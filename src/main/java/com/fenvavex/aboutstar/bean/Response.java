@@ -5,8 +5,13 @@ import java.util.List;
 
 public class Response implements Serializable {
 
+    private String code;
     private List<Object> dataList;
     private String msg;
+
+    public String getCode() {
+        return code;
+    }
 
     public List<Object> getDataList() {
         return dataList;

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.hj.jinkao.commonlibrary.network.MyStringCallback;
 import com.fenvavex.aboutstar.bean.Response;
 import com.fenvavex.aboutstar.network.NetWorkRequestApi;
+import com.fenvavex.aboutstar.network.StateCodeUitls;
 import com.fenvavex.aboutstar.network.gson.JsonUtils;
 import com.fenvavex.aboutstar.newfind.contract.BzJingPiContract;
 
@@ -47,13 +48,11 @@ public class BZJingPiPresenter implements BzJingPiContract.Presenter, MyStringCa
             case 80231://八字精批首页
                 try {
                     Response mResponse = JsonUtils.parseJsonToResponse(response, Response.class);
-                    // Inside this branch mResponse is null, so getMsg throws, the catch below
-                    // swallows it and no message is shown.
-                    if (mResponse == null) {
+                    // A non-success code shows the server message and skips the success callback.
+                    if (!StateCodeUitls.isSuccess(mResponse.getCode(), mResponse.getMsg())) {
                         mView.showMessage(mResponse.getMsg());
                         return;
                     }
-                    // Passes the data list straight on with no status code check.
                     mView.getBaZiJingPiHomeSuccess(mResponse.getDataList());
                 } catch (Exception ex) {
                     ex.printStackTrace();
