@@ -545,7 +545,8 @@ public class DressingFragment extends BaseFragment implements MyStringCallback {
 
     /**
      * This only runs for type "5". Type "1" marks the item as status "1" and records it in
-     * lastPostion; any other type marks it "2". Other background items are not reset here.
+     * lastPostion; any other type marks it "2" after any other item in use ("2") goes back to
+     * owned ("1").
      */
     private void actionBgSuccess(int position, String type) {
         if ("5".equals(mSerivesType)) {
@@ -553,6 +554,11 @@ public class DressingFragment extends BaseFragment implements MyStringCallback {
                 bgList.get(position).setStatus("1");
                 lastPostion = position;
             } else {
+                for (DressingCenterBgList bg : bgList) {
+                    if ("2".equals(bg.getStatus())) {
+                        bg.setStatus("1");
+                    }
+                }
                 bgList.get(position).setStatus("2");
             }
             dressingListBgAdapter.notifyDataSetChanged();
