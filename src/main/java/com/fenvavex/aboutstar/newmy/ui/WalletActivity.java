@@ -831,8 +831,8 @@ public class WalletActivity extends BaseActivity implements WalletContract.View 
         // exit_second_intercept, invoiceStatus and buyerId are sent with every order. They keep
         // whatever values were last set on this page.
         walletPresenter.createOrder(userID, selectLiveBean.getProduct_id(), detailId, sourceFrom, exit_second_intercept, invoiceStatus, buyerId);
-        // isPaying stays true until the pay SDK reports back or the payment check finishes. Until
-        // then checkRiskPopAndToPay refuses a new order.
+        // isPaying stays true until the pay SDK reports back, the payment check finishes or a
+        // request fails (showMessage). Until then checkRiskPopAndToPay refuses a new order.
         isPaying = true;
     }
 
@@ -1568,6 +1568,8 @@ public class WalletActivity extends BaseActivity implements WalletContract.View 
 
     @Override
     public void showMessage(String message) {
+        // Every failed request ends here, the order and pay sign ones too, so paying is open again.
+        isPaying = false;
         failureNums++;
         // This counter is shared with checkStarDrillPayStatesSuccess, so failures reported through
         // either path count toward the same limit of three.

@@ -60,15 +60,16 @@ public class WalletActivityTest {
     private final Map<String, Map<String, String>> arrived = new ConcurrentHashMap<>();
     private HttpServer server;
     private OkHttpClient appClient;
+    private volatile String orderReply = OK + "{\"order_num\":\"ORD-1\"}}";
 
-    private static String reply(String path) {
+    private String reply(String path) {
         if (path.endsWith("/pay/goods")) {
             return OK + "[{\"product_id\":\"p60\",\"name\":\"60星钻\",\"price\":\"6\",\"is_default\":\"1\"},"
                     + "{\"product_id\":\"p300\",\"name\":\"300星钻\",\"price\":\"30\",\"is_default\":\"0\"}]}";
         }
         if (path.endsWith("/pay/balance")) return OK + "{\"balance\":\"128\"}}";
         if (path.endsWith("/pay/recharge/pay_fee")) return OK + "{\"pay_fee\":\"30\"}}";
-        if (path.endsWith("/pay/order")) return OK + "{\"order_num\":\"ORD-1\"}}";
+        if (path.endsWith("/pay/order")) return orderReply;
         if (path.endsWith("/pay/up")) return OK + "\"alipay-sign\"}";
         return "{\"code\":\"E00000400\",\"msg\":\"none\"}";
     }
@@ -102,15 +103,7 @@ public class WalletActivityTest {
 
     @Test
     public void showsBalanceAndProductsAndOrdersTheChosenOne() throws Exception {
-        NewUserInfoBean user = JsonUtils.GsonToBean(LOGIN_USER, NewUserInfoBean.class);
-        UserInfoManager.getInstance().setToken(user.getMaster_token());
-        UserInfoManager.getInstance().setUserInfoFromLogin(user);
-
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        WalletActivity.start(from, "question_detail", "question_detail_page");
-        Intent open = shadowOf(from).getNextStartedActivity();
-        assertEquals(WalletActivity.class.getName(), open.getComponent().getClassName());
-        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, open).setup().get();
+        WalletActivity wallet = openWallet();
 
         TextView balance = wallet.findViewById(R.id.tv_my_star_drill);
         RecyclerView goods = wallet.findViewById(R.id.recycler_wallet_goods);
@@ -142,6 +135,42 @@ public class WalletActivityTest {
         assertEquals("alipay", arrived.get("/pay/up").get("pay_type"));
         // Unpaid: no payment check is asked for, and the user may pay again.
         assertFalse(arrived.containsKey("/pay/verify"));
+    }
+
+    /** The server refuses the first order; its message shows and a second tap on pay orders again. */
+    @Test
+    public void aRefusedOrderLetsTheUserPayAgain() throws Exception {
+        WalletActivity wallet = openWallet();
+        RecyclerView goods = wallet.findViewById(R.id.recycler_wallet_goods);
+        TextView pay = wallet.findViewById(R.id.tv_pay);
+        await(() -> goods.getChildCount() == 2, "products");
+        goods.getChildAt(1).performClick();
+        await(() -> "确认支付 ¥30".contentEquals(pay.getText()), "the price of the chosen product");
+        ShadowLooper.idleMainLooper();
+        wallet.findViewById(R.id.cb_recharge).performClick();
+        orderReply = "{\"code\":\"E00000500\",\"msg\":\"下单失败\"}";
+        pay.performClick();
+        await(() -> "下单失败".equals(ShadowToast.getTextOfLatestToast()), "the refused order's message");
+        assertFalse(arrived.containsKey("/pay/up"));
+
+        arrived.remove("/pay/order");
+        orderReply = OK + "{\"order_num\":\"ORD-2\"}}";
+        ShadowLooper.idleMainLooper();
+        pay.performClick();
+        await(() -> arrived.containsKey("/pay/order") && arrived.containsKey("/pay/up"), "a second order and its sign");
+        assertEquals("ORD-2", arrived.get("/pay/up").get("order_id"));
+    }
+
+    private static WalletActivity openWallet() {
+        NewUserInfoBean user = JsonUtils.GsonToBean(LOGIN_USER, NewUserInfoBean.class);
+        UserInfoManager.getInstance().setToken(user.getMaster_token());
+        UserInfoManager.getInstance().setUserInfoFromLogin(user);
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        WalletActivity.start(from, "question_detail", "question_detail_page");
+        Intent open = shadowOf(from).getNextStartedActivity();
+        assertEquals(WalletActivity.class.getName(), open.getComponent().getClassName());
+        return Robolectric.buildActivity(WalletActivity.class, open).setup().get();
     }
 
     private static String text(View item, int id) {
