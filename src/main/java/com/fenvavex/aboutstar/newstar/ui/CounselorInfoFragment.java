@@ -365,13 +365,13 @@ public class CounselorInfoFragment extends BaseFragment implements CounselorDeta
         }
         recyclerRewardAsk.setLayoutManager(rewardGridLayoutManager);
 
-        // The old lists are cleared before the bean's lists replace them, so nothing from an
-        // earlier bind stays in the adapters.
+        // The old lists are dropped, not cleared, before the bean's lists replace them: on a
+        // second initView they are the bean's own lists, which must keep their items.
         if (directGoodsList != null) {
-            directGoodsList.clear();
+            directGoodsList = new ArrayList<>();
         }
         if (rewardGoodsList != null) {
-            rewardGoodsList.clear();
+            rewardGoodsList = new ArrayList<>();
         }
         if (counselorDetailInfoBean != null) {
             directGoodsList = counselorDetailInfoBean.getGoods();
