@@ -16,6 +16,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.personal_library.basisaction.EventResult;
+import com.hj.jinkao.commonlibrary.network.MyStringCallbackWithOutParams;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -27,6 +28,9 @@ import com.fenvavex.aboutstar.daren_module.ui.TalentDetailInfoActivity;
 import com.fenvavex.aboutstar.manager.masterfreeze.MasterFreezeInfoBean;
 import com.fenvavex.aboutstar.manager.masterfreeze.MasterFreezeManager;
 import com.fenvavex.aboutstar.manager.masterfreeze.RequestMasterFreezeListener;
+import com.fenvavex.aboutstar.network.NetWorkRequestApi;
+import com.fenvavex.aboutstar.network.gson.JsonUtils;
+import com.fenvavex.aboutstar.network.gson.RequestResultBean;
 import com.fenvavex.aboutstar.newQuestion.ui.P2PMessageActivity;
 import com.fenvavex.aboutstar.newbase.BaseFragment;
 import com.fenvavex.aboutstar.newcommon.EventTypeConstanst;
@@ -284,19 +288,50 @@ public class OwnCollectPostsFragment extends BaseFragment implements PostsCollec
     }
 
     /**
-     * The like is applied optimistically on the client: the count goes up by one and the flag is
-     * set to "1", with no server call made here. The same method runs when the post is already
-     * liked, so repeated taps keep raising the count. For example, 5 becomes 6, then 7.
+     * The like is toggled optimistically on the client: a liked post ("1") loses one from its
+     * count and is unliked, any other post gains one and is liked. For example, 5 becomes 6, then
+     * 5 again. The change is sent to the server ("cancle" "1" to unlike, "0" to like), whose
+     * message is shown when it answers.
      */
     private void praisePosts(int i, View view) {
         if (!UtilTools.isNetworkAvailable(mActivity)) {
             showMessage(getString(R.string.nonet));
             return;
         }
-        int count = postListInfoBeanList.get(i).getGood_count() + 1;
+        boolean liked = "1".equals(postListInfoBeanList.get(i).getIs_like());
+        int count = postListInfoBeanList.get(i).getGood_count() + (liked ? -1 : 1);
         postListInfoBeanList.get(i).setGood_count(count);
-        postListInfoBeanList.get(i).setIs_like("1");
+        postListInfoBeanList.get(i).setIs_like(liked ? "0" : "1");
         myPostsListAdapter.notifyDataSetChanged();
+        NetWorkRequestApi.setCommunityPostsLikeInfo(mActivity, LoginUtils.getLoginUserId(), postListInfoBeanList.get(i).getPost_id(),
+                liked ? "1" : "0", "", new MyStringCallbackWithOutParams() {
+                    @Override
+                    public void onBefore(int requestCode, Map<String, String> params) {
+
+                    }
+
+                    @Override
+                    public void onSuccess(int requestCode, String response, Map<String, String> params) {
+                        try {
+                            RequestResultBean<String> bean = JsonUtils.gsonToResultBean(response, String.class);
+                            if (bean != null) {
+                                showMessage(bean.getMsg());
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onError(int requestCode, String response, Map<String, String> params) {
+
+                    }
+
+                    @Override
+                    public void onAfter(int requestCode, Map<String, String> params) {
+
+                    }
+                });
 
         // The tag lets onMessageEvent in this fragment ignore its own broadcast, while other
         // screens still update their copy of the post.
