@@ -613,11 +613,11 @@ public class SXAstrobaleFragment extends BaseFragment implements SXAstrobaleCont
                         getPhaseParams(astrobaleConfigBean.getTolerance());
                     }
                 }
-                // The planet list is added only when the phase params are non-empty. The virtual
-                // and minor point lists follow, each with a trailing comma. For example, planets
-                // "1-8,2-6", virtual "20-2" and no minor points give "1-8,2-6,20-2".
+                // The planet, virtual and minor point lists are each added when non-empty, with a
+                // trailing comma. For example, planets "1-8,2-6", virtual "20-2" and no minor
+                // points give "1-8,2-6,20-2".
                 String planetsParams = "";
-                if (!TextUtils.isEmpty(mPhaseParams)) {
+                if (!TextUtils.isEmpty(mPlanetParams)) {
                     planetsParams = mPlanetParams + ",";
                 }
                 if (!TextUtils.isEmpty(mVirtualPointParams)) {
@@ -1402,8 +1402,7 @@ public class SXAstrobaleFragment extends BaseFragment implements SXAstrobaleCont
 
     //获取星体相位参数
     private void getPhaseParams(AstrobaleConfigBean.ToleranceBean toleranceBean) {
-        // Same format, but paired with aspect orbs. An empty result also drops the planet list
-        // from the request.
+        // Same format, but paired with aspect orbs.
         if (toleranceBean != null) {
             List<AstrobaleConfigBean.ToleranceBean.ConfigItemsBeanXXXXX> configItems = toleranceBean.getConfig_items();
             if (configItems != null) {
