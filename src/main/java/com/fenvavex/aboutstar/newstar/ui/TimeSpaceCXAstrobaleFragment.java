@@ -629,11 +629,15 @@ public class TimeSpaceCXAstrobaleFragment extends BaseFragment implements TimeSp
         userId = UserInfoManager.getInstance().getUserInfo().getUserID();
         selectedDate = Calendar.getInstance();
         // The presenter call uses both archives' birthday and place. The luck date from archive 0,
-        // when present, overrides the current time.
+        // when present, overrides the current time, also as the start of the arrows and picker.
         if (hasArchivePair()) {
             if (mStarDiscHistoryListBean.get(0).getLuck_date() != null) {
                 mLuckDate = mStarDiscHistoryListBean.get(0).getLuck_date();
                 tvTime.setText("推运时间：" + mLuckDate);
+                Date luckDate = TimeUtils.strToDate(mLuckDate, TimeUtils.DEFAULT_DATE_Y_M_d_h_m);
+                if (luckDate != null) {
+                    selectedDate.setTime(luckDate);
+                }
             } else {
                 tvTime.setText("推运时间：" + TimeUtils.getTime(Calendar.getInstance().
                     getTimeInMillis(), TimeUtils.DEFAULT_DATE_Y_M_d_h_m));
