@@ -224,13 +224,15 @@ public class HomeModuleNavationFragment extends BaseFragment implements MyString
     }
 
     /**
-     * The adapter is built only on the first call. Later calls keep it, set a new five-column
-     * layout manager, rebind it and set the click listener again.
+     * The adapter is built only on the first call. Later calls keep it with the new icons, set a
+     * new five-column layout manager, rebind it and set the click listener again.
      */
     private void initTopNavView(List<StarHomeInfoBean.HomeIconBean> homeIcons) {
         recyclerHomeNav.setLayoutManager(new GridLayoutManager(mActivity, 5));
         if (homeNaviatorAdapter == null) {
             homeNaviatorAdapter = new HomeNaviatorAdapter(R.layout.item_home_naviator, homeIcons);
+        } else {
+            homeNaviatorAdapter.setNewData(homeIcons);
         }
         // Nested scrolling is off so the grid moves with its scrolling parent instead of scrolling
         // on its own.
