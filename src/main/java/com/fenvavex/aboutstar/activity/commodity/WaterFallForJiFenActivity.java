@@ -91,6 +91,9 @@ public class WaterFallForJiFenActivity extends SensorBaseActivity implements
 
 	private volatile Looper workerLooper;
 
+	// The load-more thread's Looper, quit by the reply's callback.
+	private volatile Looper moreLooper;
+
 	private WaterFallForJiFenActivity instance;
 
 	private ArrayList<DuiHuanBean> list;
@@ -431,6 +434,7 @@ public class WaterFallForJiFenActivity extends SensorBaseActivity implements
 				@Override
 				public void run() {
 					Looper.prepare();
+					moreLooper = Looper.myLooper();
 					// The id of the last loaded item is the cursor for the next page. An empty
 					// list makes this index -1 and throws.
 					DuiHuanBean tmp = list.get(list.size() - 1);
@@ -531,6 +535,7 @@ public class WaterFallForJiFenActivity extends SensorBaseActivity implements
 				flagNoData = true;
 				handler.sendEmptyMessage(5);
 			}
+			moreLooper.quit();
 		} else if (notifyId == 9111240) {
 			handler.sendEmptyMessage(815);
 			// The default "null" never matches the success code, so a missing or unparsable body
@@ -571,6 +576,7 @@ public class WaterFallForJiFenActivity extends SensorBaseActivity implements
 		// whatever notifyId was.
 		if (notifyId == 9111132) {
 			loadingMore = false;
+			moreLooper.quit();
 		}
 		handler.sendEmptyMessage(815);
 		toast = UtilTools.getToastInstance(instance, instance
