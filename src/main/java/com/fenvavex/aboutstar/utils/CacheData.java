@@ -52,11 +52,8 @@ public class CacheData implements Constants {
     }
 
     public void clearActivity(Activity activity) {
-        // Removes the activity only when it is not finishing. A finishing activity stays in the
-        // list until clearAllActivies.
-        if (activity.isFinishing() == false) {
-            CacheData.getInstance().mActivitys.remove(activity);
-        }
+        // Removes the activity, also when it is finishing, as it is when its teardown calls this.
+        CacheData.getInstance().mActivitys.remove(activity);
     }
 
     public void clearAllActivies() {
