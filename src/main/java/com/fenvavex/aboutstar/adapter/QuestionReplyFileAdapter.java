@@ -1,6 +1,7 @@
 package com.fenvavex.aboutstar.adapter;
 
 import android.graphics.drawable.AnimationDrawable;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +25,10 @@ public class QuestionReplyFileAdapter extends BaseQuickAdapter<ProblemResultData
 
     public OnAudioFileItemClickListener onAudioFileItemClickListener;
     private AnimationDrawable animationDrawable1;
-    private String playVoiceID = "";
+    // The voice whose countdown runs and when it ends. Static, as the enclosing adapter builds a
+    // new one of this adapter on each bind of its row.
+    private static String playVoiceID = "";
+    private static long countDownEndAt;
     private String pauseTimeValue = "";
     private String pauseVoiceID = "";
     private ProblemResultDataBean.ReplyBeanX.ReplyListBean.ReplyBean itemData;
@@ -77,9 +81,14 @@ public class QuestionReplyFileAdapter extends BaseQuickAdapter<ProblemResultData
                         } else {
                             countDownTime = item.getDuration();
                         }
+                        // A row rebound while its voice plays goes on with the time left instead.
+                        if (!item.getVoice_id().equals(playVoiceID) || countDownEndAt <= SystemClock.elapsedRealtime()) {
+                            playVoiceID = item.getVoice_id();
+                            countDownEndAt = SystemClock.elapsedRealtime() + countDownTime * 1000;
+                        }
                         // The countdown is in milliseconds: a 12-second clip gives 12000 ms
                         // ticking every 1000 ms, so the label reads 11, 10, ... and then 0.
-                        countDownTimer = new CountDownTimerExt(countDownTime * 1000, 1000) {
+                        countDownTimer = new CountDownTimerExt(countDownEndAt - SystemClock.elapsedRealtime(), 1000) {
                             @Override
                             public void onTimerTick(long millisUntilFinished) {
                                 long second = millisUntilFinished / 1000;
@@ -152,6 +161,7 @@ public class QuestionReplyFileAdapter extends BaseQuickAdapter<ProblemResultData
                 @Override
                 public void onClick(View v) {
                     // 点击开始播放时，需要存储已播时间
+                    playVoiceID = "";
                     if ("1".equals(item.getPlayState())) {
                         // 字符处理 去除双引号
                         String trim = tvPlayAudioTime.getText().toString().trim();
