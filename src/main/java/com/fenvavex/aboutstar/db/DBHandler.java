@@ -85,7 +85,7 @@ public class DBHandler<T> {
 	    	List<T> list = new ArrayList<T>();
 	    	
 	    	onOpen();
-	    	list = (List<T>) HappySQL.sql2VOList(db, sql, getTClass());
+	    	list = (List<T>) HappySQL.sql2VOList(db, sql, selectionArgs, getTClass());
 	    	onClose();
 	    	return list;
     	}

@@ -21,9 +21,9 @@ public class HappySQL {
         return db.rawQuery(sql, selectionArgs);
     }
 
-    public static List<Object> sql2VOList(SQLiteDatabase db, String sql, Class<?> cls) {
+    public static List<Object> sql2VOList(SQLiteDatabase db, String sql, String[] selectionArgs, Class<?> cls) {
         List<Object> list = new ArrayList<>();
-        Cursor cursor = db.rawQuery(sql, null);
+        Cursor cursor = db.rawQuery(sql, selectionArgs);
         try {
             while (cursor.moveToNext()) {
                 list.add(toObject(cursor, cls));
