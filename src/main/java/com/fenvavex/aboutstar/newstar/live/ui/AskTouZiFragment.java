@@ -198,7 +198,9 @@ public class AskTouZiFragment extends BaseFragment {
 
             @Override
             public void onSuccess(int id, String result) {
-
+                if (!isAdded()) {
+                    return;
+                }
                 try {
                     RequestResultBean resultBean = JsonUtils.gsonToListResultBean(result, RecommendQuestionBean.class);
                     // The unchecked cast assumes the result data is a list of
