@@ -828,7 +828,7 @@ public class HePanExplainFragment extends BaseFragment {
                 HalfLiveOrderDialogUiHelper.hideEmbeddedLiveQuestionInView(getView());
                 // Guards the loop for a fragment that is no longer attached when a delayed pass
                 // runs.
-                if (getChildFragmentManager() == null) {
+                if (!isAdded()) {
                     return;
                 }
                 for (Fragment fragment : getChildFragmentManager().getFragments()) {
