@@ -693,7 +693,7 @@ public class XingPanFragment extends BaseFragment implements XingPanContract.Vie
         // runs. Pages created later are caught by the later runs.
         final Runnable push = () -> {
             HalfLiveOrderDialogUiHelper.hideEmbeddedLiveQuestionInView(XingPanFragment.this.getView());
-            if (getChildFragmentManager() == null) {
+            if (!isAdded()) {
                 return;
             }
             for (Fragment f : getChildFragmentManager().getFragments()) {
