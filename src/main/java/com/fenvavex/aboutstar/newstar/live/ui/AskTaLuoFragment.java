@@ -311,6 +311,9 @@ public class AskTaLuoFragment extends BaseFragment {
 
             @Override
             public void onSuccess(int requestCode, String result) {
+                if (!isAdded()) {
+                    return;
+                }
                 try {
                     RequestResultBean bean = JsonUtils.gsonToListResultBean(result, RecommendQuestionBean.class);
                     // A null bean or null data throws here. The catch then shows the parse-failed
