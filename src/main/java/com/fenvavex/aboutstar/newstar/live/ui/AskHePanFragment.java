@@ -312,6 +312,9 @@ public class AskHePanFragment extends BaseFragment {
 
             @Override
             public void onSuccess(int id, String response) {
+                if (!isAdded()) {
+                    return;
+                }
                 try {
                     RequestResultBean recommendQuestionBean =
                             JsonUtils.gsonToListResultBean(response, RecommendQuestionBean.class);

@@ -32,6 +32,11 @@ public class AskPagesLateReplyTest {
         openRemoveAndAwaitReplies(AskTaLuoFragment.newInstance(""));
     }
 
+    @Test
+    public void synastryPageDropsRecommendationsArrivingAfterItWasRemoved() throws Exception {
+        openRemoveAndAwaitReplies(AskHePanFragment.newInstance(""));
+    }
+
     private static void openRemoveAndAwaitReplies(Fragment fragment) throws Exception {
         LocalBackend.start();
         // No reply is set: the backend answers the failure envelope, without data.
