@@ -249,6 +249,9 @@ public class AskXingPanFragment extends BaseFragment {
 
             @Override
             public void onSuccess(int id, String response) {
+                if (!isAdded()) {
+                    return;
+                }
                 try {
                     RequestResultBean resultBean = JsonUtils.gsonToListResultBean(response,
                             RecommendQuestionBean.class);

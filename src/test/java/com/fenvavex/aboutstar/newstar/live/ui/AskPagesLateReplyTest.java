@@ -37,6 +37,11 @@ public class AskPagesLateReplyTest {
         openRemoveAndAwaitReplies(AskHePanFragment.newInstance(""));
     }
 
+    @Test
+    public void chartPageDropsRecommendationsArrivingAfterItWasRemoved() throws Exception {
+        openRemoveAndAwaitReplies(AskXingPanFragment.newInstance(""));
+    }
+
     private static void openRemoveAndAwaitReplies(Fragment fragment) throws Exception {
         LocalBackend.start();
         // No reply is set: the backend answers the failure envelope, without data.
