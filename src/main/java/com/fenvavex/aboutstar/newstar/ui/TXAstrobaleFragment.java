@@ -535,9 +535,13 @@ public class TXAstrobaleFragment extends BaseFragment implements TXAstrobaleCont
             //设置该日期星历数据
             getConstellationData(Calendar.getInstance().getTimeInMillis());
         }
-        // Starts as now, even when the archive carried its own luck date. The arrows and picker
-        // move from this value.
+        // Starts at the archive's luck date when it carries one, else at now. The arrows and
+        // picker move from this value.
         selectedDate = Calendar.getInstance();
+        Date luckDate = TimeUtils.strToDate(mStarDiscHistoryListBean.getLuck_date(), TimeUtils.DEFAULT_DATE_Y_M_d_h_m);
+        if (luckDate != null) {
+            selectedDate.setTime(luckDate);
+        }
         // 默认星盘显示为现代，获取数据
         getAstrobaleParams();
         mAstrobalePresenter.getAstrobaleListData();
