@@ -476,6 +476,10 @@ public class RFAstrobaleFragment extends BaseFragment implements RFAstrobaleCont
             mLuckDate = TimeUtils.getCurrentTimeInString();
         }
         selectedDate = Calendar.getInstance();
+        Date luckDate = TimeUtils.strToDate(mStarDiscHistoryListBean.getLuck_date(), TimeUtils.DEFAULT_DATE_Y_M_d_h_m);
+        if (luckDate != null) {
+            selectedDate.setTime(luckDate);
+        }
         if (hasArchive()) {
             String date = TimeUtils.getTime(selectedDate.getTimeInMillis(), TimeUtils.DATE_FORMAT_DATE);
             mPresenter.getRFAstrobaleListData(mStarDiscHistoryListBean.getBirthday(), mStarDiscHistoryListBean.getBirth_place(),mStarDiscHistoryListBean.getLive_place(),date);
