@@ -426,6 +426,10 @@ public class FDAstrobaleFragment extends BaseFragment implements FDAstrobaleCont
         currentSelYear = TimeUtils.getTime(Calendar.getInstance().getTimeInMillis(), TimeUtils.DATE_FORMAT_YEAR);
         currentSelDate = TimeUtils.getTime(Calendar.getInstance().getTimeInMillis(), TimeUtils.DEFAULT_DATE_FORMAT);
         selectedDate = Calendar.getInstance();
+        Date luckDate = TimeUtils.strToDate(mStarDiscHistoryListBean.getLuck_date(), TimeUtils.DEFAULT_DATE_Y_M_d_h_m);
+        if (luckDate != null) {
+            selectedDate.setTime(luckDate);
+        }
 
         // selectedDate is initialised above, before this call, because every
         // getFDAstrobaleListData call formats it.

@@ -69,4 +69,10 @@ public class LuckDateArrowsTest {
         assertEquals("2021-05-01 10:30", timeAfterRightArrow(RFAstrobaleFragment.newInstance(
                 archive("1990-01-02 03:04"), 0, false, false, "", "", false, false, null)));
     }
+
+    @Test
+    public void fdStepsFromTheLuckDate() throws Exception {
+        assertEquals("2021-05-01 10:30", timeAfterRightArrow(FDAstrobaleFragment.newInstance(
+                archive("1990-01-02 03:04"), 0, false, false, "", "", false, false, null)));
+    }
 }
