@@ -466,11 +466,15 @@ public class TimeSpaceAstrobaleFragment extends BaseFragment implements TimeSpac
         userId = UserInfoManager.getInstance().getUserInfo().getUserID();
         selectedDate = Calendar.getInstance();
         // The displayed luck date comes from archive A when it has one. The picker date,
-        // selectedDate, is still reset to now.
+        // selectedDate, then starts from it too.
         if (hasArchivePair()) {
             if (mStarDiscHistoryListBean.get(0).getLuck_date() != null) {
                 String luck_date = mStarDiscHistoryListBean.get(0).getLuck_date();
                 tvTime.setText("推运时间：" + luck_date);
+                Date luckDate = TimeUtils.strToDate(luck_date, TimeUtils.DEFAULT_DATE_Y_M_d_h_m);
+                if (luckDate != null) {
+                    selectedDate.setTime(luckDate);
+                }
             } else {
                 tvTime.setText("推运时间：" + TimeUtils.getTime(Calendar.getInstance().getTimeInMillis(), TimeUtils.DEFAULT_DATE_Y_M_d_h_m));
             }

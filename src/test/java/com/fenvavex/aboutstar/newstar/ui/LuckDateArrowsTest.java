@@ -75,4 +75,10 @@ public class LuckDateArrowsTest {
         assertEquals("2021-05-01 10:30", timeAfterRightArrow(FDAstrobaleFragment.newInstance(
                 archive("1990-01-02 03:04"), 0, false, false, "", "", false, false, null)));
     }
+
+    @Test
+    public void timeSpaceStepsFromTheLuckDate() throws Exception {
+        assertEquals("推运时间：2020-05-02 10:30", timeAfterRightArrow(TimeSpaceAstrobaleFragment.newInstance(
+                pair(), 0, "1", "2", false, "", "", false, null)));
+    }
 }
