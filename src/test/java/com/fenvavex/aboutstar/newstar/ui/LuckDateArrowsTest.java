@@ -81,4 +81,10 @@ public class LuckDateArrowsTest {
         assertEquals("推运时间：2020-05-02 10:30", timeAfterRightArrow(TimeSpaceAstrobaleFragment.newInstance(
                 pair(), 0, "1", "2", false, "", "", false, null)));
     }
+
+    @Test
+    public void timeSpaceSXStepsFromTheLuckDate() throws Exception {
+        assertEquals("推运时间：2020-06-01 10:30", timeAfterRightArrow(TimeSpaceSXAstrobaleFragment.newInstance(
+                pair(), 0, "1", "2", false, "", "", false, null)));
+    }
 }
