@@ -621,6 +621,10 @@ public class XYAstrobaleFragment extends BaseFragment implements XYAstrobaleCont
             mLuckDate = TimeUtils.getCurrentTimeInString();
         }
         selectedDate = Calendar.getInstance();
+        Date luckDate = TimeUtils.strToDate(mStarDiscHistoryListBean.getLuck_date(), TimeUtils.DEFAULT_DATE_Y_M_d_h_m);
+        if (luckDate != null) {
+            selectedDate.setTime(luckDate);
+        }
         if (hasArchive()) {
             String time = TimeUtils.getTime(selectedDate.getTimeInMillis(), TimeUtils.DATE_FORMAT_DATE);
             if (!TextUtils.isEmpty(mStarDiscHistoryListBean.getBirthday())) {

@@ -87,4 +87,10 @@ public class LuckDateArrowsTest {
         assertEquals("推运时间：2020-06-01 10:30", timeAfterRightArrow(TimeSpaceSXAstrobaleFragment.newInstance(
                 pair(), 0, "1", "2", false, "", "", false, null)));
     }
+
+    @Test
+    public void xyStepsFromTheLuckDate() throws Exception {
+        assertEquals("2020-05-02 10:30", timeAfterRightArrow(XYAstrobaleFragment.newInstance(
+                archive("1990-01-02 03:04"), 0, false, false, "", "", false, false, null)));
+    }
 }
