@@ -649,6 +649,10 @@ public class YFAstrobaleFragment extends BaseFragment implements YFAstrobaleCont
         if (TextUtils.isEmpty(mLuckDate)) //传入的时点
             mLuckDate = TimeUtils.getCurrentTimeInString();
         selectedDate = Calendar.getInstance();
+        Date luckDate = TimeUtils.strToDate(mStarDiscHistoryListBean.getLuck_date(), TimeUtils.DEFAULT_DATE_Y_M_d_h_m);
+        if (luckDate != null) {
+            selectedDate.setTime(luckDate);
+        }
         // Always true at this point because of the early return above. The list request uses the
         // date part of selectedDate, and the chart request uses mLuckDate.
         if (hasArchive()) {

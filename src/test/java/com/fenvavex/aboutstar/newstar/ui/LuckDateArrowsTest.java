@@ -93,4 +93,10 @@ public class LuckDateArrowsTest {
         assertEquals("2020-05-02 10:30", timeAfterRightArrow(XYAstrobaleFragment.newInstance(
                 archive("1990-01-02 03:04"), 0, false, false, "", "", false, false, null)));
     }
+
+    @Test
+    public void yfStepsFromTheLuckDate() throws Exception {
+        assertEquals("2020-06-01 10:30", timeAfterRightArrow(YFAstrobaleFragment.newInstance(
+                archive("1990-01-02 03:04"), 0, false, false, "", "", false, false, null)));
+    }
 }
