@@ -912,9 +912,13 @@ public class CXAstrobaleFragment extends BaseFragment implements CXAstrobaleCont
         if (TextUtils.isEmpty(mLuckDate)) {
             mLuckDate = TimeUtils.getCurrentTimeInString();
         }
-        // selectedDate always starts at now, even when the archive supplies a luck date. The year
-        // list request uses this value.
+        // selectedDate starts at the archive's luck date when it supplies one, else at now. The
+        // year list request uses this value.
         selectedDate = Calendar.getInstance();
+        Date luckDate = TimeUtils.strToDate(mStarDiscHistoryListBean.getLuck_date(), TimeUtils.DEFAULT_DATE_Y_M_d_h_m);
+        if (luckDate != null) {
+            selectedDate.setTime(luckDate);
+        }
         if (hasArchive()) {
             String time = TimeUtils.getTime(selectedDate.getTimeInMillis(), TimeUtils.DATE_FORMAT_YEAR);
             mPresenter.getCXAstrobaleListData(mStarDiscHistoryListBean.getBirthday(), mStarDiscHistoryListBean.getBirth_place(),

@@ -99,4 +99,10 @@ public class LuckDateArrowsTest {
         assertEquals("2020-06-01 10:30", timeAfterRightArrow(YFAstrobaleFragment.newInstance(
                 archive("1990-01-02 03:04"), 0, false, false, "", "", false, false, null)));
     }
+
+    @Test
+    public void cxStepsFromTheLuckDate() throws Exception {
+        assertEquals("2021-05-01 10:30", timeAfterRightArrow(CXAstrobaleFragment.newInstance(
+                archive("1990-01-02 03:04"), 0, false, false, "", "", false, false, null)));
+    }
 }
