@@ -515,9 +515,13 @@ public class RHAstrobaleFragment extends BaseFragment implements RHAstrobaleCont
             mLuckDate = TimeUtils.getCurrentTimeInString();
         }
 
-        // selectedDate starts at the current time, not at the archive's luck date. The arrows and
-        // the picker move it from there.
+        // selectedDate starts at the archive's luck date when it has one, else at the current
+        // time. The arrows and the picker move it from there.
         selectedDate = Calendar.getInstance();
+        Date luckDate = TimeUtils.strToDate(mStarDiscHistoryListBean.getLuck_date(), TimeUtils.DEFAULT_DATE_Y_M_d_h_m);
+        if (luckDate != null) {
+            selectedDate.setTime(luckDate);
+        }
         if (hasArchive()) {
             String time = TimeUtils.getTime(selectedDate.getTimeInMillis(), TimeUtils.DATE_FORMAT_DATE);
             mPresenter.getRHAstrobaleListData(mStarDiscHistoryListBean.getBirthday(),

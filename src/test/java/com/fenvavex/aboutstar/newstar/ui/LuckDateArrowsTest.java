@@ -105,4 +105,10 @@ public class LuckDateArrowsTest {
         assertEquals("2021-05-01 10:30", timeAfterRightArrow(CXAstrobaleFragment.newInstance(
                 archive("1990-01-02 03:04"), 0, false, false, "", "", false, false, null)));
     }
+
+    @Test
+    public void rhStepsFromTheLuckDate() throws Exception {
+        assertEquals("2021-05-01 10:30", timeAfterRightArrow(RHAstrobaleFragment.newInstance(
+                archive("1990-01-02 03:04"), 0, false, false, "", "", false, false, null)));
+    }
 }
