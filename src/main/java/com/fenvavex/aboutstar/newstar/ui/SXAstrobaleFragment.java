@@ -549,6 +549,10 @@ public class SXAstrobaleFragment extends BaseFragment implements SXAstrobaleCont
                 mLuckDate = TimeUtils.getCurrentTimeInString();
             }
             selectedDate = Calendar.getInstance();
+            Date luckDate = TimeUtils.strToDate(mStarDiscHistoryListBean.getLuck_date(), TimeUtils.DEFAULT_DATE_Y_M_d_h_m);
+            if (luckDate != null) {
+                selectedDate.setTime(luckDate);
+            }
 
             // The ad list uses the date-only form of selectedDate. The chart uses mLuckDate
             // through getAstrobaleParams.

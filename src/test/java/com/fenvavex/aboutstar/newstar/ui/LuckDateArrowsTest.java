@@ -111,4 +111,10 @@ public class LuckDateArrowsTest {
         assertEquals("2021-05-01 10:30", timeAfterRightArrow(RHAstrobaleFragment.newInstance(
                 archive("1990-01-02 03:04"), 0, false, false, "", "", false, false, null)));
     }
+
+    @Test
+    public void sxStepsFromTheLuckDate() throws Exception {
+        assertEquals("2020-06-01 10:30", timeAfterRightArrow(SXAstrobaleFragment.newInstance(
+                archive("1990-01-02 03:04"), 0, false, false, "", "", false, false, null)));
+    }
 }
