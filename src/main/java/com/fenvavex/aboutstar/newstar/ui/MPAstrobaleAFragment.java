@@ -669,6 +669,10 @@ public class MPAstrobaleAFragment extends BaseFragment implements MaPanAContract
             if(mStarDiscHistoryListBean.get(0).getLuck_date() != null) {
                 String time = mStarDiscHistoryListBean.get(0).getLuck_date();
                 tvTime.setText("推运时间：" + time);
+                Date luckDate = TimeUtils.strToDate(time, TimeUtils.DEFAULT_DATE_Y_M_d_h_m);
+                if (luckDate != null) {
+                    selectedDate.setTime(luckDate);
+                }
             }else {
                 tvTime.setText("推运时间："+ TimeUtils.getTime(Calendar.getInstance()
                         .getTimeInMillis(), TimeUtils.DEFAULT_DATE_Y_M_d_h_m));
