@@ -554,6 +554,10 @@ public class MPAstrobaleBFragment extends BaseFragment implements MaPanBContract
             if (null != mStarDiscHistoryListBean.get(0).getLuck_date()) {
                 String luck_date = mStarDiscHistoryListBean.get(0).getLuck_date();
                 tvTime.setText("推运时间：" + luck_date);
+                Date luckDate = TimeUtils.strToDate(luck_date, TimeUtils.DEFAULT_DATE_Y_M_d_h_m);
+                if (luckDate != null) {
+                    selectedDate.setTime(luckDate);
+                }
             } else {
                 tvTime.setText("推运时间：" + TimeUtils.getTime(Calendar.getInstance().getTimeInMillis(), TimeUtils.DEFAULT_DATE_Y_M_d_h_m));
             }

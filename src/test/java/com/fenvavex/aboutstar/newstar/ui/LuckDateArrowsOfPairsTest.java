@@ -58,4 +58,11 @@ public class LuckDateArrowsOfPairsTest {
         assertEquals("推运时间：2020-05-02 10:30", timeAfterRightArrow(pair ->
                 MPAstrobaleAFragment.newInstance(pair, 0, "1", "2", true, "", "", false, null)));
     }
+
+    /** Unit: day. */
+    @Test
+    public void mapanBStepsFromTheLuckDate() throws Exception {
+        assertEquals("推运时间：2020-05-02 10:30", timeAfterRightArrow(pair ->
+                MPAstrobaleBFragment.newInstance(pair, 0, "1", "2", true, "", "", false, null)));
+    }
 }
