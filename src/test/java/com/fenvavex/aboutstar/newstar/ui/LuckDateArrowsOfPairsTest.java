@@ -72,4 +72,11 @@ public class LuckDateArrowsOfPairsTest {
         assertEquals("推运时间：2021-05-01 10:30", timeAfterRightArrow(pair ->
                 MPAstrobaleACiXianFragment.newInstance(pair, 0, "1", "2", true, "", "", false, null)));
     }
+
+    /** Unit: year. */
+    @Test
+    public void mapanBCiXianStepsFromTheLuckDate() throws Exception {
+        assertEquals("推运时间：2021-05-01 10:30", timeAfterRightArrow(pair ->
+                MPAstrobaleBCiXianFragment.newInstance(pair, 0, "1", "2", true, "", "", false, null)));
+    }
 }
