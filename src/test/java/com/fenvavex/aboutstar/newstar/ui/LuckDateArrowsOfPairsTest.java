@@ -79,4 +79,11 @@ public class LuckDateArrowsOfPairsTest {
         assertEquals("推运时间：2021-05-01 10:30", timeAfterRightArrow(pair ->
                 MPAstrobaleBCiXianFragment.newInstance(pair, 0, "1", "2", true, "", "", false, null)));
     }
+
+    /** Unit: month. */
+    @Test
+    public void mapanASanXianStepsFromTheLuckDate() throws Exception {
+        assertEquals("推运时间：2020-06-01 10:30", timeAfterRightArrow(pair ->
+                MPAstrobaleASanXianFragment.newInstance(pair, 0, "1", "2", true, "", "", false, null)));
+    }
 }
