@@ -86,4 +86,11 @@ public class LuckDateArrowsOfPairsTest {
         assertEquals("推运时间：2020-06-01 10:30", timeAfterRightArrow(pair ->
                 MPAstrobaleASanXianFragment.newInstance(pair, 0, "1", "2", true, "", "", false, null)));
     }
+
+    /** Unit: month. */
+    @Test
+    public void mapanBSanXianStepsFromTheLuckDate() throws Exception {
+        assertEquals("推运时间：2020-06-01 10:30", timeAfterRightArrow(pair ->
+                MPAstrobaleBSanXianFragment.newInstance(pair, 0, "1", "2", true, "", "", false, null)));
+    }
 }
