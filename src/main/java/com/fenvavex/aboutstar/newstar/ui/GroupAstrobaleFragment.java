@@ -640,6 +640,10 @@ public class GroupAstrobaleFragment extends BaseFragment implements GroupContrac
             if (mStarDiscHistoryListBean.get(0).getLuck_date() != null) {
                 String luckDate = mStarDiscHistoryListBean.get(0).getLuck_date();
                 tvTime.setText("推运时间：" + luckDate);
+                Date luckTime = TimeUtils.strToDate(luckDate, TimeUtils.DEFAULT_DATE_Y_M_d_h_m);
+                if (luckTime != null) {
+                    selectedDate.setTime(luckTime);
+                }
             } else {
                 // Without a luck date on the first archive, the label shows the current time but
                 // mLuckDate keeps its own value.

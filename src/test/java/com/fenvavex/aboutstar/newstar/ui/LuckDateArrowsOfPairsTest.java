@@ -93,4 +93,11 @@ public class LuckDateArrowsOfPairsTest {
         assertEquals("推运时间：2020-06-01 10:30", timeAfterRightArrow(pair ->
                 MPAstrobaleBSanXianFragment.newInstance(pair, 0, "1", "2", true, "", "", false, null)));
     }
+
+    /** Unit: day. */
+    @Test
+    public void groupStepsFromTheLuckDate() throws Exception {
+        assertEquals("推运时间：2020-05-02 10:30", timeAfterRightArrow(pair ->
+                GroupAstrobaleFragment.newInstance(pair, 0, "1", "2", true, "", "", false, null)));
+    }
 }
