@@ -100,4 +100,11 @@ public class LuckDateArrowsOfPairsTest {
         assertEquals("推运时间：2020-05-02 10:30", timeAfterRightArrow(pair ->
                 GroupAstrobaleFragment.newInstance(pair, 0, "1", "2", true, "", "", false, null)));
     }
+
+    /** Unit: year. */
+    @Test
+    public void groupCXStepsFromTheLuckDate() throws Exception {
+        assertEquals("推运时间：2021-05-01 10:30", timeAfterRightArrow(pair ->
+                GroupCXAstrobaleFragment.newInstance(pair, 0, "1", "2", true, "", "", false, null)));
+    }
 }
