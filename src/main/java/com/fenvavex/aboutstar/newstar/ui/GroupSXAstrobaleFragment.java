@@ -659,6 +659,10 @@ public class GroupSXAstrobaleFragment extends BaseFragment implements GroupSXCon
             if (mStarDiscHistoryListBean.get(0).getLuck_date() != null) {
                 mLuckDate = mStarDiscHistoryListBean.get(0).getLuck_date();
                 tvTime.setText("推运时间：" + mLuckDate);
+                Date luckDate = TimeUtils.strToDate(mLuckDate, TimeUtils.DEFAULT_DATE_Y_M_d_h_m);
+                if (luckDate != null) {
+                    selectedDate.setTime(luckDate);
+                }
             } else {
                 tvTime.setText("推运时间：" + TimeUtils.getTime(Calendar.getInstance().getTimeInMillis(), TimeUtils.DEFAULT_DATE_Y_M_d_h_m));
             }

@@ -107,4 +107,11 @@ public class LuckDateArrowsOfPairsTest {
         assertEquals("推运时间：2021-05-01 10:30", timeAfterRightArrow(pair ->
                 GroupCXAstrobaleFragment.newInstance(pair, 0, "1", "2", true, "", "", false, null)));
     }
+
+    /** Unit: month. */
+    @Test
+    public void groupSXStepsFromTheLuckDate() throws Exception {
+        assertEquals("推运时间：2020-06-01 10:30", timeAfterRightArrow(pair ->
+                GroupSXAstrobaleFragment.newInstance(pair, 0, "1", "2", true, "", "", false, null)));
+    }
 }
