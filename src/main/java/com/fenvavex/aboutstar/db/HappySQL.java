@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Runs a query and maps each row onto a new object of a bean class: every column fills the
- * field of the same name (String, int/Integer, long/Long, float, double, boolean as 0/1).
+ * field of the same name, case aside (String, int/Integer, long/Long, float, double, boolean as 0/1).
  */
 public class HappySQL {
 
@@ -84,7 +84,12 @@ public class HappySQL {
             try {
                 return c.getDeclaredField(name);
             } catch (NoSuchFieldException ignore) {
-                // look in the superclass
+                // a column such as MengName fills the field mengName; else look in the superclass
+                for (Field f : c.getDeclaredFields()) {
+                    if (f.getName().equalsIgnoreCase(name)) {
+                        return f;
+                    }
+                }
             }
         }
         return null;

@@ -23,4 +23,12 @@ public class DBHandlerTest {
         assertEquals("rows named 鱼", 1, dreams.size());
         assertEquals(4, dreams.get(0).getId());
     }
+
+    @Test
+    public void columnsFillFieldsNamedInAnotherCase() {
+        List<CommonDream> dreams = new CommonDreamDBHandler(ApplicationProvider.getApplicationContext())
+                .queryBySql("select * from " + Field.commonDreamTable + " where id = 4", null);
+        assertEquals("name of the common dream", "鱼", dreams.get(0).getMengName());
+        assertEquals(856, dreams.get(0).getMengID());
+    }
 }
