@@ -17,18 +17,23 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * A logged-in user starts the app; the server (SplashAdTestBase) answers the splash ad list only
- * after SplashAdManager's 2 s load timeout. The splash goes on to IndexGroup at the timeout, and
- * the late list shows no ad.
+ * once the splash has gone on to IndexGroup at SplashAdManager's 2 s load timeout, and the late list
+ * shows no ad.
  */
 public class SplashAdLoadTimeoutTest extends SplashAdTestBase {
 
-    /** Set once the ad list answer, 3 s late, is sent. */
+    /** Set once the splash has gone on; the ad list is answered only then. */
+    private volatile boolean wentOn;
+    /** Set once the late ad list answer is sent. */
     private volatile boolean listAnswered;
 
     @Override
     void beforeAdList() {
+        long end = System.currentTimeMillis() + 60_000;
         try {
-            Thread.sleep(3000);
+            while (!wentOn && System.currentTimeMillis() < end) {
+                Thread.sleep(20);
+            }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
@@ -41,6 +46,7 @@ public class SplashAdLoadTimeoutTest extends SplashAdTestBase {
         SplashScreen splash = startLoggedIn();
         await(() -> shadowOf(splash).peekNextStartedActivity() != null);
         assertEquals(IndexGroup.class.getName(), shadowOf(splash).peekNextStartedActivity().getComponent().getClassName());
+        wentOn = true;
         await(() -> listAnswered);
         long end = System.currentTimeMillis() + 2_000;
         while (System.currentTimeMillis() < end) {

@@ -4,6 +4,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Looper;
 
 import com.fenvavex.aboutstar.SplashScreen;
 import com.fenvavex.aboutstar.bean.NewUserInfoBean;
@@ -13,6 +14,9 @@ import com.fenvavex.aboutstar.newcommon.UserInfoManager;
 import com.fenvavex.aboutstar.utils.AppSpUtils;
 import com.lzy.okgo.OkGo;
 import com.sun.net.httpserver.HttpServer;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +46,9 @@ import okhttp3.OkHttpClient;
  * The server of the splash ad tests: it switches splash ads on and lists two, one whose show window
  * is over and one running now. It is OkGo's HTTP proxy (as in NetWorkRequestApiTest) and the JVM's
  * default proxy selector, which the legacy client (ad switch request) and the image loader use.
- * SplashScreen starts its ad flow once a process, so each case has a class of its own.
+ * SplashScreen starts its ad flow once a process, so each case has a class of its own. The app's
+ * RxJava timers (the splash's 2 s fallback countdown, the ad load timeout) run on the main looper's
+ * clock, which await advances, so on a slow machine they don't outrun the answers of this server.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class SplashAdTestBase {
@@ -104,6 +110,7 @@ public abstract class SplashAdTestBase {
 
     @Before
     public void startLocalServer() throws Exception {
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> AndroidSchedulers.from(Looper.getMainLooper()));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         server.createContext("/", exchange -> {
             String body = new String(exchange.getRequestBody().readAllBytes(), UTF_8);
@@ -130,16 +137,17 @@ public abstract class SplashAdTestBase {
         ProxySelector.setDefault(jvmSelector);
         OkGo.getInstance().setOkHttpClient(appClient);
         server.stop(0);
+        RxJavaPlugins.reset();
     }
 
-    /** Runs the main looper (a little fake time per step, timers of the app run in real time) until done. */
+    /** Runs the main looper (10 ms of its clock per 50 ms of real time) until done. */
     void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             Thread.sleep(50);
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
         }
-        assertTrue("not reached within 20 s; requests: " + arrivals, done.getAsBoolean());
+        assertTrue("not reached within 60 s; requests: " + arrivals, done.getAsBoolean());
     }
 
     /** Logs a user in, as a returning start with the agreement accepted, and starts the splash. */
